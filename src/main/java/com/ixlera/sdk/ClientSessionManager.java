@@ -1,0 +1,147 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.core.Ixlera;
+import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
+import com.ixlera.sdk.core.types.model.Token;
+
+/**
+ * Single instance that forwards ClientSession calls to ClientManager and keeps the token and API
+ * key both in memory and in TokenStore.
+ */
+public class ClientSessionManager extends SessionDelegate implements ClientSession {
+    private static ClientSession instance;
+
+    private final ClientManager clientSession;
+    private final TokenStore tokenStore = TokenStorage.getInstance();
+    private Token token;
+    private String apiKey;
+
+
+    @Override
+    public String getClientId() {
+        return clientSession.getSessionId();
+    }
+
+    @Override
+    public void setClientId(String clientId) {
+        clientSession.persistFirstName(clientId);
+    }
+
+    @Override
+    public String getDeviceId() {
+        return clientSession.getFirstName();
+    }
+
+    @Override
+    public void setDeviceId(String deviceId) {
+        clientSession.createClient(deviceId);
+    }
+
+    @Override
+    public String getAnonymousId() {
+        return clientSession.getEmail();
+    }
+
+    @Override
+    public Token getToken() {
+        return token;
+    }
+
+    @Override
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    /**
+     * Unlike clearSession, this also notifies registered client listeners.
+     */
+    @Override
+    public void logout() {
+        clientSession.flush();
+        ClientListenerRegistry.getInstance().notifyListeners();
+    }
+
+    @Override
+    public boolean isAuthenticated() {
+        return clientSession.isConsentGiven();
+    }
+
+    @Override
+    public boolean isSessionValid() {
+        return clientSession.isActive();
+    }
+
+    @Override
+    public void clearSession() {
+        clientSession.flush();
+    }
+
+    @Override
+    public void setSessionId(String sessionId) {
+        clientSession.persistLastName(sessionId);
+    }
+
+    @Override
+    public String getSessionValue(String sessionValue) {
+        return clientSession.resolveUserHash(sessionValue);
+    }
+
+    /**
+     * Compares against the key last stored in tokenStore. A different stored key either destroys
+     * the session or notifies listeners, per settings; with no stored key nothing is triggered.
+     * The new key is stored in every case.
+     */
+    @Override
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+
+        boolean shouldDestroySession = Ixlera.settings.sdk.shouldDestroySessionOnApiKeyChange;
+        String registeredApiKey = tokenStore.getApiKey();
+        if (registeredApiKey != null && !registeredApiKey.equals(apiKey)) {
+            if (shouldDestroySession) {
+                destroySession();
+            } else {
+                ApiKeyChangeNotifier.getInstance().onApiKeyChanged(apiKey);
+            }
+        }
+
+        tokenStore.setApiKey(apiKey);
+    }
+
+    @Override
+    public void storeSessionValue(String parameterName, String parameterValue) {
+        clientSession.setUser(parameterName, parameterValue);
+    }
+
+    @Override
+    public void endSession(ClientSessionEndReason reason) {
+        // The session is destroyed before listeners learn the reason.
+        destroySession();
+        SessionEndNotifier.getInstance().onSessionEnded(reason);
+    }
+
+
+    @Override
+    public void setToken(Token token) {
+        // Persisting the token lets a new instance reload it in the constructor.
+        this.token = token;
+        tokenStore.setToken(token);
+    }
+
+    /**
+     * The token is loaded first. setApiKey runs before clientSession is assigned, so it must not
+     * use that field.
+     */
+    private ClientSessionManager() {
+        this.token = tokenStore.getToken();
+        setApiKey(Ixlera.getClientApiKey());
+        clientSession = ClientManager.getInstance();
+    }
+
+    public static ClientSession getInstance() {
+        if (instance == null) {
+            instance = new ClientSessionManager();
+        }
+        return instance;
+    }
+}

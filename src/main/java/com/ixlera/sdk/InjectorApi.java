@@ -1,0 +1,25 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.injector.net.model.inject.walkthrough.WalkthroughResponse;
+import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
+
+import java.util.List;
+
+import unnamed.ObservableSupplier;
+
+/**
+ * Campaign content for the current client. InjectorService fills in the client UUID and app
+ * version.
+ */
+public interface InjectorApi {
+
+    /**
+     * @return walkthrough response
+     */
+    ObservableSupplier<WalkthroughResponse> getWalkthrough();
+
+    /**
+     * @return pushes
+     */
+    ObservableSupplier<List<IxleraPushResponse>> getPushes();
+}

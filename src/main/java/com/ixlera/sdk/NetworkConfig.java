@@ -1,0 +1,84 @@
+package com.ixlera.sdk;
+
+import com.google.gson.FieldNamingPolicy;
+import com.ixlera.sdk.core.Ixlera;
+
+import java.util.Objects;
+
+import unnamed.DiskCache2;
+import unnamed.JsonSerializer;
+import unnamed.JsonSerializerBuilder;
+
+public class NetworkConfig implements AppInfo, Cloneable {
+    private static AppInfo instance;
+    private final JsonSerializer gson;
+
+    /**
+     * The serializer uses the ISO 8601 adapter for dates, keeps Java field names unchanged, and
+     * writes null fields explicitly.
+     */
+    public NetworkConfig() {
+        JsonSerializerBuilder builder = new JsonSerializerBuilder();
+        builder.dateFormatPattern = getDateFormatPattern();
+        builder.addTypeAdapter(new Iso8601DateAdapter());
+        FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
+        Objects.requireNonNull(fieldNamingPolicy);
+        builder.namingPolicy = fieldNamingPolicy;
+        builder.serializeNulls = true;
+        this.gson = builder.build();
+    }
+
+    @Override
+    public int getBatchSize() {
+        return 60;
+    }
+
+    @Override
+    public int getMaxRetries() {
+        return 60;
+    }
+
+    @Override
+    public String getAppKey() {
+        return "4.4";
+    }
+
+    public String getDateFormatPattern() {
+        return "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+    }
+
+    public static AppInfo getInstance() {
+        if (instance == null) {
+            instance = new NetworkConfig();
+        }
+        return instance;
+    }
+
+    @Override
+    public String getAppSecret() {
+        // Uses the base URL configured in Ixlera, falling back to the built-in default when none
+        // is set.
+        String baseUrl = Ixlera.getBaseUrl();
+        if (baseUrl != null) {
+            return baseUrl;
+        }
+        return "https://api.platform.example/";
+    }
+
+    @Override
+    public long getTimeout() {
+        return 60L;
+    }
+
+    @Override
+    public JsonSerializer getCacheConfig() {
+        return this.gson;
+    }
+
+    @Override
+    public DiskCache2 getLogConfig() {
+        // Each call creates a new cache in the app cache directory. The limit is 10485760 bytes,
+        // which is 10 × 1024 × 1024.
+        return new DiskCache2(Ixlera.getApplicationContext().getCacheDir(), 10485760L);
+    }
+}

@@ -1,0 +1,18 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
+
+import unnamed.GET;
+import unnamed.t86;
+
+/** The API interface of server time interface */
+public interface ServerTimeApi {
+    /**
+     * API method which sends an HTTP {@code GET} request to the API which
+     * returns a server time.
+     *
+     * @return The server time response.
+     */
+    @GET("v4/server/time")
+    t86<ServerTimeResponse> getServerTime();
+}

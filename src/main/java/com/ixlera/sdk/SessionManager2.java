@@ -1,0 +1,255 @@
+package com.ixlera.sdk;
+
+import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
+
+import unnamed.ApiObservable;
+import unnamed.BackgroundSchedulers;
+import unnamed.CachedObservable;
+import unnamed.ComposeUtils;
+import unnamed.Disposable;
+import unnamed.ObservableSupplier;
+import unnamed.Observer;
+import unnamed.ResponseMapper;
+import unnamed.UiSchedulers;
+
+/**
+ * Produces the observable that yields the current ClientSession, either by fetching client status
+ * or by refreshing the token.
+ */
+public class SessionManager2 {
+
+    private static SessionManager2 instance = null;
+    private final ClientSession session;
+    private final ClientService clientApi;
+    /**
+     * Static and shared. While it is set, every getOrCreateSession call returns the same flow, so
+     * callers share one request.
+     */
+    private static ObservableSupplier<ClientSession> cachedSession;
+
+    /**
+     * Fetches status for the stored UUID. The call runs on io, the mapping on the main thread, and
+     * downstream work on io again.
+     */
+    public ObservableSupplier<ClientSession> refreshSession() {
+        return clientApi.fetchClientStatus(session.getUuid())
+                .subscribeOn(BackgroundSchedulers.io)
+                .observeOn(UiSchedulers.main())
+                .flatMap(
+                        new ResponseMapper() {
+                            public ApiObservable map(final AuthToken authToken) throws Exception {
+                                // The test is on the session's existing token, not on the
+                                // response. A session without a token is reset to empty values
+                                // even when the server returned one.
+                                if (session.getToken() == null) {
+                                    session.updateSession(null, 0L, null, null, null);
+                                } else {
+                                    session.updateSession(
+                                            authToken.getToken(),
+                                            authToken.getExpiration(),
+                                            authToken.getRealm(),
+                                            authToken.getOrigin(),
+                                            authToken.getCustomId()
+                                    );
+                                }
+                                return ObservableSupplier.just(session);
+                            }
+
+                            @Override
+                            public Object apply(Object o) throws Throwable {
+                                return map((AuthToken) o);
+                            }
+                        }
+                )
+                .observeOn(BackgroundSchedulers.io);
+    }
+
+    /**
+     * Locks the same monitor as getOrCreateSession, so clearing cannot interleave with the cache
+     * check there.
+     */
+    private synchronized void setCachedSession(ObservableSupplier<ClientSession> obs) {
+        cachedSession = obs;
+    }
+
+    /**
+     * Fetch clientstatus instead of refreshing token
+     *
+     * @param xUuid
+     * @return
+     */
+    public ObservableSupplier<ClientSession> loadSession(String xUuid) {
+        // Same as refreshSession except that the caller supplies the UUID. The stored session is
+        // still the one updated.
+        return clientApi.fetchClientStatus(xUuid)
+                .subscribeOn(BackgroundSchedulers.io)
+                .observeOn(UiSchedulers.main())
+                .flatMap(
+                        new ResponseMapper() {
+                            public ApiObservable map(final AuthToken authToken) throws Exception {
+                                if (session.getToken() == null) {
+                                    session.updateSession(null, 0L, null, null, null);
+                                } else {
+                                    session.updateSession(
+                                            authToken.getToken(),
+                                            authToken.getExpiration(),
+                                            authToken.getRealm(),
+                                            authToken.getOrigin(),
+                                            authToken.getCustomId()
+                                    );
+                                }
+                                return ObservableSupplier.just(session);
+                            }
+
+                            @Override
+                            public Object apply(Object o) throws Throwable {
+                                return map((AuthToken) o);
+                            }
+                        }
+                )
+                .observeOn(BackgroundSchedulers.io);
+    }
+
+    public static SessionManager2 getInstance() {
+
+        if (instance == null) {
+            instance = new SessionManager2();
+        }
+        return instance;
+    }
+
+    private SessionManager2() {
+        session = ClientSessionManager.getInstance();
+        clientApi = IxleraClientAuthService.getInstance();
+    }
+
+    private ObservableSupplier<ClientSession> createSessionFlow() {
+        // Three paths. A valid, signed-in session fetches status. A valid anonymous session is
+        // emitted without a network call. A session that needs a refresh refreshes the token.
+        if (!session.needsRefresh()) {
+            //if client is logged in
+            if (session.isSignedIn()) {
+                return clientApi.fetchClientStatus(session.getUuid())
+                        .subscribeOn(BackgroundSchedulers.io)
+                        .observeOn(UiSchedulers.main())
+                        .flatMap(
+                                new ResponseMapper() {
+                                    public ApiObservable map(final AuthToken authToken) throws Exception {
+                                        if (session.getToken() == null) {
+                                            session.updateSession(null, 0L, null, null, null);
+                                        } else {
+                                            session.updateSession(
+                                                    authToken.getToken(),
+                                                    authToken.getExpiration(),
+                                                    authToken.getRealm(),
+                                                    authToken.getOrigin(),
+                                                    authToken.getCustomId()
+                                            );
+                                        }
+                                        return ObservableSupplier.just(session);
+                                    }
+
+                                    @Override
+                                    public Object apply(Object o) throws Throwable {
+                                        return map((AuthToken) o);
+                                    }
+                                }
+                        )
+                        .observeOn(BackgroundSchedulers.io);
+                //or anonymous
+            } else {
+                return ObservableSupplier.just(session)
+                        .observeOn(BackgroundSchedulers.io);
+            }
+        } else {
+
+            //end current session
+            if (session.getToken() != null && session.isExpired()) {
+                ClientSessionManager.getInstance().endSession(ClientSessionEndReason.SESSION_EXPIRATION);
+            }
+            // The client UUID goes in the token position and the Android id in the nonce position.
+            return clientApi.refreshClientToken(
+                    session.getUuid(),
+                    session.getApiKey(),
+                    DeviceInfo.getAndroidId()
+            )
+                    .subscribeOn(BackgroundSchedulers.io)
+                    .observeOn(UiSchedulers.main())
+                    .flatMap(
+                            new ResponseMapper() {
+                                public ApiObservable map(final ClientAuthResponse clientAuth) throws Exception {
+                                    // The response is applied only if the session still needs a
+                                    // refresh when it arrives, so a session updated in the
+                                    // meantime is not overwritten.
+                                    if (session.needsRefresh()) {
+                                        session.updateSession(
+                                                clientAuth.getToken(),
+                                                clientAuth.getExpiration(),
+                                                clientAuth.getRealm(),
+                                                clientAuth.getOrigin(),
+                                                clientAuth.getCustomId()
+                                        );
+                                    }
+                                    return ObservableSupplier.just(session);
+                                }
+
+                                @Override
+                                public Object apply(Object o) throws Throwable {
+                                    return map((ClientAuthResponse) o);
+                                }
+                            }
+                    )
+                    .observeOn(BackgroundSchedulers.io);
+        }
+    }
+
+    /**
+     * Returns the in-flight flow if one is cached. Otherwise it builds a new flow, wraps it in
+     * CachedObservable so subscribers share one result, and subscribes once itself.
+     */
+    public synchronized ObservableSupplier<ClientSession> getOrCreateSession() {
+        try {
+            if (cachedSession != null) {
+                return cachedSession;
+            }
+
+            final ObservableSupplier<ClientSession> sessionFlow = createSessionFlow();
+            ComposeUtils.requirePositive(16, "initialCapacity");
+            cachedSession = new CachedObservable(sessionFlow);
+            cachedSession.subscribe(new Observer() {
+                @Override
+                public void onSubscribe(Disposable disposable) {
+
+                }
+
+                @Override
+                public void onNext(Object o) {
+                    onSessionReady((ClientSession) o);
+                }
+
+                @Override
+                public void onError(Throwable throwable) {
+
+                }
+
+                @Override
+                public void onComplete() {
+                    // Clearing on completion makes the next call build a new flow instead of
+                    // replaying the finished one.
+                    setCachedSession(null);
+                }
+
+                public void onSessionReady(ClientSession session) {
+
+                }
+            });
+
+            return cachedSession;
+
+        } catch (Exception e) {
+            // An exception thrown while building the flow is returned as an error observable, not
+            // thrown.
+            return ObservableSupplier.error(e);
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package com.ixlera.sdk.content;
+
+import com.ixlera.sdk.ContentApi;
+import com.ixlera.sdk.ContentApiService;
+import com.ixlera.sdk.ScreenViewStore;
+import com.ixlera.sdk.SourceProvider;
+import com.ixlera.sdk.content.model.DocumentsApiQuery;
+import com.ixlera.sdk.content.model.ScreenViewResponse;
+import com.ixlera.sdk.content.model.document.Document;
+import com.ixlera.sdk.content.model.recommendation.RecommendationRequestBody;
+import com.ixlera.sdk.content.model.recommendation.RecommendationResponse;
+import com.ixlera.sdk.content.model.screenview.ScreenView;
+import com.ixlera.sdk.core.net.BasicDataApiCall;
+import com.ixlera.sdk.core.net.IDataApiCall;
+import com.ixlera.sdk.event.Tracker;
+import com.ixlera.sdk.event.TrackerParams;
+import com.ixlera.sdk.event.model.CustomEvent;
+
+import java.util.List;
+
+import unnamed.ApiObservable;
+import unnamed.MappedApiCall;
+import unnamed.ResponseMapper;
+
+/**
+ * Wraps the shared content service. Each request subscribes on the provider's secondary scheduler
+ * and delivers its result on the primary one.
+ */
+public class ContentClient {
+
+    private ContentApi service;
+
+    private SourceProvider schedulerProvider;
+
+    public ContentClient(SourceProvider schedulerProvider) {
+        // The service is always the shared ContentApiService instance. Only the schedulers can be
+        // supplied from outside.
+        this.service = ContentApiService.getInstance();
+        this.schedulerProvider = schedulerProvider;
+    }
+
+    public IDataApiCall<RecommendationResponse> requestRecommendation(String modelId, RecommendationRequestBody body) {
+        // A single modelId goes to the personalized endpoint; compare requestRecommendations,
+        // which takes models as one string.
+        ApiObservable apiCall = service.getPersonalizedRecommendations(modelId, body)
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        BasicDataApiCall<RecommendationResponse> call = new BasicDataApiCall<>(apiCall);
+        return call;
+    }
+
+
+    public IDataApiCall<RecommendationResponse> requestRecommendations(String models, RecommendationRequestBody body) {
+        ApiObservable apiCall = service.getRecommendations(models, body)
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        BasicDataApiCall<RecommendationResponse> call = new BasicDataApiCall<>(apiCall);
+        return call;
+    }
+
+
+    public IDataApiCall<ScreenView> getScreenView(String screenId) {
+        ApiObservable apiCall = service.getScreenView(screenId)
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        // Each received ScreenView is saved to a fresh ScreenViewStore before it is passed on. If
+        // the save throws, the exception comes out of the mapper.
+        ResponseMapper mapper = new ResponseMapper() {
+            public ScreenView map(ScreenView response) throws Exception {
+                ScreenViewStore screenViewsStore = new ScreenViewStore();
+                screenViewsStore.save(response);
+                return response;
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                // The response is cast to ScreenView, so any other type throws ClassCastException
+                // inside the mapper.
+                return map((ScreenView) o);
+            }
+        };
+
+        MappedApiCall mappedCall = new MappedApiCall(apiCall, mapper, 0);
+        BasicDataApiCall<ScreenView> call = new BasicDataApiCall<>(mappedCall);
+        return call;
+    }
+
+
+    public IDataApiCall<List<Object>> getDocuments(DocumentsApiQuery params) {
+        // params and params.type must be non-null. The path type, typeValue and version are passed
+        // through unchanged.
+        ApiObservable apiCall = service.searchContent(params.type.getPathType(), params.typeValue, params.version)
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        BasicDataApiCall<List<Object>> call = new BasicDataApiCall<>(apiCall);
+        return call;
+    }
+
+
+    public IDataApiCall<ScreenViewResponse> getScreenViews() {
+
+        ApiObservable apiCall = service.getScreenViews()
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        // A successful response also sends a "screen.content" tracking event before it reaches the
+        // caller.
+        ResponseMapper mapper = new ResponseMapper() {
+            public ScreenViewResponse map(ScreenViewResponse response) throws Exception {
+                trackScreenView(response);
+                return response;
+            }
+
+            @Override
+            public Object apply(Object o) throws Throwable {
+                return map((ScreenViewResponse) o);
+            }
+        };
+
+        MappedApiCall mappedCall = new MappedApiCall(apiCall, mapper, 0);
+        BasicDataApiCall<ScreenViewResponse> call = new BasicDataApiCall<>(mappedCall);
+        return call;
+    }
+
+
+    public IDataApiCall<Document> getDocument(String documentId) {
+        ApiObservable apiCall = service.getDocument(documentId)
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        BasicDataApiCall<Document> call = new BasicDataApiCall<>(apiCall);
+        return call;
+    }
+
+
+    public IDataApiCall<Object> getContent(String contentId) {
+        ApiObservable apiCall = service.getContentItem(contentId)
+                .subscribeOn(schedulerProvider.getSecondary())
+                .observeOn(schedulerProvider.getPrimary());
+
+        BasicDataApiCall<Object> call = new BasicDataApiCall<>(apiCall);
+        return call;
+    }
+
+
+    /**
+     * data.getAudience() must be non-null, or this throws NullPointerException inside the mapper.
+     * A null priority or version is passed on as null.
+     */
+    private void trackScreenView(ScreenViewResponse data) {
+        // The same "screen.content" string is passed as both of the first two arguments.
+        Tracker.send(new CustomEvent("screen.content", "screen.content", new TrackerParams.Builder()
+                .add("audienceIds", data.getAudience().getIds())
+                .add("audienceQuery", data.getAudience().getQuery())
+                .add("viewId", data.getId())
+                .add("name", data.getName())
+                .add("priority", data.getPriority())
+                .add("version", data.getVersion())
+                .build()));
+    }
+}

@@ -1,0 +1,149 @@
+package com.ixlera.sdk.error;
+
+import com.ixlera.sdk.SdkConfig;
+import com.ixlera.sdk.client.model.NoTokenException;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+import unnamed.d04;
+import unnamed.p74;
+import unnamed.un7;
+
+/**
+ * Model for storing error details received from the API.
+ */
+public class ApiError {
+    /**
+     * Used as httpCode whenever no HTTP status is available.
+     */
+    public static final int UNKNOWN_CODE = -1;
+    private final d04 gson;
+
+    private final ErrorType errorType;
+    private final HttpErrorCategory httpErrorCategory;
+
+    private final int httpCode;
+    /**
+     * Not final, because parsing may fail and leave it null.
+     */
+    private ApiErrorBody errorBody;
+    private final Throwable throwable;
+
+    /**
+     * Instantiates a new Api error.
+     *
+     * @param throwable the exception
+     */
+    public ApiError(Throwable throwable){
+        gson = SdkConfig.getInstance().getGson();
+        this.throwable = throwable;
+
+        // Connection-level failures carry no HTTP status, so the category is UNKNOWN and the code
+        // is -1.
+        if(throwable instanceof UnknownHostException
+                || throwable instanceof SocketTimeoutException
+                || throwable instanceof  ConnectException){
+            errorType = ErrorType.NETWORK_ERROR;
+            httpErrorCategory = HttpErrorCategory.UNKNOWN;
+            httpCode = UNKNOWN_CODE;
+        } else if(throwable instanceof p74){
+            p74 httpException = (p74) throwable;
+            errorType = ErrorType.HTTP_ERROR;
+            httpErrorCategory = HttpErrorCategory.getHttpErrorCategory(httpException.b);
+            httpCode = httpException.b;
+            try {
+                // If the body cannot be parsed, errorBody stays null, while errorType, category
+                // and code are still set.
+                errorBody = (ApiErrorBody) gson.d(ApiErrorBody.class, httpException.c.c.p());
+            } catch (Exception e){
+                e.printStackTrace();
+            }
+        } else if (throwable instanceof NoTokenException){
+            errorType = ErrorType.NO_TOKEN;
+            httpErrorCategory = HttpErrorCategory.UNKNOWN;
+            httpCode = UNKNOWN_CODE;
+        } else {
+            errorType = ErrorType.UNKNOWN;
+            httpErrorCategory = HttpErrorCategory.UNKNOWN;
+            httpCode = UNKNOWN_CODE;
+        }
+    }
+
+    /**
+     * Instantiates a new Api error.
+     *
+     * @param response un7 response
+     */
+    public ApiError(un7 response){
+        gson = SdkConfig.getInstance().getGson();
+        // With no throwable, getThrowable returns null and printStackTrace does nothing.
+        throwable = null;
+        errorType = ErrorType.HTTP_ERROR;
+        httpErrorCategory = HttpErrorCategory.getHttpErrorCategory(response.a.e);
+        httpCode = response.a.e;
+        try {
+            // An unparseable body leaves errorBody null. Callers must check getErrorBody for null.
+            errorBody = (ApiErrorBody) gson.d(ApiErrorBody.class, response.c.p());
+        } catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Get details of error returned by the API.
+     *
+     * @return the error body
+     */
+    public ApiErrorBody getErrorBody() {
+        return errorBody;
+    }
+
+
+    /**
+     * Get error type.
+     *
+     * @return the error type {@link ErrorType}
+     */
+    public ErrorType getErrorType() {
+        return errorType;
+    }
+
+    /**
+     * Get http code returned by the API.
+     *
+     * @return the code
+     */
+    public int getHttpCode() {
+        return httpCode;
+    }
+
+
+    /**
+     * Get http error category.
+     *
+     * @return the http error category {@link HttpErrorCategory}
+     */
+    public HttpErrorCategory getHttpErrorCategory() {
+        return httpErrorCategory;
+    }
+
+    /**
+     * Gets throwable.
+     *
+     * @return the throwable
+     */
+    public Throwable getThrowable() {
+        return throwable;
+    }
+
+    /**
+     * Helper method to print the stack trace of the original Throwable (if any).
+     */
+    public void printStackTrace(){
+        if(throwable != null){
+            throwable.printStackTrace();
+        }
+    }
+}

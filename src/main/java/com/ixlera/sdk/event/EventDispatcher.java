@@ -1,0 +1,203 @@
+package com.ixlera.sdk.event;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.ixlera.sdk.ClientSession;
+import com.ixlera.sdk.ClientSessionManager;
+import com.ixlera.sdk.EventApiProvider;
+import com.ixlera.sdk.EventBatchApi;
+import com.ixlera.sdk.EventDatabase;
+import com.ixlera.sdk.EventStore;
+import com.ixlera.sdk.EventWorkerScheduler;
+import com.ixlera.sdk.LogUtils;
+import com.ixlera.sdk.core.Ixlera;
+import com.ixlera.sdk.core.net.BasicApiCall;
+import com.ixlera.sdk.core.net.IApiCall;
+import com.ixlera.sdk.event.model.EventClient;
+import com.ixlera.sdk.injector.inapp.IInAppOperationsManager;
+import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
+
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import unnamed.gw7;
+import unnamed.nh1;
+import unnamed.oh1;
+import unnamed.ow7;
+import unnamed.ph1;
+import unnamed.sh1;
+import unnamed.tq2;
+import unnamed.tt;
+import unnamed.v96;
+import unnamed.xh1;
+import unnamed.yh1;
+
+/*
+ * Prepares events, stores them and schedules flushing of the stored events.
+ */
+class EventDispatcher {
+    private final ClientSession sessionStorage = ClientSessionManager.getInstance();
+    private final IInAppOperationsManager inAppManager = InAppOperationsManager.getInstance();
+    private final EventBatchApi eventApi = EventApiProvider.getEventApi();
+    private final EventStore eventDatabase = EventDatabase.getInstance();
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Posted on the main looper, so timed flushes run on the main thread.
+     */
+    private final Runnable flushRunnable = new Runnable() {
+        @Override
+        public void run() {
+            flush();
+        }
+    };
+    private final EventWorkerScheduler pendingEvents = new EventWorkerScheduler();
+
+    public EventDispatcher() { }
+
+    public static void flushEvent(EventDispatcher dispatcher, Event event, oh1 emitter) {
+        try {
+            dispatcher.processEventTask(event, emitter);
+        } catch (Throwable thrown) {
+            // processEventTask may throw any Throwable. sneakyThrow rethrows it unchanged without
+            // it being declared here.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Sets custom email that will be handled globally in all upcoming events.
+     * See {@link Event#setCustomEmail(String)} for more details.
+     */
+    public void setCustomEmail(String email) {
+        sessionStorage.setCustomEmail(email);
+    }
+    /**
+     * Sets custom user identifier that will be handled globally in all upcoming events.
+     * See {@link Event#setCustomIdentifier(String)} for more details.
+     */
+    public void setCustomIdentifier(String identifier) {
+        sessionStorage.setCustomIdentifier(identifier);
+    }
+
+    /**
+     * Every field is set before the campaign check, so the check sees the final event. The
+     * reserved-param setters throw if the event already has source, customIdentify or email.
+     * Sending the same Event object twice therefore throws on the second send.
+     */
+    public void sendEvent(Event event) {
+        event.setClientParams(EventClient.from(sessionStorage.getClientInfo()).toHashMap());
+        // Overwrites any earlier time; equals needs a non-null time.
+        event.setEventTime(new Date());
+        event.setSourceMobileApp();
+        if (sessionStorage.hasCustomIdentifier()) {
+            event.setCustomIdentifier(sessionStorage.getCustomIdentifier());
+        }
+        if (sessionStorage.hasCustomEmail()) {
+            event.setCustomEmail(sessionStorage.getCustomEmail());
+        }
+        inAppManager.checkMatchingCampaigns(event);
+        xh1 subscribedTask = createDispatchTask(event).d(ow7.a);
+        gw7 observeScheduler = tt.a();
+        new xh1(subscribedTask, observeScheduler, 0).b(new yh1() {
+            @Override
+            public void onSubscribe(tq2 d) {
+            }
+            @Override
+            public void onError(Throwable e) {
+            }
+            @Override
+            public void onComplete() {
+                pendingEvents.enqueueAddEvent();
+                // restarts the auto flush countdown
+                mainHandler.removeCallbacks(flushRunnable);
+                // Each stored event pushes the flush back by autoFlushTimeout ms. With 5000,
+                // events at 0 s and 3 s flush at 8 s.
+                mainHandler.postDelayed(flushRunnable, Ixlera.settings.tracker.autoFlushTimeout);
+            }
+        });
+    }
+
+    /**
+     * The event is not stored or batched; it goes out alone in a one-element list, and the caller
+     * gets the call's result.
+     */
+    public IApiCall sendEventImmediately(final Event event) {
+        event.setClientParams(EventClient.from(sessionStorage.getClientInfo()).toHashMap());
+        event.setEventTime(new Date());
+        event.setSourceMobileApp();
+        if (sessionStorage.hasCustomIdentifier()) {
+            event.setCustomIdentifier(sessionStorage.getCustomIdentifier());
+        }
+        if (sessionStorage.hasCustomEmail()) {
+            event.setCustomEmail(sessionStorage.getCustomEmail());
+        }
+        inAppManager.checkMatchingCampaigns(event);
+        final ArrayList<Event> eventsForImmediateSend = new ArrayList<>();
+        eventsForImmediateSend.add(event);
+        v96 responseSingle = eventApi.sendEvents(eventsForImmediateSend)
+                .i(ow7.a)
+                .f(tt.a());
+        return new BasicApiCall<>(responseSingle);
+    }
+
+    private nh1 createDispatchTask(Event event) {
+        EventDispatchTask task = new EventDispatchTask(this, event);
+        return new ph1(0, task);
+    }
+
+    public void flush() {
+        // Cancels the pending timer, so a manual flush is not followed by the delayed one.
+        mainHandler.removeCallbacks(flushRunnable);
+        pendingEvents.enqueueFlush();
+    }
+
+    /* Stores the event, then completes the emitter once and disposes its previous resource. */
+    private void processEventTask(Event event, sh1 emitter) throws Throwable {
+        // With no application context or a null event nothing is stored. The emitter still
+        // completes, so a flush is still scheduled.
+        if(isApplicationContextAvailable() && event != null) {
+            storeEvent(event);
+        }
+        oh1 createEmitter = (oh1) emitter;
+        Object current = createEmitter.get();
+        DisposableHelper disposed = DisposableHelper.DISPOSED;
+        // An already disposed emitter gets no onComplete.
+        if (current != disposed) {
+            tq2 previous = (tq2) createEmitter.getAndSet(disposed);
+            // getAndSet lets only one caller win, so onComplete runs at most once even under a
+            // race.
+            if (previous != disposed) {
+                try {
+                    createEmitter.b.onComplete();
+                } finally {
+                    // Runs in finally, so the earlier resource is released even if onComplete
+                    // throws.
+                    if (previous != null) {
+                        previous.dispose();
+                    }
+                }
+            }
+        }
+    }
+    private boolean isApplicationContextAvailable() {
+        boolean contextAvailable = false;
+        try {
+            // A NullPointerException from getApplicationContext counts as no context.
+            contextAvailable = Ixlera.getApplicationContext() != null;
+        } catch (NullPointerException e) { }
+        return contextAvailable;
+    }
+    private void storeEvent(Event event) {
+        // The count is logged before this event is added.
+        LogUtils.logMessage(this, "Event count = " + eventDatabase.getEventCount());
+        eventDatabase.addUniqueEvent(event);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixlera.sdk.injector.inapp;
+
+import com.ixlera.sdk.LogUtils;
+import com.ixlera.sdk.event.Event;
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
+import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
+import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
+import com.ixlera.sdk.injector.inapp.net.model.variant.VariantType;
+
+import java.util.HashMap;
+
+import unnamed.da6;
+import unnamed.g96;
+import unnamed.gw7;
+import unnamed.op3;
+import unnamed.ow7;
+import unnamed.s96;
+import unnamed.t86;
+import unnamed.v96;
+
+/**
+ * Turns one definition into a bundle source. There are three paths: a force-segment request to the
+ * server, a local control-group or static show, or a dynamic server render.
+ */
+class DefinitionRenderer implements op3 {
+
+  final InAppOperationsManager manager;
+  final Event event;
+
+  public DefinitionRenderer(InAppOperationsManager manager, Event event) {
+    this.manager = manager;
+    this.event = event;
+  }
+
+  public da6 renderDefinition(InAppDefinition inAppDefinition) throws Exception {
+    // Force segment: the server checks the segment and renders in one request.
+    if (inAppDefinition.getAudience().getForceSegment()) {
+
+      Variant variant = inAppDefinition.getContents().getVariants().get(0);
+      // A control-group variant still checks the segment but sends false, so the bundle carries
+      // false and renderMatchingCampaigns records the control group instead of showing the
+      // variant.
+      Boolean forceCheckSegment = true;
+      if (variant.getType().equals(VariantType.CONTROL_GROUP.name())) {
+        forceCheckSegment = false;
+      }
+
+      InAppMessageData messageData = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
+      HashMap<String, Object> context = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData);
+      t86 renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
+      // A request failure is logged and reported with an inApp.renderFail event for the first
+      // variant.
+      t86 recoveredRequest = new s96(renderRequest, (op3) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
+      gw7 scheduler = ow7.a;
+      v96 scheduledRequest = recoveredRequest.i(scheduler).f(scheduler);
+      return new s96(scheduledRequest, new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition), 0);
+    } else {
+      Variant variant = inAppDefinition.getContents().getVariants().get(0);
+      // A control group without force segment is recorded locally, with no request. The empty
+      // bundle is marked finished.
+      if (variant.getType().equals(VariantType.CONTROL_GROUP.name())) {
+        InAppOperationsManager.markControlGroupFor(manager, inAppDefinition.getCampaignHash(), variant.getId());
+        RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
+        renderJinjaBundle.setSearchFinished(true);
+        return t86.e(renderJinjaBundle);
+      } else {
+        // A dynamic variant is rendered by the server with context supplied by the app listener.
+        if (variant.getIsDynamic()) {
+          InAppMessageData messageData2 = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
+          HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
+          t86 renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
+          t86 recoveredRequest = new s96(renderRequest, (op3) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
+          gw7 scheduler = ow7.a;
+          v96 scheduledRequest = recoveredRequest.i(scheduler).f(scheduler);
+          return new s96(scheduledRequest, new DynamicBundler(this, inAppDefinition), 0);
+        }
+        else
+        {
+          // A static variant is shown directly from the stored definition.
+          Variant selectedVariant = inAppDefinition.getContents().getVariants().get(0);
+          InAppOperationsManager.showVariantFor(manager, selectedVariant, inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
+          RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
+          renderJinjaBundle.setSearchFinished(true);
+          return t86.e(renderJinjaBundle).i(ow7.a);
+        }
+      }
+    }
+  }
+
+  private da6 onForceCheckSegmentError(InAppDefinition inAppDefinition, Throwable throwable) throws Throwable {
+    LogUtils.logWarning(this, "Failed to force check segment: " + throwable.getClass().getSimpleName());
+    InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwable.getMessage());
+    return g96.b;
+  }
+
+  private da6 onRenderJinjaError(InAppDefinition inAppDefinition, Throwable throwabale) throws Throwable {
+    LogUtils.logWarning(this, "Failed to render jinja: " + throwabale.getClass().getSimpleName());
+    InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwabale.getMessage());
+    return g96.b;
+  }
+
+  @Override
+  public Object apply(Object o) throws Throwable {
+    return renderDefinition((InAppDefinition) o);
+  }
+}

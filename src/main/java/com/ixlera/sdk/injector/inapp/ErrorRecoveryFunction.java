@@ -1,0 +1,34 @@
+package com.ixlera.sdk.injector.inapp;
+
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
+
+import unnamed.op3;
+
+/**
+ * Turns a throwable into the result of one of the renderer's error handlers, for the given
+ * definition.
+ */
+public final class ErrorRecoveryFunction implements op3 {
+    // Selects which of the renderer's error handlers receives the throwable
+    public final int handlerType;
+    public final InAppOperationsManager.DefinitionRenderer definitionRenderer;
+    public final InAppDefinition inAppDefinition;
+
+    public ErrorRecoveryFunction(InAppOperationsManager.DefinitionRenderer definitionRenderer, InAppDefinition inAppDefinition, int handlerType) {
+        this.handlerType = handlerType;
+        this.definitionRenderer = definitionRenderer;
+        this.inAppDefinition = inAppDefinition;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // A handlerType of 0 goes to the force-check-segment handler. Every other value goes to
+        // the render-Jinja handler.
+        switch ( this.handlerType ) {
+            case 0:
+                return InAppOperationsManager.DefinitionRenderer.onForceCheckSegmentErrorFor(this.definitionRenderer, this.inAppDefinition, (Throwable) obj);
+            default:
+                return InAppOperationsManager.DefinitionRenderer.onRenderJinjaErrorFor(this.definitionRenderer, this.inAppDefinition, (Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.ixlera.sdk.injector.inapp.net.model;
+
+import unnamed.x18;
+
+/**
+ * Both flags are boxed. Either may be null, and unboxing a null throws.
+ */
+public class Audience {
+    @x18("forceSegment")
+    private Boolean forceSegment;
+
+    @x18("isSegment")
+    private Boolean isSegment;
+
+    /**
+     * isSegment comes first, then forceSegment. Both are Boolean, so swapped arguments still
+     * compile.
+     */
+    public Audience(Boolean isSegment, Boolean forceSegment) {
+        this.isSegment = isSegment;
+        this.forceSegment = forceSegment;
+    }
+
+    public Boolean getForceSegment() {
+        return forceSegment;
+    }
+
+    public Boolean getIsSegment() {
+        return isSegment;
+    }
+
+    public void setForceSegment(Boolean forceSegment) {
+        this.forceSegment = forceSegment;
+    }
+
+    public void setIsSegment(Boolean isSegment) {
+        this.isSegment = isSegment;
+    }
+}

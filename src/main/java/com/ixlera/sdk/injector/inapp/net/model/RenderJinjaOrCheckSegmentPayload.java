@@ -1,0 +1,34 @@
+package com.ixlera.sdk.injector.inapp.net.model;
+
+import unnamed.x18;
+
+public class RenderJinjaOrCheckSegmentPayload {
+    @x18("campaign")
+    private CampaignDetails campaign;
+
+    @x18("context")
+    private RenderJinjaContext context;
+
+    /**
+     * context comes first, then campaign, the opposite of the field order. The JSON keys are
+     * "campaign" and "context".
+     */
+    public RenderJinjaOrCheckSegmentPayload(RenderJinjaContext context, CampaignDetails campaign) {
+        this.context = context;
+        this.campaign = campaign;
+    }
+
+    public CampaignDetails getCampaign() { return campaign; }
+
+    public RenderJinjaContext getContext() {
+        return context;
+    }
+
+    public void setCampaign(CampaignDetails campaign) {
+        this.campaign = campaign;
+    }
+
+    public void setContext(RenderJinjaContext context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,33 @@
+package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
+
+import unnamed.x18;
+
+/**
+ * Names the parameter an expression tests. Its type is a free-form string, and neither value is
+ * checked here.
+ */
+public class Attribute {
+
+    @x18("param")
+    private String param;
+
+    @x18("type")
+    private String type;
+
+    public String getParam() {
+        return param;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setParam(String param) {
+        this.param = param;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
+
+import unnamed.x18;
+
+public class Value {
+
+    /**
+     * Typed as Object, so callers must check the runtime type before casting.
+     */
+    @x18("constant")
+    private Object constant;
+
+    @x18("type")
+    private String type;
+
+    public Object getConstant() {
+        return constant;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setConstant(Object constant) {
+        this.constant = constant;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.ixlera.sdk.injector.inapp.net.service;
+
+import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegment;
+import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegmentPayload;
+import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
+import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
+import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
+
+import unnamed.t86;
+
+/**
+ * Each call returns a t86 wrapping the response model rather than the model itself.
+ */
+public interface IInAppWebService {
+    t86<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
+    t86<DefinitionSegments> getDefinitions();
+    /**
+     * forceCheck is a boxed Boolean and may be null. It is passed through as given.
+     */
+    t86<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload);
+}

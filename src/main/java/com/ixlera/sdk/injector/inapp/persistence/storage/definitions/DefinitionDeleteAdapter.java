@@ -1,0 +1,35 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
+
+import unnamed.AppContext;
+import unnamed.BatchBinder;
+import unnamed.TimestampedValue;
+import unnamed.lb3;
+
+/**
+ * Deletes by campaignHash alone, so one call removes that hash's rows for every clientUuid. A null
+ * hash binds NULL and matches nothing.
+ */
+class DefinitionDeleteAdapter extends BatchBinder<InAppStorageDefinition> {
+
+    final InAppDefinitionDao_Impl dao;
+
+    public DefinitionDeleteAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
+        super(database);
+        this.dao = dao;
+        lb3.S(database, "database");
+    }
+
+    @Override
+    public String createQuery() {
+        return "DELETE FROM `definitions` WHERE `campaignHash` = ?";
+    }
+
+    @Override
+    public void bind(TimestampedValue stmt, InAppStorageDefinition entity) {
+        if (entity.getCampaignHash() == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, entity.getCampaignHash());
+        }
+    }
+}

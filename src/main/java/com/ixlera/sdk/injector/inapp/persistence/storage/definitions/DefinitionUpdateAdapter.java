@@ -1,0 +1,63 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
+
+import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
+
+import unnamed.AppContext;
+import unnamed.BatchBinder;
+import unnamed.TimestampedValue;
+import unnamed.lb3;
+
+/**
+ * Rewrites all four columns of the row whose campaignHash matches. Indices 1 to 4 are the SET
+ * values and 5 is the WHERE key.
+ */
+class DefinitionUpdateAdapter extends BatchBinder<InAppStorageDefinition> {
+
+    final InAppDefinitionDao_Impl dao;
+
+    public DefinitionUpdateAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
+        super(database);
+        this.dao = dao;
+        lb3.S(database, "database");
+    }
+
+    @Override
+    public String createQuery() {
+        // OR ABORT: a constraint violation aborts this statement, undoes its changes and raises an
+        // error instead of replacing a row.
+        return "UPDATE OR ABORT `definitions` SET `campaignHash` = ?,`clientUuid` = ?,`expiration` = ?,`definition` = ? WHERE `campaignHash` = ?";
+    }
+
+    @Override
+    public void bind(TimestampedValue stmt, InAppStorageDefinition entity) {
+        if (entity.getCampaignHash() == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, entity.getCampaignHash());
+        }
+        if (entity.getUuid() == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, entity.getUuid());
+        }
+        Long _tmp = TimeStampConverter.toTimestamp(entity.getExpiration());
+        if (_tmp == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindLong(_tmp, 3);
+        }
+        String _tmp_1 = InAppDefinitionDao_Impl.getConverter(this.dao).inAppDetailsToString(entity.getInAppDefinition());
+        if (_tmp_1 == null) {
+            stmt.bindNull(4);
+        } else {
+            stmt.bindString(4, _tmp_1);
+        }
+        // The key is the entity's own hash, so this update cannot move a row to a different
+        // campaignHash.
+        if (entity.getCampaignHash() == null) {
+            stmt.bindNull(5);
+        } else {
+            stmt.bindString(5, entity.getCampaignHash());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
+
+import com.ixlera.sdk.SdkComponents;
+import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
+
+import unnamed.JsonMapper;
+
+/**
+ * Converts InAppDefinition to and from the JSON string kept in the definition column.
+ */
+public class InAppDefinitionConverter {
+
+    protected final JsonMapper gson = SdkComponents.getInstance().getJsonMapper();
+
+    public String inAppDetailsToString(InAppDefinition imageTriggerDetails) {
+        return gson.toJson(imageTriggerDetails);
+    }
+
+    /**
+     * Reverse of inAppDetailsToString, using the same mapper taken from SdkComponents.
+     */
+    public InAppDefinition stringToInAppDetails(String triggerDetailsStr) {
+        return (InAppDefinition) gson.fromJson(InAppDefinition.class, triggerDetailsStr);
+    }
+
+}

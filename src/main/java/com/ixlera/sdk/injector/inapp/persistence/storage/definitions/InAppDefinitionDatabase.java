@@ -1,0 +1,36 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
+
+import android.content.Context;
+
+import unnamed.AppContext;
+import unnamed.CipherKeys;
+import unnamed.DatabaseBuilder;
+
+/**
+ * Process-wide database holding the definitions table, opened once through
+ * CipherKeys.createBuilder.
+ */
+public abstract class InAppDefinitionDatabase extends AppContext {
+
+    private static InAppDefinitionDatabase instance;
+
+    public abstract InAppDefinitionDao inAppDefinitionDao();
+
+    /**
+     * synchronized, so concurrent first calls build only one instance.
+     */
+    public static synchronized InAppDefinitionDatabase getInstance(Context context) {
+        if (instance == null) {
+            // Only the application context is passed on, so the singleton does not hold the
+            // Activity it was called with.
+            DatabaseBuilder builder = CipherKeys.createBuilder(
+                    context.getApplicationContext(),
+                    InAppDefinitionDatabase.class,
+                    "inapp_definitions_db");
+            builder.configure();
+            instance = (InAppDefinitionDatabase) builder.build();
+        }
+        return instance;
+    }
+
+}

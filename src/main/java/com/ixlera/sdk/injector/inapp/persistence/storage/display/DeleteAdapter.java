@@ -1,0 +1,33 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.display;
+
+import unnamed.dt8;
+import unnamed.kq7;
+import unnamed.lb3;
+import unnamed.z13;
+
+class DeleteAdapter extends z13<InAppDisplay> {
+
+    final InAppDisplayDao_Impl dao;
+
+    public DeleteAdapter(final InAppDisplayDao_Impl __db, final kq7 __db1) {
+        super(__db1);
+        this.dao = __db;
+        lb3.S(__db1, "database");
+    }
+
+    @Override
+    public String createQuery() {
+        // Rows are matched by id only. An entity still holding id 0 deletes nothing, because
+        // AUTOINCREMENT ids start at 1.
+        return "DELETE FROM `display` WHERE `id` = ?";
+    }
+
+    @Override
+    public void bind(final dt8 statement, final InAppDisplay entity) {
+        this.bindDeleteValues(statement, entity);
+    }
+
+    public void bindDeleteValues(final dt8 statement, final InAppDisplay entity) {
+        statement.y(entity.getId(), 1);
+    }
+}

@@ -1,0 +1,192 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.display;
+
+import android.database.Cursor;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import unnamed.a23;
+import unnamed.d03;
+import unnamed.jab;
+import unnamed.kq7;
+import unnamed.lb3;
+import unnamed.nh1;
+import unnamed.oq7;
+import unnamed.ph1;
+import unnamed.ub8;
+import unnamed.z13;
+
+/**
+ * All work is wrapped in a Callable, so nothing touches the database until the returned object
+ * invokes it.
+ */
+public final class InAppDisplayDao_Impl implements InAppDisplayDao {
+  private final kq7 __db;
+
+  private final a23 __insertionAdapterOfInAppDisplay;
+
+  private final z13 __deletionAdapterOfInAppDisplay;
+
+  public InAppDisplayDao_Impl(final kq7 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfInAppDisplay = new InsertAdapter(this, __db);
+    this.__deletionAdapterOfInAppDisplay = new DeleteAdapter(this, __db);
+  }
+
+  @Override
+  public nh1 insertDisplayedInApp(final InAppDisplay display) {
+    return new ph1(1, new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        // The transaction makes the insert all-or-nothing. If the insert throws,
+        // setTransactionSuccessful is skipped and endTransaction in finally rolls it back.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfInAppDisplay.insert(display);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public nh1 deleteDisplayedInApp(final InAppDisplay display) {
+    return new ph1(1, new Callable<Void>() {
+      @Override
+      public Void call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfInAppDisplay.handle(display);
+          __db.setTransactionSuccessful();
+          return null;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    });
+  }
+
+  @Override
+  public ub8<Integer> getDisplayLifetimeCountForCampaign(final String clientUuid,
+      final String campaignHash) {
+    // `DISPLAY` matches the `display` table because SQLite table names are case-insensitive. A
+    // null argument binds NULL, and `= NULL` never matches, so the count is then 0.
+    final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ?";
+    final oq7 _statement = oq7.j(2, _sql);
+    int _argIndex = 1;
+    if (clientUuid == null) {
+      _statement.t(_argIndex);
+    } else {
+      _statement.o(_argIndex, clientUuid);
+    }
+    _argIndex = 2;
+    if (campaignHash == null) {
+      _statement.t(_argIndex);
+    } else {
+      _statement.o(_argIndex, campaignHash);
+    }
+    // The arguments are bound now, but the query only runs inside call(). The statement is
+    // released in finalize().
+    return jab.O(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = lb3.w0(__db, _statement, false);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          // COUNT(*) always yields one non-null row, so this throw is reached only if the cursor
+          // comes back empty.
+          if (_result == null) {
+            throw new d03("Query returned empty result set: " + _statement.a());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.n();
+      }
+    });
+  }
+
+  @Override
+  public ub8<Integer> getDisplayCountForCampaign(final String clientUuid,
+      final String campaignHash, final Long displayTime) {
+    // The time comparison is strict, so a display at exactly displayTime is excluded. Example:
+    // rows at 100 and 200 with displayTime 100 give a count of 1.
+    final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ? AND displayTime > ?";
+    final oq7 _statement = oq7.j(3, _sql);
+    int _argIndex = 1;
+    if (clientUuid == null) {
+      _statement.t(_argIndex);
+    } else {
+      _statement.o(_argIndex, clientUuid);
+    }
+    _argIndex = 2;
+    if (campaignHash == null) {
+      _statement.t(_argIndex);
+    } else {
+      _statement.o(_argIndex, campaignHash);
+    }
+    _argIndex = 3;
+    if (displayTime == null) {
+      _statement.t(_argIndex);
+    } else {
+      // Here the value comes before the index, unlike the string binding above. Swapping them
+      // binds the wrong slot.
+      _statement.y(displayTime, _argIndex);
+    }
+    return jab.O(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = lb3.w0(__db, _statement, false);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          if (_result == null) {
+            throw new d03("Query returned empty result set: " + _statement.a());
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.n();
+      }
+    });
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,185 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.at8;
+import unnamed.d3b;
+import unnamed.fj4;
+import unnamed.iq7;
+import unnamed.iu5;
+import unnamed.lb3;
+import unnamed.lq7;
+import unnamed.mq7;
+import unnamed.nq7;
+import unnamed.qw8;
+import unnamed.tz7;
+import unnamed.uw8;
+import unnamed.vy0;
+import unnamed.xm3;
+import unnamed.xs8;
+import unnamed.yc2;
+import unnamed.ys8;
+
+public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
+    private volatile InAppTriggerDao _inAppTriggerDao;
+
+    @Override
+    public at8 createOpenHelper(yc2 config) {
+        // The 4 matches the target version of MIGRATION_3_4.
+        nq7 _openCallback = new nq7(config, new lq7(4) {
+            @Override
+            public void createAllTables(xs8 _db) {
+                // This definition must stay identical to the table MIGRATION_3_4 builds and to the
+                // one described in onValidateSchema; otherwise fresh and migrated databases differ
+                // and validation fails.
+                _db.m("CREATE TABLE IF NOT EXISTS `triggers` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT, `triggerName` TEXT NOT NULL, `expiration` INTEGER, PRIMARY KEY(`campaignHash`, `triggerName`))");
+                _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The identity hash written here is the same string passed as the first hash
+                // argument to the callback; the two are kept equal.
+                _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf91afb96118206181e1fe74d99e052c')");
+            }
+
+            @Override
+            public void dropAllTables(xs8 _db) {
+                _db.m("DROP TABLE IF EXISTS `triggers`");
+                if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
+                    int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(xs8 _db) {
+                if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
+                    int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        lb3.S(_db, "db");
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(xs8 _db) {
+                // The database and invalidation tracker are set up before callbacks run, so
+                // callbacks see an initialised database.
+                InAppTriggerDatabase_Impl.this.mDatabase = _db;
+                InAppTriggerDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
+                    int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).a(_db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(xs8 _db) {
+                lb3.g0(_db);
+            }
+
+            @Override
+            public void onPostMigrate(xs8 _db) {
+            }
+
+            @Override
+            public mq7 onValidateSchema(xs8 _db) {
+                // Expected shape of the triggers table, compared below with what is on disk. It
+                // must describe the same four columns and key as the CREATE TABLE in
+                // createAllTables.
+                HashMap<String, qw8> _columnsTriggers = new HashMap<>(4);
+                _columnsTriggers.put("campaignHash", new qw8("campaignHash", "TEXT", true, 1, null, 1));
+                _columnsTriggers.put("clientUuid", new qw8("clientUuid", "TEXT", false, 0, null, 1));
+                _columnsTriggers.put("triggerName", new qw8("triggerName", "TEXT", true, 2, null, 1));
+                HashSet _foreignKeysTriggers = tz7.m(_columnsTriggers, "expiration", new qw8("expiration", "INTEGER", false, 0, null, 1), 0);
+                HashSet _indicesTriggers = new HashSet<>(0);
+                uw8 _infoTriggers = new uw8("triggers", _columnsTriggers, _foreignKeysTriggers, _indicesTriggers);
+                uw8 _existingTriggers = uw8.a(_db, "triggers");
+                // A mismatch is reported with both the expected and the found description, and the
+                // result is marked invalid.
+                if (!_infoTriggers.equals(_existingTriggers)) {
+                    return new mq7(tz7.f("triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n", _infoTriggers, "\n Found:\n", _existingTriggers), false);
+                }
+                return new mq7(null, true);
+            }
+        }, "cf91afb96118206181e1fe74d99e052c", "b5f73c357ca989bf25e83086a30a8303");
+        ys8 _sqliteConfig = vy0.g(config.a);
+        _sqliteConfig.b = config.b;
+        _sqliteConfig.c = _openCallback;
+        return config.c.h(_sqliteConfig.a());
+    }
+
+    @Override
+    public fj4 createInvalidationTracker() {
+        HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
+        // triggers is the only tracked table; there are no shadow tables or views.
+        return new fj4(this, _shadowTablesMap, _viewTables, "triggers");
+    }
+
+    /**
+     * Must not run on the main thread. Rows are deleted inside a transaction; the checkpoint and
+     * VACUUM follow endTransaction because SQLite cannot VACUUM inside an open transaction.
+     */
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        xs8 _db = ((xm3) super.getOpenHelper()).a();
+        try {
+            super.beginTransaction();
+            _db.m("DELETE FROM `triggers`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.V("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.z()) {
+                _db.m("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public List<iu5> getAutoMigrations(Map<Class<? extends d3b>, d3b> autoMigrationSpecs) {
+        // No automatic migrations; the only upgrade path is MIGRATION_3_4, added in getInstance.
+        return Arrays.asList(new iu5[0]);
+    }
+
+    @Override
+    public Set<Class<? extends d3b>> getRequiredAutoMigrationSpecs() {
+        Set<Class<? extends d3b>> _autoMigrationSpecsSet = new HashSet<>();
+        return _autoMigrationSpecsSet;
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
+        _typeConvertersMap.put(InAppTriggerDao.class, InAppTriggerDao_Impl.getRequiredConverters());
+        return _typeConvertersMap;
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets threads skip the lock once the DAO exists,
+     * and the synchronized block ensures only one DAO is created per database.
+     */
+    @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDatabase
+    public InAppTriggerDao triggerDao() {
+        InAppTriggerDao inAppTriggerDao;
+        if (this._inAppTriggerDao != null) {
+            return this._inAppTriggerDao;
+        }
+        synchronized (this) {
+            if (this._inAppTriggerDao == null) {
+                this._inAppTriggerDao = new InAppTriggerDao_Impl(this);
+            }
+            inAppTriggerDao = this._inAppTriggerDao;
+        }
+        return inAppTriggerDao;
+    }
+}

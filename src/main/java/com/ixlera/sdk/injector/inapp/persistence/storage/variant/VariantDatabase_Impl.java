@@ -1,0 +1,185 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import unnamed.AutoMigrationSpec;
+import unnamed.ColumnInfo;
+import unnamed.DatabaseConfig;
+import unnamed.DbBuilder;
+import unnamed.DbBuilderFactory;
+import unnamed.DbCallback;
+import unnamed.Intrinsics;
+import unnamed.InvalidationTracker;
+import unnamed.Migration;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperHolder;
+import unnamed.SchemaCallback;
+import unnamed.SchemaOpenHelper;
+import unnamed.SqliteDb;
+import unnamed.StringUtils;
+import unnamed.TableInfo;
+import unnamed.ValidationResult;
+
+/**
+ * Database holding only the `variants` table at schema version 2; it also owns the one lazily
+ * created VariantDao.
+ */
+public final class VariantDatabase_Impl extends VariantDatabase {
+  private volatile VariantDao _variantDao;
+
+  @Override
+  public OpenHelper createOpenHelper(final DatabaseConfig configuration) {
+    // The first hash passed after this callback must equal the identity_hash written in
+    // createAllTables, or opening an existing file will not match.
+    final SchemaOpenHelper _openCallback = new SchemaOpenHelper(configuration, new SchemaCallback(2) {
+      @Override
+      public void createAllTables(final SqliteDb _db) {
+        // campaignHash is the primary key, so the table keeps at most one row per campaign; the
+        // other three columns may be null.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `variants` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT, `variantId` TEXT, `expiration` INTEGER, PRIMARY KEY(`campaignHash`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // INSERT OR REPLACE on the fixed id 42 keeps exactly one identity row, even if table
+        // creation runs again.
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a36b178fdb95b26350c7a0746f4b3296')");
+      }
+
+      @Override
+      public void dropAllTables(final SqliteDb _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `variants`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i);
+          }
+        }
+      }
+
+      @Override
+      public void onCreate(final SqliteDb _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(final SqliteDb _db) {
+        // The open database is stored before the invalidation tracker and the callbacks run, so
+        // they all see the same handle.
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            ((DbCallback) mCallbacks.get(_i)).onOpen(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onPreMigrate(final SqliteDb _db) {
+        Intrinsics.dropFtsSyncTriggers(_db);
+      }
+
+      @Override
+      public void onPostMigrate(final SqliteDb _db) {
+      }
+
+      @Override
+      public ValidationResult onValidateSchema(final SqliteDb _db) {
+        final HashMap<String, ColumnInfo> _columnsVariants = new HashMap<String, ColumnInfo>(4);
+        // Only campaignHash is NOT NULL and has primary key position 1; this must stay in step
+        // with the CREATE TABLE statement.
+        _columnsVariants.put("campaignHash", new ColumnInfo("campaignHash", "TEXT", true, 1, null, 1));
+        _columnsVariants.put("clientUuid", new ColumnInfo("clientUuid", "TEXT", false, 0, null, 1));
+        _columnsVariants.put("variantId", new ColumnInfo("variantId", "TEXT", false, 0, null, 1));
+        // adds the last column and creates the empty foreign key set
+        final HashSet _foreignKeysVariants = StringUtils.putColumnAndCreateSet(_columnsVariants, "expiration", new ColumnInfo("expiration", "INTEGER", false, 0, null, 1), 0);
+        final HashSet _indicesVariants = new HashSet(0);
+        final TableInfo _infoVariants = new TableInfo("variants", _columnsVariants, _foreignKeysVariants, _indicesVariants);
+        final TableInfo _existingVariants = TableInfo.read(_db, "variants");
+        // Any difference in columns, types, nullability, key position, foreign keys or indices
+        // fails validation, and the message lists both the expected and the found table.
+        if (! _infoVariants.equals(_existingVariants)) {
+          return new ValidationResult(StringUtils.concat("variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n"
+                  + " Expected:\n", _infoVariants, "\n"
+                  + " Found:\n", _existingVariants), false);
+        }
+        return new ValidationResult(null, true);
+      }
+    }, "a36b178fdb95b26350c7a0746f4b3296", "a5438bf22b5286ef828bf0d6d40d91ab");
+    final DbBuilder _sqliteConfig = DbBuilderFactory.builder(configuration.context);
+    _sqliteConfig.name = configuration.name;
+    _sqliteConfig.callback = _openCallback;
+    final DbBuilder _db = _sqliteConfig.build();
+    return configuration.sqliteOpenHelperFactory.create(_db);
+  }
+
+  @Override
+  public InvalidationTracker createInvalidationTracker() {
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    // Only `variants` is tracked; there are no shadow tables or views to map.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "variants");
+  }
+
+  @Override
+  public void clearAllTables() {
+    // Clearing runs a delete and VACUUM, so it must not be called on the main thread.
+    super.assertNotMainThread();
+    final SqliteDb _db = ((OpenHelperHolder) super.getOpenHelper()).getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `variants`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      // The checkpoint and VACUUM run after endTransaction because SQLite cannot VACUUM inside a
+      // transaction; the check skips it while an outer transaction is still open.
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+    return Arrays.asList();
+  }
+
+  @Override
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Converters that the DAO needs are registered under the DAO's class.
+    _typeConvertersMap.put(VariantDao.class, VariantDao_Impl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  public VariantDao variantDao() {
+    // The volatile field lets this unlocked read see a fully built DAO; the second check under the
+    // lock stops two threads from each creating one.
+    if (_variantDao != null) {
+      return _variantDao;
+    } else {
+      synchronized(this) {
+        if(_variantDao == null) {
+          _variantDao = new VariantDao_Impl(this);
+        }
+        return _variantDao;
+      }
+    }
+  }
+}

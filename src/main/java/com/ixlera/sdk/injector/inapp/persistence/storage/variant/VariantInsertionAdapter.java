@@ -1,0 +1,51 @@
+package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
+
+import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
+
+import unnamed.AppContext;
+import unnamed.InsertionAdapter;
+import unnamed.TimestampedValue;
+
+/**
+ * Binds a VariantContainer to the INSERT. Parameter positions 1–4 must follow the column order in
+ * createQuery.
+ */
+class VariantInsertionAdapter extends InsertionAdapter<VariantContainer> {
+    public VariantInsertionAdapter(VariantDao_Impl impl, AppContext database) {
+        super(database);
+        this.daoImpl = impl;
+    }
+    final VariantDao_Impl daoImpl;
+
+    @Override
+    public void bind(TimestampedValue stmt, VariantContainer value) {
+        if (value.getCampaignHash() == null) {
+            stmt.bindNull(1);
+        } else {
+            stmt.bindString(1, value.getCampaignHash());
+        }
+        if (value.getClientUuid() == null) {
+            stmt.bindNull(2);
+        } else {
+            stmt.bindString(2, value.getClientUuid());
+        }
+        if (value.getVariantId() == null) {
+            stmt.bindNull(3);
+        } else {
+            stmt.bindString(3, value.getVariantId());
+        }
+        // Expiration is stored as a long. When the converter gives null, the column is bound NULL.
+        final Long _tmp = TimeStampConverter.toTimestamp(value.getExpiration());
+        if (_tmp == null) {
+            stmt.bindNull(4);
+        } else {
+            stmt.bindLong(_tmp, 4);
+        }
+    }
+
+    @Override
+    public String createQuery() {
+        // On a key conflict the existing row is replaced instead of the insert failing.
+        return "INSERT OR REPLACE INTO `variants` (`campaignHash`,`clientUuid`,`variantId`,`expiration`) VALUES (?,?,?,?)";
+    }
+}

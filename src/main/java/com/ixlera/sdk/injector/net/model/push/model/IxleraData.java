@@ -1,0 +1,35 @@
+package com.ixlera.sdk.injector.net.model.push.model;
+
+import com.ixlera.sdk.injector.net.model.ContentType;
+import com.ixlera.sdk.injector.net.model.MessageType;
+
+import unnamed.x18;
+
+/**
+ * Type strings are stored as received and converted to enums only when read.
+ */
+public class IxleraData {
+
+    @x18("messageType")
+    protected String messageType;
+    @x18("contentType")
+    protected String contentType;
+    @x18("issuer")
+    protected String issuer;
+
+    /**
+     * The lookup runs on every call; the stored string is never replaced.
+     */
+    public ContentType getContentType() {
+        return ContentType.getByType(contentType);
+    }
+
+    public String getIssuer() {
+        return issuer;
+    }
+
+    public MessageType getMessageType() {
+        return MessageType.getByType(messageType);
+    }
+
+}

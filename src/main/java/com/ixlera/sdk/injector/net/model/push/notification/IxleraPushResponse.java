@@ -1,0 +1,39 @@
+package com.ixlera.sdk.injector.net.model.push.notification;
+
+import com.ixlera.sdk.injector.net.model.push.model.IxleraData;
+
+import unnamed.x18;
+
+public class IxleraPushResponse {
+
+    @x18("notification")
+    private SimpleNotification notification;
+    @x18("data")
+    private IxleraPush data;
+    @x18("contentAvailable")
+    private boolean contentAvailable;
+
+
+    /**
+     * Returns the push typed as its base class, so getNotification is not reachable without a
+     * cast.
+     */
+    public IxleraData getData() {
+        return data;
+    }
+
+    public SimpleNotification getNotification() {
+        return notification;
+    }
+
+    public boolean isContentAvailable() {
+        return contentAvailable;
+    }
+
+    /**
+     * A push counts as simple whenever the top-level notification is present, whatever data holds.
+     */
+    public boolean isSimplePush() {
+        return notification != null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.ixlera.sdk.injector.net.model.push.notification;
+
+import java.io.Serializable;
+
+import unnamed.x18;
+
+/**
+ * Title and body may each be null; callers check hasTitle and hasBody before using them.
+ */
+public class SimpleNotification implements Serializable {
+
+    @x18("body")
+    protected String body;
+    @x18("title")
+    protected String title;
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean hasBody() {
+        return body != null;
+    }
+
+    public boolean hasTitle() {
+        return title != null;
+    }
+}

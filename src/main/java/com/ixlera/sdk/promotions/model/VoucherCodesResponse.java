@@ -1,0 +1,18 @@
+package com.ixlera.sdk.promotions.model;
+
+import java.util.List;
+
+import unnamed.SerializedKey;
+
+public class VoucherCodesResponse {
+
+    @SerializedKey("data")
+    private List<VoucherCodesData> data;
+
+    /**
+     * Returns the stored list itself, so callers that modify it modify this response.
+     */
+    public List<VoucherCodesData> getData() {
+        return data;
+    }
+}

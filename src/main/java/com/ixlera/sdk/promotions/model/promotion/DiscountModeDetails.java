@@ -1,0 +1,35 @@
+package com.ixlera.sdk.promotions.model.promotion;
+
+import java.util.List;
+
+import unnamed.SerializedKey;
+
+public class DiscountModeDetails {
+    @SerializedKey("discountUsageTrigger")
+    private String discountUsageTrigger;
+
+    /**
+     * The explicit null is the field default anyway, so callers must handle a null list.
+     */
+    @SerializedKey("discountSteps")
+    private List<DiscountStep> discountSteps = null;
+
+    public List<DiscountStep> getDiscountSteps() {
+        return discountSteps;
+    }
+
+    public String getDiscountUsageTrigger() {
+        return discountUsageTrigger;
+    }
+
+    /**
+     * Stores the given list as is, without copying.
+     */
+    public void setDiscountSteps(List<DiscountStep> discountSteps) {
+        this.discountSteps = discountSteps;
+    }
+
+    public void setDiscountUsageTrigger(String discountUsageTrigger) {
+        this.discountUsageTrigger = discountUsageTrigger;
+    }
+}

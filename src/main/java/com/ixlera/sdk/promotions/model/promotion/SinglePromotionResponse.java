@@ -1,0 +1,19 @@
+package com.ixlera.sdk.promotions.model.promotion;
+
+import unnamed.SerializedKey;
+
+public class SinglePromotionResponse {
+    /**
+     * The single promotion is read from the data key, not from a promotion key.
+     */
+    @SerializedKey("data")
+    private Promotion promotion;
+
+    public Promotion getPromotion() {
+        return promotion;
+    }
+
+    public void setPromotion(Promotion promotion) {
+        this.promotion = promotion;
+    }
+}

@@ -1,0 +1,29 @@
+package pl.teldator.autopay.transport.core.model.invoice;
+
+import unnamed.ComposeUiUtils;
+import unnamed.EnumEntries;
+
+/**
+ * Invoice mode
+ * ONE_TO_ONE - One to one pairing
+ * CUMULATIVE - Cumulative invoice
+ * NONE       - No invoice
+ */
+public enum InvoiceMode {
+
+    ONE_TO_ONE,
+
+    CUMULATIVE,
+
+    NONE;
+
+    /**
+     * Built once from values(), which returns the constants in declaration order.
+     */
+    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+}

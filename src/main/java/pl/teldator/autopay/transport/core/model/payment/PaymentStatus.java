@@ -1,0 +1,20 @@
+package pl.teldator.autopay.transport.core.model.payment;
+
+import unnamed.EnumEntries;
+import unnamed.rv0;
+
+/**
+ * PaymentResultStatus writes these by name(), so constant names are part of its parcel format.
+ */
+public enum PaymentStatus {
+    SUCCESS,
+    PENDING,
+    FAILURE,
+    NONE;
+
+    private static final EnumEntries<PaymentStatus> ENTRIES = rv0.R(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,27 @@
+package pl.teldator.autopay.transport.core.model.paymentForm;
+
+import unnamed.EnumEntries;
+import unnamed.rv0;
+
+/**
+ * PaymentForm writes these by name() and its toString may show one as the label, so renaming
+ * changes both.
+ */
+public enum PaymentFormType {
+    MASTERCARD,
+    MAESTRO,
+    VISA,
+    DCB_PLAY,
+    DEPOSIT,
+    SHELL,
+    LOTOS,
+    DIRECT_DEBIT,
+    PAYPAL,
+    UNKNOWN;
+
+    private static final EnumEntries<PaymentFormType> ENTRIES = rv0.R(values());
+
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

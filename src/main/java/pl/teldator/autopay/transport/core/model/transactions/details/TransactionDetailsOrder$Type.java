@@ -1,0 +1,20 @@
+package pl.teldator.autopay.transport.core.model.transactions.details;
+
+import unnamed.ComposeUiUtils;
+import unnamed.EnumEntries;
+
+/**
+ * Constants are listed in declaration order, and getEntries follows that order, so reordering
+ * changes both.
+ */
+public enum TransactionDetailsOrder$Type {
+    SHORT_TERM_VIGNETTE,
+    SINGLE_TRIP_TICKET,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,25 @@
+package pl.teldator.autopay.transport.core.model.vehicle;
+
+import unnamed.ComposeUiUtils;
+import unnamed.EnumEntries;
+import unnamed.StateEnumCompanion;
+
+/**
+ * getEntries lists the constants in declaration order. Adding or reordering constants changes that
+ * list and every ordinal.
+ */
+public enum StateEnum {
+    ACTIVE,
+    INACTIVE,
+    BLOCKED,
+    ACTIVE_IN_PROGRESS,
+    INACTIVE_IN_PROGRESS,
+    DELETE_IN_PROGRESS;
+
+    public static final StateEnumCompanion Companion = new StateEnumCompanion();
+    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,29 @@
+package pl.teldator.autopay.transport.core.model.vignette;
+
+import unnamed.ComposeUiUtils;
+import unnamed.EnumEntries;
+
+public enum VignetteStatus {
+    NEW,
+    IN_PROGRESS,
+    READY,
+    NEAR_TO_EXPIRE,
+    UNKNOWN;
+
+    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+    /**
+     * Only READY and NEAR_TO_EXPIRE report a ready PDF. NEW, IN_PROGRESS and UNKNOWN all return
+     * false.
+     */
+    public final boolean isPdfReady() {
+        if (this == READY || this == NEAR_TO_EXPIRE) {
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,68 @@
+package pl.teldator.autopay.transport.features.account.ui.data.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.AccountDataContent;
+import unnamed.CompanyDataScreen;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHostView;
+import unnamed.DefaultFactoryLambda;
+import unnamed.FragmentOwnerProvider;
+import unnamed.HiltFragmentBase;
+import unnamed.KtSupport;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelExtrasProvider;
+import unnamed.ViewModelProducer;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Hosts the account-data screen as Compose content and reacts to results posted back under two
+ * keys.
+ */
+public final class AccountDataFragment extends HiltFragmentBase {
+    public static final int $stable = 0;
+    public final LazyViewModel viewModel$delegate;
+
+    public AccountDataFragment() {
+        super(0);
+        // NONE means the lazy value is not synchronized, so it must be first read from a single
+        // thread.
+        LazyValue lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(16, new FragmentOwnerProvider(this, 2)));
+        // The store, extras and factory providers all take the same lazy value, so they resolve
+        // against one owner.
+        this.viewModel$delegate = CompanyDataScreen.viewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelExtrasProvider(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KtSupport.checkParameterNotNull(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        KtSupport.checkValueNotNull(requireContext, "requireContext(...)");
+        // requireContext() throws when the fragment is not attached, so the view is only built
+        // while attached.
+        ComposeHostView composeView = new ComposeHostView(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
+        composeView.setContent(ComposableLambdaFactory.create(29451214, new AccountDataContent(this, 1), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        KtSupport.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, bundle);
+        // One handler per result key. The keys must match the strings used when the result is set,
+        // or the handler never fires.
+        CompanyDataScreen.setResultListener(this, "AccountDataEditKeyEmail", new AccountDataContent(this, 2));
+        CompanyDataScreen.setResultListener(this, "AccountDataEditKeyResult", new AccountDataContent(this, 3));
+    }
+}

@@ -1,0 +1,155 @@
+package pl.teldator.autopay.transport.features.account.ui.data.details;
+
+import unnamed.AccountDataDeleteLambda;
+import unnamed.AccountDataEvent;
+import unnamed.AccountDataFetchLambda;
+import unnamed.AccountDataLoadCoroutine;
+import unnamed.AccountDataMapLambda;
+import unnamed.AccountDataOpenEditLambda;
+import unnamed.AccountDataRefresher;
+import unnamed.AccountDataRepository;
+import unnamed.AccountDataSuspendLambda;
+import unnamed.AccountDataViewState;
+import unnamed.AccountFetchLambda;
+import unnamed.AppDispatchers;
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.CipherKeys;
+import unnamed.ClearErrorEvent;
+import unnamed.ComposeHelpers;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DeleteAccountEvent;
+import unnamed.DismissEmailChangedEvent;
+import unnamed.ErrorCatchingFlow;
+import unnamed.ErrorState;
+import unnamed.EventQueue;
+import unnamed.EventStream;
+import unnamed.KtSupport;
+import unnamed.OpenDeleteAccount;
+import unnamed.OpenEditEvent;
+import unnamed.ReloadEvent;
+import unnamed.RetryEvent;
+import unnamed.SavedArguments;
+import unnamed.SharedFlowAdapter;
+import unnamed.ShowLoadingEvent;
+import unnamed.SignOutEvent;
+import unnamed.StateHolder;
+import unnamed.StateUpdateContinuation;
+import unnamed.TransformingFlow;
+import unnamed.ViewModelErrorHandler;
+
+/**
+ * Loads the account on creation and turns each AccountDataEvent into a state update or a launched
+ * coroutine.
+ */
+public final class AccountDataViewModel extends BaseViewModel {
+    public final AccountDataRepository repository;
+    public final AppDispatchers dispatcher;
+    public final StateHolder uiState;
+    public final SharedFlowAdapter uiStateFlow;
+    public final EventQueue eventChannel;
+    public final EventStream events;
+
+    public AccountDataViewModel(AccountDataRepository repository, AppDispatchers appDispatchers, SavedArguments savedStateHandle) {
+        KtSupport.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        super();
+        this.repository = repository;
+        this.dispatcher = appDispatchers;
+        Boolean bool = Boolean.FALSE;
+        // emailChanged is optional and defaults to false. If present, it must not be null: null is
+        // rejected instead of being read as false.
+        if (savedStateHandle.values.containsKey("emailChanged")) {
+            Boolean argument = (Boolean) savedStateHandle.get("emailChanged");
+            if (argument == null) {
+                throw new IllegalArgumentException("Argument \"emailChanged\" of type boolean does not support null values");
+            }
+            bool = argument;
+        }
+        boolean booleanValue = bool.booleanValue();
+        this.uiState = CipherKeys.createStateFlow(new AccountDataViewState(null, null, null, null, null, null, 2047));
+        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.events = BrowserUtils.asEventFlow(this.eventChannel);
+        loadAccount();
+        // When emailChanged is true, showLoading runs once, after the first load has already been
+        // started.
+        if (booleanValue) {
+            showLoading();
+        }
+    }
+
+    /**
+     * Each call starts a new collection without cancelling an earlier one, so a ReloadEvent during
+     * a load runs a second fetch.
+     */
+    public final void loadAccount() {
+        AccountDataRepository accountDataRepository = this.repository;
+        // Errors in the fetch chain are caught in the flow and handed to ViewModelErrorHandler
+        // instead of escaping.
+        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataMapLambda(this, null), new TransformingFlow(new AccountDataFetchLambda(this, null), BrowserUtils.wrapFlow(accountDataRepository.api.fetchAccount(), new AccountFetchLambda(accountDataRepository, null)))), new StateUpdateContinuation(this, null, 0)), KtSupport.scopeOf(this), new ViewModelErrorHandler(this, this));
+    }
+
+    /**
+     * Dispatches by equality against singleton events. An event that matches none of them is
+     * ignored.
+     */
+    public final void onEvent(AccountDataEvent accountDataEvent) {
+        KtSupport.checkParameterNotNull(accountDataEvent, "event");
+        if (KtSupport.isEqual(accountDataEvent, RetryEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataSuspendLambda(this, null), 3);
+            return;
+        }
+        // Resets the error state to empty, then runs the same coroutine as RetryEvent.
+        if (KtSupport.isEqual(accountDataEvent, DismissEmailChangedEvent.INSTANCE)) {
+            StateHolder mutableStateFlow = this.uiState;
+            Object value;
+            // Retry until the state update is applied atomically.
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, AccountDataViewState.copy((AccountDataViewState) value, false, ErrorState.empty(), false, false, null, null, null, null, null, null, null, 2045)));
+            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataSuspendLambda(this, null), 3);
+            return;
+        }
+        if (KtSupport.isEqual(accountDataEvent, OpenEditEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataOpenEditLambda(this, null), 3);
+            return;
+        }
+        if (KtSupport.isEqual(accountDataEvent, OpenDeleteAccount.INSTANCE)) {
+            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataRefresher(this, null), 3);
+            return;
+        }
+        // Only updates state. Unlike DismissEmailChangedEvent, nothing is launched.
+        if (KtSupport.isEqual(accountDataEvent, ClearErrorEvent.INSTANCE)) {
+            StateHolder mutableStateFlow = this.uiState;
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, AccountDataViewState.copy((AccountDataViewState) value, false, null, false, false, null, null, null, null, null, null, null, 2043)));
+            return;
+        }
+        if (KtSupport.isEqual(accountDataEvent, SignOutEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataLoadCoroutine(this, null), 3);
+            return;
+        }
+        if (KtSupport.isEqual(accountDataEvent, DeleteAccountEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataDeleteLambda(this, null), 3);
+        } else if (KtSupport.isEqual(accountDataEvent, ReloadEvent.INSTANCE)) {
+            loadAccount();
+        } else if (KtSupport.isEqual(accountDataEvent, ShowLoadingEvent.INSTANCE)) {
+            showLoading();
+        }
+    }
+
+    /**
+     * Also reachable through ShowLoadingEvent, not just from the constructor.
+     */
+    public final void showLoading() {
+        StateHolder mutableStateFlow = this.uiState;
+        Object value;
+        // Same compare-and-set retry: the copy is rebuilt from the newest value if another update
+        // lands first.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, AccountDataViewState.copy((AccountDataViewState) value, false, null, true, false, null, null, null, null, null, null, null, 2043)));
+    }
+}

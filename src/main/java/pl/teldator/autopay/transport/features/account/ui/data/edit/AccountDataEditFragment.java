@@ -1,0 +1,40 @@
+package pl.teldator.autopay.transport.features.account.ui.data.edit;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.AccountDataEditContent;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.HiltFragmentBase;
+import unnamed.KtSupport;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelSource;
+
+public final class AccountDataEditFragment extends HiltFragmentBase {
+    public static final int $stable = 0;
+    /**
+     * Not assigned in this class, so it must be set before the composed content uses it.
+     */
+    public ViewModelSource viewModel;
+
+    public AccountDataEditFragment() {
+        super(1);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        KtSupport.checkParameterNotNull(layoutInflater, "inflater");
+        // requireContext() throws when the fragment is not attached, so this runs only while
+        // attached.
+        Context requireContext = requireContext();
+        KtSupport.checkValueNotNull(requireContext, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
+        composeView.setContent(ComposableLambdaFactory.create(-1589197170, new AccountDataEditContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,39 @@
+package pl.teldator.autopay.transport.features.account.ui.delete;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.DeepLinkHandler;
+import unnamed.FragmentContentLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.Intrinsics;
+import unnamed.ViewHelpers;
+
+/**
+ * Hosts the account-deletion screen. Its whole UI is a Compose view built in onCreateView.
+ */
+public final class AccountDeleteFragment extends HiltFragmentBase {
+    public DeepLinkHandler deepLinkHandler;
+
+    public AccountDeleteFragment() {
+        super(2);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context contextRequireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        // Built from requireContext(), so this throws if the fragment is not attached. The content
+        // lambda gets this fragment so the screen can reach it.
+        ComposeView composeView = new ComposeView(contextRequireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(316896475, new FragmentContentLambda(this, 1), true));
+        return composeView;
+    }
+}

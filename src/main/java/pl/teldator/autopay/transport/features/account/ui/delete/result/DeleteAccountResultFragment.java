@@ -1,0 +1,44 @@
+package pl.teldator.autopay.transport.features.account.ui.delete.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.FragmentExtensions;
+import unnamed.HiltFragmentBase;
+import unnamed.Intrinsics;
+import unnamed.ResultContentLambda;
+import unnamed.ViewHelpers;
+
+/**
+ * Shows the outcome of the delete request as a Compose view.
+ */
+public final class DeleteAccountResultFragment extends HiltFragmentBase {
+
+    public DeleteAccountResultFragment() {
+        super(3);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        FragmentExtensions.configure(this);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context contextRequireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        // Needs an attached fragment because of requireContext(). The content lambda gets this
+        // fragment.
+        ComposeView composeView = new ComposeView(contextRequireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(1811265732, new ResultContentLambda(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,64 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.data.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.CompanyDataScreen;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.DefaultFactoryLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.Intrinsics;
+import unnamed.InvoiceContentLambda;
+import unnamed.InvoiceDataDetailsViewModelHolder;
+import unnamed.LambdaBase;
+import unnamed.LazyLambda;
+import unnamed.LazySafetyFactory;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.StateLambda;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelOwnerLambda;
+import unnamed.ViewModelStoreLambda;
+
+/**
+ * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
+ */
+public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
+    public final InvoiceDataDetailsViewModelHolder viewModel;
+
+    public InvoiceDataDetailsFragment() {
+        super(4);
+        // The ViewModel is resolved lazily on first use. The store, owner and default factory all
+        // read the same lazy value, so they agree on one owner.
+        final StateLambda stateLambda = new StateLambda(this, 3);
+        // NONE skips locking, so the lazy value must only be read from one thread, the main
+        // thread.
+        final LazyLambda lazy = LazySafetyFactory.lazy(LazyThreadSafetyMode.NONE, new LambdaBase(17, stateLambda));
+        this.viewModel = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context contextRequireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(contextRequireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(-1725915545, new InvoiceContentLambda(this, 1), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The request key must match the one the edit screen uses when it sets its result, or the
+        // result is never delivered. The listener is registered again on each view creation.
+        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new InvoiceContentLambda(this, 2));
+    }
+}

@@ -1,0 +1,97 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.data.details;
+
+import unnamed.AccountDataFlowCollector;
+import unnamed.BrowserUtils;
+import unnamed.Channel;
+import unnamed.CipherKeys;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DismissEvent;
+import unnamed.ErrorEvent;
+import unnamed.ErrorState;
+import unnamed.Flow;
+import unnamed.FlowRefresher;
+import unnamed.Intrinsics;
+import unnamed.InvoiceDataDetailsContinuation;
+import unnamed.InvoiceDataDetailsEvent;
+import unnamed.InvoiceDataDetailsRepository;
+import unnamed.InvoiceDataDetailsSaveContinuation;
+import unnamed.InvoiceDataDetailsViewState;
+import unnamed.InvoiceDetailsRefreshContinuation;
+import unnamed.InvoiceDetailsStateUpdater;
+import unnamed.InvoiceStateLambda;
+import unnamed.LazySafetyFactory;
+import unnamed.LoadEvent;
+import unnamed.MappedSourceFlow;
+import unnamed.MutableStateFlow;
+import unnamed.OnStartFlow;
+import unnamed.RefreshEvent;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateUpdateContinuation;
+import unnamed.TransformedFlow;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+
+/**
+ * Starts loading as soon as it is created. State changes go through a compareAndSet retry loop.
+ * One-off events are sent through a channel read by one collector.
+ */
+public final class InvoiceDataDetailsViewModel extends ViewModel {
+    public final InvoiceDataDetailsRepository repository;
+    public final MutableStateFlow state;
+    public final SharedFlowAdapter uiState;
+    public final Channel eventChannel;
+    public final Flow events;
+
+    public InvoiceDataDetailsViewModel(InvoiceDataDetailsRepository repository) {
+        this.repository = repository;
+        // Starts not loading, with no error and every text field empty.
+        this.state = CipherKeys.mutableStateFlow(new InvoiceDataDetailsViewState(false, new ErrorState(null, 7), "", "", "", "", "", "", "", "", null));
+        this.uiState = new SharedFlowAdapter(this.state);
+        Channel channel = LazySafetyFactory.createChannel(-2, null, 6);
+        this.eventChannel = channel;
+        this.events = BrowserUtils.receiveAsFlow(channel);
+        loadInvoiceData(false);
+    }
+
+    /**
+     * Every call starts a new collection in viewModelScope. The flag reaches the start action
+     * only.
+     */
+    public final void loadInvoiceData(boolean refreshing) {
+        InvoiceDataDetailsRepository invoiceDataDetailsRepository = this.repository;
+        // flatMapLatest cancels the fetch for an older data source emission when a newer one
+        // arrives, so only the latest result reaches the state.
+        MappedSourceFlow invoiceCall = BrowserUtils.flatMapLatest(invoiceDataDetailsRepository.dataSource.flow(), new InvoiceStateLambda(invoiceDataDetailsRepository, null));
+        FlowRefresher flowRefresher = new FlowRefresher(invoiceCall, 5);
+        InvoiceDetailsStateUpdater invoiceDetailsStateUpdater = new InvoiceDetailsStateUpdater(this, null);
+        TransformedFlow transformedFlow = new TransformedFlow(invoiceDetailsStateUpdater, flowRefresher);
+        OnStartFlow startedFlow = BrowserUtils.onStart(new InvoiceDataDetailsContinuation(this, refreshing, null), transformedFlow);
+        StateUpdateContinuation collectAction = new StateUpdateContinuation(this, null, 1);
+        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+    }
+
+    public final void onEvent(InvoiceDataDetailsEvent event) {
+        Object value;
+        Intrinsics.checkNotNullParameter(event, "event");
+        // Dismiss and Error launch the same coroutine. Error clears the stored error first so it
+        // is not shown again.
+        if (Intrinsics.areEqual(event, DismissEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, ErrorEvent.INSTANCE)) {
+            MutableStateFlow mutableStateFlow = this.state;
+            do {
+                value = mutableStateFlow.getValue();
+                InvoiceDataDetailsViewState invoiceDataDetailsViewState = (InvoiceDataDetailsViewState) value;
+                invoiceDataDetailsViewState.error.getClass();
+            } while (!mutableStateFlow.compareAndSet(value, InvoiceDataDetailsViewState.copy((InvoiceDataDetailsViewState) value, false, ErrorState.none(), null, null, null, null, null, null, null, null, null, 2045)));
+            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
+            // Refresh launches the save continuation, not a reload.
+            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InvoiceDataDetailsSaveContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, LoadEvent.INSTANCE)) {
+            // A reload from here passes refreshing as true. The first load in the constructor
+            // passes false.
+            loadInvoiceData(true);
+        }
+    }
+}

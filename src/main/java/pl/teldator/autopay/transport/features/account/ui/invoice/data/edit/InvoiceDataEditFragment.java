@@ -1,0 +1,40 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.data.edit;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.CompositionStrategies;
+import unnamed.HiltFragmentBase;
+import unnamed.InvoiceDataEditContent;
+
+/**
+ * <p>
+ *     Fragment allowing to change invoice data
+ * </p>
+ */
+public final class InvoiceDataEditFragment extends HiltFragmentBase {
+
+    public static final int STABILITY;
+
+    static {
+        STABILITY = 0;
+    }
+
+    public InvoiceDataEditFragment() {
+        super(5);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The fragment holds no form logic of its own. It only creates a Compose host view for the
+        // invoice form and passes itself to the content that draws it.
+        ComposeHostView view = new ComposeHostView(requireContext());
+        view.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
+        view.setContent(ComposableLambdaFactory.create(1704264461, new InvoiceDataEditContent(this, 1), true));
+        return view;
+    }
+}

@@ -1,0 +1,545 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.data.edit;
+
+import java.util.List;
+
+import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.AppLogger;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.CatchingFlow;
+import unnamed.CipherKeys;
+import unnamed.CityChanged;
+import unnamed.CloseEvent;
+import unnamed.CloseEventHandler;
+import unnamed.CombinedFlow;
+import unnamed.ComposeHelpers;
+import unnamed.ContinuationLambda;
+import unnamed.CoroutineHelpersKt;
+import unnamed.CountryChanged;
+import unnamed.DismissErrorEvent;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventsFlow;
+import unnamed.FiltersFlow;
+import unnamed.FlatNumberChanged;
+import unnamed.FleetOperatorItem;
+import unnamed.FormField;
+import unnamed.FrozenList;
+import unnamed.HomeNumberChangedEvent;
+import unnamed.InputMask;
+import unnamed.InvoiceDataEditEvent;
+import unnamed.InvoiceDataEditViewState;
+import unnamed.InvoiceDataLoader;
+import unnamed.InvoiceDataRepository;
+import unnamed.InvoiceEditCollector;
+import unnamed.InvoiceEditContinuation;
+import unnamed.InvoiceEditDependencies;
+import unnamed.InvoiceForm;
+import unnamed.InvoiceModeChanged;
+import unnamed.InvoiceModeFilter;
+import unnamed.InvoiceModesLoader;
+import unnamed.KotlinHelpers;
+import unnamed.LatestFlow;
+import unnamed.ModeTransform;
+import unnamed.ModesFlow;
+import unnamed.MutableStateHolder;
+import unnamed.NameChanged;
+import unnamed.PostCodeChanged;
+import unnamed.SaveAction;
+import unnamed.SaveInvoiceData;
+import unnamed.SaveResultHandler;
+import unnamed.SharedFlowAdapter;
+import unnamed.StreetChanged;
+import unnamed.StringChecks;
+import unnamed.TaxIdChanged;
+import unnamed.TransformingFlow;
+
+/**
+ * <p>
+ *     ViewModel implementing logic for managing invoice data edit form
+ * </p>
+ */
+public final class InvoiceDataEditViewModel extends BaseViewModel {
+
+    public final SharedFlowAdapter state;
+    public final MutableStateHolder mutableState;
+
+    public final InvoiceDataRepository repository;
+
+    public final InvoiceModeFilter invoiceModeFilter;
+
+    public final EventChannel eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+
+    public final EventsFlow events;
+
+    public InvoiceDataEditViewModel(InvoiceDataRepository repository,
+                                    InvoiceModeFilter invoiceModeFilter,
+                                    InvoiceEditDependencies dependencies) {
+        this.repository = repository;
+        this.invoiceModeFilter = invoiceModeFilter;
+        mutableState = CipherKeys.createStateFlow(new InvoiceDataEditViewState(null, null, 32767));
+        // Readers get state, while every write goes through mutableState so it can use
+        // compareAndSet.
+        state = new SharedFlowAdapter(mutableState);
+        events = BrowserUtils.receiveAsFlow(eventChannel);
+
+        ModesFlow modesFlow = dependencies.modesProvider.getModes();
+        FiltersFlow filters = dependencies.filtersProvider.getFilters();
+        // Mode and filter streams are combined. Each combined value loads the modes and then the
+        // invoice data, and failures are handed to continuation variant 0.
+        CombinedFlow contextFlow = BrowserUtils.combine(
+                modesFlow,
+                new ModeTransform(filters, 6),
+                new ContinuationLambda(dependencies, null, 7)
+        );
+
+        TransformingFlow loaderFlow = new TransformingFlow(new InvoiceModesLoader(this, null), contextFlow);
+        LatestFlow dataFlow = BrowserUtils.transformLatest(new InvoiceDataLoader(this, null), loaderFlow);
+        CatchingFlow safeFlow = new CatchingFlow(dataFlow, new InvoiceEditContinuation(this, null, 0));
+
+        // The pipeline is collected in this view model's scope, so it runs only as long as the
+        // view model exists.
+        CoroutineHelpersKt.collectIn(
+                safeFlow,
+                KotlinHelpers.viewModelScope(this),
+                new InvoiceEditCollector(this, this, 1)
+        );
+    }
+
+    public final boolean validate() {
+        // All field values and errors below are built from this one snapshot, taken on entry.
+        InvoiceDataEditViewState state = (InvoiceDataEditViewState) this.state.source.getValue();
+        boolean isValid = true;
+
+        // When no invoice mode is chosen, all checks are skipped. Errors on the required fields
+        // are cleared, and the form counts as valid.
+        if (state.invoiceMode == InvoiceMode.NONE) {
+            while (true) {
+                Object current = mutableState.getValue();
+                InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                FormField clearedCountry = state.country.withError(null);
+                FormField clearedTaxId = state.taxId.withError(null);
+
+                // The last argument has one bit cleared for each field this call fills in. 23843
+                // is 32767 minus 4, 8, 16, 64, 128, 512 and 8192, which are the seven fields
+                // passed here. The flat number is not passed, so it stays as it was.
+                InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                        localState,
+                        false,
+                        null,
+                        state.name.withError(null),
+                        state.street.withError(null),
+                        state.homeNumber.withError(null),
+                        null,
+                        state.city.withError(null),
+                        state.postCode.withError(null),
+                        null,
+                        clearedTaxId,
+                        null,
+                        null,
+                        null,
+                        clearedCountry,
+                        null,
+                        23843
+                );
+                // Retry with a fresh snapshot until no other update lands between the read and the
+                // write. The same pattern guards every state change in this class, so concurrent
+                // edits are not lost.
+                if (mutableState.compareAndSet(current, newState)) {
+                    return true;
+                }
+            }
+        } else {
+            // Each failed check writes its own error in a separate update and only sets isValid to
+            // false. This way every failing field is marked in one pass, instead of stopping at
+            // the first one.
+            Object countryValue = state.country.value;
+            if (countryValue == null) {
+                UiText.StringResource error = new UiText.StringResource(2132017472);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedCountry = state.country.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, null, null, null, null, null, null, null, null, null, null, null, updatedCountry, null, 24575
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            }
+
+            String name = (String) state.name.value;
+            if (StringChecks.isBlank(name)) {
+                UiText.StringResource error = new UiText.StringResource(2132017474);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedName = state.name.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, updatedName, null, null, null, null, null, null, null, null, null, null, null, null, 32763
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            } else if (name.length() < 2) {
+                UiText.StringResource error = new UiText.StringResource(2132017491);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedName = state.name.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, updatedName, null, null, null, null, null, null, null, null, null, null, null, null, 32763
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            }
+
+            String street = (String) state.street.value;
+            if (StringChecks.isBlank(street)) {
+                UiText.StringResource error = new UiText.StringResource(2132017483);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedStreet = state.street.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, null, updatedStreet, null, null, null, null, null, null, null, null, null, null, null, 32759
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            }
+
+            String homeNumber = (String) state.homeNumber.value;
+            if (StringChecks.isBlank(homeNumber)) {
+                UiText.StringResource error = new UiText.StringResource(2132017471);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedHomeNumber = state.homeNumber.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, null, null, updatedHomeNumber, null, null, null, null, null, null, null, null, null, null, 32751
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            }
+
+            String city = (String) state.city.value;
+            if (StringChecks.isBlank(city)) {
+                UiText.StringResource error = new UiText.StringResource(2132017469);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedCity = state.city.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, null, null, null, null, updatedCity, null, null, null, null, null, null, null, null, 32703
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            }
+
+            String postCode = (String) state.postCode.value;
+            if (StringChecks.isBlank(postCode)) {
+                UiText.StringResource error = new UiText.StringResource(2132017477);
+                while (true) {
+                    Object current = mutableState.getValue();
+                    InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                    FormField updatedPostCode = state.postCode.withError(error);
+                    InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                            localState, false, null, null, null, null, null, null, updatedPostCode, null, null, null, null, null, null, null, 32639
+                    );
+                    if (mutableState.compareAndSet(current, newState)) {
+                        isValid = false;
+                        break;
+                    }
+                }
+            }
+        }
+
+        return isValid;
+    }
+
+    public final void updateCity(String city) {
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            FormField updatedCity = FormField.withValue(city);
+            // 32703 clears only the city bit (64), so no other field changes in this update.
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, null, null, null, null, updatedCity, null, null, null, null, null, null, null, null, 32703
+            );
+            if (mutableState.compareAndSet(current, newState)) return;
+        }
+    }
+
+    public final void updateCountry(FleetOperatorItem country) {
+        boolean isPolish = KotlinHelpers.areEqual(country != null ? country.code : null, "PL");
+        // Only country code "PL" gets input masks: ten placeholders for the tax id and five for
+        // the post code. Any other country, or none at all, removes both masks.
+        InputMask taxIdMask = isPolish ? new InputMask("___-__-__-___", '_') : null;
+        InputMask postCodeMask = isPolish ? new InputMask("__-___", '_') : null;
+
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            FormField updatedCountry = FormField.withValue(country);
+            // 23295 clears the bits for post code mask (256), tax id mask (1024) and country
+            // (8192). These three are always written together, so the masks never disagree with
+            // the country.
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, null, null, null, null, null, null, postCodeMask, null,
+                    taxIdMask, null, null, updatedCountry, null, 23295
+            );
+            if (mutableState.compareAndSet(current, newState)) return;
+        }
+    }
+
+    public final void updateFlatNumber(String flatNumber) {
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            FormField updatedFlatNumber = FormField.withValue(flatNumber);
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, null, null, null, updatedFlatNumber, null, null, null, null, null, null, null, null, null, 32735
+            );
+            if (mutableState.compareAndSet(current, newState)) return;
+        }
+    }
+
+    public final void updateHomeNumber(String homeNumber) {
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            FormField updatedHomeNumber = FormField.withValue(homeNumber);
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, null, null, updatedHomeNumber, null, null, null, null, null, null, null, null, null, null, 32751
+            );
+            if (mutableState.compareAndSet(current, newState)) return;
+        }
+    }
+
+    public final void updateName(String name) {
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            FormField updatedName = FormField.withValue(name);
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, updatedName, null, null, null, null, null, null, null, null, null, null, null, null, 32763
+            );
+            if (mutableState.compareAndSet(current, newState)) return;
+        }
+    }
+
+    public final void onEvent(InvoiceDataEditEvent event) {
+        // Singleton events are matched by equality and field changes by type. Each branch handles
+        // exactly one event and returns.
+        if (KotlinHelpers.areEqual(event, CloseEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(KotlinHelpers.viewModelScope(this), null, null, new CloseEventHandler(this, null), 3);
+            return;
+        } else if (KotlinHelpers.areEqual(event, DismissErrorEvent.INSTANCE)) {
+            while (true) {
+                Object current = mutableState.getValue();
+                InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                ErrorState inactiveError = ErrorState.toInactive();
+                InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                        localState, false, inactiveError, null, null, null, null, null, null, null, null, null, null, null, null, null, 32765
+                );
+                if (mutableState.compareAndSet(current, newState)) return;
+            }
+        } else if (event instanceof CityChanged) {
+            updateCity(((CityChanged) event).value);
+            return;
+        } else if (event instanceof CountryChanged) {
+            updateCountry(((CountryChanged) event).value);
+            return;
+        } else if (event instanceof FlatNumberChanged) {
+            updateFlatNumber(((FlatNumberChanged) event).value);
+            return;
+        } else if (event instanceof HomeNumberChangedEvent) {
+            updateHomeNumber(((HomeNumberChangedEvent) event).value);
+            return;
+        } else if (event instanceof NameChanged) {
+            updateName(((NameChanged) event).name);
+            return;
+        } else if (event instanceof TaxIdChanged) {
+            updateTaxId(((TaxIdChanged) event).value);
+            return;
+        } else if (event instanceof PostCodeChanged) {
+            updatePostCode(((PostCodeChanged) event).value);
+            return;
+        } else if (event instanceof StreetChanged) {
+            updateStreet(((StreetChanged) event).value);
+            return;
+        } else if (KotlinHelpers.areEqual(event, SaveAction.instance)) {
+            // Validation runs first and leaves its errors in the state. Nothing is submitted if
+            // any field fails.
+            boolean localValidated = validate();
+            if (!localValidated) return;
+            InvoiceDataEditViewState state = (InvoiceDataEditViewState) this.state.source.getValue();
+            String countryCode = ((FleetOperatorItem) state.country.value) != null
+                    ? ((FleetOperatorItem) state.country.value).code
+                    : null;
+            boolean isPolish = KotlinHelpers.areEqual(countryCode, "PL");
+
+            String postCode;
+            // Polish post codes are stored as bare digits, so the dash is put back before sending:
+            // "12345" becomes "12-345". Any other length, or any country other than "PL", is sent
+            // exactly as stored.
+            if (isPolish && ((String) state.postCode.value).length() == 5) {
+                String rawPostCode = (String) state.postCode.value;
+                StringBuilder sb = new StringBuilder(rawPostCode);
+                sb.insert(2, '-');
+                postCode = sb.toString();
+            } else {
+                postCode = (String) state.postCode.value;
+            }
+
+            String taxId = (String) state.taxId.value;
+            String name = (String) state.name.value;
+            FleetOperatorItem countryItem = (FleetOperatorItem) state.country.value;
+            // In mode NONE validation does not require a country, so the code may stay empty here
+            // instead of null.
+            String countryCodeValue = "";
+            if (countryItem != null) {
+                String code = countryItem.code;
+                if (code != null) {
+                    countryCodeValue = code;
+                }
+            }
+
+            String city = (String) state.city.value;
+            String street = (String) state.street.value;
+            String homeNumber = (String) state.homeNumber.value;
+            String flatNumberRaw = (String) state.flatNumber.value;
+            // A blank flat number is sent as null, not as an empty or whitespace string.
+            String flatNumber = StringChecks.isBlank(flatNumberRaw) ? null : flatNumberRaw;
+
+            InvoiceForm form = new InvoiceForm(
+                    taxId, name, countryCodeValue, city, postCode, street, homeNumber, flatNumber, state.invoiceMode
+            );
+            // The save result goes through the same chain as the initial load: handle, transform,
+            // catch and collect. It uses its own continuation variant (1) and collector variant
+            // (0).
+            ModesFlow saveFlow = repository.submit(form);
+            TransformingFlow handledFlow = new TransformingFlow(new SaveResultHandler(this, null), saveFlow);
+            LatestFlow transformedFlow = BrowserUtils.transformLatest(
+                    new SaveInvoiceData(this, form, null),
+                    handledFlow
+            );
+            CatchingFlow safeFlow = new CatchingFlow(transformedFlow, new InvoiceEditContinuation(this, null, 1));
+            CoroutineHelpersKt.collectIn(safeFlow, KotlinHelpers.viewModelScope(this), new InvoiceEditCollector(this, this, 0));
+            return;
+        } else if (event instanceof InvoiceModeChanged) {
+            InvoiceMode newMode = ((InvoiceModeChanged) event).value;
+            // The list of selectable modes depends on the newly chosen mode. 26623 clears bits
+            // 2048 and 4096, so the mode and its list are written in one update.
+            List<InvoiceMode> availableModes = invoiceModeFilter.getAvailableInvoiceModes(newMode);
+            FrozenList immutableModes = AppUtils.toImmutableList((Iterable) availableModes);
+
+            while (true) {
+                Object current = mutableState.getValue();
+                InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+                InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                        localState, false, null, null, null, null, null, null, null, null, null, null,
+                        newMode, immutableModes, null, null, 26623
+                );
+                if (mutableState.compareAndSet(current, newState)) break;
+            }
+            // Revalidate at once so the shown errors match the new mode; for example, switching to
+            // NONE clears them. The result is not used here.
+            validate();
+        }
+    }
+
+    public final void onError(Throwable throwable) {
+        AppLogger.logWarning(throwable);
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            // The throwable is logged and folded into the existing error state. DismissErrorEvent
+            // later makes it inactive. 32765 clears only the error bit (2).
+            InvoiceDataEditViewState newValue = InvoiceDataEditViewState.copy(
+                    localState, false, ErrorState.withError(localState.errorState, throwable, false, null, 6),
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, 32765
+            );
+            if (mutableState.compareAndSet(current, newValue)) return;
+        }
+    }
+
+    public final void updatePostCode(String postCode) {
+        InvoiceDataEditViewState localState = (InvoiceDataEditViewState) state.source.getValue();
+        String updatedCode;
+
+        String countryCode = ((FleetOperatorItem) localState.country.value) != null
+                ? ((FleetOperatorItem) localState.country.value).code
+                : null;
+
+        // The country is read once, before the update loop. A post code stored earlier is not
+        // rewritten when the country changes later.
+        if (KotlinHelpers.areEqual(countryCode, "PL")) {
+            // For Poland every non-digit is dropped, so "12-345" and "12 345" are both stored as
+            // "12345". The "__-___" mask set in updateCountry shows the dash again.
+            // Character.isDigit also accepts digits from other scripts.
+            String input = postCode;
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < input.length(); i++) {
+                char inputChar = input.charAt(i);
+                if (Character.isDigit(inputChar)) {
+                    sb.append(inputChar);
+                }
+            }
+            updatedCode = sb.toString();
+        } else {
+            updatedCode = postCode;
+        }
+
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState currentState = (InvoiceDataEditViewState) current;
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    currentState, false, null, null, null, null, null, null,
+                    FormField.withValue(updatedCode), null, null, null, null, null, null, null, 32639);
+            if (mutableState.compareAndSet(current, newState)) break;
+        }
+    }
+
+    public final void updateStreet(String street) {
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, null, FormField.withValue(street), null, null, null,
+                    null, null, null, null, null, null, null, null, 32759);
+            if (mutableState.compareAndSet(current, newState)) break;
+        }
+    }
+
+    public final void updateTaxId(String taxId) {
+        while (true) {
+            Object current = mutableState.getValue();
+            InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
+            InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
+                    localState, false, null, null, null, null, null, null, null, null,
+                    FormField.withValue(taxId),
+                    null, null, null, null, null, 32255);
+            if (mutableState.compareAndSet(current, newState)) break;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.CompositionStrategies;
+import unnamed.CoroutineHelpersKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.DefaultFactoryLambda;
+import unnamed.FragmentLambda;
+import unnamed.FragmentOwnerLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.LazyInitializerLambda;
+import unnamed.LazyValue;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreLambda;
+
+/**
+ * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
+ * created per view.
+ */
+public final class InvoiceListFragment extends HiltFragmentBase {
+    public final ViewModelLazy viewModel$delegate;
+
+    public InvoiceListFragment() {
+        super(6);
+        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 4);
+        // The view model owner is resolved lazily, once, without synchronisation.
+        LazyValue owner = CoroutineHelpersKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(18, ownerProducer));
+        // Nothing is built here. The view model is created on first access of the delegate, which
+        // must not happen before the fragment is attached.
+        this.viewModel$delegate = ViewHelpers.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context);
+        // Disposes the composition when the view tree's lifecycle is destroyed, so it does not
+        // outlive the fragment's view.
+        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        composeView.setContent(ComposableLambdaFactory.composableLambdaInstance(-714344817, new FragmentLambda(this, 1), true));
+        return composeView;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The key must match the one the filter sheet sends its result under, or the selection is
+        // never delivered here.
+        ViewHelpers.setFragmentResultListener(this, "SelectFilterRequestKey", new FragmentLambda(this, 2));
+    }
+}

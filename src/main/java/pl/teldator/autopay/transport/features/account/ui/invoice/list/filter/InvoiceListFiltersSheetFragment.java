@@ -1,0 +1,33 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.list.filter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.BottomSheetFragment;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.CompositionStrategies;
+import unnamed.FiltersSheetContentLambda;
+
+/**
+ * Bottom sheet for choosing an invoice filter. Its content is Compose, disposed when the view
+ * tree's lifecycle ends.
+ */
+public final class InvoiceListFiltersSheetFragment extends BottomSheetFragment {
+
+    public InvoiceListFiltersSheetFragment() {
+        super(0);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        composeView.setContent(ComposableLambdaFactory.composableLambdaInstance(-770092373, new FiltersSheetContentLambda(this, 1), true));
+        return composeView;
+    }
+}

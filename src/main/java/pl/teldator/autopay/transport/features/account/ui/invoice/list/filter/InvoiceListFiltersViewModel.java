@@ -1,0 +1,70 @@
+package pl.teldator.autopay.transport.features.account.ui.invoice.list.filter;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
+
+import unnamed.ActionItem;
+import unnamed.AppUtils;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DateTime;
+import unnamed.EffectChannel;
+import unnamed.EffectFlow;
+import unnamed.FlowKt;
+import unnamed.InvoiceListFiltersSheetFragmentArgs;
+import unnamed.MutableStateFlow;
+import unnamed.SavedStateHandle;
+import unnamed.StateFlow;
+import unnamed.StateFlows;
+import unnamed.ViewModel;
+
+/**
+ * Builds the filter sheet state from the navigation argument "filter". The key is required, but
+ * its value may be null.
+ */
+public final class InvoiceListFiltersViewModel extends ViewModel {
+    public final InvoiceListFiltersSheetFragmentArgs filterArgs;
+
+    public final MutableStateFlow state = StateFlows.mutableStateFlowOf(new ActionItem());
+
+    public final StateFlow stateFlow = new StateFlow(this.state);
+    public final EffectChannel effectChannel = CoroutineHelpersKt.channel(-2, null, 6);
+
+    public final EffectFlow effects = FlowKt.receiveAsFlow(this.effectChannel);
+
+    public InvoiceListFiltersViewModel(SavedStateHandle savedStateHandle) {
+        InvoiceListFiltersSheetFragmentArgs fromSavedStateHandle;
+        // The key must exist even when its value is null. A missing key fails here, at
+        // construction.
+        if (!savedStateHandle.values.containsKey("filter")) {
+            throw new IllegalArgumentException("Required argument \"filter\" is missing and does not have an android:defaultValue");
+        }
+        // InvoiceFilter implements Parcelable, so this branch is always taken.
+        if (Parcelable.class.isAssignableFrom(InvoiceFilter.class) || Serializable.class.isAssignableFrom(InvoiceFilter.class)) {
+            InvoiceFilter invoiceFilter = (InvoiceFilter) savedStateHandle.get("filter");
+            fromSavedStateHandle = new InvoiceListFiltersSheetFragmentArgs(invoiceFilter);
+        } else {
+            throw new UnsupportedOperationException(InvoiceFilter.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+        this.filterArgs = fromSavedStateHandle;
+        MutableStateFlow mutableStateFlow = this.state;
+        Object value;
+        ActionItem current;
+        do {
+            value = mutableStateFlow.getValue();
+            current = (ActionItem) value;
+            DateTime firstDay = InvoiceFilter.FIRST_DAY;
+        } while (!mutableStateFlow.compareAndSet(value, ActionItem.copy(current, null, AppUtils.listOfNonNull(new InvoiceFilter[]{InvoiceFilter.LastThirtyDays.LAST_THIRTY_DAYS, InvoiceFilter.CurrentMonth.CURRENT_MONTH, InvoiceFilter.PreviousMonth.PREVIOUS_MONTH, InvoiceFilter.AllHistory.ALL_HISTORY}), 1)));
+        InvoiceFilter filter = this.filterArgs.filter;
+        // A null argument leaves the initial selection from ActionItem unchanged. Mask 2 replaces
+        // only the selected filter.
+        if (filter != null) {
+            MutableStateFlow mutableStateFlow2 = this.state;
+            Object value2;
+            while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), ActionItem.copy((ActionItem) value2, filter, null, 2))) {
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package pl.teldator.autopay.transport.features.account.ui.password;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ChangePasswordContentLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.HiltFragmentBase;
+import unnamed.ViewHelpers;
+import unnamed.lb3;
+import unnamed.qu1;
+
+/**
+ * Hosts the change-password screen in a compose view built in code; no layout file is inflated.
+ */
+public final class ChangePasswordFragment extends HiltFragmentBase {
+    public ChangePasswordFragment() {
+        super(7);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        lb3.S(inflater, "inflater");
+        Context context = requireContext();
+        lb3.R(context, "requireContext(...)");
+        qu1 composeView = new qu1(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        // The content lambda gets this fragment. Content is set before the view is returned, so
+        // the view comes back ready to compose.
+        composeView.setContent(ComposableLambdaFactory.create(-1707261141, new ChangePasswordContentLambda(this, 1), true));
+        return composeView;
+    }
+}

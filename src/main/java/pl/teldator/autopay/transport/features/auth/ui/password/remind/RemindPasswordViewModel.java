@@ -1,0 +1,101 @@
+package pl.teldator.autopay.transport.features.auth.ui.password.remind;
+
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.AuthService;
+import unnamed.BrowserUtils;
+import unnamed.CipherKeys;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DismissRemindErrorEvent;
+import unnamed.EmailChangedEvent;
+import unnamed.ErrorState;
+import unnamed.FieldState;
+import unnamed.MutableStateFlow;
+import unnamed.RemindPasswordEvent;
+import unnamed.RemindPasswordForm;
+import unnamed.RemindPasswordSubmitLambda;
+import unnamed.RemindPasswordViewState;
+import unnamed.RuntimeHelpers;
+import unnamed.SharedFlowAdapter;
+import unnamed.StringUtil;
+import unnamed.SubmitRemindEvent;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+
+/**
+ * Checks the e-mail address and sends a password-reminder request for it.
+ */
+public final class RemindPasswordViewModel extends ViewModel {
+    public final AuthService service;
+
+    public final MutableStateFlow uiState =
+            CipherKeys.stateOf(new RemindPasswordViewState());
+
+    public final SharedFlowAdapter state = new SharedFlowAdapter(uiState);
+
+
+    public RemindPasswordViewModel(AuthService service) {
+        super();
+        this.service = service;
+    }
+
+    public final void onEvent(RemindPasswordEvent event) {
+        RuntimeHelpers.checkNotNullParameter(event, "event");
+
+        boolean isEmailChange = event instanceof EmailChangedEvent;
+        // valid is set only by the submit branch, once the e-mail passes both checks.
+        boolean valid = false;
+        MutableStateFlow collector = this.uiState;
+
+        Object expected;
+        RemindPasswordViewState viewState;
+        if(isEmailChange) {
+            EmailChangedEvent changed = (EmailChangedEvent) event;
+
+            // The last argument of copy marks the fields that keep their current values.
+            do {
+                Object value;
+                expected = value = collector.getValue();
+                viewState = (RemindPasswordViewState) value;
+            } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, FieldState.of(changed.email), null, 11)));
+        } else if(RuntimeHelpers.areEqual(event, SubmitRemindEvent.INSTANCE)) {
+            SharedFlowAdapter state = this.state;
+            FieldState email = ((RemindPasswordViewState) state.delegate.getValue()).email;
+            // Blankness is checked before the format, so an empty field shows the required message
+            // rather than the format message.
+            if (StringUtil.isBlank((CharSequence) email.value)) {
+                do {
+                    Object value;
+                    expected = value = collector.getValue();
+                    viewState = (RemindPasswordViewState) value;
+                } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, viewState.email.withError(new UiText.StringResource(2132017473)), null, 11)));
+            } else if(!BrowserUtils.isValidEmail((String) email.value)) {
+                do {
+                    Object value;
+                    expected = value = collector.getValue();
+                    viewState = (RemindPasswordViewState) value;
+                } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, viewState.email.withError(new UiText.StringResource(2132017485)), null, 11)));
+            } else {
+                valid = true;
+            }
+
+            if(valid) {
+                // The e-mail is read again from the current state to build the form.
+                expected = ((RemindPasswordViewState) state.delegate.getValue()).email.value;
+                RemindPasswordForm form = new RemindPasswordForm((String) expected);
+                RemindPasswordSubmitLambda submit = new RemindPasswordSubmitLambda(this, form, null);
+                // The error handler is passed to launch, so a failure inside the submit lambda
+                // reaches ViewModelErrorHandler.
+                CoroutineHelpersKt.launch(RuntimeHelpers.viewModelScope(this), new ViewModelErrorHandler(this, this), null, submit, 2);
+            }
+        } else if(RuntimeHelpers.areEqual(event, DismissRemindErrorEvent.INSTANCE)) {
+            // Dismissing clears only the error state and keeps the typed e-mail.
+            do {
+                Object value;
+                expected = value = collector.getValue();
+                viewState = (RemindPasswordViewState) value;
+            } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, null, ErrorState.none(), 7)));
+        }
+
+    }
+}

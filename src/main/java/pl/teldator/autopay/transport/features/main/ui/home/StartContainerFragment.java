@@ -1,0 +1,64 @@
+package pl.teldator.autopay.transport.features.main.ui.home;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
+
+import unnamed.AppNavigator;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.CoreHelpers;
+import unnamed.ExtrasProducer;
+import unnamed.FragmentHelpers;
+import unnamed.HiltFragmentBase;
+import unnamed.KotlinClasses;
+import unnamed.LazyValue;
+import unnamed.OwnerProducer;
+import unnamed.StartContainerLambda;
+import unnamed.VehicleFilter;
+import unnamed.ViewHelpers;
+
+/**
+ * Start screen host; the result of the vehicle picker comes back through a fragment result.
+ */
+public final class StartContainerFragment extends HiltFragmentBase {
+    public static final int $stable = 0;
+    public AppNavigator navigator;
+    public VehicleFilter vehicleFilter;
+    /**
+     * The view model is created on first access, not when the fragment is constructed.
+     */
+    public final LazyValue viewModel$delegate = FragmentHelpers.createViewModelLazy(this,
+            KotlinClasses.get(StartViewModel.class), new OwnerProducer(this, 8), new ExtrasProducer(this, 0),
+            new OwnerProducer(this, 9));
+
+    public StartContainerFragment() {
+        super(17);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CoreHelpers.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(context);
+        // Keeps the composition tied to the view lifecycle rather than the fragment's.
+        composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
+        composeView.setContent(ComposableLambdaFactory.create(-1168921615, new StartContainerLambda(this, 1), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        CoreHelpers.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The key must match the one the vehicle picker sets its result under, or the result is
+        // never delivered. Registration runs in onViewCreated, so it is repeated for each new
+        // view.
+        FragmentHelpers.setFragmentResultListener(this, "PickVehicleRequestKey", new StartContainerLambda(this, 2));
+    }
+}

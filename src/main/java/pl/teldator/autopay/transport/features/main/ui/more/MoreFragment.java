@@ -1,0 +1,37 @@
+package pl.teldator.autopay.transport.features.main.ui.more;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.CoreHelpers;
+import unnamed.HiltFragmentBase;
+import unnamed.MoreLambda;
+import unnamed.ViewHelpers;
+
+/**
+ * Screen hosted entirely in Compose; the fragment only supplies the host view.
+ */
+public final class MoreFragment extends HiltFragmentBase {
+    public static final int $stable = 0;
+
+    public MoreFragment() {
+        super(18);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CoreHelpers.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(context);
+        // Ties disposal of the composition to the view's lifecycle rather than the fragment's.
+        composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
+        composeView.setContent(ComposableLambdaFactory.create(-2130281093, new MoreLambda(this, 1), true));
+        return composeView;
+    }
+}

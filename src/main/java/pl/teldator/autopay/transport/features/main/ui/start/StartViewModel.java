@@ -1,0 +1,339 @@
+package pl.teldator.autopay.transport.features.main.ui.start;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import pl.teldator.autopay.transport.core.model.LatLong;
+import pl.teldator.autopay.transport.core.model.transactions.TransactionType;
+
+import unnamed.ActionFlow;
+import unnamed.AppDispatchers;
+import unnamed.AppLogger;
+import unnamed.BaseViewModel;
+import unnamed.CatchingFlow;
+import unnamed.Channels;
+import unnamed.ClearError;
+import unnamed.CommonHelpers;
+import unnamed.CoreHelpers;
+import unnamed.CoroutineHelpers;
+import unnamed.DeeplinkCoroutine;
+import unnamed.DeparturesUseCase;
+import unnamed.EmptyListImpl;
+import unnamed.EmptyPageLambda;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.FavoritesUseCase;
+import unnamed.FlowSource;
+import unnamed.FlowWrapper;
+import unnamed.GetLocationUseCase;
+import unnamed.LoadMoreRequested;
+import unnamed.LoadServicesCoroutine;
+import unnamed.LoadStartCoroutine;
+import unnamed.LoadTicketsCoroutine;
+import unnamed.MutableStateHolder;
+import unnamed.NearbySignaturesRequest;
+import unnamed.OpenDeeplink;
+import unnamed.OpenService;
+import unnamed.OpenServiceCoroutine;
+import unnamed.OpenTransaction;
+import unnamed.OpenTransactionCoroutine;
+import unnamed.PageErrorHandler;
+import unnamed.PageLoadStartAction;
+import unnamed.PagingState;
+import unnamed.ReadOnlyStateHolder;
+import unnamed.ReloadCoroutine;
+import unnamed.ReloadRequested;
+import unnamed.RetryClicked;
+import unnamed.ServiceCoroutine;
+import unnamed.ServiceSelected;
+import unnamed.ServicesRequested;
+import unnamed.SignaturesDataSource;
+import unnamed.SignaturesUseCase;
+import unnamed.StartErrorHandler;
+import unnamed.StartEvent;
+import unnamed.StartFlowAction;
+import unnamed.StartScreenLoad;
+import unnamed.StartViewState;
+import unnamed.StartingFlow;
+import unnamed.StateHolders;
+import unnamed.StopSelected;
+import unnamed.StopSelectedCoroutine;
+import unnamed.StopsUseCase;
+import unnamed.TicketsRequested;
+import unnamed.TicketsUseCase;
+import unnamed.TransactionActionCoroutine;
+import unnamed.TransactionDetailsCoroutine;
+import unnamed.TransactionSelected;
+import unnamed.TransactionTapped;
+import unnamed.TransactionsUseCase;
+import unnamed.TransformedFlow;
+import unnamed.TransformingFlow;
+import unnamed.VehicleCategory;
+import unnamed.VehicleChangeLambda;
+import unnamed.VehicleDetailsCoroutine;
+import unnamed.VehicleDetailsRequested;
+import unnamed.VehicleRepository;
+import unnamed.VehicleSelected;
+import unnamed.VehicleSelector;
+
+/**
+ * Drives the start screen: paged nearby items, vehicle selection and navigation events. Paging
+ * depends on page, pageLimit, loadedItems and location, which reload resets.
+ */
+public final class StartViewModel extends BaseViewModel {
+    /**
+     * Upper bound on the item count for load-more. It starts at 0 and reload sets it back to 0, so
+     * load-more does nothing until it is raised.
+     */
+    public int pageLimit;
+    public LatLong location;
+    public boolean loadingMore;
+    public final TransactionsUseCase transactionsUseCase;
+    public final AppDispatchers appDispatchers;
+    public final VehicleRepository vehicleRepository;
+    public final FavoritesUseCase favoritesUseCase;
+    public final GetLocationUseCase locationProvider;
+    public final TicketsUseCase ticketsUseCase;
+    public final SignaturesUseCase mapUseCase;
+    public final StopsUseCase nearbyStopsUseCase;
+    public final StopsUseCase routesUseCase;
+    public final DeparturesUseCase departuresUseCase;
+    public final VehicleSelector vehicleSelector;
+    public final AppDispatchers dispatchers;
+    public final ArrayList loadedItems;
+    /**
+     * Vehicle categories searched on VehicleSelected. It starts empty, and while empty a selection
+     * does nothing.
+     */
+    public List cachedItems;
+    public int page;
+    public final MutableStateHolder mutableUiState;
+    public final ReadOnlyStateHolder uiState;
+    public final EventChannel eventChannel;
+    public final EventFlow eventFlow;
+
+    public StartViewModel(TransactionsUseCase transactionsUseCase, AppDispatchers appDispatchers,
+            VehicleRepository vehicleRepository, FavoritesUseCase favoritesUseCase,
+            GetLocationUseCase locationProvider, TicketsUseCase ticketsUseCase, SignaturesUseCase mapUseCase,
+            StopsUseCase nearbyStopsUseCase, StopsUseCase routesUseCase, DeparturesUseCase departuresUseCase,
+            VehicleSelector vehicleSelector, AppDispatchers dispatchers) {
+        this.transactionsUseCase = transactionsUseCase;
+        this.appDispatchers = appDispatchers;
+        this.vehicleRepository = vehicleRepository;
+        this.favoritesUseCase = favoritesUseCase;
+        this.locationProvider = locationProvider;
+        this.ticketsUseCase = ticketsUseCase;
+        this.mapUseCase = mapUseCase;
+        this.nearbyStopsUseCase = nearbyStopsUseCase;
+        this.routesUseCase = routesUseCase;
+        this.departuresUseCase = departuresUseCase;
+        this.vehicleSelector = vehicleSelector;
+        this.dispatchers = dispatchers;
+        loadedItems = new ArrayList<>();
+        cachedItems = EmptyListImpl.INSTANCE;
+        // Paging is 1-based; the first request asks for page 1.
+        page = 1;
+        mutableUiState = StateHolders.create(new StartViewState());
+        uiState = new ReadOnlyStateHolder(mutableUiState);
+        eventChannel = Channels.create(-2, null, 6);
+        eventFlow = CommonHelpers.receiveAsFlow(eventChannel);
+    }
+
+    /**
+     * Logs the failure and stores the throwable in the current error state.
+     */
+    public static final void onError(StartViewModel model, Throwable e) {
+        AppLogger.logError(e);
+        MutableStateHolder mutableState;
+        Object current;
+        StartViewState viewState;
+        do {
+            mutableState = model.mutableUiState;
+            current = mutableState.getValue();
+            viewState = (StartViewState) current;
+        } while (!mutableState.compareAndSet(current,
+                StartViewState.copy$default(viewState, false, false,
+                        ErrorState.copy$default(viewState.error, e, false, null, 6), null, null, null, null, null,
+                        null, null, null, 4087)));
+    }
+
+    /**
+     * Builds the flow for the current page. The page number is read when the flow is built, so
+     * callers must update page first. Errors are caught by PageErrorHandler, and
+     * PageLoadStartAction runs before any request.
+     */
+    public final StartingFlow buildPageFlow(LatLong latLong, boolean reset) {
+        int currentPage = this.page;
+        SignaturesUseCase useCase = this.mapUseCase;
+        FlowSource pageFlow;
+        if (latLong != null) {
+            Double latitude = latLong.latitude;
+            Double longitude = latLong.longitude;
+            SignaturesDataSource dataSource = (SignaturesDataSource) useCase.dataSource;
+            NearbySignaturesRequest request = new NearbySignaturesRequest(latitude, longitude, currentPage, dataSource,
+                    null);
+            FlowWrapper requestFlow = new FlowWrapper(request);
+            pageFlow = new TransformingFlow(requestFlow, 21);
+        } else {
+            // Without a location no page is requested
+            EmptyPageLambda emptyPage = new EmptyPageLambda(2, null);
+            pageFlow = new FlowWrapper(emptyPage);
+        }
+        PageErrorHandler errorHandler = new PageErrorHandler(this, null, 8);
+        CatchingFlow catchingFlow = new CatchingFlow(pageFlow, errorHandler);
+        return CommonHelpers.onStart(new PageLoadStartAction(this, reset, null), catchingFlow);
+    }
+
+    public final void onEvent(StartEvent event) {
+        CoreHelpers.checkNotNullParameter(event, "event");
+        boolean isClearError = CoreHelpers.areEqual(event, ClearError.INSTANCE);
+        MutableStateHolder mutableState = this.mutableUiState;
+        // Clears the error only.
+        if (isClearError) {
+            Object current;
+            StartViewState viewState;
+            do {
+                current = mutableState.getValue();
+                viewState = (StartViewState) current;
+            } while (!mutableState.compareAndSet(current, StartViewState.copy$default(viewState, false, false,
+                    ErrorState.none(), null, null, null, null, null, null, null, null, 4087)));
+        } else {
+            boolean isLoadMore = CoreHelpers.areEqual(event, LoadMoreRequested.INSTANCE);
+            ReadOnlyStateHolder readOnlyState = this.uiState;
+            if (isLoadMore) {
+                // Load-more is ignored while one is already running or once the list holds
+                // pageLimit items. Example: with pageLimit 40 and 40 items, the request is
+                // dropped.
+                if (!((StartViewState) readOnlyState.state.getValue()).pagingState.isLoadingMore
+                        && ((StartViewState) readOnlyState.state.getValue()).pagingState.items.size() < pageLimit) {
+                    // isLoadingMore is set before the request starts, so further load-more events
+                    // are dropped by the check above until it is cleared.
+                    Object current;
+                    StartViewState viewState;
+                    do {
+                        current = mutableState.getValue();
+                        viewState = (StartViewState) current;
+                    } while (!mutableState.compareAndSet(current,
+                            StartViewState.copy$default(viewState, false, false, null, null, null, null, null, null,
+                                    null, null, PagingState.copy$default(viewState.pagingState, null, 0, false, true, 7),
+                                    2047)));
+                    // Incremented before building the flow because buildPageFlow reads page. For
+                    // example, after page 1 this requests page 2.
+                    page++;
+                    // Uses the last known location. If it is null, the new page is empty.
+                    StartingFlow pageFlow = buildPageFlow(location, true);
+                    StartFlowAction action = new StartFlowAction(1, null, this);
+                    CoroutineHelpers.launchIn(new ActionFlow(pageFlow, action), CoreHelpers.getViewModelScope(this),
+                            new StartErrorHandler(this, this, 2));
+                }
+            } else if (CoreHelpers.areEqual(event, TicketsRequested.INSTANCE)) {
+                CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                        new LoadTicketsCoroutine(this, null), 3);
+            } else if (CoreHelpers.areEqual(event, ServicesRequested.INSTANCE)) {
+                CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                        new LoadServicesCoroutine(this, null), 3);
+            } else if (CoreHelpers.areEqual(event, StartScreenLoad.INSTANCE)) {
+                CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                        new LoadStartCoroutine(this, null), 3);
+            } else if (CoreHelpers.areEqual(event, RetryClicked.INSTANCE)) {
+                // The whole state is replaced with a fresh one first, so reload's isLoading check
+                // sees the fresh state.
+                Object current;
+                do {
+                    current = mutableState.getValue();
+                } while (!mutableState.compareAndSet(current, new StartViewState()));
+                reload();
+            } else if (CoreHelpers.areEqual(event, ReloadRequested.INSTANCE)) {
+                reload();
+            } else {
+                if (event instanceof VehicleSelected) {
+                    VehicleSelected vehicleSelected = (VehicleSelected) event;
+                    // The first category with the selected id wins. A null vehicleId never
+                    // matches, and no match means nothing happens.
+                    Iterator iterator = ((Iterable) this.cachedItems).iterator();
+                    Object match;
+                    int id;
+                    Integer selectedId;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                        id = ((VehicleCategory) match).id;
+                        selectedId = vehicleSelected.vehicleId;
+                    } while (selectedId == null || id != selectedId.intValue());
+                    VehicleCategory category = (VehicleCategory) match;
+                    if (category != null) {
+                        int currentId = ((StartViewState) readOnlyState.state.getValue()).selectedVehicle.id;
+                        int newId = category.id;
+                        // Selecting the vehicle already shown makes no request.
+                        if (currentId == newId) {
+                            return;
+                        }
+                        FlowSource changeFlow = vehicleRepository.selectVehicle(newId);
+                        VehicleChangeLambda changeLambda = new VehicleChangeLambda(2, null);
+                        TransformedFlow transformedFlow = new TransformedFlow(changeLambda, changeFlow);
+                        StartFlowAction action = new StartFlowAction(2, null, this);
+                        CoroutineHelpers.launchIn(new ActionFlow(transformedFlow, action),
+                                CoreHelpers.getViewModelScope(this), new StartErrorHandler(this, this, 3));
+                    }
+                    return;
+                }
+                if (event instanceof StopSelected) {
+                    StopSelected stopSelected = (StopSelected) event;
+                    // Unlike the other single launches in this method, failures of this coroutine
+                    // go to StartErrorHandler.
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), new StartErrorHandler(this, this, 0),
+                            null, new StopSelectedCoroutine(this, stopSelected.value, null), 2);
+                } else if (event instanceof TransactionSelected) {
+                    TransactionSelected transactionSelected = (TransactionSelected) event;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new TransactionDetailsCoroutine(transactionSelected.value, null, this), 3);
+                } else if (event instanceof ServiceSelected) {
+                    ServiceSelected serviceSelected = (ServiceSelected) event;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new ServiceCoroutine(this, serviceSelected.value, null), 3);
+                } else if (event instanceof OpenDeeplink) {
+                    OpenDeeplink openDeeplink = (OpenDeeplink) event;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new DeeplinkCoroutine(this, openDeeplink.value, null), 3);
+                } else if (event instanceof VehicleDetailsRequested) {
+                    VehicleDetailsRequested detailsRequested = (VehicleDetailsRequested) event;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new VehicleDetailsCoroutine(this, detailsRequested.value, null), 3);
+                } else if (event instanceof TransactionTapped) {
+                    TransactionTapped transactionTapped = (TransactionTapped) event;
+                    long transactionId = transactionTapped.transactionId;
+                    TransactionType transactionType = transactionTapped.transactionType;
+                    boolean flag = transactionTapped.flag;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new TransactionActionCoroutine(this, transactionId, transactionType, flag, null), 3);
+                } else if (event instanceof OpenTransaction) {
+                    OpenTransaction openTransaction = (OpenTransaction) event;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new OpenTransactionCoroutine(this, openTransaction.value, null), 3);
+                } else if (event instanceof OpenService) {
+                    OpenService openService = (OpenService) event;
+                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                            new OpenServiceCoroutine(this, openService.value, null), 3);
+                }
+            }
+        }
+    }
+
+    // Restarts paging from the first page unless a load is already running
+    public final void reload() {
+        if (((StartViewState) uiState.state.getValue()).isLoading) {
+            return;
+        }
+        // Paging is reset before launching, so the reload coroutine starts from page 1 with no
+        // items. The zeroed pageLimit blocks load-more until it is set again.
+        page = 1;
+        pageLimit = 0;
+        loadedItems.clear();
+        CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,43 @@
+package pl.teldator.autopay.transport.features.market.ui.buy.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ArgsLazy;
+import unnamed.Checks;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.HiltFragmentBase;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.VignetteResultScreen;
+import unnamed.VignetteResultViewModel;
+
+/**
+ * Result screen with no fragment result listeners; everything it shows comes from the composable
+ * set in onCreateView.
+ */
+public final class VignetteResultFragment extends HiltFragmentBase {
+    public final ArgsLazy viewModel$delegate = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VignetteResultViewModel.class), new OwnerProducer(this, 11));
+
+    public VignetteResultFragment() {
+        super(20);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+        // A new Compose host is built on each onCreateView call, so every view recreation gets its
+        // own host.
+        final ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(1715578792, new VignetteResultScreen(this, 1), true));
+        return composeView;
+    }
+}

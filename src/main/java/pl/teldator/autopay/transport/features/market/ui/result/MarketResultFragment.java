@@ -1,0 +1,48 @@
+package pl.teldator.autopay.transport.features.market.ui.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ArgsLazy;
+import unnamed.Checks;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.HiltFragmentBase;
+import unnamed.MarketResultComposable;
+import unnamed.MarketResultFragmentArgs;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+
+public final class MarketResultFragment extends HiltFragmentBase {
+    public static final int $stable;
+    /**
+     * Despite the field name, this lazy is built for MarketResultFragmentArgs, not for a view
+     * model class.
+     */
+    public final ArgsLazy viewModel$delegate = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(MarketResultFragmentArgs.class), new OwnerProducer(this, 12));
+
+    static {
+        $stable = 0;
+    }
+
+    public MarketResultFragment() {
+        super(21);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+        // A new Compose host is built on each onCreateView call, so every view recreation gets its
+        // own host.
+        final ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(-1536955632, new MarketResultComposable(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,67 @@
+package pl.teldator.autopay.transport.features.market.ui.ticket;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.Checks;
+import unnamed.CompanyDataScreen;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHostView;
+import unnamed.DefaultFactoryLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.LazyInitializer;
+import unnamed.LazyValue;
+import unnamed.MarketTicketLambda2;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelCreationExtrasProducer;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelStoreProducer;
+
+public final class MarketTicketFragment extends HiltFragmentBase {
+    public static final int $stable;
+    public final ViewModelDelegate viewModel$delegate;
+
+    static {
+        $stable = 0;
+    }
+
+    public MarketTicketFragment() {
+        super(22);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 13);
+        // NONE means the lazy owner is not synchronized, so its first access must come from a
+        // single thread.
+        LazyValue owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, ownerProducer));
+        viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(MarketTicketViewModel.class), new ViewModelStoreProducer(owner, 4), new ViewModelCreationExtrasProducer(owner, 4), new DefaultFactoryLambda(this, owner, 4));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        Checks.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+        final ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        // setContent follows setViewCompositionStrategy, so the content is attached after the
+        // strategy is in place.
+        composeView.setContent(ComposableLambdaFactory.composableLambda(716862305, new MarketTicketLambda2(this, 1), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Registered after super.onViewCreated. These keys must match those the sending screens
+        // use, or their results never arrive here.
+        CompanyDataScreen.setFragmentResultListener(this, "PickVehicleRequestKey", new MarketTicketLambda2(this, 2));
+        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new MarketTicketLambda2(this, 3));
+    }
+}

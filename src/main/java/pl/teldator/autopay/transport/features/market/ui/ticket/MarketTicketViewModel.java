@@ -1,0 +1,482 @@
+package pl.teldator.autopay.transport.features.market.ui.ticket;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import kotlin.time.DurationUnit;
+
+import pl.teldator.autopay.transport.core.model.market.MarketOrderStatus;
+import pl.teldator.autopay.transport.core.model.market.status.MarketStatus;
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.AppLogger;
+import unnamed.AppUtils;
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.BuyRequest;
+import unnamed.BuyRequestLambda;
+import unnamed.BuyRequestStateLambda;
+import unnamed.BuyWithPayPalClicked;
+import unnamed.BuyWithPayPalLambda;
+import unnamed.Checks;
+import unnamed.CipherKeys;
+import unnamed.CollectLambda;
+import unnamed.CollectingFlow;
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
+import unnamed.CombineLambda;
+import unnamed.CombinedFlow;
+import unnamed.ComposeHelpers;
+import unnamed.CountryCodeSuspendLambda;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DateValue;
+import unnamed.DismissWarningDialog;
+import unnamed.EmptyListHolder;
+import unnamed.EmptyLists;
+import unnamed.ErrorHandler;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.FlowResult;
+import unnamed.HandledJobScope;
+import unnamed.HideLoader;
+import unnamed.LoadLambda;
+import unnamed.MarketPrice;
+import unnamed.MarketResultParamsMapper;
+import unnamed.MarketTicketEvent;
+import unnamed.MarketTicketFragmentArgs;
+import unnamed.MarketTicketProductModel;
+import unnamed.MarketTicketState;
+import unnamed.MarketTicketStateUpdater;
+import unnamed.MarketTicketStateUpdater2;
+import unnamed.MarketUnavailableException;
+import unnamed.MutableStateStore;
+import unnamed.PayerInfo;
+import unnamed.PaymentFormChangeClicked2;
+import unnamed.PaymentFormKey;
+import unnamed.PaymentFormSelected;
+import unnamed.PriceInfo;
+import unnamed.ProcessingLambda;
+import unnamed.ProductSelected;
+import unnamed.ProductType;
+import unnamed.PurchaseClicked;
+import unnamed.PurchaseFlow;
+import unnamed.PurchaseLambda;
+import unnamed.PurchaseParams;
+import unnamed.ReadOnlyList2;
+import unnamed.ReasonsProvider;
+import unnamed.ReceiveChannelFlow;
+import unnamed.RepositoryFlowFactory;
+import unnamed.ResultUtils;
+import unnamed.RetryClicked;
+import unnamed.SavedArguments;
+import unnamed.ScreenDependencies2;
+import unnamed.SelectedPaymentForm;
+import unnamed.SelectedVehicle;
+import unnamed.SharedFlowAdapter;
+import unnamed.StringUtil;
+import unnamed.SubmitClicked;
+import unnamed.Ticket;
+import unnamed.TicketTypeChangedEvent;
+import unnamed.TicketTypeChangedEvent2;
+import unnamed.TransformedFlow;
+import unnamed.VehicleNumberChanged;
+
+/**
+ * Holds the ticket screen state for one country code and vehicle: loads offers, tracks product,
+ * tariff, price, vehicle and payment form, and starts purchases. Every write goes through a
+ * compareAndSet loop on mutableState; state is the read-only view of it.
+ */
+public final class MarketTicketViewModel extends BaseViewModel {
+    public static final int $stable;
+    public static final long TIMEOUT;
+    public HandledJobScope job;
+    public final ScreenDependencies2 repository;
+    public final RepositoryFlowFactory ticketService;
+    public final MarketResultParamsMapper resultMapper;
+    public final MarketTicketFragmentArgs vehicleParams;
+    public final MutableStateStore mutableState;
+    public final SharedFlowAdapter state;
+    public final EventChannel events;
+    public final ReceiveChannelFlow eventFlow;
+    public boolean isFirstLoad;
+    public MarketOrderStatus orderStatus;
+
+    static {
+        $stable = 0;
+        TIMEOUT = ResultUtils.toDurationValue(30, DurationUnit.SECONDS);
+    }
+
+    public MarketTicketViewModel(ScreenDependencies2 repository, RepositoryFlowFactory ticketService, MarketResultParamsMapper resultMapper, SavedArguments savedStateHandle) {
+        Checks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.repository = repository;
+        this.ticketService = ticketService;
+        this.resultMapper = resultMapper;
+        Map arguments = savedStateHandle.values;
+        // Both arguments are required. A missing key or a null value throws
+        // IllegalArgumentException, so this view model never exists without a country code and a
+        // vehicle id.
+        if (!arguments.containsKey("countryCode")) {
+            throw new IllegalArgumentException("Required argument \"countryCode\" is missing and does not have an android:defaultValue");
+        }
+        String str = (String) savedStateHandle.get("countryCode");
+        if (str != null) {
+            if (!arguments.containsKey("vehicleId")) {
+                throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
+            }
+            Integer vehicleId = (Integer) savedStateHandle.get("vehicleId");
+            if (vehicleId != null) {
+                int vehicleIdValue = vehicleId;
+                this.vehicleParams = new MarketTicketFragmentArgs(str, vehicleIdValue);
+                EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                // Initial state: nothing selected, empty lists and no error.
+                this.mutableState = CipherKeys.createStateFlow(new MarketTicketState(false, false, false, null, new ErrorState(null, 7), emptyList, new SelectedVehicle(), emptyList, null, null, false, emptyList, null, null, null, null, ""));
+                this.state = new SharedFlowAdapter(this.mutableState);
+                this.events = ComposeHelpers.createChannel(-2, null, 6);
+                this.eventFlow = BrowserUtils.receiveAsFlow(this.events);
+                this.isFirstLoad = true;
+                this.orderStatus = new MarketOrderStatus(MarketStatus.PENDING, "", "");
+                // Must stay last: loading starts here and writes to mutableState, so every field
+                // above has to be set first.
+                loadOffers(vehicleIdValue, str);
+                return;
+            }
+            throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
+        }
+        throw new IllegalArgumentException("Argument \"countryCode\" is marked as non-null but was passed a null value");
+    }
+
+    public final void startPurchase() {
+        CoroutineHelpersKt.launch(Checks.getViewModelScope(this), null, null, new PurchaseLambda(this, null), 3);
+    }
+
+    /**
+     * Combines the offer and vehicle streams for this vehicle and country. Each call launches a
+     * new collection in viewModelScope; nothing in this method cancels an earlier one.
+     */
+    public final void loadOffers(int vehicleId, String countryCode) {
+        ScreenDependencies2 screenDependencies2 = this.repository;
+        Checks.checkNotNullParameter(countryCode, "countryCode");
+        CombinedFlow offersFlow = BrowserUtils.transformLatest(BrowserUtils.combine(screenDependencies2.offerSource.observeOffers(), screenDependencies2.vehicleSource.observeVehicle(vehicleId), new CombineLambda(9, null)), new CountryCodeSuspendLambda(screenDependencies2, countryCode, null));
+        LoadLambda suspendLambda = new LoadLambda(this, null);
+        ProcessingLambda loadingFlow = new ProcessingLambda(suspendLambda, offersFlow);
+        TransformedFlow startedFlow = BrowserUtils.transformFlow(new CollectLambda(this, null), loadingFlow);
+        MarketTicketStateUpdater stateUpdater = new MarketTicketStateUpdater(this, null, 0);
+        CoroutineHelpersKt.launchCollect(new CollectingFlow(startedFlow, stateUpdater), Checks.getViewModelScope(this), new ErrorHandler(this, this, 1));
+    }
+
+    /**
+     * Recomputes the two derived flags from the current selection. Call it after any change to
+     * product, tariff, vehicle or payment form.
+     */
+    public final void refreshValidity() {
+        MarketTicketState current = (MarketTicketState) this.state.delegate.getValue();
+        // A purchase needs a product, a tariff and a vehicle; buying also needs a payment form.
+        boolean isComplete = current.product != null && current.tariff != null && current.vehicle.vehicleId != null;
+        boolean canBuy = isComplete && current.paymentForm != null;
+        MutableStateStore mutableStateFlow = this.mutableState;
+        Object value;
+        // The flags come from the snapshot read above, not from the value read inside the loop. A
+        // selection that changes between the two reads is reflected only on the next call.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, canBuy, isComplete, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131065)));
+    }
+
+    /**
+     * Handles one UI event. Singleton events are matched by equality, data-carrying events by
+     * type; any other event is ignored.
+     */
+    public final void handleEvent(MarketTicketEvent event) {
+        Checks.checkNotNullParameter(event, "event");
+        MutableStateFlowHolder:
+        {
+        }
+        MutableStateStore mutableStateFlow = this.mutableState;
+        if (Checks.areEqual(event, PurchaseClicked.INSTANCE)) {
+            startPurchase();
+        } else if (Checks.areEqual(event, RetryClicked.INSTANCE)) {
+            // Read before the error is cleared below, because the cleared ErrorState no longer
+            // carries the flag.
+            boolean retryPurchase = ((MarketTicketState) this.state.delegate.getValue()).errorState.retryPurchase;
+            Object value;
+            MarketTicketState marketTicketState;
+            do {
+                value = mutableStateFlow.getValue();
+                marketTicketState = (MarketTicketState) value;
+                marketTicketState.errorState.getClass();
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.cleared(), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
+            // Purchase restarts only when the error that was just cleared asked for it.
+            if (retryPurchase) {
+                startPurchase();
+            }
+        } else if (Checks.areEqual(event, DismissWarningDialog.INSTANCE)) {
+            PriceInfo priceInfo = ((MarketTicketState) this.state.delegate.getValue()).priceInfo;
+            // Read before the state update, as for RetryClicked. A null priceInfo means no
+            // restart.
+            boolean retryAfterDismiss = priceInfo != null && priceInfo.retryAfterDismiss;
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131063)));
+            if (retryAfterDismiss) {
+                startPurchase();
+            }
+        } else if (Checks.areEqual(event, SubmitClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(Checks.getViewModelScope(this), null, null, new FlowResult(this, null), 3);
+        } else if (Checks.areEqual(event, PaymentFormChangeClicked2.INSTANCE)) {
+            CoroutineHelpersKt.launch(Checks.getViewModelScope(this), null, null, new MarketTicketStateUpdater2(this, null), 3);
+        } else if (Checks.areEqual(event, BuyWithPayPalClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(Checks.getViewModelScope(this), new ErrorHandler(this, this, 3), null, new BuyWithPayPalLambda(this, null), 2);
+        } else if (Checks.areEqual(event, HideLoader.INSTANCE)) {
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070)));
+        } else if (event instanceof ProductSelected) {
+            applyRegionChange(((ProductSelected) event).product);
+        } else if (event instanceof VehicleNumberChanged) {
+            // The value goes into the same argument slot that applyOfferList fills with
+            // selectedPriceId. updateSelectedPrice then looks it up among the tariff prices and
+            // leaves the price text unchanged if none matches.
+            String str = ((VehicleNumberChanged) event).value;
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, str, null, null, null, null, 126975)));
+            refreshValidity();
+            updateSelectedPrice();
+        } else if (event instanceof TicketTypeChangedEvent) {
+            applyOfferList(((TicketTypeChangedEvent) event).tariff);
+        } else if (event instanceof BuyRequest) {
+            // Builds one purchase from the current snapshot. A selected price id and a tariff are
+            // required; if either is missing, this throws IllegalArgumentException.
+            BuyRequest buyRequest = (BuyRequest) event;
+            MarketTicketState current = (MarketTicketState) this.state.delegate.getValue();
+            String selectedPriceId = current.selectedPriceId;
+            if (selectedPriceId == null) {
+                String s = "Required value was null.".toString();
+                throw new IllegalArgumentException(s);
+            }
+            ProductType productType = current.tariff;
+            if (productType == null) {
+                String s2 = "Required value was null.".toString();
+                throw new IllegalArgumentException(s2);
+            }
+            String paymentNonce = buyRequest.paymentNonce;
+            PayerInfo payerInfo;
+            // A non-blank nonce selects the nonce path: PayerInfo is sent and the payment form key
+            // is null. Otherwise the selected payment form's id and source are both required and
+            // PayerInfo is null.
+            if (paymentNonce != null && !StringUtil.isBlank(paymentNonce)) {
+                String deviceData = buyRequest.deviceData;
+                // Missing device data is sent as an empty string.
+                payerInfo = new PayerInfo(paymentNonce, deviceData == null ? "" : deviceData);
+            } else {
+                payerInfo = null;
+            }
+            PaymentFormKey paymentFormKey;
+            if (paymentNonce != null && !StringUtil.isBlank(paymentNonce)) {
+                paymentFormKey = null;
+            } else {
+                SelectedPaymentForm selectedPaymentForm = current.paymentForm;
+                Number paymentFormId = selectedPaymentForm != null ? selectedPaymentForm.id : null;
+                if (paymentFormId == null) {
+                    String s3 = "Required value was null.".toString();
+                    throw new IllegalArgumentException(s3);
+                }
+                long paymentFormIdValue = paymentFormId.longValue();
+                PaymentFormSource source = selectedPaymentForm != null ? selectedPaymentForm.source : null;
+                if (source == null) {
+                    String s4 = "Required value was null.".toString();
+                    throw new IllegalArgumentException(s4);
+                }
+                paymentFormKey = new PaymentFormKey(paymentFormIdValue, source);
+            }
+            EmptyLists emptyLists = EmptyLists.INSTANCE;
+            Ticket[] ticketArr = new Ticket[1];
+            Integer num = current.vehicle.vehicleId;
+            // With no selected vehicle, the ticket carries -1 as its vehicle id.
+            int vehicleIdValue = num != null ? num.intValue() : -1;
+            Iterator it = productType.prices.iterator();
+            Object next = null;
+            while (it.hasNext()) {
+                Object candidate = it.next();
+                if (Checks.areEqual(((MarketPrice) candidate).id, selectedPriceId)) {
+                    next = candidate;
+                    break;
+                }
+            }
+            MarketPrice marketPrice = (MarketPrice) next;
+            // If the selected id is no longer among the tariff prices, the amount falls back to
+            // zero. For example, prices [a, b] with selected id c send 0.
+            BigDecimal bigDecimal = marketPrice != null ? marketPrice.amount : null;
+            if (bigDecimal == null) {
+                bigDecimal = BigDecimal.ZERO;
+            }
+            Checks.checkNotNull(bigDecimal);
+            String productCode = productType.code;
+            ticketArr[0] = new Ticket(productCode, vehicleIdValue, bigDecimal);
+            // Each request always carries exactly one ticket.
+            ReasonsProvider tickets = AppUtils.listOfNonNull(ticketArr);
+            PurchaseParams purchaseParams = new PurchaseParams(emptyLists, tickets, paymentFormKey, payerInfo, selectedPriceId);
+            PurchaseFlow purchaseFlow = this.ticketService.createFlow(purchaseParams);
+            BuyRequestStateLambda stateLambda = new BuyRequestStateLambda(this, null);
+            ProcessingLambda processingFlow = new ProcessingLambda(stateLambda, purchaseFlow);
+            CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new BuyRequestLambda(this, null), processingFlow), Checks.getViewModelScope(this), new ErrorHandler(this, this, 0));
+        } else if (event instanceof PaymentFormSelected) {
+            PaymentForm paymentForm = ((PaymentFormSelected) event).paymentForm;
+            // A null payment form is ignored and the previous selection stays.
+            if (paymentForm != null) {
+                Object value;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, new SelectedPaymentForm(paymentForm), null, null, null, 122879)));
+                refreshValidity();
+            }
+        } else if (event instanceof TicketTypeChangedEvent2) {
+            TicketTypeChangedEvent2 vehicleChange = (TicketTypeChangedEvent2) event;
+            Integer selectedVehicleId = ((MarketTicketState) this.state.delegate.getValue()).vehicle.vehicleId;
+            int newVehicleId = vehicleChange.vehicleId;
+            // Reloads only when no vehicle is selected or the id differs. The country code always
+            // comes from the navigation arguments.
+            if (selectedVehicleId == null || selectedVehicleId.intValue() != newVehicleId) {
+                loadOffers(newVehicleId, this.vehicleParams.countryCode);
+            }
+        }
+    }
+
+    /**
+     * Logs the throwable and then applies two separate state updates, so a collector can observe
+     * the first before the second.
+     */
+    public final void handleError(Throwable throwable, boolean showPreviousContent) {
+        AppLogger.logError(throwable);
+        MutableStateStore mutableStateFlow = this.mutableState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070)));
+        // MarketUnavailableException stores its marketSource in state. Every other throwable is
+        // kept in errorState together with showPreviousContent.
+        if (throwable instanceof MarketUnavailableException) {
+            Object value2;
+            do {
+                value2 = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy$default((MarketTicketState) value2, false, false, false, ((MarketUnavailableException) throwable).marketSource, null, null, null, null, null, null, false, null, null, null, null, null, null, 131063)));
+        } else {
+            Object value2;
+            MarketTicketState marketTicketState;
+            do {
+                value2 = mutableStateFlow.getValue();
+                marketTicketState = (MarketTicketState) value2;
+            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.copy$default(marketTicketState.errorState, throwable, showPreviousContent, null, 4), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
+        }
+    }
+
+    /**
+     * Re-selecting the current product (same UUID) does nothing. A product with no tariffs keeps
+     * the previously applied tariff, because applyOfferList is skipped.
+     */
+    public final void applyRegionChange(MarketTicketProductModel event) {
+        UUID uuid = event.id;
+        MarketTicketProductModel marketProductModel = ((MarketTicketState) this.state.delegate.getValue()).product;
+        if (Checks.areEqual(uuid, marketProductModel != null ? marketProductModel.id : null)) {
+            return;
+        }
+        MutableStateStore mutableStateFlow = this.mutableState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, event, null, false, null, null, null, null, null, null, 98047)));
+        ProductType productType = (ProductType) CollectionUtils.firstOrNull(event.tariffs);
+        if (productType != null) {
+            applyOfferList(productType);
+        }
+        // Flags and price text are recomputed after the tariff is applied, so they see the new
+        // product.
+        refreshValidity();
+        updateSelectedPrice();
+    }
+
+    /**
+     * Sets the formatted price text only when a tariff exists and one of its prices matches
+     * selectedPriceId. Otherwise the previous text is left as it is.
+     */
+    public final void updateSelectedPrice() {
+        MarketTicketState current = (MarketTicketState) this.state.delegate.getValue();
+        String str = current.selectedPriceId;
+        ProductType productType = current.tariff;
+        if (productType == null) {
+            return;
+        }
+        Iterator it = productType.prices.iterator();
+        Object found = null;
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (Checks.areEqual(((MarketPrice) next).id, str)) {
+                found = next;
+                break;
+            }
+        }
+        MarketPrice marketPrice = (MarketPrice) found;
+        if (marketPrice == null) {
+            return;
+        }
+        MutableStateStore mutableStateFlow = this.mutableState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, marketPrice.formatPrice(marketPrice.amount), 65535)));
+    }
+
+    /**
+     * Applies a tariff. The current price id is kept if the new price list still contains it;
+     * otherwise the first id is taken, or null for an empty list. For example, selected b with new
+     * ids [a, b] keeps b, and with new ids [c, d] selects c.
+     */
+    public final void applyOfferList(ProductType tariff) {
+        MutableStateStore mutableStateFlow;
+        Object value;
+        MarketTicketState marketTicketState;
+        ReadOnlyList2 priceIds;
+        String selectedPriceId;
+        UiText.StringResource stringResource;
+        // Everything is computed inside the loop, so a failed compareAndSet recomputes from the
+        // latest state.
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            marketTicketState = (MarketTicketState) value;
+            Iterable prices = tariff.prices;
+            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(prices));
+            for (Object price : prices) {
+                arrayList.add(((MarketPrice) price).id);
+            }
+            priceIds = AppUtils.asIterableOrList(arrayList);
+            selectedPriceId = CollectionUtils.contains(priceIds, marketTicketState.selectedPriceId) ? marketTicketState.selectedPriceId : (String) CollectionUtils.firstOrNull(priceIds);
+            // Validity runs from now. A fixed endDate wins; otherwise the end is derived from
+            // validityUnit and validityLength. If no end date results, the validity text is null.
+            DateValue now = new DateValue();
+            DateValue endDate = tariff.endDate;
+            if (endDate == null) {
+                endDate = tariff.validityUnit.getEndDate(now, tariff.validityLength);
+            }
+            if (endDate != null) {
+                // Both dates use the day.month.year pattern with a four-digit year.
+                List validityDates = BrowserUtils.listOf(new String[]{now.format("dd.MM.yyyy"), endDate.format("dd.MM.yyyy")});
+                stringResource = new UiText.StringResource(2132018498, validityDates);
+            } else {
+                stringResource = null;
+            }
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default(marketTicketState, false, false, false, null, null, null, null, null, null, tariff, false, priceIds, selectedPriceId, null, null, stringResource, null, 91647)));
+        // Same order as elsewhere: flags first, then the price text.
+        refreshValidity();
+        updateSelectedPrice();
+    }
+}

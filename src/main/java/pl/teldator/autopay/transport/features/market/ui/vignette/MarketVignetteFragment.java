@@ -1,0 +1,67 @@
+package pl.teldator.autopay.transport.features.market.ui.vignette;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeView;
+import unnamed.CreationExtrasLambda;
+import unnamed.DefaultFactoryLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.KotlinUtils;
+import unnamed.Lazy;
+import unnamed.OwnerLambda;
+import unnamed.ProviderLambda;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelLazy;
+import unnamed.ViewModelStoreLambda;
+import unnamed.VignetteScreenLambda;
+
+/**
+ * Hosts the vignette screen as Compose content. The view model is resolved through a lazily
+ * created owner rather than directly from this fragment.
+ */
+public final class MarketVignetteFragment extends HiltFragmentBase {
+    public static final int $stable;
+    public final ViewModelLazy viewModel;
+
+    static {
+        $stable = 0;
+    }
+
+    public MarketVignetteFragment() {
+        super(23);
+        OwnerLambda ownerProducer = new OwnerLambda(this, 14);
+        // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one
+        // thread only.
+        Lazy owner = KotlinUtils.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(24, ownerProducer));
+        viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(MarketVignetteViewModel.class),
+                new ViewModelStoreLambda(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context);
+        // Dispose of the composition when the view's lifecycle owner is destroyed
+        composeView.setViewCompositionStrategy(ComposeHelpers.disposeOnViewTreeLifecycleDestroyed);
+        composeView.setContent(ComposableLambdaFactory.create(-824154253, new VignetteScreenLambda(this, 1), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // These are registered in onViewCreated, so each view instance gets its own listeners. The
+        // keys must match the ones the picker screens use when they set their results.
+        ViewHelpers.setFragmentResultListener(this, "PickVehicleRequestKey", new VignetteScreenLambda(this, 2));
+        ViewHelpers.setFragmentResultListener(this, "PaymentFormSelect", new VignetteScreenLambda(this, 3));
+    }
+}

@@ -1,0 +1,36 @@
+package pl.teldator.autopay.transport.features.motorway.ui.tutorial;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposeFragment;
+import unnamed.ComposeHostView;
+import unnamed.ComposableLambdaFactory;
+import unnamed.RuntimeHelpers;
+import unnamed.TutorialMotorwayContentLambda;
+import unnamed.ViewHelpers;
+
+public final class TutorialMotorwaySheetFragment extends ComposeFragment {
+
+    public TutorialMotorwaySheetFragment() {
+        super(1);
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
+        // requireContext throws IllegalStateException when the fragment is not attached, so the
+        // null check below never fails.
+        final Context context = requireContext();
+        RuntimeHelpers.checkValueNotNull(context, "requireContext(...)");
+        final ComposeHostView qu = new ComposeHostView(context);
+        qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        // The content lambda receives this fragment. The view built here is the fragment's whole
+        // UI.
+        qu.setContent(ComposableLambdaFactory.create(-223099311, new TutorialMotorwayContentLambda(this, 1), true));
+        return qu;
+    }
+}

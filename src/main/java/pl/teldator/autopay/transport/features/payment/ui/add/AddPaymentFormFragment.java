@@ -1,0 +1,65 @@
+package pl.teldator.autopay.transport.features.payment.ui.add;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.AddPaymentFormResultListener;
+import unnamed.AddPaymentFormFragmentArgs;
+import unnamed.ArgumentsLazy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.CompanyDataScreen;
+import unnamed.RuntimeHelpers;
+import unnamed.FragmentOwnerProvider;
+import unnamed.HiltFragmentBase;
+import unnamed.ViewHelpers;
+import unnamed.FragmentExtensions;
+import unnamed.ComposeHostView;
+import unnamed.ReflectionFactoryHolder;
+
+public final class AddPaymentFormFragment extends HiltFragmentBase {
+    public static final int $stable;
+    /**
+     * getValue yields AddPaymentFormFragmentArgs, and the cast in onCreate depends on that.
+     */
+    public final ArgumentsLazy financeViewModel$delegate = new ArgumentsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentOwnerProvider(this, 15));
+
+    static {
+        $stable = 0;
+    }
+
+    public AddPaymentFormFragment() {
+        super(24);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Back handling is registered only when the args hide the back button.
+        if (!((AddPaymentFormFragmentArgs) financeViewModel$delegate.getValue()).showBackButton) {
+            FragmentExtensions.registerBackCallback(this);
+        }
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
+        final Context context = requireContext();
+        RuntimeHelpers.checkValueNotNull(context, "requireContext(...)");
+        final ComposeHostView qu = new ComposeHostView(context);
+        qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        qu.setContent(ComposableLambdaFactory.create(2016971686, new AddPaymentFormResultListener(this, 2), true));
+        return qu;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        RuntimeHelpers.checkParameterNotNull(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Results must be sent under this exact request key. The listener is attached only once
+        // the view exists.
+        CompanyDataScreen.setResultListener(this, "ResultPaymentFormFragmentRequestKey", new AddPaymentFormResultListener(this, 0));
+    }
+}

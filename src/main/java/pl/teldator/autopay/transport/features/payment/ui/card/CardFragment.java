@@ -1,0 +1,55 @@
+package pl.teldator.autopay.transport.features.payment.ui.card;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ArgumentsLazy;
+import unnamed.CardFragmentArgs;
+import unnamed.CardFragmentContent;
+import unnamed.ComposableLambdaFactory;
+import unnamed.RuntimeHelpers;
+import unnamed.FragmentOwnerProvider;
+import unnamed.HiltFragmentBase;
+import unnamed.ViewHelpers;
+import unnamed.FragmentExtensions;
+import unnamed.ComposeHostView;
+import unnamed.ReflectionFactoryHolder;
+
+public final class CardFragment extends HiltFragmentBase {
+    public static final int $stable;
+    /**
+     * getValue yields CardFragmentArgs, and the cast in onCreate depends on that.
+     */
+    public final ArgumentsLazy viewModel$delegate = new ArgumentsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentOwnerProvider(this, 16));
+
+    static {
+        $stable = 0;
+    }
+
+    public CardFragment() {
+        super(25);
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Back handling is registered only when the args hide the back button.
+        if (!((CardFragmentArgs) viewModel$delegate.getValue()).showBackButton) {
+            FragmentExtensions.registerBackCallback(this);
+        }
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
+        final Context context = requireContext();
+        RuntimeHelpers.checkValueNotNull(context, "requireContext(...)");
+        final ComposeHostView qu = new ComposeHostView(context);
+        qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        qu.setContent(ComposableLambdaFactory.create(402507091, new CardFragmentContent(this, 1), true));
+        return qu;
+    }
+}

@@ -1,0 +1,61 @@
+package pl.teldator.autopay.transport.features.payment.ui.dcb.activation;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.DcbActivationFragmentArgs;
+import unnamed.DcbActivationScreenContent;
+import unnamed.FragmentArgsStoreProvider;
+import unnamed.HiltFragmentBase;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.RuntimeUtils;
+import unnamed.UiHelpers;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelLazy;
+
+/**
+ * Hosts the DCB activation screen in a Compose view. Whether a back button is shown comes from the
+ * fragment arguments.
+ */
+public final class DcbActivationFragment extends HiltFragmentBase {
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(DcbActivationFragmentArgs.class), new FragmentArgsStoreProvider(this, 17));
+
+    public DcbActivationFragment() {
+        super(26);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DcbActivationFragment dcbActivationFragment = this;
+        // The back callback is registered only when the arguments hide the back button. When the
+        // button is shown, nothing is registered here.
+        if (!((DcbActivationFragmentArgs) viewModel.getValue()).showBackButton) {
+            UiHelpers.registerBackCallback(dcbActivationFragment);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RuntimeUtils.checkParameterNotNull(inflater, "inflater");
+        // requireContext throws if the fragment is not attached, so the view is only built while a
+        // context exists.
+        Context context = requireContext();
+        RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(-372001910, new DcbActivationScreenContent(DcbActivationFragment.this, 1), true));
+        return composeView;
+    }
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+}

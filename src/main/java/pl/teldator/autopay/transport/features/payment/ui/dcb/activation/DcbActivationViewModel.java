@@ -1,0 +1,223 @@
+package pl.teldator.autopay.transport.features.payment.ui.dcb.activation;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+
+import pl.teldator.autopay.sdk.model.APConfig;
+import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
+import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
+
+import unnamed.ActivateCode;
+import unnamed.ActivateDcb;
+import unnamed.AppLogger;
+import unnamed.BrowserUtils;
+import unnamed.BuildFlags;
+import unnamed.CatchingFlow;
+import unnamed.CipherKeys;
+import unnamed.ComposeHelpers;
+import unnamed.ConfigActivationLoader;
+import unnamed.ConfigDefaults;
+import unnamed.ConfigErrorEmitter;
+import unnamed.ConfigFlows;
+import unnamed.ConfigLoader;
+import unnamed.ConfigProvider;
+import unnamed.ConfirmLoader;
+import unnamed.ConfirmTransform;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DcbActivationEmitter;
+import unnamed.DcbActivationEvent;
+import unnamed.DcbActivationFragmentArgs;
+import unnamed.DcbActivationState;
+import unnamed.DcbStatusLoader;
+import unnamed.DcbStatusTransform;
+import unnamed.DcbUseCase;
+import unnamed.DismissError;
+import unnamed.ErrorCallbackHandler;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.GeneralError;
+import unnamed.MappedFlow;
+import unnamed.MutableStateHolder;
+import unnamed.Navigator;
+import unnamed.OperatorFlow;
+import unnamed.ResetState;
+import unnamed.Retry;
+import unnamed.RetryActivation;
+import unnamed.RuntimeUtils;
+import unnamed.SavedStateStore;
+import unnamed.SharedFlowAdapter;
+import unnamed.SourceFlow;
+import unnamed.StateOwner;
+import unnamed.StringHelpers;
+import unnamed.TransformedFlow;
+
+/**
+ * Drives DCB activation. It parses navigation arguments, keeps the screen state in a flow updated
+ * by compare-and-set, and turns UI events into use case or activation flows.
+ */
+public final class DcbActivationViewModel extends StateOwner {
+    /**
+     * Set on the first ActivateCode event. Nothing in this class clears it, so any later codes are
+     * ignored.
+     */
+    public boolean submitted;
+    public final DcbUseCase activateUseCase;
+    public final DcbUseCase confirmUseCase;
+    public final ConfigProvider configProvider;
+    public final Navigator navigator;
+    public final DcbActivationFragmentArgs args;
+    public final MutableStateHolder stateFlow;
+    public final SharedFlowAdapter state;
+    public final EventChannel eventChannel;
+    public final EventFlow eventFlow;
+
+    public DcbActivationViewModel(DcbUseCase activateUseCase, DcbUseCase confirmUseCase, ConfigProvider configProvider, Navigator navigator, SavedStateStore savedStateHandle) {
+        RuntimeUtils.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        this.activateUseCase = activateUseCase;
+        this.confirmUseCase = confirmUseCase;
+        this.configProvider = configProvider;
+        this.navigator = navigator;
+        Map arguments = savedStateHandle.values;
+        Boolean showBackButton;
+        // If showBackButton is absent it defaults to true, but an explicit null throws. Both dcb
+        // and showBackButton must be read before any state is built.
+        if (arguments.containsKey("showBackButton")) {
+            showBackButton = (Boolean) savedStateHandle.get("showBackButton");
+            if (showBackButton == null) {
+                throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
+            }
+        } else {
+            showBackButton = Boolean.TRUE;
+        }
+        if (!arguments.containsKey("dcb")) {
+            throw new IllegalArgumentException("Required argument \"dcb\" is missing and does not have an android:defaultValue");
+        }
+        // This runs before dcb is read, so a Dcb type that is neither Parcelable nor Serializable
+        // fails with UnsupportedOperationException rather than a cast error.
+        if (!Parcelable.class.isAssignableFrom(Dcb.class) && !Serializable.class.isAssignableFrom(Dcb.class)) {
+            throw new UnsupportedOperationException(Dcb.class.getName()
+                    .concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        Dcb dcb = (Dcb) savedStateHandle.get("dcb");
+        if (dcb == null) {
+            throw new IllegalArgumentException("Argument \"dcb\" is marked as non-null but was passed a null value");
+        }
+        // args must be assigned before the state update below and before startActivation, because
+        // both read it.
+        this.args = new DcbActivationFragmentArgs(dcb, showBackButton);
+        this.stateFlow = CipherKeys.createStateFlow(new DcbActivationState(false, false, new ErrorState(null, 7), null, null));
+        this.state = new SharedFlowAdapter(this.stateFlow);
+        this.eventChannel = ComposeHelpers.createChannel$default(-2, null, 6);
+        this.eventFlow = BrowserUtils.receiveAsFlow(this.eventChannel);
+        Object value;
+        DcbActivationState it;
+        // This retries until no concurrent update slipped in between the read and the write. By
+        // the Kotlin copy$default mask convention, 29 (binary 11101) keeps every field except the
+        // second, which becomes args.showBackButton.
+        do {
+            value = this.stateFlow.getValue();
+            it = (DcbActivationState) value;
+        } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, this.args.showBackButton, null, null, null, 29)));
+        // A non-blank payToken starts activation immediately with the passed Dcb. A blank one
+        // waits for the activate use case's flow.
+        if (!StringHelpers.isBlank(this.args.dcb.payToken)) {
+            startActivation(this.args.dcb);
+        } else {
+            // Blank token: go through the use case flow instead of activating right away.
+            SourceFlow statusFlow = this.activateUseCase.fetch();
+            DcbStatusTransform statusTransform = new DcbStatusTransform(this, null);
+            MappedFlow mappedFlow = new MappedFlow(statusTransform, statusFlow);
+            TransformedFlow transformedFlow = BrowserUtils.transformFlow(new DcbStatusLoader(this, null), mappedFlow);
+            ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 0);
+            // Errors in the status flow are caught by ConfigErrorEmitter and do not end the
+            // collection with an exception.
+            CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), RuntimeUtils.viewModelScope(this), new ErrorCallbackHandler(this, this, 1));
+        }
+    }
+
+    /**
+     * Handles one UI event. Each branch matches either a singleton event by equality or a
+     * data-carrying event by type. Unknown events are ignored.
+     */
+    public final void onEvent(DcbActivationEvent event) {
+        RuntimeUtils.checkParameterNotNull(event, "event");
+        if (RuntimeUtils.areEqual(event, Retry.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new RetryActivation(this, null), 3);
+        } else if (RuntimeUtils.areEqual(event, DismissError.INSTANCE)) {
+            Object value;
+            DcbActivationState it;
+            // By the same convention, mask 27 (binary 11011) replaces only the third field, the
+            // error state, with an empty one. The other fields keep their current values.
+            do {
+                value = this.stateFlow.getValue();
+                it = (DcbActivationState) value;
+            } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.empty(), null, null, 27)));
+            // Dismissing an error also retries, so the screen does not stay idle after the error
+            // is cleared.
+            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new RetryActivation(this, null), 3);
+        } else if (event instanceof ActivateDcb) {
+            ActivateDcb activateDcb = (ActivateDcb) event;
+            // Each ActivateDcb starts a new confirm collection. There is no guard like the one for
+            // ActivateCode, so repeated events run in parallel.
+            TransformedFlow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
+            ConfirmTransform confirmTransform = new ConfirmTransform(this, null);
+            MappedFlow mappedFlow = new MappedFlow(confirmTransform, confirmFlow);
+            CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new ConfirmLoader(this, null), mappedFlow), RuntimeUtils.viewModelScope(this), new ErrorCallbackHandler(this, this, 0));
+        } else if (RuntimeUtils.areEqual(event, ResetState.INSTANCE)) {
+            Object value2;
+            // Mask 30 (binary 11110) resets only the first field to false and keeps the rest.
+            do {
+                value2 = this.stateFlow.getValue();
+            } while (!this.stateFlow.compareAndSet(value2, DcbActivationState.copy$default((DcbActivationState) value2, false, false, null, null, null, 30)));
+        } else if (event instanceof ActivateCode) {
+            String code = ((ActivateCode) event).activationCode;
+            // The flag is set before launching, so a second ActivateCode that arrives while the
+            // first is running cannot submit again.
+            if (!this.submitted) {
+                this.submitted = true;
+                CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new DcbActivationEmitter(this, code, null), 3);
+            }
+        } else if (RuntimeUtils.areEqual(event, GeneralError.INSTANCE)) {
+            showError(new Throwable("General error"));
+        }
+    }
+
+    /**
+     * Logs the error and stores it in the state. The inner mask 6 (binary 110) puts the throwable
+     * into the first ErrorState field and keeps the other two. The outer mask 27 replaces only
+     * errorState.
+     */
+    public final void showError(Throwable error) {
+        AppLogger.logWarning(error);
+        Object value;
+        DcbActivationState it;
+        do {
+            value = this.stateFlow.getValue();
+            it = (DcbActivationState) value;
+        } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.copy$default(it.errorState, error, false, null, 6), null, null, 27)));
+    }
+
+    /**
+     * Builds an APConfig from the Dcb's token, service id and acceptor id, then collects the
+     * config flow. Failures are caught by ConfigErrorEmitter.
+     */
+    public final void startActivation(Dcb dcb) {
+        String payToken = dcb.payToken;
+        List items = ConfigDefaults.items;
+        // Production builds use the PROD environment. Every other build uses DEV.
+        APEnvironmentEnum environment = BuildFlags.isProduction() ? APEnvironmentEnum.PROD : APEnvironmentEnum.DEV;
+        String serviceId = dcb.serviceId;
+        String acceptorId = dcb.acceptorId;
+        APConfig config = new APConfig(payToken, serviceId, acceptorId, environment);
+        OperatorFlow configFlow = new OperatorFlow(ConfigFlows.flowFor(config), 5);
+        ConfigLoader configLoader = new ConfigLoader(this, null);
+        MappedFlow mappedFlow = new MappedFlow(configLoader, configFlow);
+        TransformedFlow transformedFlow = BrowserUtils.transformFlow(new ConfigActivationLoader(this, config, null), mappedFlow);
+        ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 1);
+        CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), RuntimeUtils.viewModelScope(this), new ErrorCallbackHandler(this, this, 2));
+    }
+}

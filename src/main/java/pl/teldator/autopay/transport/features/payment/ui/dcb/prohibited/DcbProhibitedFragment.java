@@ -1,0 +1,61 @@
+package pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.DcbProhibitedFragmentArgs;
+import unnamed.DcbProhibitedScreenContent;
+import unnamed.FragmentArgsStoreProvider;
+import unnamed.HiltFragmentBase;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.RuntimeUtils;
+import unnamed.UiHelpers;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelLazy;
+
+/**
+ * Hosts the screen shown when DCB is prohibited, in a Compose view. Back button visibility comes
+ * from the fragment arguments.
+ */
+public final class DcbProhibitedFragment extends HiltFragmentBase {
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(DcbProhibitedFragmentArgs.class), new FragmentArgsStoreProvider(this, 18));
+
+    public DcbProhibitedFragment() {
+        super(27);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DcbProhibitedFragment dcbProhibitedFragment = this;
+        // The back callback is registered only when the arguments hide the back button. When the
+        // button is shown, nothing is registered here.
+        if (!((DcbProhibitedFragmentArgs) viewModel.getValue()).showBackButton) {
+            UiHelpers.registerBackCallback(dcbProhibitedFragment);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RuntimeUtils.checkParameterNotNull(inflater, "inflater");
+        // requireContext throws if the fragment is not attached, so the view is only built while a
+        // context exists.
+        Context context = requireContext();
+        RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(1679879730, new DcbProhibitedScreenContent(DcbProhibitedFragment.this, 1), true));
+        return composeView;
+    }
+
+    public static final int $stable;
+
+    static {
+        $stable = 0;
+    }
+}

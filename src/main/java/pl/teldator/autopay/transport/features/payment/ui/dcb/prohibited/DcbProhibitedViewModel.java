@@ -1,0 +1,131 @@
+package pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
+
+import unnamed.Back;
+import unnamed.BrowserUtils;
+import unnamed.CatchHandler;
+import unnamed.CatchingFlow;
+import unnamed.CheckDcb;
+import unnamed.CipherKeys;
+import unnamed.ClearError;
+import unnamed.ComposeHelpers;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DcbProhibitedCheck;
+import unnamed.DcbProhibitedEvent;
+import unnamed.DcbProhibitedFragmentArgs;
+import unnamed.DcbProhibitedStateLoop;
+import unnamed.DcbProhibitedViewState;
+import unnamed.DcbUseCase;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.MappedFlow;
+import unnamed.MutableStateHolder;
+import unnamed.NavigateBackHandler;
+import unnamed.OpenUrl;
+import unnamed.OpenUrlHandler;
+import unnamed.RuntimeUtils;
+import unnamed.SavedStateStore;
+import unnamed.SharedFlowAdapter;
+import unnamed.SourceFlow;
+import unnamed.StateOwner;
+import unnamed.TransformedFlow;
+import unnamed.ViewModelErrorHandler;
+
+/**
+ * Shows the header, content and button text from the passed Dcb, and handles URL opening, back
+ * navigation and re-checking the DCB status.
+ */
+public final class DcbProhibitedViewModel extends StateOwner {
+    /**
+     * Starts false, as Java boolean fields do. A CheckDcb event does nothing unless this has been
+     * set to true.
+     */
+    public boolean retryAllowed;
+    public final DcbUseCase checkUseCase;
+    public final DcbProhibitedFragmentArgs args;
+    public final MutableStateHolder stateFlow;
+    public final SharedFlowAdapter state;
+    public final EventChannel eventChannel;
+    public final EventFlow eventFlow;
+
+    public DcbProhibitedViewModel(DcbUseCase checkUseCase, SavedStateStore savedStateHandle) {
+        RuntimeUtils.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        this.checkUseCase = checkUseCase;
+        Map arguments = savedStateHandle.values;
+        Boolean showBackButton;
+        // If showBackButton is absent it defaults to true, but an explicit null throws. dcb is
+        // required and must not be null.
+        if (arguments.containsKey("showBackButton")) {
+            showBackButton = (Boolean) savedStateHandle.get("showBackButton");
+            if (showBackButton == null) {
+                throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
+            }
+        } else {
+            showBackButton = Boolean.TRUE;
+        }
+        if (!arguments.containsKey("dcb")) {
+            throw new IllegalArgumentException("Required argument \"dcb\" is missing and does not have an android:defaultValue");
+        }
+        if (!Parcelable.class.isAssignableFrom(Dcb.class) && !Serializable.class.isAssignableFrom(Dcb.class)) {
+            throw new UnsupportedOperationException(Dcb.class.getName()
+                    .concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        Dcb dcb = (Dcb) savedStateHandle.get("dcb");
+        if (dcb == null) {
+            throw new IllegalArgumentException("Argument \"dcb\" is marked as non-null but was passed a null value");
+        }
+        this.args = new DcbProhibitedFragmentArgs(dcb, showBackButton);
+        // The texts start empty and are filled from args right below, so the state never holds
+        // null texts.
+        this.stateFlow = CipherKeys.createStateFlow(new DcbProhibitedViewState(false, new ErrorState(null, 7), "", "", ""));
+        this.state = new SharedFlowAdapter(this.stateFlow);
+        this.eventChannel = ComposeHelpers.createChannel$default(-2, null, 6);
+        this.eventFlow = BrowserUtils.receiveAsFlow(this.eventChannel);
+        Object value;
+        DcbProhibitedViewState it;
+        Dcb argsDcb;
+        // This is a compare-and-set retry loop. Mask 3 (binary 00011) keeps the first two fields
+        // and replaces header, content and button with the Dcb's values.
+        do {
+            value = this.stateFlow.getValue();
+            it = (DcbProhibitedViewState) value;
+            argsDcb = this.args.dcb;
+        } while (!this.stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default(it, false, null, argsDcb.header, argsDcb.content, argsDcb.button, 3)));
+    }
+
+    public final void onEvent(DcbProhibitedEvent event) {
+        RuntimeUtils.checkParameterNotNull(event, "event");
+        if (event instanceof OpenUrl) {
+            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new OpenUrlHandler(this, ((OpenUrl) event).url, null), 3);
+        } else if (RuntimeUtils.areEqual(event, ClearError.INSTANCE)) {
+            Object value;
+            DcbProhibitedViewState it;
+            do {
+                value = this.stateFlow.getValue();
+                it = (DcbProhibitedViewState) value;
+            } while (!this.stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default(it, false, ErrorState.empty(), null, null, null, 29)));
+            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
+        } else if (RuntimeUtils.areEqual(event, CheckDcb.INSTANCE)) {
+            // The flag is cleared before the check starts, so repeated CheckDcb events start only
+            // one check until the flag is set again.
+            if (this.retryAllowed) {
+                this.retryAllowed = false;
+                SourceFlow statusFlow = this.checkUseCase.fetch();
+                DcbProhibitedCheck dcbProhibitedCheck = new DcbProhibitedCheck(this, null);
+                MappedFlow mappedFlow = new MappedFlow(dcbProhibitedCheck, statusFlow);
+                TransformedFlow transformedFlow = BrowserUtils.transformFlow(new DcbProhibitedStateLoop(this, null), mappedFlow);
+                CatchHandler catchHandler = new CatchHandler(this, null, 9);
+                CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), RuntimeUtils.viewModelScope(this), new ViewModelErrorHandler(this, this));
+            }
+        } else if (RuntimeUtils.areEqual(event, Back.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
+        }
+    }
+}

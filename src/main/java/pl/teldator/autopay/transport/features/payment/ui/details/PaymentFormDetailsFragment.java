@@ -1,0 +1,86 @@
+package pl.teldator.autopay.transport.features.payment.ui.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.BackDispatcher;
+import unnamed.BaseActivity;
+import unnamed.CommonExtensions;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeHostView;
+import unnamed.CompanyDataScreen;
+import unnamed.CreationExtrasLambda;
+import unnamed.DefaultFactoryLambda;
+import unnamed.ErrorCallbackLambda;
+import unnamed.FragmentLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.LazyOwnerLambda;
+import unnamed.LazyValue;
+import unnamed.LazyViewModel;
+import unnamed.OnBackPressedHelpers;
+import unnamed.PaymentFormDetailsContent;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelStoreLambda;
+
+/**
+ * Hosts the payment form details screen in Compose and hands its view model the events the content
+ * emits.
+ */
+public final class PaymentFormDetailsFragment extends HiltFragmentBase {
+
+    public static final int DEFAULT_VALUE;
+    public final LazyViewModel viewModel$delegate;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public PaymentFormDetailsFragment() {
+        super(28);
+        FragmentLambda ownerProducer = new FragmentLambda(this, 19);
+        // NONE adds no locking, so this lazy owner must only be read from the main thread.
+        LazyValue owner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(25, ownerProducer));
+        // The view model is kept in the store of the lazily produced owner, so every lookup
+        // through this delegate returns the same instance for that owner.
+        viewModel$delegate = CompanyDataScreen.fragmentViewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),
+                new ViewModelStoreLambda(owner, 6),
+                new CreationExtrasLambda(owner, 6),
+                new DefaultFactoryLambda(this, owner, 6));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CommonExtensions.checkNotNullParameter(inflater, "inflater");
+        // requireContext throws when the fragment is not attached, so the view can only be built
+        // while attached.
+        Context context = requireContext();
+        CommonExtensions.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(-1454328251, new PaymentFormDetailsContent(this, 1), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        CommonExtensions.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The back callback is only registered while attached to an activity
+        BaseActivity activity = getActivity();
+        if (activity != null) {
+            BackDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            if (dispatcher != null) {
+                // Passing the fragment as the lifecycle owner ties the callback to the fragment's
+                // lifecycle, so it is dropped with it.
+                OnBackPressedHelpers.addCallback(dispatcher, this, new ErrorCallbackLambda(5, this));
+            }
+        }
+    }
+}

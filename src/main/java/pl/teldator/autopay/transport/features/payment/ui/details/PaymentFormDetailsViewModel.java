@@ -1,0 +1,213 @@
+package pl.teldator.autopay.transport.features.payment.ui.details;
+
+import java.util.Map;
+
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.CancelEvent;
+import unnamed.CardNumberChanged;
+import unnamed.CatchFlow;
+import unnamed.CipherKeys;
+import unnamed.CommonExtensions;
+import unnamed.ComposeHelpers;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DataContainer;
+import unnamed.DismissError6;
+import unnamed.ErrorLogger;
+import unnamed.ErrorReporter;
+import unnamed.ErrorSink;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.FlowCombiner;
+import unnamed.FlowWrapper;
+import unnamed.FormField;
+import unnamed.ObservableState;
+import unnamed.PayEvent;
+import unnamed.PaymentDetailsEmitter;
+import unnamed.PaymentDetailsInitContinuation;
+import unnamed.PaymentDetailsLoadContinuation;
+import unnamed.PaymentError;
+import unnamed.PaymentFetchContinuation;
+import unnamed.PaymentFormApi;
+import unnamed.PaymentFormDetailsArgs;
+import unnamed.PaymentFormRequestContinuation;
+import unnamed.PaymentFormState;
+import unnamed.PaymentFormTransform;
+import unnamed.PaymentRequest;
+import unnamed.PaymentRequestContinuation;
+import unnamed.PaymentRequestContinuation2;
+import unnamed.PaymentRequestContinuation4;
+import unnamed.ReceivedEventFlow;
+import unnamed.ResultFlow;
+import unnamed.RetryEvent;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateHandle;
+import unnamed.StateStore;
+import unnamed.StringUtil;
+import unnamed.SubmitEvent;
+import unnamed.TimeoutFlow;
+import unnamed.TransformedFlow;
+import unnamed.VehicleFlowContinuation;
+import unnamed.VehicleLoadContinuation;
+import unnamed.Writer2;
+
+/**
+ * Holds the details screen state. Every change goes through a compare-and-set loop on
+ * mutableState, and uiState only exposes it to readers.
+ */
+public final class PaymentFormDetailsViewModel extends BaseViewModel {
+
+    public final PaymentFormApi paymentFormRepository;
+    public final PaymentFormApi acquirerRepository;
+    public final PaymentFormDetailsArgs navArgs;
+    public final StateStore mutableState;
+    public final SharedFlowAdapter uiState;
+    public final EventChannel eventChannel;
+    public final ReceivedEventFlow eventFlow;
+
+    public PaymentFormDetailsViewModel(DataContainer dataContainer, PaymentFormApi paymentFormRepository, PaymentFormApi acquirerRepository, StateHandle savedStateHandle) {
+        super();
+        CommonExtensions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.paymentFormRepository = paymentFormRepository;
+        this.acquirerRepository = acquirerRepository;
+        Map argsValues = savedStateHandle.values;
+        // paymentFormId is required and may not be null; a missing or null value fails
+        // construction instead of loading an unknown form.
+        if (!argsValues.containsKey("paymentFormId")) {
+            throw new IllegalArgumentException("Required argument \"paymentFormId\" is missing and does not have an android:defaultValue");
+        }
+        Long paymentFormId = (Long) savedStateHandle.get("paymentFormId");
+        if (paymentFormId == null) {
+            throw new IllegalArgumentException("Argument \"paymentFormId\" of type long does not support null values");
+        }
+        Boolean shouldChangeAcquirer;
+        if (argsValues.containsKey("shouldChangeAcquirer")) {
+            shouldChangeAcquirer = (Boolean) savedStateHandle.get("shouldChangeAcquirer");
+            if (shouldChangeAcquirer == null) {
+                throw new IllegalArgumentException("Argument \"shouldChangeAcquirer\" of type boolean does not support null values");
+            }
+        } else {
+            // shouldChangeAcquirer is optional and defaults to false when the key is absent, but
+            // an explicit null is rejected.
+            shouldChangeAcquirer = Boolean.FALSE;
+        }
+        long formId = paymentFormId;
+        boolean changeAcquirer = shouldChangeAcquirer;
+        this.navArgs = new PaymentFormDetailsArgs(changeAcquirer, formId);
+        this.mutableState = CipherKeys.createMutableState(new PaymentFormState(null, null, null, 32767));
+        this.uiState = new SharedFlowAdapter(this.mutableState);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.eventFlow = BrowserUtils.receiveAsFlow(eventChannel);
+
+        // On creation, the vehicle data and then the payment form with this id are loaded. The
+        // chain is collected in viewModelScope, so it stops when the view model is cleared.
+        ResultFlow vehicles = ((Writer2) dataContainer.source).fetchVehicle(null, false);
+        TimeoutFlow paymentForm = new TimeoutFlow(vehicles, formId);
+        FlowCombiner combined = new FlowCombiner(new VehicleFlowContinuation(this, null), paymentForm);
+        TransformedFlow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
+        ErrorSink errorSink = new ErrorSink(this, null, 1);
+        CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new ErrorReporter(this, this, 1));
+    }
+
+    public final void reload() {
+        CoroutineHelpersKt.launch(CommonExtensions.viewModelScope(this), null, null, new PaymentDetailsEmitter(this, null), 3);
+    }
+
+    /**
+     * Events from the screen. Any event type not listed here is ignored.
+     */
+    public final void onEvent(PaymentError event) {
+        CommonExtensions.checkNotNullParameter(event, "event");
+        if (event instanceof RetryEvent) {
+            reload();
+        } else if (event instanceof DismissError6) {
+            // The flag must be read before the loop, because clearing the error also resets it.
+            boolean shouldReload = ((PaymentFormState) uiState.delegate.getValue()).error.shouldReload;
+            Object previous;
+            PaymentFormState current;
+            // If another writer changes the state between the read and compareAndSet, the loop
+            // rereads it and applies the change again, so no concurrent update is lost.
+            do {
+                previous = this.mutableState.getValue();
+                current = (PaymentFormState) previous;
+            } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false,
+                    ErrorState.clear(), false, false, null, null, null, 0L, null, null, null, 32735)));
+            if (shouldReload) {
+                reload();
+            }
+        } else if (event instanceof SubmitEvent) {
+            // The first submit only expands the details. A request is sent only when they are
+            // already expanded and the form allows submission.
+            if (((PaymentFormState) uiState.delegate.getValue()).detailsExpanded) {
+                ObservableState state = uiState.delegate;
+                if (((PaymentFormState) state.getValue()).canSubmit) {
+                    // The card number is sent as typed, with no trimming.
+                    PaymentRequest paymentRequest = new PaymentRequest(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
+                    FlowWrapper request = new FlowWrapper(new PaymentRequestContinuation(paymentRequest, acquirerRepository.repository, null));
+                    TransformedFlow paymentForm = BrowserUtils.transform(new PaymentRequestContinuation2(2, null), request);
+                    FlowCombiner combined = new FlowCombiner(new PaymentFetchContinuation(this, null), paymentForm);
+                    TransformedFlow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
+                    ErrorSink errorSink = new ErrorSink(this, null, 2);
+                    CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new ErrorReporter(this, this, 2));
+                }
+            } else {
+                toggleDetails();
+            }
+        } else if (event instanceof CancelEvent) {
+            toggleDetails();
+        } else if (event instanceof PayEvent) {
+            // Pay always uses the form id from the arguments and the form type held in the current
+            // state.
+            long paymentFormId = navArgs.paymentFormId;
+            PaymentFormType paymentFormType = ((PaymentFormState) uiState.delegate.getValue()).paymentFormType;
+            FlowWrapper request = new FlowWrapper(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
+            TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
+            FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);
+            TransformedFlow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
+            ErrorSink errorSink = new ErrorSink(this, null, 0);
+            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new ErrorReporter(this, this, 0));
+        } else if (event instanceof CardNumberChanged) {
+            CardNumberChanged cardNumberChanged = (CardNumberChanged) event;
+            Object previous;
+            PaymentFormState current;
+            String number;
+            do {
+                previous = this.mutableState.getValue();
+                current = (PaymentFormState) previous;
+                number = cardNumberChanged.number;
+            } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false,
+                    FormField.of(number).withError(StringUtil.isBlank(number) ? new UiText.StringResource(2132017468) : null),
+                    !StringUtil.isBlank(number), null, false, false, null, null, null, 0L, null, null, null, 32743)));
+        }
+    }
+
+    /**
+     * Logs the failure and stores it in the state. The new error is built from the previous one,
+     * and shouldReload decides whether dismissing it triggers a reload.
+     */
+    public final void setError(Throwable throwable, boolean shouldReload) {
+        ErrorLogger.logWarning(throwable);
+        Object previous;
+        PaymentFormState current;
+        do {
+            previous = this.mutableState.getValue();
+            current = (PaymentFormState) previous;
+        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false, ErrorState.create(current.error, throwable, shouldReload, null, 4), false, false, null, null, null, 0L, null, null, null, 32735)));
+    }
+
+    /**
+     * Flips detailsExpanded from the latest state, so two quick toggles cancel out instead of both
+     * reading the same old value.
+     */
+    public final void toggleDetails() {
+        Object previous;
+        PaymentFormState current;
+        do {
+            previous = this.mutableState.getValue();
+            current = (PaymentFormState) previous;
+        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, !current.detailsExpanded, null, false, null, false, false, null, null, null, 0L, null, null, null, 32765)));
+    }
+}

@@ -1,0 +1,60 @@
+package pl.teldator.autopay.transport.features.payment.ui.fleet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ArgsLazy;
+import unnamed.CommonExtensions;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.FleetCardArgs;
+import unnamed.FleetCardFragmentContent;
+import unnamed.FragmentExtensions;
+import unnamed.FragmentLambda;
+import unnamed.HiltFragmentBase;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+
+/**
+ * Hosts the fleet card verification screen. Its navigation arguments are read lazily from the
+ * fragment's arguments.
+ */
+public final class FleetCardFragment extends HiltFragmentBase {
+
+    public static final int DEFAULT_VALUE;
+    public final ArgsLazy viewModel$delegate;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public FleetCardFragment() {
+        super(29);
+        this.viewModel$delegate = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(FleetCardArgs.class), new FragmentLambda(this, 20));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The arguments are read here, so they must already be set by onCreate. A back callback is
+        // registered only when showBackButton is false; with the default true, nothing is
+        // registered.
+        if (!((FleetCardArgs) viewModel$delegate.getValue()).showBackButton) {
+            FragmentExtensions.registerBackCallback(this);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CommonExtensions.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        CommonExtensions.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeHostView view = new ComposeHostView(context);
+        view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        view.setContent(ComposableLambdaFactory.composableLambda(-2077966373, new FleetCardFragmentContent(this, 1), true));
+        return view;
+    }
+}

@@ -1,0 +1,230 @@
+package pl.teldator.autopay.transport.features.payment.ui.fleet;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
+import pl.teldator.autopay.transport.core.model.fleet.FleetValidateMethodEnum;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.CatchFlow;
+import unnamed.CipherKeys;
+import unnamed.CommonExtensions;
+import unnamed.ComposeHelpers;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DismissErrorEvent;
+import unnamed.ErrorLogger;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.FetchOperatorRequest;
+import unnamed.FleetCardArgs;
+import unnamed.FleetCardEvent;
+import unnamed.FleetCardPaymentLambda;
+import unnamed.FleetCardState;
+import unnamed.FleetCardStateLoop;
+import unnamed.FleetCardUpdateContinuation;
+import unnamed.FleetCardVerifyRequest;
+import unnamed.FlowCombiner;
+import unnamed.FlowMapper;
+import unnamed.FlowWrapper;
+import unnamed.FormField;
+import unnamed.OperatorContinuation;
+import unnamed.OperatorErrorReporter;
+import unnamed.OperatorNameTransform;
+import unnamed.PaymentFormApi;
+import unnamed.PaymentFormContinuation2;
+import unnamed.PhoneNumberProvider;
+import unnamed.ReceivedEventFlow;
+import unnamed.ReloadContinuation;
+import unnamed.ReloadEvent;
+import unnamed.ResultFlow;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateHandle;
+import unnamed.StateStore;
+import unnamed.StringUtil;
+import unnamed.TransformedFlow;
+import unnamed.VerificationInputEvent;
+import unnamed.VerifySubmitEvent;
+
+/**
+ * Holds the fleet card verification state. All changes use the same compare-and-set loop on
+ * mutableState as the other screens.
+ */
+public final class FleetCardViewModel extends BaseViewModel {
+
+    public final PaymentFormApi fleetRepository;
+    public final PhoneNumberProvider phoneNumberProvider;
+    public final FleetCardArgs navArgs;
+    public final StateStore mutableState;
+    public final SharedFlowAdapter uiState;
+    public final EventChannel eventChannel;
+    public final ReceivedEventFlow eventFlow;
+    /**
+     * Starts empty and is set only by applyOperator. A submit sent before an operator is applied
+     * carries an empty name.
+     */
+    public String fleetOperatorName;
+
+    public FleetCardViewModel(PaymentFormApi fleetRepository, PhoneNumberProvider phoneNumberProvider, PaymentFormApi operatorRepository, StateHandle savedStateHandle) {
+        super();
+        CommonExtensions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.fleetRepository = fleetRepository;
+        this.phoneNumberProvider = phoneNumberProvider;
+        Map argsValues = savedStateHandle.values;
+        FleetOperator operator;
+        if (argsValues.containsKey("operator")) {
+            // The operator argument is optional, but its class must be Parcelable or Serializable.
+            // Otherwise construction fails even when the value is present.
+            if (!Parcelable.class.isAssignableFrom(FleetOperator.class) && !Serializable.class.isAssignableFrom(FleetOperator.class)) {
+                throw new UnsupportedOperationException(FleetOperator.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+            operator = (FleetOperator) savedStateHandle.get("operator");
+        } else {
+            operator = null;
+        }
+        // vehicleId is required and may not be null. operatorName may be absent or null.
+        if (!argsValues.containsKey("vehicleId")) {
+            throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
+        }
+        Integer vehicleId = (Integer) savedStateHandle.get("vehicleId");
+        if (vehicleId == null) {
+            throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
+        }
+        String operatorName;
+        if (argsValues.containsKey("operatorName")) {
+            operatorName = (String) savedStateHandle.get("operatorName");
+        } else {
+            operatorName = null;
+        }
+        Boolean backButton;
+        if (argsValues.containsKey("showBackButton")) {
+            backButton = (Boolean) savedStateHandle.get("showBackButton");
+            if (backButton == null) {
+                throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
+            }
+        } else {
+            // With no showBackButton key the back button is shown; an explicit null is rejected.
+            backButton = Boolean.TRUE;
+        }
+        boolean showBackButton = backButton;
+        this.navArgs = new FleetCardArgs(vehicleId, operator, operatorName, showBackButton);
+        this.mutableState = CipherKeys.createMutableState(new FleetCardState(showBackButton, 123));
+        this.uiState = new SharedFlowAdapter(this.mutableState);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.eventFlow = BrowserUtils.receiveAsFlow(eventChannel);
+        this.fleetOperatorName = "";
+        // An operator passed in the arguments is used as is. The name lookup below runs only when
+        // it is absent.
+        if (operator != null) {
+            applyOperator(operator);
+        } else {
+            // No operator in the arguments, so it is looked up by name
+            String operatorName2 = operatorName == null ? "" : operatorName;
+            FlowWrapper request = new FlowWrapper(new FetchOperatorRequest(operatorName2, operatorRepository.repository, null));
+            ResultFlow result = new ResultFlow(request, 8);
+            FlowMapper mapped = new FlowMapper(result, 21);
+            OperatorNameTransform transform = new OperatorNameTransform(this, null);
+            FlowCombiner combined = new FlowCombiner(transform, mapped);
+            TransformedFlow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
+            FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 0);
+            CoroutineHelpersKt.collectIn(new CatchFlow(flow, errorSink), CommonExtensions.viewModelScope(this), new OperatorErrorReporter(this, this, 0));
+        }
+    }
+
+    public final void onEvent(FleetCardEvent event) {
+        CommonExtensions.checkNotNullParameter(event, "event");
+        // Reload and dismiss are compared by equality with the shared instances, and verification
+        // input by type. Any other event is ignored.
+        if (CommonExtensions.areEqual(event, ReloadEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(CommonExtensions.viewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
+        } else if (CommonExtensions.areEqual(event, DismissErrorEvent.INSTANCE)) {
+            boolean shouldReload = ((FleetCardState) uiState.delegate.getValue()).error.shouldReload;
+            Object previous;
+            FleetCardState current;
+            do {
+                previous = this.mutableState.getValue();
+                current = (FleetCardState) previous;
+            } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.clear(), null, null, null, null, 125)));
+            // setError always stores shouldReload as true, so in practice dismissing an error
+            // reloads.
+            if (shouldReload) {
+                CoroutineHelpersKt.launch(CommonExtensions.viewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
+            }
+        } else if (CommonExtensions.areEqual(event, VerifySubmitEvent.INSTANCE)) {
+            // Leading and trailing whitespace is trimmed before sending, so an input of only
+            // spaces is sent as an empty string.
+            String verification = StringUtil.trim((String) ((FleetCardState) uiState.delegate.getValue()).verification.value).toString();
+            int vehicleId = navArgs.vehicleId;
+            String fleetOperator = fleetOperatorName;
+            FlowWrapper request = new FlowWrapper(new FleetCardVerifyRequest(vehicleId, verification, fleetOperator, fleetRepository.repository, null));
+            ResultFlow result = new ResultFlow(request, 10);
+            FlowMapper mapped = new FlowMapper(result, 22);
+            TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormContinuation2(2, null), mapped);
+            FlowCombiner combined = new FlowCombiner(new FleetCardStateLoop(this, null), paymentForm);
+            TransformedFlow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
+            FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 1);
+            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new OperatorErrorReporter(this, this, 1));
+        } else if (event instanceof VerificationInputEvent) {
+            setVerification(((VerificationInputEvent) event).value);
+        }
+    }
+
+    public final void setError(Throwable throwable) {
+        ErrorLogger.logWarning(throwable);
+        Object previous;
+        FleetCardState current;
+        do {
+            previous = this.mutableState.getValue();
+            current = (FleetCardState) previous;
+        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.create(current.error, throwable, true, null, 4), null, null, null, null, 125)));
+    }
+
+    public final void applyOperator(FleetOperator operator) {
+        FleetValidateMethodEnum validateMethod = operator.validateMethod;
+        if (validateMethod == FleetValidateMethodEnum.UNKNOWN) {
+            // An unknown method is only recorded as an error. The labels and the field below are
+            // still filled in.
+            setError(new IllegalArgumentException("Unknown validate method"));
+        }
+        String name = operator.name;
+        fleetOperatorName = name == null ? "" : name;
+        // Only card-number validation gets the first label; every other method, including UNKNOWN,
+        // gets the second.
+        UiText.StringResource verificationLabel = validateMethod == FleetValidateMethodEnum.VALIDATE_BY_CARD_NUMBER
+                ? new UiText.StringResource(2132017524)
+                : new UiText.StringResource(2132017525);
+
+        // The field is prefilled with the provided phone number only for phone validation; for any
+        // other method it starts empty.
+        String value = validateMethod == FleetValidateMethodEnum.VALIDATE_BY_PHONE_NUMBER
+                ? phoneNumberProvider.getPhoneNumber()
+                : "";
+        String operatorLabel, operatorLogoUrl;
+        Object previous;
+        FleetCardState current;
+        do {
+            previous = this.mutableState.getValue();
+            current = (FleetCardState) previous;
+            operatorLogoUrl = operator.logoUrl;
+            operatorLabel = operator.description;
+        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, null, operatorLabel == null ? "" : operatorLabel, operatorLogoUrl, verificationLabel, null, 71)));
+        setVerification(value);
+    }
+
+    /**
+     * Replaces the verification field with a new FormField built from the value, so any earlier
+     * error on that field is discarded.
+     */
+    public final void setVerification(String verification) {
+        Object previous;
+        FleetCardState current;
+        do {
+            previous = this.mutableState.getValue();
+            current = (FleetCardState) previous;
+        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, null, null, null, null, FormField.of(verification), 63)));
+    }
+}

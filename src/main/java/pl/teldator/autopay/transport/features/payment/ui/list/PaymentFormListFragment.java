@@ -1,0 +1,36 @@
+package pl.teldator.autopay.transport.features.payment.ui.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.HiltFragmentBase2;
+import unnamed.PaymentFormListContent;
+import unnamed.hi4;
+import unnamed.lb3;
+import unnamed.p14;
+import unnamed.qu1;
+
+public final class PaymentFormListFragment extends HiltFragmentBase2 {
+    public PaymentFormListFragment() {
+        super(0);
+    }
+
+    /**
+     * Builds the screen in code rather than from a layout. requireContext throws
+     * IllegalStateException when the fragment is not attached, so this must run only while
+     * attached.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        lb3.S(layoutInflater, "inflater");
+        Context context = requireContext();
+        lb3.R(context, "requireContext(...)");
+        qu1 composeView = new qu1(context);
+        composeView.setViewCompositionStrategy(p14.r);
+        composeView.setContent(hi4.z(1176203687, new PaymentFormListContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,72 @@
+package pl.teldator.autopay.transport.features.payment.ui.progress;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
+
+import unnamed.BrowserUtils;
+import unnamed.Continuation;
+import unnamed.CoroutineHelpersKt;
+import unnamed.EventChannel;
+import unnamed.Intrinsics;
+import unnamed.ObservedFlow;
+import unnamed.OpenResultView;
+import unnamed.ProgressPaymentArgs;
+import unnamed.ProgressPaymentStatusLambda;
+import unnamed.ReceiveFlow;
+import unnamed.SavedStateHandle;
+import unnamed.StateUpdateContinuation;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+import unnamed.Writer2;
+import unnamed.Unit;
+import unnamed.ComposeHelpers;
+
+/**
+ * Follows the payment whose id comes from the "transactionId" argument. Each status it reports is
+ * sent to the UI as a one-off OpenResultView event through a channel.
+ */
+public final class ProgressPaymentFormViewModel extends ViewModel {
+    public final AtomicInteger counter;
+    public final ProgressPaymentArgs args;
+    public final Writer2 repository;
+    public final EventChannel events;
+    public final ReceiveFlow progressFlow;
+
+    public ProgressPaymentFormViewModel(Writer2 repository, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.repository = repository;
+        this.counter = new AtomicInteger(0);
+        // A missing key throws here, and a present key holding null throws below. Either way
+        // construction fails, so this view model never exists without a transaction id.
+        if (!savedStateHandle.values.containsKey("transactionId")) {
+            throw new IllegalArgumentException("Required argument \"transactionId\" is missing and does not have an android:defaultValue");
+        }
+        String transactionId = (String) savedStateHandle.get("transactionId");
+        if (transactionId != null) {
+            this.args = new ProgressPaymentArgs(transactionId);
+            // args and events are assigned before observeProgress starts, because the collection
+            // reads args.transactionId and emitStatus sends into events.
+            this.events = ComposeHelpers.createChannel(-2, null, 6);
+            this.progressFlow = BrowserUtils.asFlow(this.events);
+            observeProgress();
+            return;
+        }
+        throw new IllegalArgumentException("Argument \"transactionId\" is marked as non-null but was passed a null value");
+    }
+
+    public final void observeProgress() {
+        // Collection runs in the view model's scope, so it stops when the view model is cleared.
+        // Failures go to ViewModelErrorHandler rather than propagating.
+        CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new ProgressPaymentStatusLambda(this, null), new ObservedFlow(this.repository.getPaymentFlow(this.args.transactionId), new StateUpdateContinuation(this, null, 11))), Intrinsics.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+    }
+
+    public static final Object emitStatus(ProgressPaymentFormViewModel progressPaymentFormViewModel, PaymentResultStatus paymentResultStatus, Continuation continuation) {
+        Object send = progressPaymentFormViewModel.events.send(new OpenResultView(paymentResultStatus), continuation);
+        // If send suspends, the suspend marker is returned unchanged so the caller resumes later.
+        // Otherwise Unit reports that sending finished at once.
+        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
+    }
+}

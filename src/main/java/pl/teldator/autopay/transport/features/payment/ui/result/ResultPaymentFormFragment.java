@@ -1,0 +1,41 @@
+package pl.teldator.autopay.transport.features.payment.ui.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ArgsLazy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.FragmentStoreProducer;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ResultContentLambda;
+import unnamed.ResultPaymentFormFragmentArgs;
+import unnamed.ViewHelpers;
+
+public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
+    public final ArgsLazy argsLazy;
+
+    public ResultPaymentFormFragment() {
+        super(3);
+        // The navigation arguments are read lazily through argsLazy, not in the constructor. A
+        // fragment receives its arguments bundle only after it has been constructed.
+        this.argsLazy = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(ResultPaymentFormFragmentArgs.class), new FragmentStoreProducer(this, 23));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        // As on the progress screen, the content is a single ComposeView with no inflated layout.
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(1637725062, new ResultContentLambda(this, 1), true));
+        return composeView;
+    }
+}

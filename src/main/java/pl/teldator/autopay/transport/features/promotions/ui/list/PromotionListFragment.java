@@ -1,0 +1,40 @@
+package pl.teldator.autopay.transport.features.promotions.ui.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.PromotionListContent;
+import unnamed.ViewHelpers;
+
+/**
+ * Screen for the promotion list, drawn entirely with Compose.
+ */
+public final class PromotionListFragment extends HiltFragmentBase2 {
+    public PromotionListFragment() {
+        super(4);
+    }
+
+    /**
+     * The view ignores container and saved state; requireContext() throws if the fragment is not
+     * attached.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        // The composition strategy is set before setContent so disposal follows it from the first
+        // composition.
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.create(1499009459, new PromotionListContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,62 @@
+package pl.teldator.autopay.transport.features.promotions.ui.list;
+
+import unnamed.BrowserUtils;
+import unnamed.Channel;
+import unnamed.CipherKeys;
+import unnamed.CoroutineHelpersKt;
+import unnamed.CollectTransform;
+import unnamed.ComposeHelpers;
+import unnamed.FlowWrapper;
+import unnamed.Intrinsics;
+import unnamed.LazyValue;
+import unnamed.MergeFlow;
+import unnamed.MutableStateFlow;
+import unnamed.PromotionListLoader;
+import unnamed.PromotionListUiState;
+import unnamed.ProducerBlock;
+import unnamed.ReceivingFlow;
+import unnamed.SharedFlowAdapter;
+import unnamed.SourceCollector;
+import unnamed.StateUpdateContinuation;
+import unnamed.TransformStage;
+import unnamed.TransformedFlow;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+import unnamed.WrappedSource;
+
+/**
+ * Promotion list state holder; one flow pipeline, started in the constructor, feeds uiState.
+ */
+public final class PromotionListViewModel extends ViewModel {
+    public final MutableStateFlow uiState;
+    public final SharedFlowAdapter state;
+    public final Channel eventChannel;
+    public final ReceivingFlow events;
+
+    public PromotionListViewModel(WrappedSource wrappedSource) {
+        // uiState holds a non-loading initial state so the screen has something to draw before the
+        // first emission.
+        this.uiState = CipherKeys.createStateFlow(new PromotionListUiState(false, null, 31));
+        this.state = new SharedFlowAdapter(uiState);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.events = BrowserUtils.receiveAsFlow(eventChannel);
+
+        // getClass() throws NullPointerException here if source is null, before any pipeline is
+        // built.
+        LazyValue source = wrappedSource.source;
+        source.getClass();
+        SourceCollector collector = new SourceCollector(source, null);
+        FlowWrapper flowWrapper = new FlowWrapper(collector);
+        // The fields above must be assigned first because the producer, loader and state update
+        // below all receive this.
+        TransformStage transformStage = new TransformStage(flowWrapper, 17);
+        ProducerBlock producer = new ProducerBlock(this, null);
+        MergeFlow merged = new MergeFlow(producer, transformStage);
+        // The loader start action runs before the merged flow emits anything.
+        TransformedFlow loading = BrowserUtils.withStartAction(new PromotionListLoader(this, null), merged);
+        StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 12);
+        // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared;
+        // failures go to ViewModelErrorHandler.
+        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+    }
+}

@@ -1,0 +1,46 @@
+package pl.teldator.autopay.transport.features.promotions.ui.webDetails;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.OwnerProducer;
+import unnamed.PromotionWebDetailsContent;
+import unnamed.PromotionWebDetailsViewModel;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelLazy;
+
+/**
+ * Compose screen for promotion web details; its ViewModel is created lazily on first access.
+ */
+public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
+    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new OwnerProducer(this, 24));
+
+    public PromotionWebDetailsFragment() {
+        super(5);
+    }
+
+    /**
+     * requireContext() throws if the fragment is not attached; container and saved state are not
+     * used.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        // The composition strategy must be set before setContent to apply to the first
+        // composition.
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.create(-1094815165, new PromotionWebDetailsContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,72 @@
+package pl.teldator.autopay.transport.features.service.ui.fuel;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeView;
+import unnamed.CompanyDataScreen;
+import unnamed.CreationExtrasProducer;
+import unnamed.DefaultFactoryLambda;
+import unnamed.FuelBuyLambda;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.LazyProducer;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelStoreProducer;
+
+/**
+ * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
+ */
+public final class FuelBuyFragment extends HiltFragmentBase2 {
+    public final ViewModelDelegate viewModel$delegate;
+
+    public FuelBuyFragment() {
+        super(6);
+        ViewModelDelegate instance$delegate;
+        OwnerProducer ownerProducer = new OwnerProducer(this, 25);
+        // NONE means the lazy owner is not synchronized, so its first access must not race between
+        // threads.
+        LazyHolder lazyOwner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
+        // Store, creation extras and default factory all come from the same lazy owner, so the
+        // ViewModel is scoped to that single owner.
+        instance$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
+        this.viewModel$delegate = instance$delegate;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        // requireContext() inside onCreateView throws if the fragment is detached.
+        composeView.setContent(ComposableLambdaFactory.create(523059566, new FuelBuyLambda(this, 3), true));
+        return composeView;
+    }
+
+    /**
+     * Listeners are registered on every view creation so results still arrive after the view is
+     * recreated.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // These request keys must match the ones the sending fragments use, or their results are
+        // never delivered.
+        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new FuelBuyLambda(this, 0));
+        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new FuelBuyLambda(this, 1));
+    }
+}

@@ -1,0 +1,40 @@
+package pl.teldator.autopay.transport.features.service.ui.parking;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.BottomSheetFragmentBase;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.Intrinsics;
+import unnamed.ParkingsContent;
+import unnamed.ViewHelpers;
+
+/**
+ * Bottom sheet listing available parkings, drawn with Compose.
+ */
+public final class AvailableParkingsBottomSheetFragment extends BottomSheetFragmentBase {
+    public AvailableParkingsBottomSheetFragment() {
+        super(2);
+    }
+
+    /**
+     * requireContext() throws if the sheet is not attached; container and saved state are not
+     * used.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        // The composition strategy is set before setContent so it applies from the first
+        // composition.
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.create(-1198996354, new ParkingsContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,64 @@
+package pl.teldator.autopay.transport.features.service.ui.parking;
+
+import unnamed.AvailableParkingsStateUpdater;
+import unnamed.BrowserUtils;
+import unnamed.Channel;
+import unnamed.CipherKeys;
+import unnamed.CollectTransform;
+import unnamed.ComposeHelpers;
+import unnamed.CoroutineHelpersKt;
+import unnamed.EmptyList;
+import unnamed.FlowWrapper;
+import unnamed.Intrinsics;
+import unnamed.MergeFlow;
+import unnamed.MultiRoleHandler;
+import unnamed.MutableStateFlow;
+import unnamed.ParkingCollector;
+import unnamed.ParkingSource;
+import unnamed.ParkingTransform;
+import unnamed.ParkingUiState;
+import unnamed.ParkingsLoader;
+import unnamed.ReceivingFlow;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateUpdateContinuation;
+import unnamed.TransformStage;
+import unnamed.TransformedFlow;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+
+/**
+ * Available parkings state holder; starts with an empty list and builds its loading pipeline in
+ * the constructor.
+ */
+public final class AvailableParkingsViewModel extends ViewModel {
+    public final MutableStateFlow uiState;
+    public final SharedFlowAdapter state;
+    public final Channel eventChannel;
+    public final ReceivingFlow events;
+
+    public AvailableParkingsViewModel(ParkingSource parkingSource) {
+        // The initial state has an empty list, so the sheet can render before the first load
+        // finishes.
+        this.uiState = CipherKeys.createStateFlow(new ParkingUiState(EmptyList.INSTANCE, true));
+        this.state = new SharedFlowAdapter(uiState);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.events = BrowserUtils.receiveAsFlow(eventChannel);
+
+        MultiRoleHandler source = parkingSource.source;
+        // getClass() throws NullPointerException if source is null, before the pipeline is built.
+        source.getClass();
+        ParkingCollector collector = new ParkingCollector(source, null);
+        FlowWrapper flowWrapper = new FlowWrapper(collector);
+        TransformStage transformStage = new TransformStage(flowWrapper, 14);
+        // The state updater receives this, so the state fields above must be assigned before it.
+        AvailableParkingsStateUpdater stateUpdater = new AvailableParkingsStateUpdater(this, null);
+        MergeFlow merged = new MergeFlow(stateUpdater, transformStage);
+        ParkingTransform parkingTransform = new ParkingTransform(merged, 23);
+        // The loader start action runs before parkingTransform emits anything.
+        TransformedFlow loading = BrowserUtils.withStartAction(new ParkingsLoader(this, null), parkingTransform);
+        StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 13);
+        // Collection is tied to viewModelScope and stops when the ViewModel is cleared; errors go
+        // to ViewModelErrorHandler.
+        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+    }
+}

@@ -1,0 +1,75 @@
+package pl.teldator.autopay.transport.features.service.ui.wash.automatic;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.AutomaticWashLambda;
+import unnamed.CompanyDataScreen;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeView;
+import unnamed.CreationExtrasProvider;
+import unnamed.DefaultFactoryLambda;
+import unnamed.FragmentLambda;
+import unnamed.HiltFragmentBase2;
+import unnamed.LazyValue;
+import unnamed.OwnerProviderLambda;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.RuntimeChecks;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewModelStoreProvider;
+
+/**
+ * Compose-based wash screen for automatic washes. It shares both fragment result keys with
+ * ManualWashFragment.
+ */
+public final class AutomaticWashFragment extends HiltFragmentBase2 {
+    public static final int $stable;
+    public final ViewModelDelegate viewModel$delegate;
+
+    static {
+        $stable = 0;
+    }
+
+    public AutomaticWashFragment() {
+        super(8);
+        FragmentLambda ownerProducer = new FragmentLambda(this, 27);
+        // NONE means the lazy value is unsynchronized, so the view model must only be reached from
+        // the main thread. The store, extras and factory all take this same lazy, so they resolve
+        // one owner.
+        LazyValue lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(28, ownerProducer));
+        this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(AutomaticWashViewModel.class), new ViewModelStoreProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryLambda(this, lazy, 9));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        // requireContext throws if the fragment is not attached, so the view can only be built
+        // while attached.
+        Context requireContext = requireContext();
+        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        // The screen is a ComposeView built in code and has no XML layout.
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(1849690196, new AutomaticWashLambda(this, 3), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        RuntimeChecks.checkNotNullParameter(view, "view");
+        // super runs first so the base class finishes its own view setup before the listeners are
+        // added.
+        super.onViewCreated(view, savedInstanceState);
+        // The key strings must match exactly what the sending screens use, or their results never
+        // arrive here.
+        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new AutomaticWashLambda(this, 0));
+        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new AutomaticWashLambda(this, 1));
+    }
+}

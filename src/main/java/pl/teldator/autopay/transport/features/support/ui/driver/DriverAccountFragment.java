@@ -1,0 +1,37 @@
+package pl.teldator.autopay.transport.features.support.ui.driver;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.DriverAccountComposable;
+import unnamed.HiltFragmentBase2;
+import unnamed.RuntimeChecks;
+import unnamed.ViewHelpers;
+
+/**
+ * Driver account screen. It has no view model field or result listeners of its own.
+ */
+public final class DriverAccountFragment extends HiltFragmentBase2 {
+    public DriverAccountFragment() {
+        super(10);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        // requireContext throws if the fragment is detached, so this view is only built while
+        // attached.
+        Context requireContext = requireContext();
+        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        // The content is entirely Compose and has no XML layout.
+        ComposeView composeView = new ComposeView(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(1282998682, new DriverAccountComposable(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,264 @@
+package pl.teldator.autopay.transport.features.support.ui.driver;
+
+import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.AccountService;
+import unnamed.ActionFlow;
+import unnamed.ApiClient;
+import unnamed.AppLogger;
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.CipherKeys;
+import unnamed.CollectableFlow;
+import unnamed.CombinedFlow;
+import unnamed.CombinerLambda;
+import unnamed.ComposeHelpers;
+import unnamed.ConfirmRequest;
+import unnamed.ConfirmRequestAction;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DataCollector;
+import unnamed.DataFlow;
+import unnamed.DetailsCollector;
+import unnamed.DismissError13;
+import unnamed.DriverAccountEvent;
+import unnamed.DriverAccountFormState;
+import unnamed.DriverAccountRequest;
+import unnamed.DriverAccountState;
+import unnamed.DriverAccountStateUpdater;
+import unnamed.DriverAccountSubmitter;
+import unnamed.DriverAccountUiModel;
+import unnamed.DriverParams;
+import unnamed.DriverRepositories;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.FlowErrorHandler;
+import unnamed.FlowWrapper;
+import unnamed.FormField;
+import unnamed.IconType;
+import unnamed.IndexedFlow;
+import unnamed.LoadRequest;
+import unnamed.LoadStartAction;
+import unnamed.MappedFlow;
+import unnamed.MutableStateFlow;
+import unnamed.PhoneChanged;
+import unnamed.PhonePrefixChanged;
+import unnamed.ProfileLoadAction;
+import unnamed.ProfileStateAction;
+import unnamed.RefreshRequest;
+import unnamed.RefreshRequestAction;
+import unnamed.ResultCollectorAction;
+import unnamed.RuntimeChecks;
+import unnamed.SelectorFlow;
+import unnamed.SessionPreferences;
+import unnamed.SessionPrefs;
+import unnamed.SharedFlowAdapter;
+import unnamed.StringHelpers;
+import unnamed.SubmitBodyAction;
+import unnamed.SubmitRequest;
+import unnamed.SubmitResultAction;
+import unnamed.SubmitTransform;
+import unnamed.TransformedFlow;
+import unnamed.UrlParser;
+
+/**
+ * Holds the driver account screen state in uiState and sends one-off events through eventChannel.
+ */
+public final class DriverAccountViewModel extends BaseViewModel {
+    public final DriverRepositories repository;
+    public final SessionPreferences sessionPrefs;
+    public final DriverAccountSubmitter submitter;
+    public final MutableStateFlow uiState;
+    public final SharedFlowAdapter uiStateFlow;
+    public final EventChannel eventChannel = ComposeHelpers.createChannel$default(-2, null, 6);
+    /**
+     * Events are read from the channel as a flow, not stored in uiState.
+     */
+    public final EventFlow events = BrowserUtils.receiveAsFlow(this.eventChannel);
+
+    public DriverAccountViewModel(DriverRepositories driverRepositories, DriverAccountSubmitter driverAccountSubmitter, SessionPreferences sessionPrefs) {
+        // Only sessionPrefs is null-checked. The repository and submitter are stored as given.
+        RuntimeChecks.checkNotNullParameter(sessionPrefs, "sessionPrefs");
+        this.repository = driverRepositories;
+        this.submitter = driverAccountSubmitter;
+        this.sessionPrefs = sessionPrefs;
+        // The screen starts with an empty error, both flags false, and no model, form or last
+        // field.
+        this.uiState = CipherKeys.createState(new DriverAccountState(new ErrorState(null, 7), false, false, null, null, null));
+        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
+        // This must come after uiState is assigned, because loadAccount writes to it immediately.
+        loadAccount();
+    }
+
+    /**
+     * Logs the throwable and stores it in the error state.
+     */
+    public final void showError(Throwable throwable) {
+        AppLogger.logWarning(throwable);
+        MutableStateFlow mutableStateFlow;
+        Object current;
+        DriverAccountState driverAccountState;
+        ErrorState copy$default;
+        // The loop rereads the current state and retries until compareAndSet wins, so concurrent
+        // writes are never overwritten with a stale copy.
+        do {
+            mutableStateFlow = this.uiState;
+            current = mutableStateFlow.getValue();
+            driverAccountState = (DriverAccountState) current;
+            copy$default = ErrorState.copy$default(driverAccountState.error, throwable, false, null, 6);
+        } while (!mutableStateFlow.compareAndSet(current, DriverAccountState.copy(driverAccountState, copy$default, false, false, null, null, null, 60)));
+    }
+
+    public final void loadAccount() {
+        MutableStateFlow mutableStateFlow;
+        Object current;
+        SessionPrefs sessionPrefs = (SessionPrefs) this.sessionPrefs;
+        // A missing key reads as false, which shows the inactive account.
+        boolean isActive = sessionPrefs.prefs.getBoolean("driverAccount", false);
+        DriverAccountUiModel driverAccountUiModel = new DriverAccountUiModel(isActive ? IconType.ACTIVE : IconType.INACTIVE, isActive ? R.drawable.ic_image_check : R.drawable.ic_image_warning, isActive ? new UiText.StringResource(R.string.accounts_driver_is_active_title) : new UiText.StringResource(R.string.accounts_driver_is_inactive_title));
+        DriverAccountFormState driverAccountFormState;
+        if (isActive) {
+            driverAccountFormState = null;
+        } else {
+            // An active account gets no form. An inactive one gets empty phone and prefix fields.
+            DriverParams parse = UrlParser.parse(sessionPrefs.getDriverAccountParams());
+            String email = parse != null ? parse.getEmail() : null;
+            // The first form flag is true when the email is missing, unparsable or blank. For
+            // example, params without an email give true.
+            driverAccountFormState = new DriverAccountFormState(email == null || StringHelpers.isBlank(email), new FormField("", null), new FormField("", null));
+        }
+        do {
+            mutableStateFlow = this.uiState;
+            current = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(current, DriverAccountState.copy((DriverAccountState) current, null, false, false, driverAccountUiModel, driverAccountFormState, null, 39)));
+        // Only an active account fetches remote data. An inactive account stops after the local
+        // state update.
+        if (isActive) {
+            DriverRepositories repository = this.repository;
+            DataFlow accountsFlow = repository.accounts.flow();
+            ApiClient configApi = repository.configs.api;
+            FlowWrapper configFlow = new FlowWrapper(new DataCollector(configApi, null));
+            IndexedFlow indexedConfigFlow = new IndexedFlow(configFlow, 9);
+            ApiClient detailsApi = repository.accountDetails.api;
+            FlowWrapper detailsFlow = new FlowWrapper(new DetailsCollector(detailsApi, null));
+            // This combines accounts, configs and account details into one flow. It emits once
+            // each source has produced a value.
+            CombinedFlow combined = BrowserUtils.combine(accountsFlow, indexedConfigFlow, new IndexedFlow(detailsFlow, 13), new CombinerLambda(0, null));
+            MappedFlow mapped = new MappedFlow(combined, 24);
+            ProfileStateAction profileStateAction = new ProfileStateAction(this, null);
+            ActionFlow onEach = new ActionFlow(profileStateAction, mapped);
+            TransformedFlow transformed = BrowserUtils.transformFlow(new LoadStartAction(this, null), onEach);
+            DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 1);
+            // Collection runs in viewModelScope, so it stops when the view model is cleared.
+            // Failures go to FlowErrorHandler.
+            CoroutineHelpersKt.collectIn(new CollectableFlow(transformed, updater), RuntimeChecks.viewModelScope(this), new FlowErrorHandler(this, this, 1));
+        }
+    }
+
+    public final void handleEvent(DriverAccountEvent event) {
+        Object current;
+        DriverAccountState driverAccountState;
+        FormField phoneField;
+        FormField prefixField;
+        RuntimeChecks.checkNotNullParameter(event, "event");
+        // Dismissing resets the error to an empty state and leaves every other field as it was.
+        if (RuntimeChecks.areEqual(event, DismissError13.INSTANCE)) {
+            MutableStateFlow mutableStateFlow = this.uiState;
+            do {
+                current = mutableStateFlow.getValue();
+                driverAccountState = (DriverAccountState) current;
+                ErrorState errorState = driverAccountState.error;
+                errorState.getClass();
+            } while (!mutableStateFlow.compareAndSet(current, DriverAccountState.copy(driverAccountState, ErrorState.empty(), false, false, null, null, null, 62)));
+            return;
+        }
+        if (RuntimeChecks.areEqual(event, LoadRequest.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeChecks.viewModelScope(this), null, null, new ProfileLoadAction(this, null), 3);
+            return;
+        }
+        if (RuntimeChecks.areEqual(event, SubmitRequest.INSTANCE)) {
+            // The form is read from the exposed state. Without a form, both values fall back to
+            // empty strings.
+            DriverAccountFormState formState = ((DriverAccountState) this.uiStateFlow.state.getValue()).form;
+            String phone = null;
+            String prefix = (formState == null || (prefixField = formState.prefixField) == null) ? null : (String) prefixField.value;
+            if (prefix == null) {
+                prefix = "";
+            }
+            if (formState != null && (phoneField = formState.phoneField) != null) {
+                phone = (String) phoneField.value;
+            }
+            if (phone == null) {
+                phone = "";
+            }
+            DriverAccountSubmitter driverAccountSubmitter = this.submitter;
+            driverAccountSubmitter.getClass();
+            SessionPrefs sessionPrefs = (SessionPrefs) driverAccountSubmitter.sessionPrefs;
+            // The email is reparsed from session prefs on every submit and may be null.
+            DriverParams parse = UrlParser.parse(sessionPrefs.getDriverAccountParams());
+            String email = parse != null ? parse.getEmail() : null;
+            // A blank phone is sent as null, but a missing prefix is still sent as "". For
+            // example, prefix absent and phone "  " give ("", null).
+            if (StringHelpers.isBlank(phone)) {
+                phone = null;
+            }
+            DriverAccountRequest request = new DriverAccountRequest(email, prefix, phone);
+            AccountService service = (AccountService) driverAccountSubmitter.service;
+            FlowWrapper submitFlow = new FlowWrapper(new SubmitBodyAction(service, request, null));
+            SelectorFlow selectorFlow = new SelectorFlow(submitFlow, 26);
+            TransformedFlow transformed = BrowserUtils.transformFlow(new SubmitTransform(driverAccountSubmitter, null), selectorFlow);
+            ActionFlow onEach = new ActionFlow(new SubmitResultAction(this, null), transformed);
+            TransformedFlow started = BrowserUtils.transformFlow(new ResultCollectorAction(this, null), onEach);
+            DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 0);
+            // Submit failures go through FlowErrorHandler, and the collection ends with the view
+            // model scope.
+            CoroutineHelpersKt.collectIn(new CollectableFlow(started, updater), RuntimeChecks.viewModelScope(this), new FlowErrorHandler(this, this, 0));
+            return;
+        }
+        if (RuntimeChecks.areEqual(event, RefreshRequest.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeChecks.viewModelScope(this), null, null, new RefreshRequestAction(this, null), 3);
+            return;
+        }
+        if (event instanceof PhoneChanged) {
+            PhoneChanged phoneChanged = (PhoneChanged) event;
+            MutableStateFlow mutableStateFlow2 = this.uiState;
+            while (true) {
+                Object value = mutableStateFlow2.getValue();
+                DriverAccountState state = (DriverAccountState) value;
+                DriverAccountFormState form = state.form;
+                // Without a form, as for an active account, the change is ignored.
+                if (form == null) {
+                    return;
+                }
+                FormField field = form.phoneField;
+                field.getClass();
+                // Only the phone field gets the new value. The prefix field keeps its current
+                // value.
+                if (mutableStateFlow2.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, FormField.withValue(phoneChanged.value), null, 5), null, 47))) {
+                    return;
+                }
+            }
+        } else if (event instanceof PhonePrefixChanged) {
+            PhonePrefixChanged phonePrefixChanged = (PhonePrefixChanged) event;
+            MutableStateFlow mutableStateFlow3 = this.uiState;
+            while (true) {
+                Object value = mutableStateFlow3.getValue();
+                DriverAccountState state = (DriverAccountState) value;
+                DriverAccountFormState form = state.form;
+                // Without a form, the prefix change is dropped.
+                if (form == null) {
+                    return;
+                }
+                FormField field = form.prefixField;
+                field.getClass();
+                // Only the prefix field is replaced. The phone field is carried over unchanged.
+                if (mutableStateFlow3.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, null, FormField.withValue(phonePrefixChanged.value), 3), null, 47))) {
+                    return;
+                }
+            }
+        } else if (RuntimeChecks.areEqual(event, ConfirmRequest.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeChecks.viewModelScope(this), null, null, new ConfirmRequestAction(this, null), 3);
+        }
+    }
+}

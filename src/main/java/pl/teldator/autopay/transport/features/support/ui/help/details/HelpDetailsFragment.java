@@ -1,0 +1,51 @@
+package pl.teldator.autopay.transport.features.support.ui.help.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.HelpDetailsContentLambda;
+import unnamed.HiltFragmentBase2;
+import unnamed.ViewHelpers;
+
+/**
+ * Fragment for displaying help details.
+ */
+public final class HelpDetailsFragment extends HiltFragmentBase2 {
+
+    public HelpDetailsFragment() {
+        super(11);
+    }
+
+    /**
+     * Builds the screen as a Compose view rather than inflating a layout. The content lambda
+     * receives this fragment.
+     */
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context);
+
+        // The composition strategy is set before setContent, so it already controls disposal of
+        // the composition that setContent creates.
+        composeView.setViewCompositionStrategy(
+                ViewHelpers.disposeStrategy
+        );
+        composeView.setContent(
+                ComposableLambdaFactory.composableLambda(
+                        2147285575,
+                        new HelpDetailsContentLambda(this, 1),
+                        true
+                )
+        );
+        return composeView;
+    }
+}

@@ -1,0 +1,139 @@
+package pl.teldator.autopay.transport.features.support.ui.help.details;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import pl.teldator.autopay.transport.core.model.help.Help;
+
+import unnamed.BrowserUtils;
+import unnamed.CipherKeys;
+import unnamed.ComposeHelpers;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DismissErrorEvent;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.HelpDetailsEvent;
+import unnamed.HelpDetailsFragmentArgs;
+import unnamed.HelpDetailsUiState;
+import unnamed.HelpRepository;
+import unnamed.Intrinsics;
+import unnamed.LoadHelpContinuation;
+import unnamed.MutableStateFlow;
+import unnamed.RefreshEvent;
+import unnamed.RefreshHelpContinuation;
+import unnamed.SavedStateHandle;
+import unnamed.SharedFlowAdapter;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+
+public final class HelpDetailsViewModel extends ViewModel {
+
+    public final HelpDetailsFragmentArgs helpItem;
+
+    public final MutableStateFlow _state;
+
+    public final SharedFlowAdapter state;
+
+    public final EventChannel _events;
+
+    public final EventFlow events;
+
+    /**
+     * Reads the required "help" navigation argument, then starts the first load. A missing key or
+     * a null value fails construction with IllegalArgumentException.
+     */
+    public HelpDetailsViewModel(
+            HelpRepository helpRepository,
+            SavedStateHandle savedStateHandle
+    ) {
+        super();
+        if (!savedStateHandle.values.containsKey("help")) {
+            throw new IllegalArgumentException("Required argument \"help\" is missing and does not have an android:defaultValue");
+        }
+        // This runs before the cast below, so an unsupported argument type fails with the class
+        // name instead of a ClassCastException.
+        if (!Parcelable.class.isAssignableFrom(Help.class) && !Serializable.class.isAssignableFrom(Help.class)) {
+            throw new UnsupportedOperationException(Help.class.getName()
+                    .concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        Help help = (Help) savedStateHandle.get("help");
+        if (help == null) {
+            throw new IllegalArgumentException("Argument \"help\" is marked as non-null but was passed a null value");
+        }
+        helpItem = new HelpDetailsFragmentArgs(help);
+        // A fixed placeholder state that the load launched at the end of this constructor
+        // replaces.
+        HelpDetailsUiState initialState = new HelpDetailsUiState(
+                false,
+                new ErrorState(null, 7),
+                "",
+                null
+        );
+        MutableStateFlow mutableState =
+                CipherKeys.createStateFlow(initialState);
+        _state = mutableState;
+        state = new SharedFlowAdapter(_state);
+        // The event channel is created once per view model. The UI reads it through events and
+        // never through _events.
+        EventChannel eventBus = ComposeHelpers.createChannel(
+                -2,
+                null,
+                6
+        );
+        _events = eventBus;
+        events = BrowserUtils.receiveAsFlow(eventBus);
+
+        // Only the initial load is given an error handler. The refresh launches in onEvent pass
+        // null.
+        ViewModelErrorHandler errorHandler =
+                new ViewModelErrorHandler(this, this);
+        CoroutineHelpersKt.launch(
+                Intrinsics.viewModelScope(this),
+                errorHandler,
+                null,
+                new LoadHelpContinuation(this, helpRepository, null),
+                2
+        );
+    }
+
+    /**
+     * Only refresh and dismiss-error are handled. Any other event is silently ignored.
+     */
+    public final void onEvent(HelpDetailsEvent event) {
+        if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(
+                    Intrinsics.viewModelScope(this),
+                    null,
+                    null,
+                    new RefreshHelpContinuation(this, null),
+                    3
+            );
+            return;
+        }
+        if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
+            // Clear the error atomically, then reload
+            MutableStateFlow stateFlow = _state;
+            // Compare-and-set loop: if another update changed the state between the read and the
+            // write, it re-reads and retries, so that update is not overwritten. The error is
+            // cleared before the reload is launched, so the reload never starts while the old
+            // error is still showing.
+            while (true) {
+                Object snapshot = stateFlow.getValue();
+                HelpDetailsUiState currentState = (HelpDetailsUiState) snapshot;
+                Object updated = HelpDetailsUiState.copy(currentState, ErrorState.cleared(), null, null, 13);
+                if (stateFlow.compareAndSet(snapshot, updated)) {
+                    break;
+                }
+            }
+            CoroutineHelpersKt.launch(
+                    Intrinsics.viewModelScope(this),
+                    null,
+                    null,
+                    new RefreshHelpContinuation(this, null),
+                    3
+            );
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package pl.teldator.autopay.transport.features.support.ui.help.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.HelpListContentLambda;
+import unnamed.HiltFragmentBase2;
+import unnamed.ViewHelpers;
+
+/**
+ * Fragment displaying the list of help topics.
+ */
+public final class HelpListFragment extends HiltFragmentBase2 {
+
+    public HelpListFragment() {
+        super(12);
+    }
+
+    /**
+     * Builds the list screen as a Compose view. The content lambda receives this fragment.
+     */
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Context context = requireContext();
+        ComposeView composeView = new ComposeView(context);
+
+        // The composition strategy is set before setContent so it applies to the composition that
+        // setContent creates.
+        composeView.setViewCompositionStrategy(
+                ViewHelpers.disposeStrategy
+        );
+        composeView.setContent(
+                ComposableLambdaFactory.composableLambda(
+                        -759605595,
+                        new HelpListContentLambda(this, 1),
+                        true
+                )
+        );
+        return composeView;
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

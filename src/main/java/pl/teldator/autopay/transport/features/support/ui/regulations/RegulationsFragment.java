@@ -1,0 +1,34 @@
+package pl.teldator.autopay.transport.features.support.ui.regulations;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.RegulationsComposable;
+import unnamed.ViewHelpers;
+
+/**
+ * Fragment whose whole UI is one Compose view built in onCreateView; no layout is inflated.
+ */
+public final class RegulationsFragment extends HiltFragmentBase2 {
+    public RegulationsFragment() {
+        super(14);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // requireContext throws when the fragment is not attached, so this only works between
+        // attach and detach.
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        // The composable gets this fragment as its host.
+        composeView.setContent(ComposableLambdaFactory.create(-78929385, new RegulationsComposable(this, 1), true));
+        return composeView;
+    }
+}

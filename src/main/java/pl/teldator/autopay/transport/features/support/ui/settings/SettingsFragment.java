@@ -1,0 +1,62 @@
+package pl.teldator.autopay.transport.features.support.ui.settings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHelpers;
+import unnamed.ComposeView;
+import unnamed.CompanyDataScreen;
+import unnamed.DefaultFactoryLambda;
+import unnamed.ExtrasProducer;
+import unnamed.FragmentOwnerProducer;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.LazyHolder;
+import unnamed.LazyInitializer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.SettingsFragmentLambda;
+import unnamed.StoreProducer;
+import unnamed.ViewHelpers;
+import unnamed.ViewModelDelegate;
+
+/**
+ * Settings screen drawn as a single Compose view; its view model is created on first access
+ * through the delegate.
+ */
+public final class SettingsFragment extends HiltFragmentBase2 {
+    public final ViewModelDelegate viewModel$delegate;
+
+    public SettingsFragment() {
+        super(15);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 29);
+        // NONE means the lazy is not synchronized, so it must only be touched from the main
+        // thread.
+        LazyHolder lazyHolder = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
+        // One lazyHolder feeds the store, extras and default factory, so all three resolve against
+        // the same owner.
+        this.viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        ComposeView view = new ComposeView(requireContext());
+        view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        view.setContent(ComposableLambdaFactory.create(1476792657, new SettingsFragmentLambda(this, 1), true));
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The listener is registered on every view creation, so a recreated view still receives
+        // results. The producer must send its result under exactly "LanguageKeyResult".
+        super.onViewCreated(view, savedInstanceState);
+        CompanyDataScreen.setResultListener(this, "LanguageKeyResult", new SettingsFragmentLambda(this, 2));
+    }
+}

@@ -1,0 +1,235 @@
+package pl.teldator.autopay.transport.features.support.ui.settings;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+
+import java.util.Iterator;
+
+import pl.teldator.autopay.transport.core.model.dictionary.Language;
+import pl.teldator.autopay.transport.core.navigation.FlowUtil$Tab;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import pl.teldator.autopay.transport.features.support.model.Theme;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.BiometricToggleEvent;
+import unnamed.BrowserUtils;
+import unnamed.CipherKeys;
+import unnamed.ClearErrorEvent;
+import unnamed.CollectingFlow;
+import unnamed.CombinedFlow;
+import unnamed.ComponentPair;
+import unnamed.ComposeHelpers;
+import unnamed.ConsentRepository;
+import unnamed.ConsentUpdateCoroutine;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DispatcherProvider;
+import unnamed.EncryptedPrefs;
+import unnamed.ErrorLogger;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.FlowWrapper;
+import unnamed.Intrinsics;
+import unnamed.LanguageSelectedEvent;
+import unnamed.LoadingFlow;
+import unnamed.MappedFlow;
+import unnamed.MutableStateFlow;
+import unnamed.NightModeHelper;
+import unnamed.OpenChangeLanguageCoroutine;
+import unnamed.OpenChangeLanguageDestination;
+import unnamed.ProviderHolder;
+import unnamed.RemoteDataSource;
+import unnamed.RemoteFlow;
+import unnamed.RemoteFlowCoroutine;
+import unnamed.RemoteFlowLambda;
+import unnamed.ResetEvent;
+import unnamed.SecureCredentialStore;
+import unnamed.SettingsBiometricCoroutine;
+import unnamed.SettingsEvent;
+import unnamed.SettingsLoadCoroutine;
+import unnamed.SettingsResetLambda;
+import unnamed.SettingsSubmitCoroutine;
+import unnamed.SettingsUpdateCoroutine;
+import unnamed.SettingsViewState;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateUpdateContinuation;
+import unnamed.SubmitEvent;
+import unnamed.ThemeSelectedEvent;
+import unnamed.ThemeSheetEvent;
+import unnamed.ThemeUtil;
+import unnamed.TransformedFlow;
+import unnamed.UiTextException;
+import unnamed.ViewModel;
+import unnamed.ViewModelErrorHandler;
+
+/**
+ * Screen state lives in a MutableStateFlow exposed read-only as state. One-off events go through a
+ * channel exposed as the events flow.
+ */
+public final class SettingsViewModel extends ViewModel {
+    public final ThemeUtil themeUtil;
+    public final ConsentRepository consentRepository;
+    public final MutableStateFlow _state;
+    public final SharedFlowAdapter state;
+    public final EventChannel _events;
+    public final EventFlow events;
+
+    public SettingsViewModel(ThemeUtil themeUtil, ConsentRepository consentRepository,
+            ComponentPair biometricChecks, ProviderHolder navHolder, RemoteDataSource dataSource) {
+        Intrinsics.checkNotNullParameter(themeUtil, "themeUtil");
+        this.themeUtil = themeUtil;
+        this.consentRepository = consentRepository;
+        MutableStateFlow _state = CipherKeys.createStateFlow(new SettingsViewState(null, 127));
+        this._state = _state;
+        this.state = new SharedFlowAdapter(_state);
+        EventChannel _events = ComposeHelpers.createChannel(-2, null, 6);
+        this._events = _events;
+        this.events = BrowserUtils.receiveAsFlow(_events);
+        MutableStateFlow _state2 = this._state;
+        Object current;
+        SettingsViewState update;
+        // Compare-and-set loop: every value is recomputed on each retry, so a concurrent state
+        // change is never overwritten with stale data.
+        do {
+            current = _state2.getValue();
+            SettingsViewState previous = (SettingsViewState) current;
+            // True only when the first check reports available and the second reports enabled.
+            boolean bl = biometricChecks.first.isAvailable() && biometricChecks.second.isEnabled();
+            SecureCredentialStore credentialStore = navHolder.dataSource;
+            EncryptedSharedPreferences preferences = ((EncryptedPrefs) credentialStore.prefs).sharedPreferences;
+            String email = "";
+            String storedEmail = preferences.getString("email", "");
+            // A null stored value is treated as an empty e-mail. An empty e-mail makes
+            // credentialsReady false without calling isTokenValid.
+            if (storedEmail != null) {
+                email = storedEmail;
+            }
+            // Requires a stored e-mail and a positive check from the credential store
+            boolean credentialsReady = email.length() > 0 && credentialStore.isTokenValid();
+            // Saved theme mode, falling back to the system theme when no entry matches
+            Theme theme = null;
+            Iterator iterator = Theme.getEntries().iterator();
+            while (iterator.hasNext()) {
+                Theme entry = (Theme) iterator.next();
+                // The preference is read again for each entry, with -1 when nothing was saved. The
+                // first entry with an equal mode wins.
+                if (entry.getMode() == this.themeUtil.storage.prefs.getInt("appTheme", -1)) {
+                    theme = entry;
+                    break;
+                }
+            }
+            update = SettingsViewState.copy(previous, false, null, bl, credentialsReady, null, theme == null ? Theme.System : theme, false, 83);
+        } while (!_state2.compareAndSet(current, update));
+        // Remote data is combined with local updates, then turned into loading and state updates.
+        // Collection stops when the view model scope ends. Failures go to the
+        // ViewModelErrorHandler instead of being thrown.
+        RemoteFlow remoteFlow = dataSource.remote.fetch();
+        TransformedFlow remote = BrowserUtils.createFlow(new RemoteFlowLambda(remoteFlow, 26), new RemoteFlowCoroutine(dataSource, null));
+        CombinedFlow product = new CombinedFlow(new SettingsUpdateCoroutine(this, null), remote);
+        LoadingFlow remoteFlow2 = BrowserUtils.transformFlow(new SettingsLoadCoroutine(this, null), product);
+        CollectingFlow collectingFlow = new CollectingFlow(remoteFlow2, new StateUpdateContinuation(this, null, 16));
+        CoroutineHelpersKt.collectIn(collectingFlow, Intrinsics.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+    }
+
+    /**
+     * Logs the throwable as a warning and records it in the error state. Only a UiTextException
+     * supplies display text; any other throwable is stored with null text.
+     */
+    public static final void handleError(SettingsViewModel viewModel, Throwable throwable) {
+        ErrorLogger.logWarning(throwable);
+        UiText uiText = throwable instanceof UiTextException ? ((UiTextException) throwable).uiText : null;
+        MutableStateFlow withError = viewModel._state;
+        while (true) {
+            Object value = withError.getValue();
+            SettingsViewState updateState = (SettingsViewState) value;
+            SettingsViewState updated = SettingsViewState.copy(updateState, false, ErrorState.withError(updateState.errorState, throwable, false, uiText, 2), false, false, null, null, false, 125);
+            if (withError.compareAndSet(value, updated)) {
+                break;
+            }
+        }
+    }
+
+    /**
+     * Singleton events are matched by equality and data events by type. An event of any other type
+     * is ignored.
+     */
+    public final void onEvent(SettingsEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
+            // Submit, language navigation and reset run as coroutines, so onEvent returns before
+            // they finish.
+            CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new SettingsSubmitCoroutine(this, null), 3);
+        } else if (Intrinsics.areEqual(event, ClearErrorEvent.INSTANCE)) {
+            // Clearing the error replaces the error state and leaves the other fields as they
+            // were.
+            MutableStateFlow withError = this._state;
+            while (true) {
+                Object value = withError.getValue();
+                SettingsViewState current = (SettingsViewState) value;
+                if (withError.compareAndSet(value, SettingsViewState.copy(current, false, ErrorState.cleared(), false, false, null, null, false, 125))) {
+                    break;
+                }
+            }
+        } else if (Intrinsics.areEqual(event, OpenChangeLanguageDestination.INSTANCE)) {
+            CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new OpenChangeLanguageCoroutine(this, null), 3);
+        } else if (Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new SettingsResetLambda(this, null), 3);
+        } else if (event instanceof BiometricToggleEvent) {
+            // The state shows the new value before the consent update starts. That update is
+            // collected separately on DispatcherProvider.dispatcher.
+            boolean enabled = ((BiometricToggleEvent) event).enabled;
+            MutableStateFlow _state2 = this._state;
+            while (true) {
+                Object value = _state2.getValue();
+                SettingsViewState current = (SettingsViewState) value;
+                if (_state2.compareAndSet(value, SettingsViewState.copy(current, false, null, false, enabled, null, null, false, 119))) {
+                    break;
+                }
+            }
+            ConsentRepository consentRepository = this.consentRepository;
+            FlowWrapper remoteFlow = new FlowWrapper(new ConsentUpdateCoroutine(consentRepository, enabled, null));
+            MappedFlow remoteFlow2 = new MappedFlow(remoteFlow, new SettingsBiometricCoroutine(this, enabled, null));
+            CoroutineHelpersKt.collectIn(remoteFlow2, Intrinsics.getViewModelScope(this), DispatcherProvider.dispatcher);
+        } else if (event instanceof ThemeSelectedEvent) {
+            Theme theme = ((ThemeSelectedEvent) event).theme;
+            // The analytics call is made before the state changes.
+            AnalyticsTracker2.track(FlowUtil$Tab.PROFILE);
+            MutableStateFlow _state3 = this._state;
+            while (true) {
+                Object value = _state3.getValue();
+                SettingsViewState current = (SettingsViewState) value;
+                if (_state3.compareAndSet(value, SettingsViewState.copy(current, false, null, false, false, null, theme, false, 95))) {
+                    break;
+                }
+            }
+            // The mode is applied to night mode right away, then saved under "appTheme". The
+            // constructor reads that same key, so the choice survives a new view model. apply()
+            // writes asynchronously.
+            final int themeMode = theme.getMode();
+            ThemeUtil themeUtil = this.themeUtil;
+            NightModeHelper.applyNightMode(themeMode);
+            themeUtil.storage.prefs.edit().putInt("appTheme", themeMode).apply();
+        } else if (event instanceof LanguageSelectedEvent) {
+            // The selected language is only kept in state here; nothing is saved.
+            Language language = ((LanguageSelectedEvent) event).language;
+            MutableStateFlow _state4 = this._state;
+            while (true) {
+                Object value = _state4.getValue();
+                SettingsViewState current = (SettingsViewState) value;
+                if (_state4.compareAndSet(value, SettingsViewState.copy(current, false, null, false, false, language, null, false, 111))) {
+                    break;
+                }
+            }
+        } else if (event instanceof ThemeSheetEvent) {
+            // Sets whether the theme sheet is shown; the same event type both opens and closes it.
+            boolean show = ((ThemeSheetEvent) event).show;
+            MutableStateFlow _state5 = this._state;
+            while (true) {
+                Object value = _state5.getValue();
+                SettingsViewState current = (SettingsViewState) value;
+                if (_state5.compareAndSet(value, SettingsViewState.copy(current, false, null, false, false, null, null, show, 63))) {
+                    break;
+                }
+            }
+        }
+    }
+}

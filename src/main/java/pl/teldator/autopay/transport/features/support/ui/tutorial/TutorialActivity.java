@@ -1,0 +1,19 @@
+package pl.teldator.autopay.transport.features.support.ui.tutorial;
+
+import android.os.Bundle;
+
+import unnamed.BaseComposeActivity;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeViewUtils;
+import unnamed.TutorialScreenContent;
+
+/**
+ * Activity whose content is a single composable, set after super.onCreate has run.
+ */
+public final class TutorialActivity extends BaseComposeActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposeViewUtils.setComposeContent(this, ComposableLambdaFactory.create(779719030, new TutorialScreenContent(this, 1), true));
+    }
+}

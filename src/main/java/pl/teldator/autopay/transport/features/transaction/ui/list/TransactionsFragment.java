@@ -1,0 +1,43 @@
+package pl.teldator.autopay.transport.features.transaction.ui.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.DeepLinkHandler;
+import unnamed.HiltFragmentBase2;
+import unnamed.LazyViewModel;
+import unnamed.TransactionListener;
+
+public final class TransactionsFragment extends HiltFragmentBase2 {
+    public TransactionListener listener;
+
+    /**
+     * Lazy delegate: the view model is not created until Compose content or other code first reads
+     * it.
+     */
+    public final LazyViewModel viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, unnamed.ReflectionFactoryHolder.getOrCreateKotlinClass(TransactionsViewModel.class), new unnamed.OwnerProducer(this, 1), new unnamed.ExtrasFactory(this, 1), new unnamed.OwnerProducer(this, 2));
+    public DeepLinkHandler navigator;
+
+    public TransactionsFragment() {
+        super(17);
+    }
+
+    /**
+     * Builds a new Compose host view on every call. The list content lambda gets this fragment, so
+     * it can reach listener, navigator and viewModel.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        unnamed.RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        unnamed.RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        unnamed.ComposeHostView view = new unnamed.ComposeHostView(context);
+        view.setViewCompositionStrategy(unnamed.ViewHelpers.COMPOSITION_STRATEGY);
+        unnamed.ListContentLambda listContentLambda = new unnamed.ListContentLambda(this, 1);
+        view.setContent(unnamed.ComposableLambdaFactory.composableLambda(-244825309, listContentLambda, true));
+        return view;
+    }
+}

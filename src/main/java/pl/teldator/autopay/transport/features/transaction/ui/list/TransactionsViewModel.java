@@ -1,0 +1,265 @@
+package pl.teldator.autopay.transport.features.transaction.ui.list;
+
+import android.content.SharedPreferences;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import pl.teldator.autopay.transport.core.model.RatingDialogShowStatusEnum;
+
+import unnamed.AppDataPrefsHolder;
+import unnamed.DateParser;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.PreferencesHolder;
+import unnamed.RatingStatusCompanion;
+import unnamed.RatingStore;
+import unnamed.ReadOnlyList2;
+import unnamed.RetryController;
+import unnamed.SessionPrefsHolder;
+import unnamed.SharedFlowAdapter;
+import unnamed.UnitResult;
+
+/**
+ * ViewModel ekranu listy transakcji. Transakcje ładowane są stronami dla zakresu dat
+ * trzymanego w [RetryController].
+ */
+public final class TransactionsViewModel extends unnamed.BaseViewModel {
+    public final EventChannel events;
+
+    public final EventFlow eventFlow;
+
+    public final PreferencesHolder preferences;
+
+    public final RatingStore ratingStore;
+
+    public final SharedFlowAdapter stateFlow;
+
+    /**
+     * Ustawiane po błędzie ładowania; do kolejnego pełnego ładowania blokuje doładowywanie
+     * następnych stron.
+     */
+    public boolean hasError;
+
+    public final AppDataPrefsHolder ratingPreferences;
+
+    public final RetryController transactionFilter;
+
+    public final unnamed.TransactionRepository transactionRepository;
+
+    public final unnamed.UiStateFlow uiState;
+
+    public TransactionsViewModel(unnamed.TransactionRepository transactionRepository, RatingStore ratingStore, PreferencesHolder preferences, AppDataPrefsHolder ratingPreferences, unnamed.SessionPrefs sessionPrefs) {
+        RetryController retryController;
+        unnamed.DateTimeBuilder dateTime;
+        unnamed.DateTimeBuilder dateTime2;
+        this.transactionRepository = transactionRepository;
+        this.ratingStore = ratingStore;
+        this.preferences = preferences;
+        this.ratingPreferences = ratingPreferences;
+        // "premium" is read once, at construction. A later change does not alter this view model's
+        // date range or controller until a new instance is created.
+        boolean isPremium = ((SessionPrefsHolder) sessionPrefs.store).prefs.getBoolean("premium", false);
+        if (isPremium) {
+            dateTime = unnamed.DateTimeBuilder.forZone(DateParser.DEFAULT_ZONE);
+            // Premium sessions get a controller built from the start of the current month. Other
+            // sessions get one built from the start of the current week.
+            retryController = new unnamed.PremiumRetryController(4, dateTime.withRange(dateTime.calendar.startOfCurrentMonth().shift(dateTime.today, 1)));
+        } else {
+            dateTime2 = unnamed.DateTimeBuilder.forZone(DateParser.DEFAULT_ZONE);
+            retryController = new unnamed.StandardRetryController(2, dateTime2.withRange(dateTime2.calendar.startOfCurrentWeek().shift(dateTime2.today, 6)));
+        }
+        this.transactionFilter = retryController;
+        // Mask 1023 has all ten bits set, so every field takes its default value.
+        unnamed.TransactionsUiState initialState = new unnamed.TransactionsUiState(null, 1023);
+        unnamed.UiStateFlow flow = unnamed.CipherKeys.createStateFlow(initialState);
+        this.uiState = flow;
+        this.stateFlow = new SharedFlowAdapter(flow);
+        EventChannel eventChannel = unnamed.ComposeHelpers.createChannel$default(-2, null, 6);
+        this.events = eventChannel;
+        this.eventFlow = unnamed.BrowserUtils.asFlow(eventChannel);
+        Object value;
+        // Compare-and-set retry loop. A concurrent update between read and write makes
+        // compareAndSet fail, and the copy is rebuilt from the newer state instead of overwriting
+        // it. Mask 1007 clears only bit 4, so only the fifth field is set (true) and the rest are
+        // kept.
+        do {
+            value = flow.getValue();
+        } while (!flow.compareAndSet(value, unnamed.TransactionsUiState.copy$default((unnamed.TransactionsUiState) value, false, null, null, null, true, false, false, null, false, null, 1007)));
+        // Loading starts inside the constructor. Every field that loadTransactions reads must
+        // already be assigned above this line.
+        loadTransactions(false);
+    }
+
+    /**
+     * Gdy lista ma najwyżej 10 transakcji, a status okna oceny to `NOT_SEEN` lub `SEEN_ONCE`,
+     * wysyła zdarzenie pokazania okna oceny aplikacji.
+     */
+    public static final Object maybeRequestRating(TransactionsViewModel transactionsViewModel, unnamed.SuspendContinuation continuation) {
+        // Only TransactionRow entries are counted; other list items are ignored. An empty list
+        // counts as zero and can still trigger the dialog.
+        ReadOnlyList2 items = ((unnamed.TransactionsUiState) transactionsViewModel.stateFlow.delegate.getValue()).items;
+        boolean isCollection = items instanceof Collection;
+        if (!isCollection || !items.isEmpty()) {
+            Iterator iterator = items.iterator();
+            int count = 0;
+            while (iterator.hasNext()) {
+                // If the counter wraps negative, it throws instead of slipping under the limit of
+                // 10.
+                if ((unnamed.ListItem) iterator.next() instanceof unnamed.TransactionRow && ++count < 0) {
+                    unnamed.BrowserUtils.throwCountOverflow();
+                    throw null;
+                }
+            }
+            if (count > 10) {
+                return UnitResult.INSTANCE;
+            }
+        }
+        PreferencesHolder preferencesHolder = transactionsViewModel.preferences;
+        preferencesHolder.getClass();
+        // A missing key reads as 0 before fromInt maps it. The same key is written in onEvent
+        // through ratingPreferences.
+        RatingDialogShowStatusEnum ratingDialogShowStatus = RatingStatusCompanion.fromInt(((unnamed.HiddenTransactionsStore) preferencesHolder.store).prefs.getInt("ratingDialogShowStatus", 0));
+        if (ratingDialogShowStatus != RatingDialogShowStatusEnum.NOT_SEEN && ratingDialogShowStatus != RatingDialogShowStatusEnum.SEEN_ONCE) {
+            return UnitResult.INSTANCE;
+        }
+        unnamed.ShowRatingAppDialogObject showRatingAppDialogObject = unnamed.ShowRatingAppDialogObject.INSTANCE;
+        Object sendResult = transactionsViewModel.events.send(showRatingAppDialogObject, continuation);
+        // When send suspends, the COROUTINE_SUSPENDED marker is passed up so the calling coroutine
+        // resumes later. Otherwise it returns Unit.
+        return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : UnitResult.INSTANCE;
+    }
+
+    /**
+     * hasError is set before the state update, so loadMore is blocked from this point on. Mask 238
+     * sets the first, fifth and ninth fields to false and replaces the tenth with the error copy;
+     * the others are kept.
+     */
+    public static final void setError(TransactionsViewModel transactionsViewModel, Throwable cause) {
+        transactionsViewModel.hasError = true;
+        unnamed.UiStateFlow flow = transactionsViewModel.uiState;
+        Object value;
+        unnamed.TransactionsUiState updated;
+        do {
+            value = flow.getValue();
+            unnamed.TransactionsUiState state = (unnamed.TransactionsUiState) value;
+            updated = unnamed.TransactionsUiState.copy$default(state, false, null, null, null, false, false, false, null, false, ErrorState.copyWithError$default(state.error, cause, false, null, 6), 238);
+        } while (!flow.compareAndSet(value, updated));
+    }
+
+    /**
+     * Ładuje stronę dla bieżącego zakresu dat z [transactionFilter] i kasuje znacznik błędu;
+     * `resetList` trafia do lambd obsługujących wynik.
+     */
+    public final void loadTransactions(boolean resetList) {
+        // The error flag is cleared unconditionally. A failure in this load sets it again through
+        // the error handler.
+        this.hasError = false;
+        RetryController calendarRangeUtil = this.transactionFilter;
+        int paymentsTransactionsSessionSeed = calendarRangeUtil.seed;
+        int transactionsSessionSeed = calendarRangeUtil.attempt;
+        // Both range bounds go to the repository as yyyy-MM-dd strings.
+        String pendingDate = calendarRangeUtil.pending.format("yyyy-MM-dd");
+        unnamed.RuntimeHelpers.checkNotNullExpressionValue(pendingDate, "toString(...)");
+        String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
+        unnamed.RuntimeHelpers.checkNotNullExpressionValue(currentDate, "toString(...)");
+        unnamed.TransformedFlow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
+        unnamed.LoadPageLambda loadPageLambda = new unnamed.LoadPageLambda(this, resetList, null);
+        unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(loadPageLambda, transformedFlow);
+        unnamed.TransactionsLoader suspendLambda = new unnamed.TransactionsLoader(this, null);
+        // mapLatest cancels processing of a previous value when the upstream emits a newer one.
+        unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda, combinedFlow);
+        unnamed.LoadResultLambda loadResultLambda = new unnamed.LoadResultLambda(this, resetList, null);
+        unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, loadResultLambda);
+        // Each call starts a new collection in viewModelScope. No handle to earlier collections is
+        // kept, so they are not cancelled here.
+        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 0));
+    }
+
+    public final void loadMore() {
+        // Prevents overlapping page requests. It also stops paging once the controller reports
+        // finished or the last load failed.
+        if (((unnamed.TransactionsUiState) this.stateFlow.delegate.getValue()).loadingMore || this.transactionFilter.finished || this.hasError) {
+            return;
+        }
+        RetryController calendarRangeUtil = this.transactionFilter;
+        int paymentsTransactionsSessionSeed = calendarRangeUtil.seed;
+        int transactionsSessionSeed = calendarRangeUtil.attempt;
+        String pendingDate = calendarRangeUtil.pending.format("yyyy-MM-dd");
+        unnamed.RuntimeHelpers.checkNotNullExpressionValue(pendingDate, "toString(...)");
+        String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
+        unnamed.RuntimeHelpers.checkNotNullExpressionValue(currentDate, "toString(...)");
+        unnamed.TransformedFlow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
+        unnamed.RefreshLambda refreshLambda = new unnamed.RefreshLambda(this, null);
+        unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(refreshLambda, transformedFlow);
+        unnamed.LoadPageFunction suspendLambda = new unnamed.LoadPageFunction(this, null);
+        unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda, combinedFlow);
+        unnamed.StateUpdateContinuation suspendLambda2 = new unnamed.StateUpdateContinuation(this, null, 17);
+        unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, suspendLambda2);
+        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1));
+    }
+
+    public final void onEvent(unnamed.TransactionsEvent event) {
+        unnamed.RuntimeHelpers.checkNotNullParameter(event, "event");
+        boolean isClearError = unnamed.RuntimeHelpers.areEqual(event, unnamed.ClearErrorEvent.INSTANCE);
+        unnamed.UiStateFlow flow = this.uiState;
+        if (isClearError) {
+            Object value;
+            unnamed.TransactionsUiState updated;
+            do {
+                value = flow.getValue();
+                unnamed.TransactionsUiState state = (unnamed.TransactionsUiState) value;
+                // Mask 511 keeps the first nine fields and only resets the tenth, the error, to
+                // ErrorState.none().
+                updated = unnamed.TransactionsUiState.copy$default(state, false, null, null, null, false, false, false, null, false, ErrorState.none(), 511);
+            } while (!flow.compareAndSet(value, updated));
+            return;
+        }
+        if (event instanceof unnamed.RefreshEvent) {
+            // Ignored while a load is running. Otherwise it proceeds only when the event is forced
+            // or debugMode is on.
+            if (((unnamed.TransactionsUiState) this.stateFlow.delegate.getValue()).loading || !(((unnamed.RefreshEvent) event).force || unnamed.ComposeUtils.debugMode)) {
+                return;
+            }
+            RetryController calendarRangeUtil = this.transactionFilter;
+            // Paging state is reset before loadTransactions reads seed, attempt, pending and
+            // current. If these lines run after the load, it requests the old page.
+            calendarRangeUtil.seed = 1;
+            calendarRangeUtil.rangeStep = 1;
+            calendarRangeUtil.retryCount = 0;
+            calendarRangeUtil.finished = false;
+            unnamed.DateTimeBuilder instant = unnamed.DateTimeBuilder.forZone(DateParser.DEFAULT_ZONE);
+            calendarRangeUtil.current = instant;
+            calendarRangeUtil.pending = calendarRangeUtil.rangeStart;
+            while (true) {
+                Object current = flow.getValue();
+                unnamed.TransactionsUiState state = (unnamed.TransactionsUiState) current;
+                // Mask 1022 sets only the first field to true, and this happens before the reload
+                // starts.
+                if (flow.compareAndSet(current, unnamed.TransactionsUiState.copy$default(state, true, null, null, null, false, false, false, null, false, null, 1022))) {
+                    loadTransactions(true);
+                    return;
+                }
+            }
+        } else {
+            if (unnamed.RuntimeHelpers.areEqual(event, unnamed.LoadMoreMarker.INSTANCE)) {
+                loadMore();
+                return;
+            }
+            if (unnamed.RuntimeHelpers.areEqual(event, unnamed.RequestRatingEvent.INSTANCE)) {
+                AppDataPrefsHolder appDataPrefsHolder = this.ratingPreferences;
+                appDataPrefsHolder.getClass();
+                unnamed.HiddenTransactionsStore hiddenTransactionsStore = (unnamed.HiddenTransactionsStore) appDataPrefsHolder.appDataPrefs;
+                RatingDialogShowStatusEnum ratingDialogShowStatus = RatingStatusCompanion.fromInt(hiddenTransactionsStore.prefs.getInt("ratingDialogShowStatus", 0));
+                if (ratingDialogShowStatus == RatingDialogShowStatusEnum.NOT_SEEN || ratingDialogShowStatus == RatingDialogShowStatusEnum.SEEN_ONCE) {
+                    // Advances the stored int by one, and only while it maps to NOT_SEEN or
+                    // SEEN_ONCE. apply() writes asynchronously.
+                    int i = hiddenTransactionsStore.prefs.getInt("ratingDialogShowStatus", 0) + 1;
+                    SharedPreferences.Editor editor = hiddenTransactionsStore.prefs.edit();
+                    editor.putInt("ratingDialogShowStatus", i).apply();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package pl.teldator.autopay.transport.features.transaction.ui.payment;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.SharedFlowAdapter;
+
+/**
+ * ViewModel ekranu płatności za transakcję. Argumenty nawigacji `transactionId` i `params`
+ * odczytuje z zapisanego stanu i na ich podstawie ładuje dane płatności.
+ */
+public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
+    /** Czy sprawdzanie statusu płatności zostało już uruchomione. */
+    public boolean paymentStarted;
+
+    public final EventChannel events;
+
+    public final EventFlow eventFlow;
+
+    public final unnamed.ResponseWrapper paymentRepository;
+
+    public final unnamed.UiStateFlow uiState;
+
+    public final SharedFlowAdapter stateFlow;
+
+    /**
+     * Throws IllegalArgumentException if either navigation argument is missing or null. The view
+     * model cannot exist without transactionId and params.
+     */
+    public TransactionPaymentViewModel(unnamed.ResponseWrapper paymentRepository, unnamed.PaymentRepository paymentLoader, unnamed.SavedStateWrapper savedStateHandle) {
+        unnamed.RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.paymentRepository = paymentRepository;
+        Map arguments = savedStateHandle.values;
+        if (!arguments.containsKey("transactionId")) {
+            throw new IllegalArgumentException("Required argument \"transactionId\" is missing and does not have an android:defaultValue");
+        }
+        // transactionId is boxed in the saved state. A present key with a null value is rejected
+        // separately from a missing key.
+        Long transactionId = (Long) savedStateHandle.get("transactionId");
+        if (transactionId == null) {
+            throw new IllegalArgumentException("Argument \"transactionId\" of type long does not support null values");
+        }
+        if (!arguments.containsKey("params")) {
+            throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
+        }
+        if (!Parcelable.class.isAssignableFrom(Serializable.class)
+                && !Serializable.class.isAssignableFrom(Serializable.class)) {
+            throw new UnsupportedOperationException(Serializable.class.getName()
+                    .concat(" must implement Parcelable or Serializable or must be an Enum."));
+        }
+        Serializable serializable = (Serializable) savedStateHandle.get("params");
+        if (serializable == null) {
+            throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value");
+        }
+        long id = transactionId;
+        unnamed.PaymentUiState initialState = new unnamed.PaymentUiState(false, new ErrorState(null, 7), null);
+        unnamed.UiStateFlow flow = unnamed.CipherKeys.createStateFlow(initialState);
+        this.uiState = flow;
+        this.stateFlow = new SharedFlowAdapter(flow);
+        EventChannel eventChannel = unnamed.ComposeHelpers.createChannel$default(-2, null, 6);
+        this.events = eventChannel;
+        this.eventFlow = unnamed.BrowserUtils.asFlow(eventChannel);
+        HashMap map;
+        // params that are not a HashMap are replaced by an empty map rather than rejected.
+        if (serializable instanceof HashMap) {
+            map = (HashMap) serializable;
+        } else {
+            map = null;
+        }
+        unnamed.TransformedFlow paymentFlow = paymentLoader.loadPayment(id, map == null ? new HashMap<>() : map);
+        unnamed.PaymentFlowLambda paymentFlowLambda = new unnamed.PaymentFlowLambda(this, null);
+        unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(paymentFlowLambda, paymentFlow);
+        unnamed.BufferedFlow bufferedFlow = new unnamed.BufferedFlow(combinedFlow, 28);
+        unnamed.PaymentCollectLambda suspendLambda2 = new unnamed.PaymentCollectLambda(this, null);
+        unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda2, bufferedFlow);
+        // Loading begins in the constructor; failures go to the exception handler with tag 1.
+        unnamed.CoroutineHelpersKt.collectIn(mappedFlow, unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1));
+    }
+
+    /**
+     * Logs the error before the state change. Mask 5 keeps the first and third fields and replaces
+     * only the error.
+     */
+    public final void setError(Throwable error) {
+        unnamed.AppLogger.logWarning(error);
+        unnamed.UiStateFlow flow = this.uiState;
+        Object value;
+        unnamed.PaymentUiState updated;
+        do {
+            value = flow.getValue();
+            unnamed.PaymentUiState state = (unnamed.PaymentUiState) value;
+            updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.copyWithError$default(state.error, error, false, null, 6), null, 5);
+        } while (!flow.compareAndSet(value, updated));
+    }
+
+    public final void onEvent(unnamed.PaymentEvent event) {
+        unnamed.RuntimeHelpers.checkNotNullParameter(event, "event");
+        boolean isRetry = unnamed.RuntimeHelpers.areEqual(event, unnamed.RetryEvent.INSTANCE);
+        unnamed.UiStateFlow flow = this.uiState;
+        if (isRetry) {
+            // Every retry launches a new status check with no guard, so repeated retries can run
+            // checks concurrently.
+            unnamed.CoroutineHelpersKt.launchCoroutine$default(unnamed.RuntimeHelpers.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
+            return;
+        }
+        if (unnamed.RuntimeHelpers.areEqual(event, unnamed.DismissError12.INSTANCE)) {
+            Object value;
+            unnamed.PaymentUiState updated;
+            do {
+                value = flow.getValue();
+                unnamed.PaymentUiState state = (unnamed.PaymentUiState) value;
+                updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.none(), null, 5);
+            } while (!flow.compareAndSet(value, updated));
+            // The error is cleared first, so the relaunched check starts from a state with no
+            // error.
+            unnamed.CoroutineHelpersKt.launchCoroutine$default(unnamed.RuntimeHelpers.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
+            return;
+        }
+        if (unnamed.RuntimeHelpers.areEqual(event, unnamed.ResetStatusEvent.INSTANCE)) {
+            while (true) {
+                Object current = flow.getValue();
+                unnamed.PaymentUiState state = (unnamed.PaymentUiState) current;
+                // Mask 6 keeps the second and third fields and sets the first to false.
+                if (flow.compareAndSet(current, unnamed.PaymentUiState.copy$default(state, false, null, null, 6))) {
+                    return;
+                }
+            }
+        } else if (unnamed.RuntimeHelpers.areEqual(event, unnamed.GeneralErrorEvent.INSTANCE)) {
+            setError(new Throwable("General error"));
+        } else if (event instanceof unnamed.CheckPaymentStatus) {
+            unnamed.CheckPaymentStatus checkPaymentStatus = (unnamed.CheckPaymentStatus) event;
+            // Only the first CheckPaymentStatus launches a check. Nothing in this class resets
+            // paymentStarted, so later events are ignored.
+            if (!this.paymentStarted) {
+                this.paymentStarted = true;
+                unnamed.CoroutineHelpersKt.launchCoroutine$default(unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 0), null, new unnamed.CheckStatusLambda(this, checkPaymentStatus.transactionId, null), 2);
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package pl.teldator.autopay.transport.features.transaction.ui.payment.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.OwnerProducer;
+import unnamed.ComposableLambdaFactory;
+import unnamed.lb3;
+import unnamed.m16;
+import unnamed.PaymentResultLambda;
+import unnamed.PaymentResultFragmentArgs;
+import unnamed.ViewHelpers;
+import unnamed.qu1;
+import unnamed.HiltFragmentBase2;
+import unnamed.ReflectionFactoryHolder;
+
+public final class PaymentResultFragment extends HiltFragmentBase2 {
+
+    public static final int REQUEST_CODE = 0;
+    /**
+     * The view model is built from the Kotlin class of PaymentResultFragmentArgs and an owner
+     * producer over this fragment.
+     */
+    public final m16 viewModel = new m16(ReflectionFactoryHolder.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new OwnerProducer(this, 3));
+
+    public PaymentResultFragment() {
+        super(19);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        lb3.S(inflater, "inflater");
+        // requireContext throws IllegalStateException when the fragment is not attached, so this
+        // view can only be built while attached.
+        Context requireContext = requireContext();
+        lb3.R(requireContext, "requireContext(...)");
+        // Each call creates a new compose view, so every view lifecycle gets its own composition.
+        qu1 composeView = new qu1(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(1393696902, new PaymentResultLambda(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,34 @@
+package pl.teldator.autopay.transport.features.transaction.ui.place;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.PlaceProblemSheetLambda;
+import unnamed.ComposableLambdaFactory;
+import unnamed.lb3;
+import unnamed.ViewHelpers;
+import unnamed.HiltSheetFragmentBase;
+import unnamed.qu1;
+
+public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
+    public PlaceProblemSheetFragment() {
+        super(3);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // The inflater is checked before use, and requireContext throws if the sheet is no longer
+        // attached.
+        lb3.S(inflater, "inflater");
+        Context requireContext = requireContext();
+        lb3.R(requireContext, "requireContext(...)");
+        // All content comes from PlaceProblemSheetLambda; the inflater and container are not used.
+        qu1 composeView = new qu1(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(-1345501462, new PlaceProblemSheetLambda(this, 1), true));
+        return composeView;
+    }
+}

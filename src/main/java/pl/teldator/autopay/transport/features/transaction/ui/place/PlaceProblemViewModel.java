@@ -1,0 +1,45 @@
+package pl.teldator.autopay.transport.features.transaction.ui.place;
+
+import unnamed.ViewModelDependencies;
+import unnamed.CipherKeys;
+import unnamed.dea;
+import unnamed.CollectFlow;
+import unnamed.FlowPair;
+import unnamed.ViewModelErrorHandler;
+import unnamed.hp8;
+import unnamed.PlaceProblemCollector;
+import unnamed.PlaceProblemStateUpdater;
+import unnamed.ky0;
+import unnamed.lb3;
+import unnamed.TransformedFlow;
+import unnamed.PlaceProblemViewState;
+import unnamed.CoroutineHelpersKt;
+import unnamed.SharedFlowAdapter;
+import unnamed.DelayedFlow;
+import unnamed.FlowWrapper;
+import unnamed.BrowserUtils;
+import unnamed.RepositoryCollector;
+import unnamed.StateUpdateContinuation;
+import unnamed.ComposeHelpers;
+import unnamed.EventFlow;
+
+public final class PlaceProblemViewModel extends dea {
+    public final EventFlow events;
+    public final ky0 eventChannel;
+    public final hp8 state;
+    public final SharedFlowAdapter uiState;
+
+    public PlaceProblemViewModel(ViewModelDependencies deps) {
+        // State, its adapter and the event channel are assigned before the pipeline below starts,
+        // because its collectors hold this and collection begins inside the constructor.
+        this.state = CipherKeys.create(new PlaceProblemViewState(null, null, null, null, null, 63));
+        this.uiState = new SharedFlowAdapter(this.state);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
+        // Repository data passes through DelayedFlow and is paired with PlaceProblemCollector
+        // before PlaceProblemStateUpdater applies it.
+        TransformedFlow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(new FlowWrapper(new RepositoryCollector(deps.repository, null)), 16)));
+        StateUpdateContinuation stateUpdater = new StateUpdateContinuation(this, null, 19);
+        CoroutineHelpersKt.collectIn(new CollectFlow(updates, stateUpdater), lb3.p0(this), new ViewModelErrorHandler(this, this));
+    }
+}

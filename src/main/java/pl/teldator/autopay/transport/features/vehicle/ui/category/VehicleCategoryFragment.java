@@ -1,0 +1,38 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.category;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.VehicleCategoryLambda;
+import unnamed.lb3;
+import unnamed.ViewHelpers;
+import unnamed.qu1;
+import unnamed.HiltFragmentBase2;
+
+public final class VehicleCategoryFragment extends HiltFragmentBase2 {
+
+    public static final int REQUEST_CODE = 0;
+
+    public VehicleCategoryFragment() {
+        super(20);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        // The inflater is checked before use, and requireContext throws if the fragment is
+        // detached.
+        lb3.S(inflater, "inflater");
+        Context requireContext = requireContext();
+        lb3.R(requireContext, "requireContext(...)");
+        // A new compose view is built per call, so each view lifecycle gets a fresh composition
+        // from VehicleCategoryLambda.
+        qu1 composeView = new qu1(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(-1511701779, new VehicleCategoryLambda(this, 1), true));
+        return composeView;
+    }
+}

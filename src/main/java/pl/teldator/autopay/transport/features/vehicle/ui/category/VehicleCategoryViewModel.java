@@ -1,0 +1,83 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.category;
+
+import unnamed.DataSource;
+import unnamed.CipherKeys;
+import unnamed.dea;
+import unnamed.StateHandle;
+import unnamed.RetryEvent;
+import unnamed.VehicleCategoryEvent;
+import unnamed.ViewModelErrorHandler;
+import unnamed.CategorySelectedEvent;
+import unnamed.hp8;
+import unnamed.CategoryUiEvent;
+import unnamed.EventFlow;
+import unnamed.ky0;
+import unnamed.FlowMapper;
+import unnamed.lb3;
+import unnamed.VehicleCategoryFragmentArgs;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DataCollector;
+import unnamed.SharedFlowAdapter;
+import unnamed.ErrorState;
+import unnamed.FlowWrapper;
+import unnamed.BrowserUtils;
+import unnamed.StateCollector;
+import unnamed.VehicleCategoryContinuation3;
+import unnamed.SelectCategoryContinuation;
+import unnamed.ComposeHelpers;
+import unnamed.ThrottledFlow;
+import unnamed.VehicleCategoryViewState;
+
+public final class VehicleCategoryViewModel extends dea {
+    public final VehicleCategoryFragmentArgs args;
+    public final hp8 state;
+    public final SharedFlowAdapter uiState;
+    public final ky0 eventChannel;
+    public final EventFlow events;
+
+    public VehicleCategoryViewModel(DataSource ys, StateHandle savedStateHandle) {
+        Object categoryId;
+        lb3.S(savedStateHandle, "savedStateHandle");
+        // An absent currentCategoryId falls back to -1. A key that is present with a null value is
+        // rejected instead, so callers must either omit it or pass an integer.
+        if (!savedStateHandle.values.containsKey("currentCategoryId")) {
+            categoryId = -1;
+        } else {
+            categoryId = (Integer) savedStateHandle.get("currentCategoryId");
+            if (categoryId == null) {
+                throw new IllegalArgumentException("Argument \"currentCategoryId\" of type integer does not support null values");
+            }
+        }
+        this.args = new VehicleCategoryFragmentArgs((Integer) categoryId);
+        this.state = CipherKeys.create(new VehicleCategoryViewState());
+        this.uiState = new SharedFlowAdapter(this.state);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
+        // Repository data is throttled and mapped before StateCollector sees it. Collection starts
+        // here, after state and the channel are assigned.
+        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(new FlowWrapper(new DataCollector(ys.repository, null)), 9), this)), lb3.p0(this), new ViewModelErrorHandler(this, this));
+    }
+
+    public final void onEvent(CategoryUiEvent event) {
+        lb3.S(event, "event");
+        // Retry reloads without touching the error state. VehicleCategoryEvent below clears the
+        // error first.
+        if (lb3.J(event, RetryEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
+        } else if (lb3.J(event, VehicleCategoryEvent.INSTANCE)) {
+            hp8 stateFlow;
+            Object value;
+            // Clear the error with a compare-and-set retry loop, then reload.
+            do {
+                stateFlow = this.state;
+                value = stateFlow.getValue();
+            } while (!stateFlow.i(value, VehicleCategoryViewState.copy$default((VehicleCategoryViewState) value, null, ErrorState.empty(), 5)));
+            // The reload is launched only after the cleared state is set, so the reset is already
+            // in place when it starts.
+            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
+        } else if (event instanceof CategorySelectedEvent) {
+            CategorySelectedEvent selected = (CategorySelectedEvent) event;
+            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new SelectCategoryContinuation(this, selected.categoryId, null), 3);
+        }
+    }
+}

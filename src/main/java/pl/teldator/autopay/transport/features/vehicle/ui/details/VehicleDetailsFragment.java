@@ -1,0 +1,64 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.details;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.OwnerLambda;
+import unnamed.DefaultFactoryLambda;
+import unnamed.OwnerProducer;
+import unnamed.VehicleDetailsLambda;
+import unnamed.LazyHolder;
+import unnamed.LazyViewModel;
+import unnamed.ComposableLambdaFactory;
+import unnamed.CompanyDataScreen;
+import unnamed.lb3;
+import unnamed.ViewHelpers;
+import unnamed.qu1;
+import unnamed.HiltFragmentBase2;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ViewModelStoreLambda;
+import unnamed.CreationExtrasLambda;
+import unnamed.ComposeHelpers;
+
+public final class VehicleDetailsFragment extends HiltFragmentBase2 {
+
+    public static final int REQUEST_CODE = 0;
+    public final LazyViewModel viewModel;
+
+    public VehicleDetailsFragment() {
+        super(21);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 4);
+        // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from a
+        // single thread.
+        LazyHolder lazyOwner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
+        // The view model store, creation extras and default factory all read the same lazy owner,
+        // so they resolve against one owner.
+        this.viewModel = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        lb3.S(inflater, "inflater");
+        Context requireContext = requireContext();
+        lb3.R(requireContext, "requireContext(...)");
+        qu1 composeView = new qu1(requireContext);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.create(-1757628885, new VehicleDetailsLambda(this, 3), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        lb3.S(view, "view");
+        super.onViewCreated(view, bundle);
+        // These keys must match the keys the sending screens use. If they differ, the result is
+        // never delivered here. The listeners are registered after super.onViewCreated.
+        CompanyDataScreen.listenForResult(this, "VehicleCategorySelect", new VehicleDetailsLambda(this, 0));
+        CompanyDataScreen.listenForResult(this, "PaymentFormSelect", new VehicleDetailsLambda(this, 1));
+    }
+}

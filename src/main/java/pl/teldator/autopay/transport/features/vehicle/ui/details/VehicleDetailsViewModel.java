@@ -1,0 +1,309 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.details;
+
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
+import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
+import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
+
+import unnamed.VehicleLookupCollector;
+import unnamed.RefreshEvent;
+import unnamed.VehicleDetailsInitLambda;
+import unnamed.VehicleCountryEvent;
+import unnamed.AppLogger;
+import unnamed.VehicleDetailsUiEvent;
+import unnamed.CipherKeys;
+import unnamed.VehicleLookupFetcher;
+import unnamed.dea;
+import unnamed.CollectFlow;
+import unnamed.StateHandle;
+import unnamed.DeepLinkCollector;
+import unnamed.VehicleDetailsViewState;
+import unnamed.FlowPair;
+import unnamed.VehicleDetailsFetcher;
+import unnamed.VehicleLookupFlowSource;
+import unnamed.hp8;
+import unnamed.VehicleDetailsFragmentArgs;
+import unnamed.VehicleCategorySync;
+import unnamed.VehicleLookupUseCase;
+import unnamed.EditVehicleContinuation;
+import unnamed.EventFlow;
+import unnamed.AddPaymentContinuation;
+import unnamed.ky0;
+import unnamed.lb3;
+import unnamed.TransformedFlow;
+import unnamed.ErrorLogSink;
+import unnamed.ErrorHandlerWithKind;
+import unnamed.VehicleDetailsCoroutine;
+import unnamed.VehicleDetailsResetCollector;
+import unnamed.DeleteVehicleLambda;
+import unnamed.DeleteVehicleContinuation;
+import unnamed.pe3;
+import unnamed.VehicleDetailsSuspendLambda;
+import unnamed.CoroutineHelpersKt;
+import unnamed.ChangeCategoryClicked;
+import unnamed.PaymentFormUseCase;
+import unnamed.EditVehicleClicked;
+import unnamed.VehicleDetailsCollector;
+import unnamed.SharedFlowAdapter;
+import unnamed.AddPaymentFormClicked;
+import unnamed.PaymentFormUpdater;
+import unnamed.CloseEvent7;
+import unnamed.PaymentFormApi;
+import unnamed.DeleteAnswerEvent;
+import unnamed.SubmitCollector;
+import unnamed.ErrorState;
+import unnamed.ModeFlow;
+import unnamed.VehicleLoader;
+import unnamed.SubmitClicked;
+import unnamed.VehicleDetailsUpdateLambda;
+import unnamed.FlowWrapper;
+import unnamed.BrowserUtils;
+import unnamed.VehicleDetailsRepository;
+import unnamed.VehicleDetailsEvent;
+import unnamed.SubmitContinuation;
+import unnamed.DeleteVehicleEvent;
+import unnamed.DataSource;
+import unnamed.NewPaymentFormSelected;
+import unnamed.DeepLinkEffect;
+import unnamed.ComposeHelpers;
+import unnamed.ThrottledFlow;
+import unnamed.OpenTutorial;
+
+/**
+ * Every write to state uses a read and compare-and-set retry loop, so concurrent updates from the
+ * pipelines below are not lost.
+ */
+public final class VehicleDetailsViewModel extends dea {
+    public final VehicleDetailsFragmentArgs args;
+    public final PaymentFormUseCase categorySource;
+    public final PaymentFormUseCase countrySource;
+    public DeepLink deepLink;
+    public final DataSource deepLinkSource;
+    public final EventFlow events;
+    public final ky0 eventChannel;
+    public final PaymentFormUseCase paymentFormSource;
+    public final VehicleDetailsRepository repository;
+    public final hp8 state;
+    public final SharedFlowAdapter uiState;
+    public final VehicleLookupUseCase vehicleLookup;
+    public final DataSource vehicleSource;
+
+    public VehicleDetailsViewModel(VehicleDetailsRepository repository, DataSource vehicleSource, PaymentFormUseCase categorySource, VehicleLookupUseCase vehicleLookup, PaymentFormUseCase countrySource, PaymentFormUseCase paymentFormSource, DataSource deepLinkSource, StateHandle savedStateHandle) {
+        DeepLink deepLink;
+        hp8 mutableStateFlow;
+        Object value;
+        lb3.S(savedStateHandle, "savedStateHandle");
+        this.repository = repository;
+        this.vehicleSource = vehicleSource;
+        this.categorySource = categorySource;
+        this.vehicleLookup = vehicleLookup;
+        this.countrySource = countrySource;
+        this.paymentFormSource = paymentFormSource;
+        this.deepLinkSource = deepLinkSource;
+        // vehicleId is mandatory. A missing key and a null value both throw, so the screen cannot
+        // be built without one.
+        if (!savedStateHandle.values.containsKey("vehicleId")) {
+            throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
+        }
+        Integer obj = (Integer) savedStateHandle.get("vehicleId");
+        if (obj == null) {
+            throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
+        }
+        // action is optional. An absent key and a null value both mean no deep link.
+        String action = savedStateHandle.values.containsKey("action") ? (String) savedStateHandle.get("action") : null;
+        this.args = new VehicleDetailsFragmentArgs(obj, action);
+        // DeepLink.valueOf throws NullPointerException on null and IllegalArgumentException on an
+        // unknown name. That is why null is checked first and an unknown name is logged and
+        // dropped instead of failing the screen. Names must match the enum constants exactly, case
+        // included.
+        if (action != null) {
+            try {
+                deepLink = DeepLink.valueOf(action);
+            } catch (IllegalArgumentException e) {
+                ErrorLogSink errorLogSink = AppLogger.logger;
+                AppLogger.logWarning(e);
+                deepLink = null;
+            }
+        } else {
+            deepLink = null;
+        }
+        this.deepLink = deepLink;
+        // State and the event channel must exist before setLoadVehicle runs below, since its
+        // pipeline holds this.
+        this.state = CipherKeys.create(new VehicleDetailsViewState(null, null, null, null, 16383));
+        this.uiState = new SharedFlowAdapter(this.state);
+        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
+        // Mark the screen as loading; retried until the compare-and-set succeeds.
+        do {
+            mutableStateFlow = this.state;
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value, VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, true, false, false, false, null, null, null, null, null, null, null, null, 16379)));
+        // Loading starts from the constructor, so the vehicle is observed as soon as the view
+        // model exists.
+        setLoadVehicle();
+    }
+
+    public final void submit() {
+        CoroutineHelpersKt.launch(lb3.p0(this), null, null, new SubmitContinuation(this, null), 3);
+    }
+
+    /**
+     * Observes args.vehicleId in the repository. Every emission runs VehicleLoader before
+     * DeepLinkEffect sees it. Each call builds and collects a new pipeline, and refresh relies on
+     * this to reload.
+     */
+    public final void setLoadVehicle() {
+        int vehicleId = this.args.vehicleId;
+        VehicleDetailsRepository repository = this.repository;
+        pe3 vehicleFlow = BrowserUtils.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
+        TransformedFlow flow = BrowserUtils.transformFlow(new DeepLinkEffect(this, null), vehicleFlow);
+        VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(2, null, this);
+        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 3));
+    }
+
+    public final void onEvent(VehicleDetailsUiEvent event) {
+        lb3.S(event, "event");
+        if (lb3.J(event, ChangeCategoryClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new VehicleCategorySync(this, null), 3);
+        } else if (lb3.J(event, EditVehicleClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new EditVehicleContinuation(this, null), 3);
+        } else if (lb3.J(event, AddPaymentFormClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new AddPaymentContinuation(this, null), 3);
+        } else if (lb3.J(event, CloseEvent7.INSTANCE)) {
+            // Closing goes through the same submit path as a direct submit call.
+            submit();
+        } else {
+            boolean submitClicked = lb3.J(event, SubmitClicked.INSTANCE);
+            VehicleDetailsFragmentArgs args = this.args;
+            if (submitClicked) {
+                int vehicleId = args.vehicleId;
+                // The submit fetch goes through the api of countrySource, not paymentFormSource.
+                PaymentFormApi api = (PaymentFormApi) this.countrySource.api;
+                VehicleDetailsFetcher fetcher = new VehicleDetailsFetcher(vehicleId, api, null);
+                FlowWrapper wrapper = new FlowWrapper(fetcher);
+                ThrottledFlow throttled = new ThrottledFlow(wrapper, 16);
+                SubmitCollector collector = new SubmitCollector(this, null);
+                FlowPair pair = new FlowPair(collector, throttled);
+                TransformedFlow flow = BrowserUtils.transformFlow(new VehicleDetailsUpdateLambda(this, null), pair);
+                // Every pipeline in this class passes its own number to
+                // VehicleDetailsSuspendLambda and ErrorHandlerWithKind. No two pipelines share
+                // one.
+                VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(1, null, this);
+                CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 2));
+            } else {
+                boolean detailsEvent = lb3.J(event, VehicleDetailsEvent.INSTANCE);
+                hp8 state = this.state;
+                if (detailsEvent) {
+                    // submitFailed is read before the reset below, because the reset replaces
+                    // errorState with ErrorState.empty() and the flag would be lost.
+                    boolean submitFailed = ((VehicleDetailsViewState) this.uiState.source.getValue()).errorState.submitFailed;
+                    Object current;
+                    VehicleDetailsViewState viewState;
+                    do {
+                        current = state.getValue();
+                        viewState = (VehicleDetailsViewState) current;
+                    } while (!state.i(current, VehicleDetailsViewState.copy$default(viewState, ErrorState.empty(), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+                    // Dismissing the error resubmits only when submitFailed was set beforehand.
+                    if (submitFailed) {
+                        submit();
+                    }
+                } else if (lb3.J(event, RefreshEvent.INSTANCE)) {
+                    // refresh does nothing while a load or refresh is already in progress.
+                    refresh();
+                } else if (event instanceof OpenTutorial) {
+                    OpenTutorial openTutorial = (OpenTutorial) event;
+                    FlowWrapper wrapper = this.deepLinkSource.invoke(openTutorial.type);
+                    ModeFlow modeFlow = new ModeFlow(wrapper, 2);
+                    CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new DeepLinkCollector(this, null), modeFlow), lb3.p0(this), new ErrorHandlerWithKind(this, this, 5));
+                } else if (event instanceof DeleteVehicleEvent) {
+                    DeleteVehicleEvent deleteEvent = (DeleteVehicleEvent) event;
+                    int vehicleId = args.vehicleId;
+                    PaymentFormApi api = (PaymentFormApi) this.categorySource.api;
+                    // The same id goes to the delete request and to VehicleDetailsCoroutine, which
+                    // runs on each emission of the throttled delete flow.
+                    int id = deleteEvent.id;
+                    DeleteVehicleLambda request = new DeleteVehicleLambda(vehicleId, id, api, null);
+                    FlowWrapper wrapper = new FlowWrapper(request);
+                    pe3 deleteFlow = BrowserUtils.onEach(new ThrottledFlow(wrapper, 25), new VehicleDetailsCoroutine(id, null, this));
+                    VehicleDetailsResetCollector collector = new VehicleDetailsResetCollector(this, null);
+                    FlowPair pair = new FlowPair(collector, deleteFlow);
+                    TransformedFlow flow = BrowserUtils.transformFlow(new DeleteVehicleContinuation(this, null), pair);
+                    VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(0, null, this);
+                    CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 0));
+                } else if (event instanceof DeleteAnswerEvent) {
+                    DeleteAnswerEvent answer = (DeleteAnswerEvent) event;
+                    Object current;
+                    // The state is updated whether or not the answer was confirmed. The empty loop
+                    // body just retries the compare-and-set. Only a confirmed answer starts the
+                    // lookup below.
+                    while (!state.i(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16367))) {
+                    }
+                    if (answer.confirmed) {
+                        int vehicleId = args.vehicleId;
+                        VehicleLookupUseCase vehicleLookup = this.vehicleLookup;
+                        PaymentFormApi api = (PaymentFormApi) vehicleLookup.api;
+                        VehicleLookupFetcher fetcher = new VehicleLookupFetcher(vehicleId, api, null);
+                        FlowWrapper wrapper = new FlowWrapper(fetcher);
+                        ThrottledFlow throttled = new ThrottledFlow(wrapper, 15);
+                        TransformedFlow lookupFlow = BrowserUtils.transformFlow(new VehicleLookupFlowSource(vehicleId, vehicleLookup, null), throttled);
+                        VehicleLookupCollector collector = new VehicleLookupCollector(this, null);
+                        FlowPair pair = new FlowPair(collector, lookupFlow);
+                        TransformedFlow flow = BrowserUtils.transformFlow(new VehicleDetailsInitLambda(this, null), pair);
+                        VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(3, null, this);
+                        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 4));
+                    }
+                } else if (event instanceof NewPaymentFormSelected) {
+                    PaymentForm paymentForm = ((NewPaymentFormSelected) event).paymentForm;
+                    // A null payment form is ignored. The (int) cast narrows paymentForm.id, so an
+                    // id outside the int range does not survive it.
+                    if (paymentForm != null) {
+                        int vehicleId = args.vehicleId;
+                        int formId = (int) paymentForm.id;
+                        TransformedFlow flow = this.paymentFormSource.invoke(vehicleId, formId, paymentForm.type);
+                        VehicleDetailsCollector collector = new VehicleDetailsCollector(this, null);
+                        FlowPair pair = new FlowPair(collector, flow);
+                        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new PaymentFormUpdater(this, paymentForm, null), pair), lb3.p0(this), new ErrorHandlerWithKind(this, this, 1));
+                    }
+                } else if (event instanceof VehicleCountryEvent) {
+                    VehicleCountry country = ((VehicleCountryEvent) event).country;
+                    Object current;
+                    // Only the country changes. The loop repeats until no other write lands
+                    // between the read and the set.
+                    while (!state.i(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, country, 8191))) {
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Logs the throwable first, then copies it and the flag into the current errorState. The other
+     * errorState fields are kept as they were.
+     */
+    public final void setError(Throwable th, boolean z) {
+        AppLogger.logWarning(th);
+        hp8 mutableStateFlow;
+        Object value;
+        VehicleDetailsViewState viewState;
+        do {
+            mutableStateFlow = this.state;
+            value = mutableStateFlow.getValue();
+            viewState = (VehicleDetailsViewState) value;
+        } while (!mutableStateFlow.i(value, VehicleDetailsViewState.copy$default(viewState, ErrorState.copy$default(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+    }
+
+    public final void refresh() {
+        SharedFlowAdapter uiState = this.uiState;
+        // Only start a refresh when nothing is loading yet.
+        if (!((VehicleDetailsViewState) uiState.source.getValue()).refreshing && !((VehicleDetailsViewState) uiState.source.getValue()).loading) {
+            hp8 mutableStateFlow;
+            Object value;
+            do {
+                mutableStateFlow = this.state;
+            } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, false, true, false, false, null, null, null, null, null, null, null, null, 16375)));
+            // refreshing is set before setLoadVehicle, so a refresh arriving after this point
+            // fails the check above.
+            setLoadVehicle();
+        }
+    }
+}

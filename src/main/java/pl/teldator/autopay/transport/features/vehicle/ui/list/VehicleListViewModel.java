@@ -1,0 +1,320 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.list;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import pl.teldator.autopay.transport.core.model.transactions.list.MessageBar$CodeEnum;
+import pl.teldator.autopay.transport.core.model.vehicle.StateEnum;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.AppDispatcher;
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.ChannelFactory;
+import unnamed.CipherKeys;
+import unnamed.ClearError;
+import unnamed.ClearFilters;
+import unnamed.CollectionUtils;
+import unnamed.ColorResolver;
+import unnamed.ColorState;
+import unnamed.CoroutineHelpersKt;
+import unnamed.Dismiss;
+import unnamed.DismissCoroutine;
+import unnamed.EmptyLists;
+import unnamed.ErrorLogger;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.FlowCollectorWrapper;
+import unnamed.FlowSelectWrapper;
+import unnamed.FlowTransform;
+import unnamed.GlobalFlags;
+import unnamed.LoadMore;
+import unnamed.LoadMoreCollector;
+import unnamed.LoadMoreStart;
+import unnamed.LoadVehicleCoroutine;
+import unnamed.PaymentFormUseCase;
+import unnamed.RefreshEvent;
+import unnamed.Retry;
+import unnamed.RetryCoroutine;
+import unnamed.RuntimeHelpers;
+import unnamed.SavedArgs;
+import unnamed.SdkException;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateSource;
+import unnamed.StateStore;
+import unnamed.StringChecks;
+import unnamed.TransformedFlow;
+import unnamed.UiEvent;
+import unnamed.VehicleClicked;
+import unnamed.VehicleEdited;
+import unnamed.VehicleListArgs;
+import unnamed.VehicleListBlockedCheck;
+import unnamed.VehicleListErrorHandler;
+import unnamed.VehicleListLoadLambda;
+import unnamed.VehicleListModel;
+import unnamed.VehicleListState;
+
+/**
+ * Holds the paging position, the color and state filters taken from navigation arguments, and the
+ * list UI state. Every state change goes through a compare-and-set loop, so a concurrent update is
+ * never silently overwritten.
+ */
+public final class VehicleListViewModel extends BaseViewModel {
+    public final PaymentFormUseCase vehicleRepository;
+    public final AppDispatcher dispatcher;
+    public final Integer color;
+    public final List stateFilter;
+    /**
+     * Page passed to pagedStates. It starts at 1 and is reset to 1 on refresh.
+     */
+    public int currentPage;
+    /**
+     * Total vehicle count that gates LoadMore. It starts at -1 and refresh sets it to 0. While it
+     * is at or below the number of shown vehicles, LoadMore starts no request.
+     */
+    public int totalCount;
+    public final StateStore uiState;
+    public final SharedFlowAdapter uiStateFlow;
+    public final EventChannel eventChannel;
+    public final EventFlow events;
+
+    public VehicleListViewModel(PaymentFormUseCase vehicleRepository, AppDispatcher dispatcher, SavedArgs savedStateHandle) {
+        super();
+        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.vehicleRepository = vehicleRepository;
+        this.dispatcher = dispatcher;
+        Map values = savedStateHandle.values;
+        String str;
+        // A present but null "state" is rejected. An absent one becomes "", which later leaves the
+        // state filter empty.
+        if (values.containsKey("state")) {
+            str = (String) savedStateHandle.get("state");
+            if (str == null) {
+                throw new IllegalArgumentException("Argument \"state\" is marked as non-null but was passed a null value");
+            }
+        } else {
+            str = "";
+        }
+        Integer colorArg;
+        // Same rule for "color": a present but null value throws, and an absent one defaults to
+        // -1.
+        if (values.containsKey("color")) {
+            colorArg = (Integer) savedStateHandle.get("color");
+            if (colorArg == null) {
+                throw new IllegalArgumentException("Argument \"color\" of type integer does not support null values");
+            }
+        } else {
+            colorArg = -1;
+        }
+        VehicleListArgs args = new VehicleListArgs(str, colorArg);
+        this.currentPage = 1;
+        this.totalCount = -1;
+        this.uiState = CipherKeys.createStateFlow(new VehicleListState());
+        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
+        List list = null;
+        this.eventChannel = ChannelFactory.createChannel(-2, null, 6);
+        this.events = BrowserUtils.asFlow(this.eventChannel);
+        // -1 means no color filter
+        Integer argColor = args.color;
+        this.color = argColor.intValue() == -1 ? null : argColor;
+        String strB = args.state;
+        // A blank value counts as absent, so "" and "  " both skip the enum lookup.
+        if (StringChecks.isBlank(strB)) {
+            strB = null;
+        }
+        List emptyList = EmptyLists.EMPTY;
+        if (strB != null) {
+            // A non-blank value that names no constant makes valueOf throw, so the string must
+            // match a MessageBar code name exactly.
+            MessageBar$CodeEnum code = MessageBar$CodeEnum.valueOf(strB);
+            if (code != null) {
+                StateEnum.Companion.getClass();
+                switch (code) {
+                    // Each message code narrows the list to the vehicle states behind it. For
+                    // example, VEHICLE_STATUS_IN_PROGRESS shows both INACTIVE_IN_PROGRESS and
+                    // DELETE_IN_PROGRESS vehicles.
+                    case ACTIVATE_VEHICLE:
+                        list = BrowserUtils.listOf(StateEnum.ACTIVE_IN_PROGRESS);
+                        break;
+                    case VEHICLE_STATUS_IN_PROGRESS:
+                        list = BrowserUtils.listOfAll(new StateEnum[]{StateEnum.INACTIVE_IN_PROGRESS, StateEnum.DELETE_IN_PROGRESS});
+                        break;
+                    case VEHICLE_WITHOUT_CARD:
+                        list = BrowserUtils.listOf(StateEnum.INACTIVE);
+                        break;
+                    // These codes pass an empty state list, the same as when no code is given.
+                    case TRIP_NOT_AVAILABLE:
+                    case CARD_EXPIRED:
+                    case CARD_BLOCKED:
+                        list = emptyList;
+                        break;
+                    // Any other code is rejected with SdkException, so a new enum constant must
+                    // get a case here before it can be passed in.
+                    default:
+                        throw new SdkException();
+                }
+            }
+        }
+        // stateFilter is never null. It is empty when no code or a filter-less code was given.
+        this.stateFilter = list != null ? list : emptyList;
+        StateStore mutableStateFlow = this.uiState;
+        // Updates the state before the first load. The loop retries until compareAndSet wins
+        // against a concurrent writer.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            Object obj = value;
+            if (mutableStateFlow.compareAndSet(value, VehicleListState.copy((VehicleListState) obj, null, null, false, true, false, false, false, 119))) {
+                break;
+            }
+        }
+        // Must run last, because loadVehicles reads currentPage, color and stateFilter, which are
+        // only set above.
+        loadVehicles();
+    }
+
+    /** Logs the error and stores it in the UI state. */
+    public static final void handleError(VehicleListViewModel model, Throwable e) {
+        // Logs first, then records the error. withError folds the throwable into the existing
+        // error state instead of replacing it.
+        ErrorLogger.log(e);
+        StateStore mutableStateFlow;
+        Object value;
+        VehicleListState state;
+        // Re-reads the state on every attempt, so a failed compareAndSet never writes a copy of a
+        // stale value.
+        do {
+            mutableStateFlow = model.uiState;
+            value = mutableStateFlow.getValue();
+            state = (VehicleListState) value;
+        } while (!mutableStateFlow.compareAndSet(value, VehicleListState.copy(state, null, ErrorState.withError(state.error, e, false, null, 6), false, false, false, false, false, 117)));
+    }
+
+    public final void loadVehicles() {
+        int currentPage = this.currentPage;
+        List stateFilter = this.stateFilter;
+        // Requests the page in currentPage with the same color and state filters that LoadMore
+        // uses, so both paths page through the same result set.
+        FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, stateFilter);
+        // The onStart action runs before the first item is collected. Collection runs in the
+        // ViewModel scope.
+        TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new VehicleListLoadLambda(this, null), flowSelectWrapperPagedStates);
+        VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(0, null, this);
+        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), RuntimeHelpers.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0));
+    }
+
+    public final void handleEvent(UiEvent event) {
+        RuntimeHelpers.checkNotNullParameter(event, "event");
+        if (event instanceof VehicleClicked) {
+            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new LoadVehicleCoroutine(((VehicleClicked) event).item, null, this), 3);
+            return;
+        }
+        boolean z = event instanceof RefreshEvent;
+        SharedFlowAdapter uiStateFlow = this.uiStateFlow;
+        StateStore mutableStateFlow = this.uiState;
+        if (z) {
+            RefreshEvent refreshEvent = (RefreshEvent) event;
+            // Ignored while a refresh or load is running. It is also ignored unless the event is
+            // forced or the shared refresh flag is set.
+            if (!((VehicleListState) uiStateFlow.source.getValue()).refreshing
+                    && !((VehicleListState) uiStateFlow.source.getValue()).loading
+                    && (refreshEvent.force || GlobalFlags.refreshRequested)) {
+                // Restarts from page 1. Setting totalCount to 0 blocks LoadMore until a new total
+                // is stored.
+                this.currentPage = 1;
+                this.totalCount = 0;
+                while (true) {
+                    Object value = mutableStateFlow.getValue();
+                    Object obj = value;
+                    if (mutableStateFlow.compareAndSet(value, VehicleListState.copy((VehicleListState) obj, null, null, true, false, false, false, false, 123))) {
+                        // The load starts only after the state update has been applied.
+                        loadVehicles();
+                        return;
+                    }
+                }
+            }
+            return;
+        }
+        if (RuntimeHelpers.areEqual(event, Retry.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new RetryCoroutine(this, null), 3);
+            return;
+        }
+        if (RuntimeHelpers.areEqual(event, LoadMore.INSTANCE)) {
+            // Skipped during a full load or another page load, so this path never starts
+            // overlapping page requests.
+            if (!((VehicleListState) uiStateFlow.source.getValue()).loading) {
+                StateSource source = uiStateFlow.source;
+                // Only load another page while more vehicles remain than are shown
+                if (!((VehicleListState) source.getValue()).loadingMore && ((VehicleListState) source.getValue()).vehicles.size() < this.totalCount) {
+                    int currentPage = this.currentPage;
+                    FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, this.stateFilter);
+                    LoadMoreCollector loadMoreCollector = new LoadMoreCollector(this, null);
+                    FlowTransform flowTransform = new FlowTransform(loadMoreCollector, flowSelectWrapperPagedStates);
+                    TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new LoadMoreStart(this, null), flowTransform);
+                    VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(1, null, this);
+                    CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), RuntimeHelpers.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1));
+                }
+            }
+            return;
+        }
+        if (RuntimeHelpers.areEqual(event, ClearError.INSTANCE)) {
+            while (true) {
+                Object value2 = mutableStateFlow.getValue();
+                Object obj2 = value2;
+                if (mutableStateFlow.compareAndSet(value2, VehicleListState.copy((VehicleListState) obj2, null, ErrorState.empty(), false, false, false, false, false, 125))) {
+                    return;
+                }
+            }
+        }
+        if (RuntimeHelpers.areEqual(event, Dismiss.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new DismissCoroutine(this, null), 3);
+            return;
+        }
+        if (RuntimeHelpers.areEqual(event, ClearFilters.INSTANCE)) {
+            while (true) {
+                Object value3 = mutableStateFlow.getValue();
+                Object obj3 = value3;
+                if (mutableStateFlow.compareAndSet(value3, VehicleListState.copy((VehicleListState) obj3, null, null, false, false, false, false, false, 63))) {
+                    return;
+                }
+            }
+        }
+        if (event instanceof VehicleEdited) {
+            VehicleEdited vehicleEdited = (VehicleEdited) event;
+            while (true) {
+                Object value4 = mutableStateFlow.getValue();
+                Object obj4 = value4;
+                VehicleListModel vehicleListModel = vehicleEdited.vehicle;
+                int id = vehicleListModel.id;
+                UiText statusText = vehicleListModel.statusText;
+                ColorState actionColor = vehicleListModel.actionColor;
+                String name = vehicleListModel.name;
+                // These checks throw on a null name, vehicleType, plateNumber or state before the
+                // list is touched.
+                RuntimeHelpers.checkNotNullParameter(name, "name");
+                UiText vehicleType = vehicleListModel.vehicleType;
+                RuntimeHelpers.checkNotNullParameter(vehicleType, "vehicleType");
+                String plateNumber = vehicleListModel.plateNumber;
+                RuntimeHelpers.checkNotNullParameter(plateNumber, "plateNumber");
+                StateEnum state = vehicleListModel.state;
+                RuntimeHelpers.checkNotNullParameter(state, "state");
+                // The replacement keeps the id, texts, color and state of the edited model, and
+                // sets the last two fields to null and false.
+                VehicleListModel updatedModel = new VehicleListModel(id, name, vehicleType, plateNumber, statusText, actionColor, state, null, false);
+                ArrayList listL1 = CollectionUtils.toMutableList(((VehicleListState) obj4).vehicles);
+                // indexOf matches by equals. If the edited vehicle is not in the current list, the
+                // list stays as is but the state is still re-published.
+                int iIndexOf = listL1.indexOf(vehicleListModel);
+                if (iIndexOf >= 0) {
+                    listL1.set(iIndexOf, updatedModel);
+                }
+                // A failed compareAndSet rebuilds the list from the fresh state, so an edit is
+                // never applied to a stale snapshot.
+                if (mutableStateFlow.compareAndSet(value4, VehicleListState.copy((VehicleListState) obj4, ColorResolver.asIterableOrList((Iterable) CollectionUtils.toList(listL1)), null, false, false, false, false, false, 126))) {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.operators;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ArgsLazy;
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeHostView;
+import unnamed.FragmentExtensions;
+import unnamed.HiltFragmentBase2;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.RuntimeHelpers;
+import unnamed.VehicleOperatorsArgs;
+import unnamed.VehicleOperatorsContent;
+import unnamed.ViewHelpers;
+
+/**
+ * Hosts the operator selection screen as Compose content. Navigation arguments are read lazily
+ * through args.
+ */
+public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
+    public static final int DEFAULT_FLAGS = 0;
+    public final ArgsLazy args = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new OwnerProducer(this, 5));
+
+    public VehicleOperatorsFragment() {
+        super(23);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The back callback is registered only when the screen shows no back button of its own.
+        // With showBackButton true, nothing is registered here.
+        if (!((VehicleOperatorsArgs) this.args.getValue()).showBackButton) {
+            FragmentExtensions.registerBackCallback(this);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        // requireContext throws if the fragment is not attached.
+        Context context = requireContext();
+        RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeHostView composeView = new ComposeHostView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.DEFAULT_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.create(-1733422818, new VehicleOperatorsContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,260 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.operators;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
+
+import unnamed.BaseViewModel;
+import unnamed.BrowserUtils;
+import unnamed.ChannelFactory;
+import unnamed.CipherKeys;
+import unnamed.CollectionSizes;
+import unnamed.CollectionUtils;
+import unnamed.ConfirmCollectAction;
+import unnamed.ConfirmEvent;
+import unnamed.CoroutineHelpersKt;
+import unnamed.CountrySelectedEvent;
+import unnamed.ErrorLogger;
+import unnamed.ErrorState;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.FetchOperatorsCoroutine;
+import unnamed.FlowAdapter;
+import unnamed.FlowCatchContinuation;
+import unnamed.FlowCollectorWrapper;
+import unnamed.FlowMapper;
+import unnamed.FlowTransform;
+import unnamed.FlowWrapper;
+import unnamed.LaunchScope;
+import unnamed.LoadOperatorsEvent;
+import unnamed.MutableCollections;
+import unnamed.OperatorEntry;
+import unnamed.OperatorFlowLambda;
+import unnamed.OperatorGroup;
+import unnamed.OperatorItem;
+import unnamed.OperatorRequestEvent;
+import unnamed.OperatorRequestStart;
+import unnamed.OperatorSelection;
+import unnamed.OperatorService;
+import unnamed.OperatorsFlowFunction;
+import unnamed.OperatorsLoadStart;
+import unnamed.OperatorsLoadedAction;
+import unnamed.OperatorsRefreshLambda;
+import unnamed.OperatorsSource;
+import unnamed.OperatorsStateUpdater;
+import unnamed.PairListEmitter;
+import unnamed.PaymentFormUseCase;
+import unnamed.ReloadEvent;
+import unnamed.RepositoryProvider;
+import unnamed.RetryEvent;
+import unnamed.RuntimeHelpers;
+import unnamed.SavedArgs;
+import unnamed.SelectCountryCoroutine;
+import unnamed.SelectCountryEvent;
+import unnamed.SelectOperatorCoroutine;
+import unnamed.SelectOperatorEvent;
+import unnamed.SharedFlowAdapter;
+import unnamed.StateStore;
+import unnamed.TransformedFlow;
+import unnamed.UpdateOperatorsCall;
+import unnamed.VehicleApi;
+import unnamed.VehicleOperatorsArgs;
+import unnamed.VehicleOperatorsErrorHandler;
+import unnamed.VehicleOperatorsEvent;
+import unnamed.VehicleOperatorsState;
+import unnamed.VehicleOperatorsUpdater;
+
+/**
+ * Loads operators for one vehicle, tracks country and operator selection, and sends the confirmed
+ * selection. State writes use compare-and-set loops.
+ */
+public final class VehicleOperatorsViewModel extends BaseViewModel {
+    public final OperatorsSource operatorsSource;
+    public final OperatorsSource otherOperatorsSource;
+    public final PaymentFormUseCase paymentFormUseCase;
+    public final OperatorService operatorService;
+    public final VehicleOperatorsArgs args;
+    public final StateStore uiState;
+    public final SharedFlowAdapter uiStateFlow;
+    public final EventChannel eventChannel;
+    public final EventFlow events;
+
+    public VehicleOperatorsViewModel(OperatorsSource operatorsSource, OperatorsSource otherOperatorsSource, PaymentFormUseCase paymentFormUseCase, OperatorService operatorService, RepositoryProvider repositoryProvider, SavedArgs savedStateHandle) {
+        super();
+        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.operatorsSource = operatorsSource;
+        this.otherOperatorsSource = otherOperatorsSource;
+        this.paymentFormUseCase = paymentFormUseCase;
+        this.operatorService = operatorService;
+        Map values = savedStateHandle.values;
+        // vehicleId has no default. An absent or null value throws, so the screen cannot be built
+        // without it.
+        if (!values.containsKey("vehicleId")) {
+            throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
+        }
+        Integer num = (Integer) savedStateHandle.get("vehicleId");
+        if (num == null) {
+            throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
+        }
+        Boolean shouldAttachPaymentForm;
+        // Absent shouldAttachPaymentForm means false and absent showBackButton means true, but an
+        // explicit null for either throws.
+        if (values.containsKey("shouldAttachPaymentForm")) {
+            shouldAttachPaymentForm = (Boolean) savedStateHandle.get("shouldAttachPaymentForm");
+            if (shouldAttachPaymentForm == null) {
+                throw new IllegalArgumentException("Argument \"shouldAttachPaymentForm\" of type boolean does not support null values");
+            }
+        } else {
+            shouldAttachPaymentForm = Boolean.FALSE;
+        }
+        Boolean showBackButton;
+        if (values.containsKey("showBackButton")) {
+            showBackButton = (Boolean) savedStateHandle.get("showBackButton");
+            if (showBackButton == null) {
+                throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
+            }
+        } else {
+            showBackButton = Boolean.TRUE;
+        }
+        this.args = new VehicleOperatorsArgs(num, shouldAttachPaymentForm, showBackButton);
+        this.uiState = CipherKeys.createStateFlow(new VehicleOperatorsState(63));
+        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
+        this.eventChannel = ChannelFactory.createChannel(-2, null, 6);
+        this.events = BrowserUtils.asFlow(this.eventChannel);
+        while (true) {
+            Object value = this.uiState.getValue();
+            Object obj = value;
+            // Copies showBackButton into the UI state before any load starts.
+            if (this.uiState.compareAndSet(value, VehicleOperatorsState.copy((VehicleOperatorsState) obj, false, null, this.args.showBackButton, null, null, null, 59))) {
+                break;
+            }
+        }
+        int vehicleId = this.args.vehicleId;
+        // Combines the vehicle's updates with the full country list. flatMapLatest drops the
+        // operator lookup for an older pair when a newer vehicle or country list arrives.
+        PairListEmitter pairListEmitterE = BrowserUtils.flatMapLatest(BrowserUtils.combine(repositoryProvider.vehicleSource.observe(vehicleId), repositoryProvider.countrySource.observeAll(), new FlowCatchContinuation(14, null)), new OperatorsFlowFunction(repositoryProvider, null));
+        OperatorFlowLambda operatorFlowLambda = new OperatorFlowLambda(17, pairListEmitterE, repositoryProvider);
+        OperatorsLoadedAction loadedAction = new OperatorsLoadedAction(this, null);
+        FlowTransform flowTransform = new FlowTransform(loadedAction, operatorFlowLambda);
+        // The onStart action runs before the first emission. This chain gets its own error handler
+        // instance, separate from the ones used by the event paths.
+        TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new OperatorsLoadStart(this, null), flowTransform);
+        OperatorsStateUpdater stateUpdater = new OperatorsStateUpdater(this, null, 20);
+        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, stateUpdater), RuntimeHelpers.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 4));
+    }
+
+    /** Logs the error and stores it in the UI state. */
+    public static final void handleError(VehicleOperatorsViewModel model, Throwable e) {
+        ErrorLogger.log(e);
+        StateStore mutableStateFlow;
+        Object value;
+        VehicleOperatorsState state;
+        // Re-reads the state on each attempt, so the error is merged into the latest state.
+        do {
+            mutableStateFlow = model.uiState;
+            value = mutableStateFlow.getValue();
+            state = (VehicleOperatorsState) value;
+        } while (!mutableStateFlow.compareAndSet(value, VehicleOperatorsState.copy(state, false, ErrorState.withError(state.error, e, false, null, 6), false, null, null, null, 60)));
+    }
+
+    public final void fetchOperators() {
+        CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new FetchOperatorsCoroutine(this, null), 3);
+    }
+
+    public final void handleEvent(VehicleOperatorsEvent event) {
+        RuntimeHelpers.checkNotNullParameter(event, "event");
+        // Retry re-fetches without clearing the current error, unlike LoadOperatorsEvent.
+        if (event instanceof RetryEvent) {
+            fetchOperators();
+            return;
+        }
+        boolean z = event instanceof LoadOperatorsEvent;
+        StateStore mutableStateFlow = this.uiState;
+        if (z) {
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                Object obj = value;
+                // Clears the error first, and fetches only after that update has been applied.
+                if (mutableStateFlow.compareAndSet(value, VehicleOperatorsState.copy((VehicleOperatorsState) obj, false, ErrorState.empty(), false, null, null, null, 61))) {
+                    fetchOperators();
+                    return;
+                }
+            }
+        }
+        if (event instanceof SelectCountryEvent) {
+            SelectCountryEvent selectCountryEvent = (SelectCountryEvent) event;
+            LaunchScope scope = RuntimeHelpers.getViewModelScope(this);
+            VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 0);
+            VehicleCountry country = selectCountryEvent.country;
+            boolean selected = selectCountryEvent.selected;
+            // The selection change runs in its own coroutine, with an error handler passed to
+            // launch.
+            CoroutineHelpersKt.launch(scope, errorHandler, null, new SelectCountryCoroutine(this, country, selected, null), 2);
+            return;
+        }
+        if (event instanceof SelectOperatorEvent) {
+            SelectOperatorEvent selectOperatorEvent = (SelectOperatorEvent) event;
+            LaunchScope scope = RuntimeHelpers.getViewModelScope(this);
+            VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 1);
+            String operatorId = selectOperatorEvent.operatorId;
+            boolean selected = selectOperatorEvent.selected;
+            CoroutineHelpersKt.launch(scope, errorHandler, null, new SelectOperatorCoroutine(this, operatorId, selected, null), 2);
+            return;
+        }
+        if (event instanceof ConfirmEvent) {
+            // Built from the state snapshot at the moment of confirming. Changes made after this
+            // point are not part of the request.
+            Iterable groups = ((VehicleOperatorsState) this.uiStateFlow.source.getValue()).groups;
+            // Flatten every group's items together with its header entry
+            ArrayList items = new ArrayList<>();
+            for (OperatorGroup operatorGroup : (Iterable<OperatorGroup>) groups) {
+                OperatorEntry header = operatorGroup.header;
+                MutableCollections.addAll(CollectionUtils.plus(operatorGroup.items, header), items);
+            }
+            int size = CollectionSizes.sizeOf(items);
+            // One entry per flattened item, headers and unselected items included, so the request
+            // carries every id with its current selected flag.
+            ArrayList selections = new ArrayList<>(size);
+            for (OperatorItem operatorItem : (ArrayList<OperatorItem>) items) {
+                boolean selected = operatorItem.selected;
+                String id = operatorItem.id;
+                selections.add(new OperatorSelection(id, selected));
+            }
+            int vehicleId = this.args.vehicleId;
+            PaymentFormUseCase paymentFormUseCase = this.paymentFormUseCase;
+            VehicleApi api = (VehicleApi) paymentFormUseCase.api;
+            UpdateOperatorsCall updateCall = new UpdateOperatorsCall(vehicleId, selections, api, null);
+            FlowWrapper flowWrapper = new FlowWrapper(updateCall);
+            FlowMapper flowMapper = new FlowMapper(flowWrapper, 26);
+            ConfirmCollectAction collectAction = new ConfirmCollectAction(this, null);
+            FlowTransform flowTransform = new FlowTransform(collectAction, flowMapper);
+            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorsRefreshLambda(this, null), flowTransform), RuntimeHelpers.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 2));
+            return;
+        }
+        if (event instanceof OperatorRequestEvent) {
+            OperatorRequestEvent requestEvent = (OperatorRequestEvent) event;
+            // Passes the event value to operatorService. The onStart action runs before the
+            // request's first result.
+            FlowWrapper flowWrapper = this.operatorService.request(requestEvent.value);
+            FlowAdapter flowAdapter = new FlowAdapter(flowWrapper, 3);
+            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorRequestStart(this, null), flowAdapter), RuntimeHelpers.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
+            return;
+        }
+        if (RuntimeHelpers.areEqual(event, ReloadEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new VehicleOperatorsUpdater(this, null), 3);
+            return;
+        }
+        // Only stores the chosen country in the state. No fetch is started here.
+        if (event instanceof CountrySelectedEvent) {
+            VehicleCountry vehicleCountry = ((CountrySelectedEvent) event).country;
+            while (true) {
+                Object value2 = mutableStateFlow.getValue();
+                Object obj2 = value2;
+                if (mutableStateFlow.compareAndSet(value2, VehicleOperatorsState.copy((VehicleOperatorsState) obj2, false, null, false, null, vehicleCountry, null, 47))) {
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.paymentform;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.LazyInitializer;
+import unnamed.DefaultFactoryLambda;
+import unnamed.OwnerProducer;
+import unnamed.LazyHolder;
+import unnamed.ViewModelDelegate;
+import unnamed.ComposableLambdaFactory;
+import unnamed.CompanyDataScreen;
+import unnamed.VehiclePaymentFormLambda;
+import unnamed.Intrinsics;
+import unnamed.ViewModelLazy;
+import unnamed.VehiclePaymentFormFragmentArgs;
+import unnamed.ViewHelpers;
+import unnamed.ComposeView;
+import unnamed.HiltFragmentBase2;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.StoreProducer;
+import unnamed.ComposeHelpers;
+import unnamed.FactoryProducer;
+
+/**
+ * Hosts the payment-form screen as a Compose view. Its view model is created lazily and scoped
+ * through the owner given by the lazy holder.
+ */
+public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
+    public final ViewModelLazy navArgs = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new OwnerProducer(this, 6));
+    public final ViewModelDelegate viewModel;
+
+    public VehiclePaymentFormFragment() {
+        super(24);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 7);
+        // NONE mode does no locking, so the view model must first be touched from a single thread
+        // (the main thread), or it could be initialised twice.
+        LazyHolder lazy = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, ownerProducer));
+        this.viewModel = CompanyDataScreen.createViewModel(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehiclePaymentFormViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(lazy, 14), new DefaultFactoryLambda(this, lazy, 14));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.composable(-1170095069, new VehiclePaymentFormLambda(this, 2), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Results posted under "PaymentFormSelect" are delivered here. The sender must use exactly
+        // this key, or the selection is silently never received.
+        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new VehiclePaymentFormLambda(this, 0));
+    }
+}

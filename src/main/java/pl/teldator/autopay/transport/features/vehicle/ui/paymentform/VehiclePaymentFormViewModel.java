@@ -1,0 +1,105 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.paymentform;
+
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
+
+import unnamed.PaymentFormState;
+import unnamed.CipherKeys;
+import unnamed.ViewModel;
+import unnamed.SavedStateHandle;
+import unnamed.ViewModelErrorHandler;
+import unnamed.MutableStateFlow;
+import unnamed.DismissError7;
+import unnamed.Flow;
+import unnamed.PaymentFormSelectedEvent;
+import unnamed.ColorParser;
+import unnamed.Channel;
+import unnamed.Intrinsics;
+import unnamed.VehiclePaymentFormFragmentArgs;
+import unnamed.CoroutineHelpersKt;
+import unnamed.PaymentFormUseCase;
+import unnamed.SharedFlowAdapter;
+import unnamed.InitialLoadLambda;
+import unnamed.ErrorState;
+import unnamed.LoadPaymentFormLambda;
+import unnamed.PaymentFormSelectedLambda;
+import unnamed.BrowserUtils;
+import unnamed.ComposeHelpers;
+
+/**
+ * Exposes screen state read-only through stateFlow and sends one-off events through a channel that
+ * is read as a flow.
+ */
+public final class VehiclePaymentFormViewModel extends ViewModel {
+
+    public final PaymentFormUseCase repository;
+
+    public final VehiclePaymentFormFragmentArgs args;
+
+    public final MutableStateFlow state;
+
+    public final SharedFlowAdapter stateFlow;
+
+    public final Channel eventChannel;
+
+    public final Flow events;
+
+    public VehiclePaymentFormViewModel(PaymentFormUseCase repository, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.repository = repository;
+        // vehicleId has no default. A missing key or a null value both throw, so this screen
+        // cannot exist without a vehicle id.
+        if (!savedStateHandle.values.containsKey("vehicleId")) {
+            throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
+        }
+        Integer num = (Integer) savedStateHandle.get("vehicleId");
+        if (num == null) {
+            throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
+        }
+        this.args = new VehiclePaymentFormFragmentArgs(num.intValue());
+        MutableStateFlow mutableState = CipherKeys.createStateFlow(new PaymentFormState(new ErrorState(null, 7), false));
+        this.state = mutableState;
+        this.stateFlow = new SharedFlowAdapter(mutableState);
+        Channel channel = ComposeHelpers.createChannel$default(-2, null, 6);
+        this.eventChannel = channel;
+        this.events = BrowserUtils.receiveAsFlow(channel);
+        // Loading starts as soon as the view model is built, without waiting for the UI to ask.
+        CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InitialLoadLambda(this, null), 3);
+    }
+
+    public final void loadPaymentForm() {
+        CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new LoadPaymentFormLambda(this, null), 3);
+    }
+
+    /**
+     * Dismissing the error clears it and then reloads. The compareAndSet loop retries whenever
+     * another update changed the state between read and write, so no concurrent change is
+     * overwritten.
+     */
+    public final void onEvent(ColorParser event) {
+        if (Intrinsics.areEqual(event, DismissError7.INSTANCE)) {
+            MutableStateFlow mutableStateFlow = this.state;
+            while (true) {
+                Object value = mutableStateFlow.getValue();
+                PaymentFormState paymentFormState = (PaymentFormState) value;
+                ErrorState error = paymentFormState.error;
+                error.getClass();
+                if (mutableStateFlow.compareAndSet(value, PaymentFormState.copy(paymentFormState, ErrorState.empty(), false, 2))) {
+                    break;
+                }
+            }
+            loadPaymentForm();
+            return;
+        }
+        if (event instanceof PaymentFormSelectedEvent) {
+            PaymentForm paymentForm = ((PaymentFormSelectedEvent) event).paymentForm;
+            // A null selection reloads the form instead of submitting anything.
+            if (paymentForm == null) {
+                loadPaymentForm();
+            } else {
+                // Failures inside this coroutine go to the view model's error handler rather than
+                // crashing the scope.
+                CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this), null, new PaymentFormSelectedLambda(this, paymentForm, null), 2);
+            }
+        }
+    }
+}

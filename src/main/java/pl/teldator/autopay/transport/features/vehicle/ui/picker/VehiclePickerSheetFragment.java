@@ -1,0 +1,52 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.picker;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.VehiclePickerSheetLambda;
+import unnamed.Intrinsics;
+import unnamed.ViewHelpers;
+import unnamed.SheetFragmentBase;
+import unnamed.ComposeView;
+
+/**
+ * Sheet fragment whose whole content is one Compose view.
+ */
+public final class VehiclePickerSheetFragment extends SheetFragmentBase {
+    /**
+     * Equals the first argument passed to setStyle in onCreate.
+     */
+    public static final int STYLE_NORMAL;
+
+    static {
+        STYLE_NORMAL = 0;
+    }
+
+    public VehiclePickerSheetFragment() {
+        super(4);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // setStyle only affects a dialog that has not been built yet, so it has to stay in
+        // onCreate and not move to a later callback.
+        super.onCreate(bundle);
+        // Dialog theme resource
+        setStyle(0, 2132083127);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setContent(ComposableLambdaFactory.composable(-537064891, new VehiclePickerSheetLambda(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,139 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.picker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.teldator.autopay.transport.features.vehicle.ui.picker.model.VehiclePickerModel;
+
+import unnamed.DismissError2;
+import unnamed.QueryChanged;
+import unnamed.AppUtils;
+import unnamed.CipherKeys;
+import unnamed.VehiclePickerEvent;
+import unnamed.ViewModel;
+import unnamed.CollectingFlow;
+import unnamed.SavedStateHandle;
+import unnamed.StringUtil;
+import unnamed.TransformFlow;
+import unnamed.ViewModelErrorHandler;
+import unnamed.EmptyList;
+import unnamed.MutableStateFlow;
+import unnamed.Flow;
+import unnamed.StateUpdateContinuation;
+import unnamed.Channel;
+import unnamed.Intrinsics;
+import unnamed.TransformedFlow;
+import unnamed.VehiclePickerArgs;
+import unnamed.PickerSourceLambda;
+import unnamed.CoroutineHelpersKt;
+import unnamed.VehiclePickerListUpdater;
+import unnamed.VehiclePickerLoadLambda;
+import unnamed.SharedFlowAdapter;
+import unnamed.MultiRoleHolder;
+import unnamed.Writer2;
+import unnamed.ErrorState;
+import unnamed.VehiclePickerState;
+import unnamed.FlowWrapper;
+import unnamed.BrowserUtils;
+import unnamed.ComposeHelpers;
+import unnamed.EmptyList2;
+
+/**
+ * Holds the full vehicle list in vehicles and only the query-filtered copy in state.
+ */
+public final class VehiclePickerViewModel extends ViewModel {
+
+    public final VehiclePickerArgs args;
+
+    /**
+     * Filtering always starts from this full list, never from the list on screen. That way,
+     * shortening a query brings hidden vehicles back.
+     */
+    public List<VehiclePickerModel> vehicles;
+
+    public final MutableStateFlow state;
+
+    public final SharedFlowAdapter stateFlow;
+
+    public final Channel eventChannel;
+
+    public final Flow events;
+
+    public VehiclePickerViewModel(MultiRoleHolder primaryVehicleList, Writer2 secondaryVehicleList, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.vehicles = EmptyList2.INSTANCE;
+        // selectedVehicleId is optional and stays -1 when the key is absent. A key present with a
+        // null value throws.
+        int selectedVehicleId = -1;
+        if (savedStateHandle.values.containsKey("selectedVehicleId")) {
+            Integer num = (Integer) savedStateHandle.get("selectedVehicleId");
+            if (num == null) {
+                throw new IllegalArgumentException("Argument \"selectedVehicleId\" of type integer does not support null values");
+            }
+            selectedVehicleId = num.intValue();
+        }
+        // Defaults to false. It picks the source list: primaryVehicleList when true,
+        // secondaryVehicleList otherwise.
+        boolean showLightVehicles = false;
+        if (savedStateHandle.values.containsKey("showLightVehicles")) {
+            Boolean bool = (Boolean) savedStateHandle.get("showLightVehicles");
+            if (bool == null) {
+                throw new IllegalArgumentException("Argument \"showLightVehicles\" of type boolean does not support null values");
+            }
+            showLightVehicles = bool.booleanValue();
+        }
+        this.args = new VehiclePickerArgs(selectedVehicleId, showLightVehicles);
+        MutableStateFlow mutableState = CipherKeys.createStateFlow(new VehiclePickerState(new ErrorState(null, 7), EmptyList.INSTANCE, null, "", false, false));
+        this.state = mutableState;
+        this.stateFlow = new SharedFlowAdapter(mutableState);
+        Channel channel = ComposeHelpers.createChannel$default(-2, null, 6);
+        this.eventChannel = channel;
+        this.events = BrowserUtils.receiveAsFlow(channel);
+        // transformLatest cancels the work still running for a previous emission when a new list
+        // arrives, so only the newest list reaches the state.
+        TransformedFlow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new FlowWrapper(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));
+        StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 22);
+        // Collection runs in viewModelScope and stops when the view model is cleared. Errors go to
+        // the handler instead of ending the scope silently.
+        CoroutineHelpersKt.collect(new CollectingFlow(vehicleFlow, stateUpdateContinuation), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+    }
+
+    public final void onEvent(VehiclePickerEvent event) {
+        Object value;
+        Intrinsics.checkNotNullParameter(event, "event");
+        MutableStateFlow mutableStateFlow = this.state;
+        if (event instanceof QueryChanged) {
+            String query = ((QueryChanged) event).query;
+            Iterable iterable = this.vehicles;
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : iterable) {
+                VehiclePickerModel vehiclePickerModel = (VehiclePickerModel) obj;
+                // A blank query keeps every vehicle
+                if (!StringUtil.isNullOrBlank(query)) {
+                    // The match runs against toString, which includes field names and numbers. For
+                    // example, the query "title" matches every vehicle, and "12" matches
+                    // vehicleId=12 as well as any plate containing 12.
+                    String string = vehiclePickerModel.toString();
+                    if (!StringUtil.contains(string, query, true)) {
+                        continue;
+                    }
+                }
+                arrayList.add(obj);
+            }
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, VehiclePickerState.copy((VehiclePickerState) value, null, AppUtils.toImmutableList(arrayList), null, query, false, false, 53)));
+            return;
+        }
+        if (Intrinsics.areEqual(event, DismissError2.instance)) {
+            VehiclePickerState vehiclePickerState;
+            do {
+                value = mutableStateFlow.getValue();
+                vehiclePickerState = (VehiclePickerState) value;
+                vehiclePickerState.error.getClass();
+            } while (!mutableStateFlow.compareAndSet(value, VehiclePickerState.copy(vehiclePickerState, ErrorState.empty(), null, null, null, false, false, 62)));
+            // Loading restarts only after the error has been cleared from state.
+            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new VehiclePickerLoadLambda(this, null), 3);
+        }
+    }
+}

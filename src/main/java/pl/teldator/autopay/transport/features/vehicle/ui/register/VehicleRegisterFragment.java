@@ -1,0 +1,85 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.register;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.LazyThreadSafetyMode;
+
+import unnamed.OwnerFunction;
+import unnamed.DefaultFactoryLambda;
+import unnamed.OwnerProducer;
+import unnamed.StoreProducer;
+import unnamed.CreationExtrasProducer;
+import unnamed.ComposableLambdaFactory;
+import unnamed.CompanyDataScreen;
+import unnamed.KotlinSupport;
+import unnamed.KotlinFactories;
+import unnamed.LazyValue;
+import unnamed.ViewModelDelegate;
+import unnamed.ArgumentsLazy;
+import unnamed.VehicleRegisterLambda;
+import unnamed.ViewHelpers;
+import unnamed.HiltFragmentBase;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.ComposeHostView;
+import unnamed.FragmentExtensions;
+import unnamed.VehicleRegisterNavArgs;
+
+/**
+ * Hosts the vehicle registration form as a Compose view, backed by VehicleRegisterViewModel.
+ */
+public final class VehicleRegisterFragment extends HiltFragmentBase {
+
+    public static final int TRIGGER_ON_TAP = 0;
+    public final ArgumentsLazy navArgs$delegate;
+    public final ViewModelDelegate viewModel$delegate;
+
+    public VehicleRegisterFragment() {
+        super(25);
+
+        // One lazily created owner feeds the store, the creation extras and the default factory
+        // below, so all three use the same owner.
+        LazyValue ownerLazy = KotlinFactories.createLazy(LazyThreadSafetyMode.NONE, new OwnerFunction(6, new OwnerProducer(this, 9)));
+
+        this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
+
+        // Navigation arguments are parsed from the fragment arguments on first access, not here.
+        this.navArgs$delegate = new ArgumentsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new OwnerProducer(this, 8));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without an enabled back button the system back press is handled by the fragment itself
+        if (!((VehicleRegisterNavArgs) this.navArgs$delegate.getValue()).enableBackButton) {
+            FragmentExtensions.registerBackCallback(this);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        KotlinSupport.checkNotNullParameter(inflater, "inflater");
+        Context context = requireContext();
+        KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
+        // A new compose host is built on every call, so a recreated view hierarchy always gets a
+        // fresh composition.
+        ComposeHostView composeView = new ComposeHostView(context);
+        // The composition is disposed when the view detaches from its window, not when the
+        // fragment is destroyed.
+        composeView.setViewCompositionStrategy(ViewHelpers.DISPOSE_ON_DETACH);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(704964210, new VehicleRegisterLambda(this, 2), true));
+        return composeView;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        KotlinSupport.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The key must match the one the category selection screen uses when it sets its result,
+        // or the selection never arrives here.
+        CompanyDataScreen.setFragmentResultListener(this, "VehicleCategorySelect", new VehicleRegisterLambda(this, 0));
+    }
+}

@@ -1,0 +1,357 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.register;
+
+import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+import unnamed.ErrorLogger;
+import unnamed.DismissError3;
+import unnamed.ColorResolver;
+import unnamed.CipherKeys;
+import unnamed.ModelChanged;
+import unnamed.BaseViewModel;
+import unnamed.PayloadHolder;
+import unnamed.StringUtil;
+import unnamed.FlowWrapper;
+import unnamed.MutableStateStore;
+import unnamed.PaymentListener;
+import unnamed.ValueChanged;
+import unnamed.FieldState;
+import unnamed.KotlinSupport;
+import unnamed.KotlinFactories;
+import unnamed.ErrorState;
+import unnamed.ConfigSessionBundle;
+import unnamed.EmptyList2;
+import unnamed.ListHolder;
+import unnamed.FlowOperators;
+import unnamed.CoroutineLaunchers;
+import unnamed.StateHandle;
+import unnamed.VehicleRegisterViewState;
+import unnamed.VehicleRegisterManufacturerUIModel;
+import unnamed.VehicleRegisterNavArgs;
+import unnamed.VehicleRegisterCollector;
+import unnamed.VehicleRegisterStateUpdater;
+import unnamed.SharedFlowAdapter;
+import unnamed.PaymentFormUseCase;
+import unnamed.PaymentFormApi;
+import unnamed.ModelValue;
+import unnamed.CountryItem;
+import unnamed.Repository;
+import unnamed.VehicleDataSource;
+import unnamed.SourceLoadLambda;
+import unnamed.EventChannel;
+import unnamed.EventFlow;
+import unnamed.MappedFlow;
+import unnamed.SimpleFlow;
+import unnamed.MergedFlow;
+import unnamed.StartedFlow;
+import unnamed.FlatMappedFlow;
+import unnamed.CombineTransform;
+import unnamed.InitCollectLambda;
+import unnamed.InitTransformLambda;
+import unnamed.CollectorContinuation;
+import unnamed.ErrorHandlerLambda;
+import unnamed.ConfigCollectLambda;
+import unnamed.ActionSuspend;
+import unnamed.SaveSuspend;
+import unnamed.RequestSuspend;
+import unnamed.RequestLambda;
+import unnamed.CollectSource;
+import unnamed.CatchFlow;
+import unnamed.RegisterRequest;
+import unnamed.RegisterSuspend;
+import unnamed.RegisterStep;
+import unnamed.RegisterFinalize;
+import unnamed.DiscardEvent;
+import unnamed.SaveEvent;
+import unnamed.SubmitEvent;
+import unnamed.ManufacturerChanged;
+import unnamed.CountryChanged;
+import unnamed.PlateNumberChanged;
+import unnamed.PlateNumberRepeatChanged;
+import unnamed.ModelsRequested;
+import unnamed.ToggleSpecialPlate;
+
+/**
+ * Holds the registration form state. Every mutation reads the current state and retries
+ * compareAndSet until no other write came in between, so concurrent updates are not lost.
+ */
+public final class VehicleRegisterViewModel extends BaseViewModel {
+
+    public final Repository repository;
+    public final ConfigSessionBundle registerUseCase;
+    public final VehicleRegisterNavArgs navArgs;
+    public final MutableStateStore uiState;
+    public final SharedFlowAdapter stateHolder;
+    public final EventChannel eventChannel;
+    public final EventFlow eventFlow;
+
+    public VehicleRegisterViewModel(Repository repository, ConfigSessionBundle registerUseCase, Repository configSource, Repository vehicleSource, PayloadHolder payloadHolder, PaymentListener paymentListener, StateHandle savedStateHandle) {
+        super();
+        KotlinSupport.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        this.repository = repository;
+        this.registerUseCase = registerUseCase;
+        Boolean enableBackButton;
+        // A missing "enableBackButton" defaults to true. A key that is present but holds null is
+        // rejected with IllegalArgumentException.
+        if (savedStateHandle.values.containsKey("enableBackButton")) {
+            enableBackButton = (Boolean) savedStateHandle.get("enableBackButton");
+            if (enableBackButton == null) {
+                throw new IllegalArgumentException("Argument \"enableBackButton\" of type boolean does not support null values");
+            }
+        } else {
+            enableBackButton = Boolean.TRUE;
+        }
+        this.navArgs = new VehicleRegisterNavArgs(enableBackButton);
+        MutableStateStore mutableStateFlowCreateStateFlow = CipherKeys.createStateFlow(new VehicleRegisterViewState());
+        this.uiState = mutableStateFlowCreateStateFlow;
+        this.stateHolder = new SharedFlowAdapter(mutableStateFlowCreateStateFlow);
+        // The channel is exposed through receiveAsFlow, so each event goes to only one collector.
+        EventChannel bufferedChannel = KotlinFactories.createChannel(-2, null, 6);
+        this.eventChannel = bufferedChannel;
+        this.eventFlow = FlowOperators.receiveAsFlow(bufferedChannel);
+        VehicleRegisterViewState vehicleRegisterViewState;
+        // Copies the back button flag into the initial state before any flow is started.
+        do {
+            vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlowCreateStateFlow.getValue();
+        } while (!mutableStateFlowCreateStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, null, false, false, this.navArgs.enableBackButton, false, false, 28671)));
+        VehicleDataSource dataSource = configSource.dataSource;
+        dataSource.getClass();
+        SourceLoadLambda loadLambda = new SourceLoadLambda(dataSource, null);
+        FlowWrapper sourceFlow = new FlowWrapper(loadLambda);
+        MappedFlow mappedSource = new MappedFlow(sourceFlow, 14);
+        SimpleFlow configFlow = new SimpleFlow(mappedSource, 5);
+        MappedFlow vehicleFlow = vehicleSource.observe();
+        // The config, vehicle and payload sources are combined into the one flow that drives the
+        // initial load.
+        MergedFlow combinedFlow = FlowOperators.combine(configFlow, new SimpleFlow(vehicleFlow, 6), payloadHolder.source.observe(1), new CombineTransform(1, null));
+        InitCollectLambda initCollectLambda = new InitCollectLambda(this, null);
+        CollectSource initSource = new CollectSource(initCollectLambda, combinedFlow);
+        StartedFlow initFlow = FlowOperators.onStart(new InitTransformLambda(this, null), initSource);
+        CollectorContinuation initCatch = new CollectorContinuation(this, null, 0);
+        // Failures are caught inside the flow and also routed to the launch error handler. The job
+        // lives in viewModelScope, so it stops when the ViewModel is cleared.
+        CoroutineLaunchers.launchIn(new CatchFlow(initFlow, initCatch), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 2));
+        MappedFlow paymentFlow = paymentListener.source.observe();
+        MergedFlow paymentMerged = new MergedFlow(16, paymentFlow, paymentListener);
+        SimpleFlow paymentSimple = new SimpleFlow(paymentMerged, 7);
+        CoroutineLaunchers.launchIn(FlowOperators.onStart(new ConfigCollectLambda(this, null), paymentSimple), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 3));
+    }
+
+    // Marks the repeated plate number as invalid while it differs from the plate number
+    public final void validatePlateNumberRepeat() {
+        MutableStateStore mutableStateFlow;
+        VehicleRegisterViewState vehicleRegisterViewState;
+        UiText.StringResource resource;
+        do {
+            mutableStateFlow = this.uiState;
+            vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow.getValue();
+            // A null error clears the message, so the mismatch error disappears as soon as both
+            // fields are equal. The comparison is exact: "WX123" and "wx123" still mismatch.
+            resource = !KotlinSupport.areEqual(vehicleRegisterViewState.plateNumberRepeat.value, vehicleRegisterViewState.plateNumber.value) ? new UiText.StringResource(2132018382) : null;
+        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, vehicleRegisterViewState.plateNumberRepeat.withError(resource), null, null, null, false, false, false, false, false, 32703)));
+    }
+
+    /**
+     * Logs the throwable, then stores it in the error state the screen renders.
+     */
+    public final void onError(Throwable throwable) {
+        MutableStateStore mutableStateFlow;
+        VehicleRegisterViewState vehicleRegisterViewState;
+        ErrorLogger.logWarning(throwable);
+        do {
+            mutableStateFlow = this.uiState;
+            vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.update(vehicleRegisterViewState.error, throwable, false, null, 6), false, false, false, false, false, 30207)));
+    }
+
+    /**
+     * Each handled event ends in its own return. An event type matched by no branch changes
+     * nothing.
+     */
+    public final void onEvent(ValueChanged valueChanged) {
+        KotlinSupport.checkNotNullParameter(valueChanged, "event");
+        if (valueChanged instanceof DiscardEvent) {
+            CoroutineLaunchers.launch$default(KotlinSupport.viewModelScope(this), null, null, new ActionSuspend(this, null), 3);
+            return;
+        }
+        if (valueChanged instanceof SaveEvent) {
+            CoroutineLaunchers.launch$default(KotlinSupport.viewModelScope(this), null, null, new SaveSuspend(this, null), 3);
+            return;
+        }
+        // Dismissing an error first clears it, then runs the same action as DiscardEvent.
+        boolean z = valueChanged instanceof DismissError3;
+        MutableStateStore mutableStateFlow3 = this.uiState;
+        if (z) {
+            VehicleRegisterViewState vehicleRegisterViewState;
+            do {
+                vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+                vehicleRegisterViewState.error.getClass();
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.empty(), false, false, false, false, false, 32255)));
+            CoroutineLaunchers.launch$default(KotlinSupport.viewModelScope(this), null, null, new ActionSuspend(this, null), 3);
+            return;
+        }
+        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        SharedFlowAdapter holder = this.stateHolder;
+        if (valueChanged instanceof SubmitEvent) {
+            VehicleRegisterViewState vehicleRegisterViewState2 = (VehicleRegisterViewState) holder.delegate.getValue();
+            // Submit does nothing while submitEnabled is false.
+            if (vehicleRegisterViewState2.submitEnabled) {
+                VehicleCategory category = vehicleRegisterViewState2.category;
+                VehicleRegisterManufacturerUIModel manufacturer = (VehicleRegisterManufacturerUIModel) vehicleRegisterViewState2.manufacturer.value;
+                String manufacturerName = manufacturer != null ? manufacturer.name : null;
+                ModelValue model = (ModelValue) vehicleRegisterViewState2.model.value;
+                String modelName = model != null ? model.value : null;
+                CountryItem country = (CountryItem) vehicleRegisterViewState2.country.value;
+                String countryName = country != null ? country.name : null;
+                // Missing values still build a request: no category gives id -1, and no
+                // manufacturer, model or country gives "". The country name is what is sent as the
+                // country code.
+                RegisterRequest request = new RegisterRequest(category != null ? category.id : -1, manufacturerName == null ? "" : manufacturerName, modelName == null ? "" : modelName, countryName == null ? "" : countryName, (String) vehicleRegisterViewState2.plateNumber.value, emptyList, vehicleRegisterViewState2.specialPlate, true);
+                ConfigSessionBundle c = this.registerUseCase;
+                c.getClass();
+                boolean z2 = request.specialPlate;
+                PaymentFormUseCase c2 = c.logger;
+                c2.getClass();
+                String plateNumber = request.plateNumber;
+                // The plate number and country code must be non-null here, or the call fails
+                // before any request is made.
+                KotlinSupport.checkNotNullParameter(plateNumber, "plateNumber");
+                String countryCode = request.countryCode;
+                KotlinSupport.checkNotNullParameter(countryCode, "countryCode");
+                PaymentFormApi api = (PaymentFormApi) c2.repository;
+                api.getClass();
+                RegisterSuspend registerSuspend = new RegisterSuspend(plateNumber, countryCode, z2, api, null);
+                FlowWrapper registerFlow = new FlowWrapper(registerSuspend);
+                // Register call, then RegisterStep with the request, then RegisterFinalize.
+                // Because of flatMapLatest, a new emission upstream cancels the step still
+                // running.
+                FlatMappedFlow resultFlow = FlowOperators.flatMapLatest(FlowOperators.flatMapLatest(new MappedFlow(registerFlow, 27), new RegisterStep(c, request, null)), new RegisterFinalize(c, null));
+                CollectSource ff = new CollectSource(new VehicleRegisterStateUpdater(this, null), resultFlow);
+                // The onStart action runs before the register request begins.
+                StartedFlow startedFlow = FlowOperators.onStart(new VehicleRegisterCollector(this, null), ff);
+                CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 2)), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 1));
+                return;
+            }
+            return;
+        }
+        if (valueChanged instanceof ManufacturerChanged) {
+            ManufacturerChanged manufacturerChanged = (ManufacturerChanged) valueChanged;
+            VehicleRegisterViewState vehicleRegisterViewState3;
+            ModelValue modelValue;
+            FieldState fieldStateOf;
+            ListHolder listHolderAsIterableOrList;
+            do {
+                vehicleRegisterViewState3 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+                VehicleRegisterManufacturerUIModel vehicleRegisterManufacturerUIModel = manufacturerChanged.manufacturer;
+                boolean sameManufacturer = KotlinSupport.areEqual(vehicleRegisterViewState3.manufacturer.value, vehicleRegisterManufacturerUIModel);
+                FieldState modelState = vehicleRegisterViewState3.model;
+                // The selected model is only kept while the manufacturer stays the same
+                modelValue = sameManufacturer ? (ModelValue) modelState.value : null;
+                vehicleRegisterViewState3.manufacturer.getClass();
+                // A null manufacturer is accepted and clears the field.
+                fieldStateOf = FieldState.of(vehicleRegisterManufacturerUIModel);
+                Object list;
+                if (vehicleRegisterManufacturerUIModel != null) {
+                    list = vehicleRegisterManufacturerUIModel.models;
+                } else {
+                    list = null;
+                }
+                // A null manufacturer or a null models list both leave an empty model list.
+                if (list == null) {
+                    list = emptyList;
+                }
+                listHolderAsIterableOrList = ColorResolver.asIterableOrList((Iterable) list);
+                modelState.getClass();
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState3, VehicleRegisterViewState.copy$default(vehicleRegisterViewState3, null, null, listHolderAsIterableOrList, fieldStateOf, FieldState.of(modelValue), null, null, null, null, null, false, false, false, false, false, 32739)));
+            // Reads the state just written, so it must run after the update loop.
+            updateSubmitEnabled();
+            return;
+        }
+        if (valueChanged instanceof CountryChanged) {
+            CountryChanged countryChanged = (CountryChanged) valueChanged;
+            VehicleRegisterViewState vehicleRegisterViewState4;
+            FieldState countryState;
+            boolean countryDeOrAt;
+            do {
+                vehicleRegisterViewState4 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+                vehicleRegisterViewState4.country.getClass();
+                CountryItem countryItem = countryChanged.country;
+                countryState = FieldState.of(countryItem);
+                // True only for a country named exactly "DE" or "AT". A null country gives false.
+                countryDeOrAt = countryItem != null && (KotlinSupport.areEqual(countryItem.name, "DE") || KotlinSupport.areEqual(countryItem.name, "AT"));
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState4, VehicleRegisterViewState.copy$default(vehicleRegisterViewState4, null, null, null, null, null, null, null, countryState, null, null, false, false, false, false, countryDeOrAt, 16255)));
+            updateSubmitEnabled();
+            return;
+        }
+        if (valueChanged instanceof ModelChanged) {
+            ModelChanged modelChanged = (ModelChanged) valueChanged;
+            VehicleRegisterViewState vehicleRegisterViewState5;
+            do {
+                vehicleRegisterViewState5 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+                vehicleRegisterViewState5.model.getClass();
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState5, VehicleRegisterViewState.copy$default(vehicleRegisterViewState5, null, null, null, null, FieldState.of(modelChanged.value), null, null, null, null, null, false, false, false, false, false, 32751)));
+            updateSubmitEnabled();
+            return;
+        }
+        if (valueChanged instanceof PlateNumberChanged) {
+            PlateNumberChanged plateNumberChanged = (PlateNumberChanged) valueChanged;
+            VehicleRegisterViewState vehicleRegisterViewState6;
+            do {
+                vehicleRegisterViewState6 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+                vehicleRegisterViewState6.plateNumber.getClass();
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState6, VehicleRegisterViewState.copy$default(vehicleRegisterViewState6, null, null, null, null, null, FieldState.of(plateNumberChanged.text), null, null, null, null, false, false, false, false, false, 32735)));
+            // The repeat field is re-checked only once it holds text, so no mismatch error appears
+            // before the user starts typing the repeat.
+            if (!StringUtil.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value)) {
+                validatePlateNumberRepeat();
+            }
+            updateSubmitEnabled();
+            return;
+        }
+        if (valueChanged instanceof PlateNumberRepeatChanged) {
+            PlateNumberRepeatChanged plateNumberRepeatChanged = (PlateNumberRepeatChanged) valueChanged;
+            VehicleRegisterViewState vehicleRegisterViewState8;
+            do {
+                vehicleRegisterViewState8 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+                vehicleRegisterViewState8.plateNumberRepeat.getClass();
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState8, VehicleRegisterViewState.copy$default(vehicleRegisterViewState8, null, null, null, null, null, null, FieldState.of(plateNumberRepeatChanged.text), null, null, null, false, false, false, false, false, 32703)));
+            // Editing the repeat field always re-validates it, whether it is blank or not.
+            validatePlateNumberRepeat();
+            updateSubmitEnabled();
+            return;
+        }
+        if (valueChanged instanceof ModelsRequested) {
+            // Each request starts a separate collection of the models for that manufacturer.
+            MappedFlow modelsFlow = this.repository.loadModels(((ModelsRequested) valueChanged).manufacturer);
+            CollectSource collectSource = new CollectSource(new RequestSuspend(this, null), modelsFlow);
+            StartedFlow startedFlow = FlowOperators.onStart(new RequestLambda(this, null), collectSource);
+            CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 1)), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 0));
+            return;
+        }
+        // Submit availability does not depend on specialPlate, so no recompute follows the toggle.
+        if (KotlinSupport.areEqual(valueChanged, ToggleSpecialPlate.INSTANCE)) {
+            VehicleRegisterViewState vehicleRegisterViewState10;
+            do {
+                vehicleRegisterViewState10 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState10, VehicleRegisterViewState.copy$default(vehicleRegisterViewState10, null, null, null, null, null, null, null, null, null, null, !vehicleRegisterViewState10.specialPlate, false, false, false, false, 31743)));
+        }
+    }
+
+    /**
+     * Submit is enabled only when manufacturer, category, country and model are set and both plate
+     * fields are non-blank and equal. For example, "WX123" and "WX123 " keep it disabled.
+     */
+    public final void updateSubmitEnabled() {
+        MutableStateStore mutableStateFlow;
+        SharedFlowAdapter holder = this.stateHolder;
+        // The flag is computed once before the retry loop. The loop only retries the write of this
+        // value.
+        boolean z = ((VehicleRegisterViewState) holder.delegate.getValue()).manufacturer.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).category != null && ((VehicleRegisterViewState) holder.delegate.getValue()).country.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).model.value != null && ((StringUtil.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value) ^ true) == true) && ((StringUtil.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value) ^ true) == true) && KotlinSupport.areEqual(((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value, ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value);
+        VehicleRegisterViewState value;
+        do {
+            mutableStateFlow = this.uiState;
+            value = (VehicleRegisterViewState) mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, VehicleRegisterViewState.copy$default(value, null, null, null, null, null, null, null, null, null, null, false, false, false, z, false, 24575)));
+    }
+
+}

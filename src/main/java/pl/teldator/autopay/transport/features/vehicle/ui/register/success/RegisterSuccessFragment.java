@@ -1,0 +1,54 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.register.success;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ComposableLambdaFactory;
+import unnamed.ComposeView;
+import unnamed.FragmentContent;
+import unnamed.HiltFragmentBase2;
+import unnamed.Intrinsics;
+import unnamed.OwnerProducer;
+import unnamed.ReflectionFactoryHolder;
+import unnamed.RegisterSuccessFragmentArgs;
+import unnamed.UiHelpers;
+import unnamed.ViewHelpers;
+import unnamed.m16;
+
+public final class RegisterSuccessFragment extends HiltFragmentBase2 {
+    /**
+     * Key 948669415 and the content lambda are built again on every onCreateView call, so no
+     * composed view outlives the fragment's view.
+     */
+    public final m16 viewModel$delegate = new m16(ReflectionFactoryHolder.getOrCreateKotlinClass(RegisterSuccessFragmentArgs.class), new OwnerProducer(this, 10));
+    public static final int $stable = 0;
+
+    public RegisterSuccessFragment() {
+        super(26);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate, which runs once per fragment instance, rather than in
+        // onCreateView, which can run again whenever the view is rebuilt.
+        UiHelpers.registerBackCallback(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.S(inflater, "inflater");
+
+        Context requireContext = requireContext();
+        Intrinsics.R(requireContext, "requireContext(...)");
+        ComposeView composeView = new ComposeView(requireContext);
+        // Set before setContent so that the strategy governs the composition from the moment it is
+        // first created.
+        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setContent(ComposableLambdaFactory.composableLambda(948669415, new FragmentContent(this, 1), true));
+        return composeView;
+    }
+}

@@ -1,0 +1,85 @@
+package pl.teldator.autopay.transport.system;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.ixlera.sdk.injector.Injector;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import unnamed.AppLogger;
+import unnamed.ArrayMapList;
+import unnamed.Intrinsics;
+import unnamed.ItemContent;
+import unnamed.LocalBroadcastManager;
+import unnamed.LogRegistry;
+import unnamed.Logger2;
+import unnamed.RemoteMessage;
+
+public final class GMSMessagingService extends FirebaseMessagingService {
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public void onNewToken(String token) {
+        Intrinsics.S(token, "token");
+        Object[] objArr = {new Object[]{token}};
+        Logger2 logger = AppLogger.getLogger();
+        logger.getClass();
+        logger.log(4, null, "Firebase notification token -> %s", Arrays.copyOf(objArr, 1));
+    }
+
+    @Override // com.google.firebase.messaging.FirebaseMessagingService
+    public void onMessageReceived(RemoteMessage message) {
+        Object[] objArr = {new Object[0]};
+        Logger2 logger = AppLogger.getLogger();
+        logger.getClass();
+        logger.log(4, null, "New Message received", Arrays.copyOf(objArr, 1));
+        Map data = message.getData();
+        Intrinsics.R(data, "getData(...)");
+        // Payloads that the Ixlera injector handles stop here and never reach the app's own
+        // notification path.
+        if (Injector.handlePushPayload(data)) {
+            return;
+        }
+        Context applicationContext = getApplicationContext();
+        Intrinsics.R(applicationContext, "getApplicationContext(...)");
+        Map data2 = message.getData();
+        Intrinsics.R(data2, "getData(...)");
+        final ArrayMapList arrayMapList = (ArrayMapList) data2;
+        // Title and message must both be present. If either is missing, only a warning is logged
+        // and nothing else happens, even for silent promo-code pushes.
+        if (arrayMapList.get("title") != null && arrayMapList.get("message") != null) {
+            // Only the exact string "1" marks a push as silent. Any other value, or no value,
+            // shows a notification.
+            if (!Intrinsics.areEqual("1", arrayMapList.get("isSilent"))) {
+                // Wash-started notifications are shown outside the try, so an exception there
+                // propagates. Every other event's failure is caught and logged.
+                if (Intrinsics.areEqual(EventPushType.WASH_STARTED.toString(), arrayMapList.get("event"))) {
+                    ItemContent.showNotification(applicationContext, data2);
+                    return;
+                }
+                try {
+                    ItemContent.showNotification(applicationContext, data2);
+                    return;
+                } catch (Exception e) {
+                    LogRegistry registry = AppLogger.registry;
+                    AppLogger.logError(e, "Problem while showing notification: ");
+                    return;
+                }
+            }
+            // Silent pushes act only for promo codes. Any other silent event is dropped without a
+            // trace.
+            if (Intrinsics.areEqual(EventPushType.PROMO_CODE_RECEIVED.toString(), arrayMapList.get("event"))) {
+                Intent intent = new Intent(EventPushType.PROMO_CODE_RECEIVED.toString());
+                // codeId is put as null when the payload lacks it.
+                intent.putExtra("codeId", (String) arrayMapList.get("codeId"));
+                // The intent's action is the "promoCodeReceived" value, so local receivers must
+                // register for that exact string.
+                LocalBroadcastManager.getInstance(applicationContext).c(intent);
+                return;
+            }
+            return;
+        }
+        AppLogger.logWarning("Problem while showing notification: ".concat("Empty title or message"));
+    }
+}

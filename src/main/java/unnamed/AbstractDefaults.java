@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractDefaults extends DefaultsBase {
+
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public final class AccountCountryUiModel implements PlateNumberItem {
+    public final String countryCode;
+    public final String countryName;
+
+    /**
+     * The DTO, its code and its name each go to lb3.S with their label before any field is read.
+     */
+    public AccountCountryUiModel(OperatorDto operatorDto) {
+        lb3.S(operatorDto, "model");
+        String code = operatorDto.code;
+        lb3.S(code, "code");
+        String name = operatorDto.name;
+        lb3.S(name, "name");
+
+        this.countryCode = code;
+        this.countryName = name;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AccountCountryUiModel)) {
+            return false;
+        }
+        AccountCountryUiModel accountCountryUiModel = (AccountCountryUiModel) other;
+        if (!lb3.J(countryCode, accountCountryUiModel.countryCode)) {
+            return false;
+        }
+        if (!lb3.J(countryName, accountCountryUiModel.countryName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final String getTitle() {
+        // The visible title is the country name, not the code.
+        return this.countryName;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences both strings with no null guard. For example, code "A" (65) and name "B"
+        // (66) give 66 + 65*31 = 2081.
+        return this.countryName.hashCode() + (this.countryCode.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The label is AccountDataCountryUiModel, which differs from the class name.
+        StringBuilder sb = new StringBuilder("AccountDataCountryUiModel(code=");
+        sb.append(this.countryCode);
+        sb.append(", name=");
+        return StringUtils.appendTail(sb, this.countryName, ")");
+    }
+}

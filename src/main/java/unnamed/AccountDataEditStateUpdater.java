@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditViewModel;
+
+/**
+ * Coroutine body that copies a loaded InvoiceSummary into the edit view model: it sets the user,
+ * writes the name and region and city lists into the UI state, then applies each remaining field.
+ */
+public final class AccountDataEditStateUpdater extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final AccountDataEditViewModel this$0;
+
+    public AccountDataEditStateUpdater(AccountDataEditViewModel accountDataEditViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = accountDataEditViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        AccountDataEditStateUpdater create = (AccountDataEditStateUpdater) create((InvoiceSummary) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        AccountDataEditStateUpdater accountDataEditStateUpdater = new AccountDataEditStateUpdater(this.this$0, continuation);
+        accountDataEditStateUpdater.L$0 = obj;
+        return accountDataEditStateUpdater;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        InvoiceSummary invoiceSummary = (InvoiceSummary) this.L$0;
+        AccountDataEditViewModel accountDataEditViewModel = this.this$0;
+        // The user is set before the state copy, so it is already in place when collectors see the
+        // new state.
+        accountDataEditViewModel.user = invoiceSummary.user;
+        StateFlow stateFlow;
+        Object value;
+        // Retry until the state update wins the compare-and-set.
+        do {
+            stateFlow = accountDataEditViewModel.uiState;
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, AccountDataEditViewState.copy$default((AccountDataEditViewState) value, false, null, invoiceSummary.accountName, null, null, null, null, null, null, AppUtils.asIterableOrList(invoiceSummary.regions), null, AppUtils.asIterableOrList(invoiceSummary.cities), null, 5627)));
+        // These run only after the region and city lists are in the state, so selectRegion and
+        // selectCity run against the newly loaded lists.
+        this.this$0.updateTaxId(invoiceSummary.taxId);
+        this.this$0.updateAddress(invoiceSummary.address);
+        this.this$0.updateMiddleName(invoiceSummary.middleName);
+        this.this$0.selectRegion(invoiceSummary.region);
+        this.this$0.selectCity(invoiceSummary.city);
+        this.this$0.updateLastName(invoiceSummary.lastName);
+        this.this$0.updateFirstName(invoiceSummary.firstName);
+        return Unit.INSTANCE;
+    }
+}

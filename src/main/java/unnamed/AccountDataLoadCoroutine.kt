@@ -1,0 +1,18 @@
+package unnamed
+
+import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel
+
+/**
+ * Sends [OpenChangePasswordAction] to the event channel of the [AccountDataViewModel].
+ *
+ * @property viewModel The view model that receives the event.
+ */
+class AccountDataLoadCoroutine(
+    private val viewModel: AccountDataViewModel,
+) {
+    suspend operator fun invoke() {
+        // Every call sends the same OpenChangePasswordAction instance, since it is used without
+        // construction.
+        viewModel.eventChannel.i(OpenChangePasswordAction)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ActivityFunctionReference extends FunctionReference implements Function0 {
+   public ActivityFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+      super(arity, receiver, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object invoke() {
+      UiHelpers.handleDeepLink((androidx.fragment.app.j) this.receiver);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    public static boolean resumedWithoutSession = false;
+    public static SessionTracker sessionTracker = null;
+    public static final ActivityTracker INSTANCE = new ActivityTracker();
+
+    private ActivityTracker() {
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        lb3.S(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        lb3.S(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        lb3.S(activity, "activity");
+        SessionTracker sessionTracker = ActivityTracker.sessionTracker;
+        if (sessionTracker != null) {
+            sessionTracker.setState(2);
+        }
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        lb3.S(activity, "activity");
+        SessionTracker sessionTracker = ActivityTracker.sessionTracker;
+        if (sessionTracker != null) {
+            sessionTracker.setState(1);
+        } else {
+            resumedWithoutSession = true;
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        lb3.S(activity, "activity");
+        lb3.S(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        lb3.S(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        lb3.S(activity, "activity");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.material.DrawerState
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.animateDrawer(drawerState: DrawerState) {
+    // Suspends until the close animation completes, or throws if cancelled.
+    drawerState.close()
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AsyncResolver {
+    Object resolve(ResolveRequest request);
+}

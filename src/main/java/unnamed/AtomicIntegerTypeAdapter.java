@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
+    @Override
+    public final Object read(JsonReader reader) {
+        try {
+            try {
+                return new AtomicInteger(reader.nextInt());
+            } catch (NumberFormatException e) {
+                throw new JsonSyntaxError(e);
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    @Override
+    public final void write(JsonWriter writer, Object value) {
+        try {
+            writer.value(((AtomicInteger) value).get());
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,490 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel;
+
+/**
+ * Composables for the available-parkings screen. Each one takes the composer plus bitmasks.
+ * changed holds a three-bit group per argument, with the first under mask 14, the second under
+ * 112, the third under 896 and the fourth under 7168. flags has one bit per argument left at its
+ * default.
+ */
+public abstract class AvailableParkingsKt {
+
+    public static final float ContentMaxWidth = 300;
+    /**
+     * Height of the leading item in every ParkingInfoRow.
+     */
+    public static final float ButtonHeight = 56;
+
+    /**
+     * Renders viewState and routes user events to onEvent. The first group of changed belongs to
+     * viewState and the second to onEvent.
+     */
+    public static final void ParkingsContent(
+            final ol0 viewState,
+            final jp3 onEvent,
+            final tu1 composer,
+            final int changed
+    ) {
+        lb3.S(viewState, "viewState");
+        lb3.S(onEvent, "onEvent");
+        mv1 composerImpl = (mv1) composer;
+        composerImpl.e0(569441438);
+        int flags;
+        // An empty first group is filled from g(viewState) as 4 or 2, so the skip test below can
+        // read it.
+        if ((changed & 14) == 0) {
+            flags = (composerImpl.g(viewState) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        // The same is done for onEvent in the second group, using i() with 32 or 16.
+        if ((changed & 112) == 0) {
+            flags = flags | (composerImpl.i(onEvent) ? 32 : 16);
+        }
+        // 91 keeps bit 0 plus the low and high bit of both groups (1 + 10 + 80). The match value
+        // 18 is 2 + 16. The body is skipped through X() only on that match and only while D() is
+        // true.
+        if ((flags & 91) == 18 && composerImpl.D()) {
+            composerImpl.X();
+        } else {
+            kc2.g(
+                    androidx.compose.ui.input.nestedscroll.a_2.a(qw5.b, hi4.c0(composerImpl), null),
+                    null,
+                    0L,
+                    0L,
+                    0.0F,
+                    0.0F,
+                    null,
+                    hi4.y(
+                            composerImpl,
+                            -1263737678,
+                            new ts2(
+                                    25,
+                                    onEvent,
+                                    viewState
+                            )
+                    ),
+                    composerImpl,
+                    12582912,
+                    126
+            );
+        }
+        // When x() returns a scope, its d gets a pi7 with the same arguments and the original
+        // changed. When x() returns null, nothing is stored.
+        bf7 s = composerImpl.x();
+        if (s != null) {
+            s.d = new pi7(
+                    viewState,
+                    onEvent,
+                    changed,
+                    13
+            );
+        }
+    }
+
+    /**
+     * Resolves the view model, renders its state and wires one-off effects to dismissView. Bit 1
+     * of flags defaults dismissView and bit 2 defaults model.
+     */
+    public static final void AvailableParkingsScreen(
+            final ip3 dismissView,
+            final AvailableParkingsViewModel model,
+            final tu1 composer,
+            int changed,
+            final int flags
+    ) {
+        AvailableParkingsViewModel viewModel;
+        lb3.S(dismissView, "dismissView");
+        mv1 composerImpl = (mv1) composer;
+        composerImpl.e0(-1272866530);
+        int defaultedChanged;
+        // A defaulted dismissView is marked 6 in its group, so i(dismissView) is never called.
+        if ((flags & 1) != 0) {
+            defaultedChanged = changed | 6;
+        } else if ((changed & 14) == 0) {
+            defaultedChanged = (composerImpl.i(dismissView) ? 4 : 2) | changed;
+        } else {
+            defaultedChanged = changed;
+        }
+        if ((flags & 2) != 0) {
+            defaultedChanged |= 16;
+        }
+        // The skip path needs a defaulted model, so a caller-supplied model always runs the body.
+        if ((flags & 2) == 2 && (defaultedChanged & 91) == 18 && composerImpl.D()) {
+            composerImpl.X();
+            viewModel = model;
+        } else {
+            composerImpl.Z();
+            if ((changed & 1) != 0 && !composerImpl.C()) {
+                composerImpl.X();
+                if ((flags & 2) != 0) {
+                    viewModel = model;
+                    // -113 equals ~112, so this clears the second group.
+                    defaultedChanged &= -113;
+                } else {
+                    viewModel = model;
+                }
+            } else {
+                if ((flags & 2) != 0) {
+                    // Obtains the view model from the current ViewModelStoreOwner when none was passed.
+                    composerImpl.d0(1890788296);
+                    // With model defaulted and no store owner present, this throws
+                    // IllegalStateException.
+                    oea storeOwner = z75.a(composerImpl);
+                    if (storeOwner != null) {
+                        l44 factory = cya.K(storeOwner, composerImpl);
+                        composerImpl.d0(1729797275);
+                        // Owners that are a14 supply their own creation extras, and every other
+                        // owner gets g92.b.
+                        i92 extras = storeOwner instanceof a14 ? ((a14) storeOwner).getDefaultViewModelCreationExtras() : g92.b;
+                        dea createdModel = cya.L0(AvailableParkingsViewModel.class, storeOwner, factory, extras, composerImpl);
+                        // These close the groups opened by d0(1729797275) and d0(1890788296), in
+                        // reverse order.
+                        composerImpl.v(false);
+                        composerImpl.v(false);
+                        viewModel = (AvailableParkingsViewModel) createdModel;
+                        defaultedChanged &= -113;
+                    } else {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                } else {
+                    viewModel = model;
+                }
+            }
+            composerImpl.w();
+            cp8 observedState = plb.F(viewModel.c, composerImpl);
+            ol0 currentState = (ol0) observedState.getValue();
+            // Wraps viewModel.onEvent as the event callback. A new instance is built on every
+            // pass.
+            dl0 function = new dl0(
+                    1,
+                    viewModel,
+                    AvailableParkingsViewModel.class,
+                    "onEvent",
+                    "onEvent(Lpl/teldator/autopay/transport/features/service/ui/parking/intents/AvailableParkingsEvent;)V",
+                    0
+            );
+            // Passing changed 0 leaves both groups empty, so ParkingsContent compares each
+            // argument itself.
+            ParkingsContent(currentState, function, composerImpl, 0);
+            z72.i(
+                    ((ol0) observedState.getValue()).a,
+                    androidx.compose.foundation.layout.c.f(
+                            qw5.b,
+                            ContentMaxWidth
+                    ),
+                    composerImpl,
+                    48,
+                    0
+            );
+            // Shifts dismissView's group into the second slot that HandleEffects expects. For
+            // example, 4 << 3 = 32, which falls inside mask 112. The added 8 lands in the first
+            // group.
+            int shiftedChanged = defaultedChanged << 3;
+            HandleEffects(
+                    viewModel.e,
+                    dismissView,
+                    composerImpl,
+                    shiftedChanged & 112 | 8
+            );
+        }
+        // The restart stores the original changed and flags, not defaultedChanged, so defaults are
+        // resolved again. The resolved viewModel is captured.
+        bf7 s = composerImpl.x();
+        if (s != null) {
+            s.d = new q05(
+                    dismissView,
+                    viewModel,
+                    changed,
+                    flags,
+                    28
+            );
+        }
+    }
+
+    /**
+     * A leading item sized by ButtonHeight, then a column of two text lines. The mask groups
+     * follow title, subtitle, value and modifier, not the Java parameter order. Only modifier gets
+     * a substitute, qw5.b.
+     */
+    public static final void ParkingInfoRow(
+            int changed,
+            int flags,
+            tu1 composer,
+            tw5 modifier,
+            String title,
+            String subtitle,
+            String value
+    ) {
+        mv1 composerImpl = (mv1) composer;
+        composerImpl.e0(-1686969936);
+        int defaultedChanged;
+        if ((flags & 1) != 0) {
+            defaultedChanged = changed | 6;
+        } else if ((changed & 14) == 0) {
+            defaultedChanged = (composerImpl.g(title) ? 4 : 2) | changed;
+        } else {
+            defaultedChanged = changed;
+        }
+        if ((flags & 2) != 0) {
+            defaultedChanged |= 48;
+        } else if ((changed & 112) == 0) {
+            defaultedChanged |= composerImpl.g(subtitle) ? 32 : 16;
+        }
+        if ((flags & 4) != 0) {
+            defaultedChanged |= 384;
+        } else if ((changed & 896) == 0) {
+            defaultedChanged |= composerImpl.g(value) ? 256 : 128;
+        }
+        int modifierDefaulted = flags & 8;
+        tw5 rowModifier = modifier;
+        if (modifierDefaulted != 0) {
+            defaultedChanged |= 3072;
+        } else if ((changed & 7168) == 0) {
+            defaultedChanged |= composerImpl.g(modifier) ? 2048 : 1024;
+        }
+        // 5851 keeps bit 0 plus the low and high bit of all four groups (1 + 10 + 80 + 640 +
+        // 5120). The match value 1170 is 2 + 16 + 128 + 1024.
+        if ((defaultedChanged & 5851) == 1170 && composerImpl.D()) {
+            composerImpl.X();
+        } else {
+            qw5 companion = qw5.b;
+            if (modifierDefaulted != 0) {
+                rowModifier = companion;
+            }
+            tw5 paddedModifier = androidx.compose.foundation.layout.a_2.p(wg0.H(rowModifier), 0.0F, wi8.a(composerImpl).d, 1);
+            zq0 verticalAlignment = vy0.l;
+            w70 startArrangement = d80.a;
+            a80 rowArrangement = d80.g(wi8.a(composerImpl).e);
+            // Row: icon followed by a column with the two text lines.
+            composerImpl.d0(693286680);
+            lq5 rowPolicy = rr7.a(rowArrangement, verticalAlignment, composerImpl);
+            composerImpl.d0(-1323940314);
+            int rowKeyHash = composerImpl.N;
+            bx6 rowLocals = composerImpl.p();
+            pu1.b0.getClass();
+            nu1 nodeFactory = ou1.b_2;
+            hj1 rowContent = androidx.compose.ui.layout.a_2.m(paddedModifier);
+            // Computed once and reused for the nested column.
+            boolean validApplier = composerImpl.a instanceof r70;
+            // Emission needs an r70 applier. Otherwise h16.I() is called and the method ends by
+            // throwing.
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            composerImpl.g0();
+            if (composerImpl.M) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.r0();
+            }
+            mu1 setMeasurePolicy = ou1.f;
+            uq8.O(composerImpl, rowPolicy, setMeasurePolicy);
+            mu1 setLocals = ou1.e;
+            uq8.O(composerImpl, rowLocals, setLocals);
+            mu1 setKeyHash = ou1.i;
+            // The key hash is rewritten only when M is set or G() differs from rowKeyHash.
+            if (composerImpl.M || !lb3.J(composerImpl.G(), rowKeyHash)) {
+                ka.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            ka.v(0, rowContent, new sd8(composerImpl), composerImpl, 2058660585);
+            tr7 rowScope = tr7.a;
+            // 432 is 48 + 384, the same marks this method sets for a defaulted second and third
+            // argument.
+            ii2.p(
+                    title,
+                    androidx.compose.foundation.layout.c.n(
+                            companion,
+                            AvailableParkingsKt.ButtonHeight
+                    ),
+                    p14.e,
+                    composerImpl,
+                    defaultedChanged & 14 | 432,
+                    0
+            );
+            tw5 columnModifier = rowScope.a(companion, 1.0F, true);
+            a80 columnArrangement = d80.g(wi8.a(composerImpl).c);
+            composerImpl.d0(-483455358);
+            lq5 columnPolicy = cg1.a(columnArrangement, vy0.o, composerImpl);
+            composerImpl.d0(-1323940314);
+            int columnKeyHash = composerImpl.N;
+            bx6 columnLocals = composerImpl.p();
+            hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            composerImpl.g0();
+            if (composerImpl.M) {
+                composerImpl.o(nodeFactory);
+            } else {
+                composerImpl.r0();
+            }
+            uq8.O(composerImpl, columnPolicy, setMeasurePolicy);
+            uq8.O(composerImpl, columnLocals, setLocals);
+            if (composerImpl.M || !lb3.J(composerImpl.G(), columnKeyHash)) {
+                ka.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            ka.v(0, columnContent, new sd8(composerImpl), composerImpl, 2058660585);
+            // Moves subtitle's group from mask 112 down to 14. For example, 32 >> 3 = 4.
+            k39.b(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ii2.D0(y2b.q(composerImpl), composerImpl), composerImpl, defaultedChanged >> 3 & 14, 0, 65534);
+            // Moves value's group from mask 896 down to 14. For example, 256 >> 6 = 4.
+            k39.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    y2b.q(composerImpl).l, composerImpl, defaultedChanged >> 6 & 14, 0, 65534);
+            // Closes the column, then the row. The order must mirror the nested opens.
+            ka.x(
+                    composerImpl,
+                    false,
+                    true,
+                    false,
+                    false
+            );
+            ka.x(
+                    composerImpl,
+                    false,
+                    true,
+                    false,
+                    false
+            );
+        }
+        bf7 s = composerImpl.x();
+        if (s != null) {
+            s.d = new sj4(
+                    title,
+                    subtitle,
+                    value,
+                    rowModifier,
+                    changed,
+                    flags
+            );
+        }
+    }
+
+    public static final void HandleEffects(
+            final pe3 events,
+            final ip3 dismissView,
+            final tu1 composer,
+            final int changed
+    ) {
+        mv1 composerImpl = (mv1) composer;
+        composerImpl.e0(1008373469);
+        rv0.k(
+                hn9.a,
+                new fl0(
+                        events,
+                        dismissView,
+                        null
+                ),
+                composerImpl
+        );
+        bf7 s = composerImpl.x();
+        if (s != null) {
+            s.d = new x71(
+                    events,
+                    dismissView,
+                    changed,
+                    5
+            );
+        }
+    }
+
+    /**
+     * Shows title a, then one ParkingInfoRow per entry of b. An empty b shows only the title.
+     * There is no skip check, so the column is emitted on every call. A null section fails at
+     * section.a.
+     */
+    public static final void ParkingSection(
+            final dk6 section,
+            final tw5 modifier,
+            final tu1 composer,
+            final int changed,
+            final int flags
+    ) {
+        mv1 composerImpl = (mv1) composer;
+        composerImpl.e0(1916620156);
+        qw5 companion = qw5.b;
+        tw5 sectionModifier = (flags & 2) != 0 ? companion : modifier;
+        w70 startArrangement = d80.a;
+        a80 columnArrangement = d80.g(wi8.a(composerImpl).d);
+        composerImpl.d0(-483455358);
+        lq5 columnPolicy = cg1.a(
+                columnArrangement,
+                vy0.o,
+                composerImpl
+        );
+        composerImpl.d0(-1323940314);
+        int columnKeyHash = composerImpl.N;
+        bx6 columnLocals = composerImpl.p();
+        pu1.b0.getClass();
+        nu1 nodeFactory = ou1.b_2;
+        hj1 columnContent = androidx.compose.ui.layout.a_2.m(sectionModifier);
+        // Example with changed = 48: 48 >> 3 & 14 = 6, 6 << 3 = 48, and 48 << 9 = 24576, which &
+        // 7168 gives 0. The result is 6.
+        int contentChanged = ((changed >> 3 & 14) << 3 & 112) << 9 & 7168 | 6;
+        if (!(composerImpl.a instanceof r70)) {
+            h16.I();
+            throw null;
+        }
+        composerImpl.g0();
+        if (composerImpl.M) {
+            composerImpl.o(nodeFactory);
+        } else {
+            composerImpl.r0();
+        }
+        uq8.O(composerImpl, columnPolicy, ou1.f);
+        uq8.O(composerImpl, columnLocals, ou1.e);
+        mu1 setKeyHash = ou1.i;
+        if (composerImpl.M || !lb3.J(composerImpl.G(), columnKeyHash)) {
+            ka.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        ka.v(contentChanged >> 3 & 112, columnContent, new sd8(composerImpl), composerImpl, 2058660585);
+        String sectionTitle = section.a;
+        a49 titleStyle = y2b.q(composerImpl).k;
+        k39.b(sectionTitle, androidx.compose.foundation.layout.a_2.p(companion, wi8.a(composerImpl).e, 0.0F, 2), 0L, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
+        composerImpl.d0(911337821);
+        // Field d becomes the title, a the subtitle and b the value. The rows get changed 0 and
+        // flags 0, so every argument is compared.
+        for (zj6 item : (Iterable<zj6>) section.b) {
+            String title = item.d;
+            String str2 = item.a;
+            String str22 = item.b;
+            ParkingInfoRow(
+                    0,
+                    0,
+                    composerImpl,
+                    androidx.compose.foundation.layout.a_2.p(
+                            companion,
+                            wi8.a(composerImpl).e,
+                            0.0F,
+                            2
+                    ),
+                    title,
+                    str2,
+                    str22
+            );
+        }
+        // Closes the groups opened above. This must come after the loop.
+        ka.x(
+                composerImpl,
+                false,
+                false,
+                true,
+                false
+        );
+        composerImpl.v(false);
+        bf7 s = composerImpl.x();
+        if (s != null) {
+            s.d = new q05(
+                    section,
+                    sectionModifier,
+                    changed,
+                    flags,
+                    29
+            );
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class BiometricContext {
+    public final wr0 cryptoObject;
+
+    public BiometricContext(wr0 cryptoObject) {
+        this.cryptoObject = cryptoObject;
+    }
+
+    /**
+     * Equality depends only on cryptoObject, compared with lb3.J.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BiometricContext)) {
+            return false;
+        }
+        BiometricContext biometricContext = (BiometricContext) obj;
+        if (!lb3.J(this.cryptoObject, biometricContext.cryptoObject)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // If cryptoObject is null, this throws NullPointerException even though equals may still
+        // run.
+        return this.cryptoObject.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BiometricContext(cryptoObject=" + this.cryptoObject + ")";
+    }
+}

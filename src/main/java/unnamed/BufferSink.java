@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+public interface BufferSink extends Closeable, Flushable {
+    Timeout timeout();
+
+    void write(Buffer2 buffer, long byteCount);
+
+    /**
+     * Redeclared without IOException, so callers need not catch it.
+     */
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    void close();
+
+    @Override // java.io.Flushable
+    void flush();
+}

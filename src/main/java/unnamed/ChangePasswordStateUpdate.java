@@ -1,0 +1,41 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
+
+public final class ChangePasswordStateUpdate extends SuspendLambda implements TwoArgFunction {
+    public final ChangePasswordViewModel viewModel;
+
+    public ChangePasswordStateUpdate(ChangePasswordViewModel changePasswordViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = changePasswordViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ChangePasswordStateUpdate(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Each call builds a fresh instance and runs its body at once, returning Unit.
+        ChangePasswordStateUpdate stateUpdate = (ChangePasswordStateUpdate) create((Unit) value, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        stateUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // If the resumed result holds a failure, it is rethrown before the state is touched.
+        ResultUtils.throwOnFailure(result);
+        MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
+        Object value;
+        // Compare-and-set loop. If another writer changed the state between the read and the set,
+        // the loop rereads and retries, so concurrent updates are not lost. Only a copy of the
+        // value just read is published.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, ChangePasswordState.copy((ChangePasswordState) value, false, null, null, null, null, true, 95)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * A flow that can be rebuilt with another context, buffer capacity and overflow policy.
+ */
+public interface ChannelBuffering extends Flow {
+    public Flow buffer(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ChildViewAccess {
+    public abstract View getChildViewAt(int index);
+
+    public abstract boolean hasChildren();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class CollectEmitContinuation extends n42 {
+
+    public Object result;
+
+    public int label;
+
+    public final ic8 flow;
+
+    public CollectEmitContinuation(ic8 flow, k42 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label tells emit that it is being resumed, not called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

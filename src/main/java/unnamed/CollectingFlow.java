@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CollectingFlow implements pe3 {
+
+    public final pe3 upstream;
+
+    public final ScreenDependencies2 transform;
+
+    public final List keys;
+
+    public final ReturnModel policy;
+
+    public CollectingFlow(ti5 upstream, ScreenDependencies2 transform, List keys, ReturnModel policy) {
+        this.upstream = upstream;
+        this.transform = transform;
+        this.keys = keys;
+        this.policy = policy;
+    }
+
+
+    @Override
+    public final Object collect(re3 collector, k42 completion) {
+        // Each collect wraps the collector in a new l00 built with tag 1.
+        Object r1 = upstream.collect(
+                new l00(collector, transform, keys, policy, 1),
+                completion
+        );
+        // The suspension marker passes straight back so the caller resumes later. Any other result
+        // becomes hn9.a.
+        if (r1 == CoroutineSingletons.COROUTINE_SUSPENDED)
+            return r1;
+        return hn9.a;
+    }
+
+}

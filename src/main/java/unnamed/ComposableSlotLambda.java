@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * One class serves five slot bodies, chosen by id. Id 2 wraps a nested instance with id 1, and ids
+ * outside 0 to 4 take the default branch.
+ */
+public final class ComposableSlotLambda extends LambdaBase implements TwoArgFunction {
+    public final int id;
+    public final ValueSetter content;
+
+    public ComposableSlotLambda(final ValueSetter content, final int id) {
+        super(2);
+        this.id = id;
+        this.content = content;
+    }
+
+    public final void render(final Composer composer, final int n) {
+        // When the change flags masked with 0xB equal 2 and the composer allows skipping, the body
+        // is skipped and its group is closed instead.
+        if ((n & 0xB) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
+            return;
+        }
+        final ValueSetter content = this.content;
+        // Nested content is always invoked with 0 as its change flags.
+        final Integer n2 = 0;
+        switch (this.id) {
+            default: {
+                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                return;
+            }
+            case 0: {
+                final SlotLocal a = ScreenLocals.local;
+                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                return;
+            }
+            case 1: {
+                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                return;
+            }
+            case 2: {
+                // The lambda key -533674951 must stay the same between compositions, or the slot
+                // content is treated as new.
+                LayoutContainers.container(SemanticsModifiers.applySemantics(ModifierRoot.base, false, SemanticsBlocks.defaultProperties), ComposableLambdas.create(composer, -533674951, new ComposableSlotLambda(content, 1)), composer, 48, 0);
+                return;
+            }
+            case 3: {
+                final SlotLocal a2 = ThemeLocals.local;
+                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                return;
+            }
+            case 4: {
+                final SlotLocal a3 = TextLocals.local;
+                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.id) {
+            default: {
+                this.render((Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+            case 0: {
+                this.render((Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                this.render((Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                this.render((Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                this.render((Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                this.render((Composer) o, ((Number) o2).intValue());
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

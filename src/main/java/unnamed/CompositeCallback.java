@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines BackCallback and Disposable without adding any members.
+ */
+public interface CompositeCallback extends BackCallback, Disposable {
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+/**
+ * Base for dispatchers. Every instance is registered under DispatcherKey.KEY.
+ */
+public abstract class ContinuationDispatcher
+   extends AbstractContextElement
+   implements o42 {
+   
+   public static final ModeDispatcher defaultInstance = new ModeDispatcher(0, 0);
+
+   public ContinuationDispatcher() {
+      super(DispatcherKey.KEY);
+   }
+
+   public ContinuationDispatcher limitedParallelism(int parallelism) {
+      // Parallelism is checked before this dispatcher is wrapped.
+      BrowserUtils.checkParallelism(parallelism);
+      return new LimitedDispatcher(this, parallelism);
+   }
+
+   @Override
+   public final ContextElement B(ContextKey key) {
+      lb3.S(key, "key");
+      ContextElement element = null;
+      if (key instanceof SubtypeContextKey) {
+         SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
+         ContextKey ownKey = this.key;
+         lb3.S(ownKey, "key");
+         if (ownKey == subtypeKey || subtypeKey.baseKey == ownKey) {
+            ContextElement candidate = (ContextElement) subtypeKey.cast.invoke(this);
+            if (candidate instanceof ContextElement) {
+               element = candidate;
+            }
+         }
+      } else if (DispatcherKey.KEY == key) {
+         element = this;
+      }
+
+      return element;
+   }
+
+   @Override
+   public final i62 O(ContextKey key) {
+      lb3.S(key, "key");
+      i62 result = uz2.b;
+      if (key instanceof SubtypeContextKey) {
+         SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
+         ContextKey ownKey = this.key;
+         lb3.S(ownKey, "key");
+         // Here any non-null cast result counts as a match.
+         if ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) && (ContextElement) subtypeKey.cast.invoke(this) != null) {
+            return result;
+         }
+      } else if (DispatcherKey.KEY == key) {
+         return result;
+      }
+
+      result = this;
+      return result;
+   }
+
+   public abstract void dispatch(i62 context, Runnable block);
+
+   public void dispatchYield(i62 context, Runnable block) {
+      // By default a yield is just a normal dispatch.
+      this.dispatch(context, block);
+   }
+
+   public boolean isDispatchNeeded(i62 context) {
+      boolean needed;
+      // Only UnconfinedDispatcher skips dispatching unless a subclass overrides this.
+      if (!(this instanceof UnconfinedDispatcher)) {
+         needed = true;
+      } else {
+         needed = false;
+      }
+
+      return needed;
+   }
+
+   @Override
+   public String toString() {
+      String name = this.getClass().getSimpleName();
+      String address = ScreenContent.hexAddress((Object)this);
+      // For example, "LimitedDispatcher@1a2b3c".
+      return name + '@' + address;
+   }
+}

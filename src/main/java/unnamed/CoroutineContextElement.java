@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * readFloat returns the owner's scaleFactor at the time of each call, not a value captured at
+ * construction.
+ */
+public final class CoroutineContextElement implements FloatProvider {
+   public final AnimationOwner owner;
+
+   public CoroutineContextElement(AnimationOwner owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final float readFloat() {
+      return this.owner.scaleFactor;
+   }
+
+   @Override
+   public final ExecutionContext plus(ExecutionContext context) {
+      Checks.checkParameter(context, "context");
+      return ContextUtils.plus(this, context);
+   }
+
+   @Override
+   public final Object fold(Object initial, SuspendFunction2 operation) {
+      // As a single element, fold applies operation exactly once.
+      return operation.invoke(initial, this);
+   }
+
+   @Override
+   public final ContextElement get(ContextKey key) {
+      Checks.checkParameter(key, "key");
+      return ColorResolver.getElement(this, key);
+   }
+
+   @Override
+   public final ExecutionContext minusKey(ContextKey key) {
+      Checks.checkParameter(key, "key");
+      return ColorResolver.minusElement(this, key);
+   }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Two instances are equal only when both country and dial code match. toString shows the dial code
+ * alone, so different countries can print the same text, such as "+1".
+ */
+public final class CountryDialCode {
+
+    public final String country;
+    public final String dialCode;
+
+    public CountryDialCode(String country, String value) {
+        lb3.S(country, "country");
+        lb3.S(value, "value");
+
+        this.country = country;
+        this.dialCode = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+
+        if (!(obj instanceof CountryDialCode)) {
+            return false;
+        }
+        CountryDialCode countryDialCode2 = (CountryDialCode) obj;
+        String str = countryDialCode2.country;
+
+        if (!lb3.J(this.country, str)) {
+            return false;
+        }
+
+        if (!lb3.J(this.dialCode, countryDialCode2.dialCode)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is 31 times the country hash plus the dial code hash, consistent with equals.
+        return this.dialCode.hashCode() + (this.country.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "+" + this.dialCode;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.auth.ui.dataManager.DataManagerFragment;
+
+/**
+ * Compose content for the data manager fragment. Mode 0 draws the screen; any other mode wraps a
+ * mode-0 instance in AppTheme.
+ */
+public final class DataManagerFragmentContent extends LambdaBase implements TwoArgFunction {
+    public final int mode;
+    public final DataManagerFragment fragment;
+
+    public DataManagerFragmentContent(DataManagerFragment dataManagerFragment, int mode) {
+        super(2);
+        this.mode = mode;
+        this.fragment = dataManagerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+            default:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(Composer composer, int it) {
+        switch (this.mode) {
+            case 0:
+                // Draws unless the changed bits masked with 11 equal 2 and D reports true; in that
+                // case only X is called.
+                if ((it & 11) != 2 || !((ComposerImpl) composer).D()) {
+                    DataManagerFragment dataManagerFragment = this.fragment;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.d0(-1672600172);
+                    // A new close reference is built only when g reports the fragment changed or
+                    // the stored slot holds vy0.s. Otherwise the stored one is reused across
+                    // renders.
+                    boolean changed = composerImpl.g(dataManagerFragment);
+                    Object close = composerImpl.G();
+                    if (changed || close == vy0.s) {
+                        close = new DataManagerCloseReference(0, dataManagerFragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
+                        composerImpl.p0(close);
+                    }
+                    CallableFunction closeFunction = (CallableFunction) close;
+                    composerImpl.v(false);
+                    FleetScreens.DataManagerScreen((NoArgFunction) closeFunction, composerImpl, 0);
+                    return;
+                }
+                ((ComposerImpl) composer).X();
+                return;
+            default:
+                if ((it & 11) != 2 || !((ComposerImpl) composer).D()) {
+                    // The inner content is always a new mode-0 instance for the same fragment, so
+                    // the theme wrapper and the screen share one fragment.
+                    AppTheme.Theme(false, ComposableLambdaFactory.y(composer, -610187256, new DataManagerFragmentContent(this.fragment, 0)), composer, 48, 1);
+                    return;
+                }
+                ((ComposerImpl) composer).X();
+                return;
+        }
+    }
+}

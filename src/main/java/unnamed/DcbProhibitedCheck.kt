@@ -1,0 +1,16 @@
+package unnamed
+
+import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
+import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel
+
+class DcbProhibitedCheck(
+    val viewModel: DcbProhibitedViewModel
+) {
+    suspend operator fun invoke(dcb: Dcb) {
+        // Activation is offered only for a VALID status. Any other status emits nothing.
+        if (dcb.status == DcbStatus.VALID) {
+            viewModel.eventFlow.emit(OpenDcbActivation(dcb))
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel;
+
+public final class DcbProhibitedStateLoop extends SuspendLambda implements Function2 {
+    public final DcbProhibitedViewModel this$0;
+
+    public DcbProhibitedStateLoop(DcbProhibitedViewModel dcbProhibitedViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = dcbProhibitedViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DcbProhibitedStateLoop(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        DcbProhibitedStateLoop lambda = (DcbProhibitedStateLoop) create((re3) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ColorParser.throwOnFailure($result);
+        MutableStateFlow stateFlow = this.this$0.stateFlow;
+        Object value;
+        // Retry until the state is replaced without a concurrent change in between
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(value, DcbProhibitedState.copy$default((DcbProhibitedState) value, true, null, null, null, null, 30)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+public final class DcbProhibitedViewState {
+    public final boolean showLoader;
+    public final ErrorState errorState;
+    public final String title;
+    public final String description;
+    public final String buttonText;
+
+    public DcbProhibitedViewState(boolean showLoader, ErrorState errorState, String title, String description, String buttonText) {
+        Checks.requireNonNullParam(errorState, "errorState");
+        Checks.requireNonNullParam(title, "title");
+        Checks.requireNonNullParam(description, "description");
+        Checks.requireNonNullParam(buttonText, "buttonText");
+        this.showLoader = showLoader;
+        this.errorState = errorState;
+        this.title = title;
+        this.description = description;
+        this.buttonText = buttonText;
+    }
+
+    public static DcbProhibitedViewState copy$default(DcbProhibitedViewState state, boolean showLoader, ErrorState errorState, String title, String description, String buttonText, int mask) {
+        if ((mask & 1) != 0) {
+            showLoader = state.showLoader;
+        }
+        if ((mask & 2) != 0) {
+            errorState = state.errorState;
+        }
+        if ((mask & 4) != 0) {
+            title = state.title;
+        }
+        if ((mask & 8) != 0) {
+            description = state.description;
+        }
+        if ((mask & 16) != 0) {
+            buttonText = state.buttonText;
+        }
+        Checks.requireNonNullParam(errorState, "errorState");
+        Checks.requireNonNullParam(title, "title");
+        Checks.requireNonNullParam(description, "description");
+        Checks.requireNonNullParam(buttonText, "buttonText");
+        return new DcbProhibitedViewState(showLoader, errorState, title, description, buttonText);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DcbProhibitedViewState)) {
+            return false;
+        }
+        DcbProhibitedViewState other = (DcbProhibitedViewState) obj;
+        if (this.showLoader != other.showLoader) {
+            return false;
+        }
+        if (!Checks.areEqual(this.errorState, other.errorState)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.title, other.title)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.description, other.description)) {
+            return false;
+        }
+        return Checks.areEqual(this.buttonText, other.buttonText);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.buttonText.hashCode() + ObjectHelpers.hashString(this.description, ObjectHelpers.hashString(this.title, CommonHelpers.hashObject(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder p = new StringBuilder("DcbProhibitedViewState(showLoader=");
+        p.append(this.showLoader);
+        p.append(", errorState=");
+        p.append(this.errorState);
+        p.append(", title=");
+        p.append(this.title);
+        p.append(", description=");
+        p.append(this.description);
+        p.append(", buttonText=");
+        return StringHelper.appendAndClose(p, this.buttonText, ")");
+    }
+}

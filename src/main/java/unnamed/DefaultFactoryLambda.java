@@ -1,0 +1,305 @@
+package unnamed;
+
+/**
+ * Lazily supplies a view-model factory. variant only selects a switch branch, and every branch,
+ * including default, runs the same lookup, so the result does not depend on its value.
+ */
+public final class DefaultFactoryLambda extends mu4 implements ip3 {
+    public final int variant;
+    public final androidx.fragment.app.j fragment;
+    public final gx4 viewModelOwner;
+
+    /**
+     * caseIndex is not range-checked: anything outside 0..14 reaches the default branch, which
+     * behaves the same as the numbered ones.
+     */
+    public DefaultFactoryLambda(androidx.fragment.app.j fragment, gx4 viewModelOwner, int caseIndex) {
+        // The 0 passed up is fixed for every instance, whatever caseIndex is.
+        super(0);
+        this.variant = caseIndex;
+        this.fragment = fragment;
+        this.viewModelOwner = viewModelOwner;
+    }
+
+    // Prefers the owner's default factory and falls back to the fragment's own.
+    public final jea getFactory() {
+        int caseIndex = this.variant;
+        androidx.fragment.app.j fragment = this.fragment;
+        gx4 viewModelOwner = this.viewModelOwner;
+        switch (caseIndex) {
+            case 0:
+                a14 owner = null;
+                jea defaultViewModelProviderFactory;
+                // The owner is read again on every call. This class keeps no copy of the value or
+                // of the factory it yields.
+                oea value = (oea) viewModelOwner.getValue();
+                // A null value, or a value of any other type, leaves owner null and goes straight
+                // to the fragment fallback.
+                if (value instanceof a14) {
+                    owner = (a14) value;
+                }
+                // A matching owner whose factory is null also falls back. So the fragment's
+                // factory is used both when the owner has the wrong type and when it returns
+                // nothing.
+                if (owner != null && (defaultViewModelProviderFactory = owner.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory;
+                }
+                // The fragment's factory is the last resort. It is checked against the given name
+                // before being returned, and no further fallback follows.
+                defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory;
+            // Same owner-then-fragment lookup as case 0.
+            case 1:
+                a14 owner2 = null;
+                jea defaultViewModelProviderFactory2;
+                oea value2 = (oea) viewModelOwner.getValue();
+                if (value2 instanceof a14) {
+                    owner2 = (a14) value2;
+                }
+                if (owner2 != null && (defaultViewModelProviderFactory2 = owner2.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory2;
+                }
+                defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory2;
+            // Same owner-then-fragment lookup as case 0.
+            case 2:
+                a14 owner3 = null;
+                jea defaultViewModelProviderFactory3;
+                oea value3 = (oea) viewModelOwner.getValue();
+                if (value3 instanceof a14) {
+                    owner3 = (a14) value3;
+                }
+                if (owner3 != null && (defaultViewModelProviderFactory3 = owner3.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory3;
+                }
+                defaultViewModelProviderFactory3 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory3;
+            // Same owner-then-fragment lookup as case 0.
+            case 3:
+                a14 owner4 = null;
+                jea defaultViewModelProviderFactory4;
+                oea value4 = (oea) viewModelOwner.getValue();
+                if (value4 instanceof a14) {
+                    owner4 = (a14) value4;
+                }
+                if (owner4 != null && (defaultViewModelProviderFactory4 = owner4.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory4;
+                }
+                defaultViewModelProviderFactory4 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory4;
+            // Same owner-then-fragment lookup as case 0.
+            case 4:
+                a14 owner5 = null;
+                jea defaultViewModelProviderFactory5;
+                oea value5 = (oea) viewModelOwner.getValue();
+                if (value5 instanceof a14) {
+                    owner5 = (a14) value5;
+                }
+                if (owner5 != null && (defaultViewModelProviderFactory5 = owner5.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory5;
+                }
+                defaultViewModelProviderFactory5 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory5;
+            // Same owner-then-fragment lookup as case 0.
+            case 5:
+                a14 owner6 = null;
+                jea defaultViewModelProviderFactory6;
+                oea value6 = (oea) viewModelOwner.getValue();
+                if (value6 instanceof a14) {
+                    owner6 = (a14) value6;
+                }
+                if (owner6 != null && (defaultViewModelProviderFactory6 = owner6.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory6;
+                }
+                defaultViewModelProviderFactory6 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory6;
+            // Same owner-then-fragment lookup as case 0.
+            case 6:
+                a14 owner7 = null;
+                jea defaultViewModelProviderFactory7;
+                oea value7 = (oea) viewModelOwner.getValue();
+                if (value7 instanceof a14) {
+                    owner7 = (a14) value7;
+                }
+                if (owner7 != null && (defaultViewModelProviderFactory7 = owner7.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory7;
+                }
+                defaultViewModelProviderFactory7 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory7;
+            // Same owner-then-fragment lookup as case 0.
+            case 7:
+                a14 owner8 = null;
+                jea defaultViewModelProviderFactory8;
+                oea value8 = (oea) viewModelOwner.getValue();
+                if (value8 instanceof a14) {
+                    owner8 = (a14) value8;
+                }
+                if (owner8 != null && (defaultViewModelProviderFactory8 = owner8.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory8;
+                }
+                defaultViewModelProviderFactory8 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory8;
+            // Same owner-then-fragment lookup as case 0.
+            case 8:
+                a14 owner9 = null;
+                jea defaultViewModelProviderFactory9;
+                oea value9 = (oea) viewModelOwner.getValue();
+                if (value9 instanceof a14) {
+                    owner9 = (a14) value9;
+                }
+                if (owner9 != null && (defaultViewModelProviderFactory9 = owner9.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory9;
+                }
+                defaultViewModelProviderFactory9 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory9;
+            // Same owner-then-fragment lookup as case 0.
+            case 9:
+                a14 owner10 = null;
+                jea defaultViewModelProviderFactory10;
+                oea value10 = (oea) viewModelOwner.getValue();
+                if (value10 instanceof a14) {
+                    owner10 = (a14) value10;
+                }
+                if (owner10 != null && (defaultViewModelProviderFactory10 = owner10.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory10;
+                }
+                defaultViewModelProviderFactory10 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory10;
+            // Same owner-then-fragment lookup as case 0.
+            case 10:
+                a14 owner11 = null;
+                jea defaultViewModelProviderFactory11;
+                oea value11 = (oea) viewModelOwner.getValue();
+                if (value11 instanceof a14) {
+                    owner11 = (a14) value11;
+                }
+                if (owner11 != null && (defaultViewModelProviderFactory11 = owner11.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory11;
+                }
+                defaultViewModelProviderFactory11 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory11;
+            // Same owner-then-fragment lookup as case 0.
+            case 11:
+                a14 owner12 = null;
+                jea defaultViewModelProviderFactory12;
+                oea value12 = (oea) viewModelOwner.getValue();
+                if (value12 instanceof a14) {
+                    owner12 = (a14) value12;
+                }
+                if (owner12 != null && (defaultViewModelProviderFactory12 = owner12.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory12;
+                }
+                defaultViewModelProviderFactory12 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory12;
+            // Same owner-then-fragment lookup as case 0.
+            case 12:
+                a14 owner13 = null;
+                jea defaultViewModelProviderFactory13;
+                oea value13 = (oea) viewModelOwner.getValue();
+                if (value13 instanceof a14) {
+                    owner13 = (a14) value13;
+                }
+                if (owner13 != null && (defaultViewModelProviderFactory13 = owner13.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory13;
+                }
+                defaultViewModelProviderFactory13 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory13, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory13;
+            // Same owner-then-fragment lookup as case 0.
+            case 13:
+                a14 owner14 = null;
+                jea defaultViewModelProviderFactory14;
+                oea value14 = (oea) viewModelOwner.getValue();
+                if (value14 instanceof a14) {
+                    owner14 = (a14) value14;
+                }
+                if (owner14 != null && (defaultViewModelProviderFactory14 = owner14.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory14;
+                }
+                defaultViewModelProviderFactory14 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory14;
+            // Same owner-then-fragment lookup as case 0.
+            case 14:
+                a14 owner15 = null;
+                jea defaultViewModelProviderFactory15;
+                oea value15 = (oea) viewModelOwner.getValue();
+                if (value15 instanceof a14) {
+                    owner15 = (a14) value15;
+                }
+                if (owner15 != null && (defaultViewModelProviderFactory15 = owner15.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory15;
+                }
+                defaultViewModelProviderFactory15 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory15, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory15;
+            // Covers negative values and anything above 14, with the same lookup as every numbered
+            // case.
+            default:
+                a14 owner16 = null;
+                jea defaultViewModelProviderFactory16;
+                oea value16 = (oea) viewModelOwner.getValue();
+                if (value16 instanceof a14) {
+                    owner16 = (a14) value16;
+                }
+                if (owner16 != null && (defaultViewModelProviderFactory16 = owner16.getDefaultViewModelProviderFactory()) != null) {
+                    return defaultViewModelProviderFactory16;
+                }
+                defaultViewModelProviderFactory16 = fragment.getDefaultViewModelProviderFactory();
+                lb3.R(defaultViewModelProviderFactory16, "defaultViewModelProviderFactory");
+                return defaultViewModelProviderFactory16;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch delegates to getFactory, which switches on variant again. Changing one
+        // branch here alone does not change what that variant returns.
+        switch (variant) {
+            case 0:
+                return getFactory();
+            case 1:
+                return getFactory();
+            case 2:
+                return getFactory();
+            case 3:
+                return getFactory();
+            case 4:
+                return getFactory();
+            case 5:
+                return getFactory();
+            case 6:
+                return getFactory();
+            case 7:
+                return getFactory();
+            case 8:
+                return getFactory();
+            case 9:
+                return getFactory();
+            case 10:
+                return getFactory();
+            case 11:
+                return getFactory();
+            case 12:
+                return getFactory();
+            case 13:
+                return getFactory();
+            case 14:
+                return getFactory();
+            default:
+                return getFactory();
+        }
+    }
+}

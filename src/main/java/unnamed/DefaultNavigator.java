@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DefaultNavigator implements Navigator {
+    public static final DefaultNavigator instance = new DefaultNavigator();
+}

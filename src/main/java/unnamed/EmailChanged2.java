@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Form event carrying the edited email text.
+ */
+public final class EmailChanged2 extends FormEvent {
+
+    public final String value;
+
+    public EmailChanged2(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof EmailChanged2)) {
+            return false;
+        }
+        return lb3.J(this.value, ((EmailChanged2) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Value must not be null, because hashCode dereferences it.
+        return this.value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Prints "EmailChanged", not the class name.
+        return StringUtils.append(new StringBuilder("EmailChanged(value="), this.value, ")");
+    }
+}

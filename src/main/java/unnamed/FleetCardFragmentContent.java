@@ -1,0 +1,54 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardFragment;
+
+/**
+ * Compose content for the fleet card fragment. Mode 0 draws the screen; any other mode wraps a
+ * mode-0 instance in AppTheme.
+ */
+public final class FleetCardFragmentContent extends LambdaBase implements TwoArgFunction {
+    public final int mode;
+    public final FleetCardFragment fragment;
+
+    public FleetCardFragmentContent(FleetCardFragment fleetCardFragment, int mode) {
+        super(2);
+        this.mode = mode;
+        this.fragment = fleetCardFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+            default:
+                render((Composer) p1, ((Number) p2).intValue());
+                return unit;
+        }
+    }
+
+    public final void render(Composer composer, int $changed) {
+        int $dirty = $changed;
+        switch (this.mode) {
+            case 0:
+                if (($dirty & 11) != 2 || !((ComposerImpl) composer).D()) {
+                    // Unlike the data manager content, the close reference and the action are
+                    // built fresh on every render; nothing is stored in the composer.
+                    FleetScreens.FleetCardScreen(new FleetCardCloseReference(0, this.fragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1), new FleetCardAction(0, this.fragment), null, composer, 0, 4);
+                    return;
+                }
+                ((ComposerImpl) composer).X();
+                return;
+            default:
+                // Uses the same check as mode 0 before wrapping the inner content in the theme.
+                if (($dirty & 11) != 2 || !((ComposerImpl) composer).D()) {
+                    AppTheme.Theme(false, ComposableLambdaFactory.y(composer, 226933977, new FleetCardFragmentContent(this.fragment, 0)), composer, 48, 1);
+                    return;
+                }
+                ((ComposerImpl) composer).X();
+                return;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
+
+/**
+ * Coroutine body that marks the fleet card state once, replacing the view model's state with an
+ * updated copy.
+ */
+public final class FleetCardStateLoop extends CoroutineLambda implements TwoArgFunction {
+    public final FleetCardViewModel viewModel;
+
+    public FleetCardStateLoop(FleetCardViewModel viewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new FleetCardStateLoop(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is created for each call, so concurrent invocations share no state
+        // beyond the view model.
+        FleetCardStateLoop fleetCardStateLoop = (FleetCardStateLoop) create((CollectorScope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        // The body has no suspension point, so it always finishes within this call and unit is
+        // returned directly.
+        fleetCardStateLoop.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        MutableStateHolder mutableState = viewModel.mutableState;
+        Object value;
+        // Retry until the updated copy is stored atomically
+        while (!mutableState.compareAndSet(value = mutableState.getValue(), FleetCardState.copy$default((FleetCardState) value, true, null, null, null, null, null, 126))) {}
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun FlowForwardLambda(upstream: ValueCollector<Any?>) {
+    // Emits exactly one null value to the given collector.
+    upstream.emit(null)
+}

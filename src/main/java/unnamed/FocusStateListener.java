@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.focus.FocusStateImpl;
+
+/**
+ * A listener that receives a FocusStateImpl when the focus state changes.
+ */
+public interface FocusStateListener extends FocusEventListener {
+   void onFocusStateChanged(FocusStateImpl focusState);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class FragmentActionReference extends FunctionReferenceBase implements NoArgFunction {
+    @Override
+    public final Object invoke() {
+        UiHelpers.handleDeepLink((androidx.fragment.app.j)super.receiver);
+        return UnitResult.instance;
+    }
+
+    public FragmentActionReference(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two functions, with their arity fixed by type, set once in the constructor.
+ */
+public final class FunctionPair {
+    public final Function2 suspendAction;
+    public final Function1 action;
+
+    public FunctionPair(final Function2 suspendAction, final Function1 action) {
+        this.suspendAction = suspendAction;
+        this.action = action;
+    }
+}

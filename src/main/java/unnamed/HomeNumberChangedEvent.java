@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class HomeNumberChangedEvent extends SealedEvent {
+    public final String value;
+
+    public HomeNumberChangedEvent(String value) {
+        KotlinChecks.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HomeNumberChangedEvent)) {
+            return false;
+        }
+        HomeNumberChangedEvent homeNumberChangedEvent = (HomeNumberChangedEvent) other;
+        if (!KotlinChecks.areEqual(this.value, homeNumberChangedEvent.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return TextConcat.finish(new StringBuilder("HomeNumberChanged(value="), this.value, ")");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function that returns its argument unchanged. INSTANCE is the shared copy.
+ */
+public final class IdentityFunction extends LambdaBase implements jp3 {
+    public static final IdentityFunction INSTANCE = new IdentityFunction(1);
+
+    public IdentityFunction(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return obj;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class InputMergerFactory {
+
+    public static final String TAG = WorkLogger.tagFor("InputMerger");
+
+    public InputMergerFactory() {
+        super();
+    }
+
+    /**
+     * Subclasses combine the given list of inputs into a single WorkData.
+     */
+    public abstract WorkData merge(ArrayList inputs);
+}

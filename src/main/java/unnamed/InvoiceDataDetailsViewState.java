@@ -1,0 +1,140 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+
+public final class InvoiceDataDetailsViewState {
+    public final boolean showLoader;
+    public final ErrorState errorState;
+    public final String name;
+    public final String country;
+    public final String street;
+    public final String homeNumber;
+    public final String flatNumber;
+    public final String city;
+    public final String postCode;
+    public final String taxId;
+    public final InvoiceMode invoiceMode;
+
+    public InvoiceDataDetailsViewState(boolean showLoader, ErrorState errorState, String name, String country, String street, String homeNumber, String flatNumber, String city, String postCode, String taxId, InvoiceMode invoiceMode) {
+        lb3.S(errorState, "errorState");
+        lb3.S(name, "name");
+        lb3.S(country, "country");
+        lb3.S(street, "street");
+        lb3.S(homeNumber, "homeNumber");
+        lb3.S(flatNumber, "flatNumber");
+        lb3.S(city, "city");
+        lb3.S(postCode, "postCode");
+        lb3.S(taxId, "");
+        this.showLoader = showLoader;
+        this.errorState = errorState;
+        this.name = name;
+        this.country = country;
+        this.street = street;
+        this.homeNumber = homeNumber;
+        this.flatNumber = flatNumber;
+        this.city = city;
+        this.postCode = postCode;
+        this.taxId = taxId;
+        this.invoiceMode = invoiceMode;
+    }
+
+    public static InvoiceDataDetailsViewState copy(InvoiceDataDetailsViewState source, boolean showLoader, ErrorState errorState, String name, String country, String street, String homeNumber, String flatNumber, String city, String postCode, String taxId, InvoiceMode invoiceMode, int flags) {
+        boolean swShowLoader = (flags & 1) != 0 ? source.showLoader : showLoader;
+        ErrorState swErrorState = (flags & 2) != 0 ? source.errorState : errorState;
+        String swName = (flags & 4) != 0 ? source.name : name;
+        String swCountry = (flags & 8) != 0 ? source.country : country;
+        String swStreet = (flags & 16) != 0 ? source.street : street;
+        String swHomeNumber = (flags & 32) != 0 ? source.homeNumber : homeNumber;
+        String swFlatNumber = (flags & 64) != 0 ? source.flatNumber : flatNumber;
+        String swCity = (flags & 128) != 0 ? source.city : city;
+        String swPostCode = (flags & 256) != 0 ? source.postCode : postCode;
+        String swTaxId = (flags & 512) != 0 ? source.taxId : taxId;
+        InvoiceMode swInvoiceMode = (flags & 1024) != 0 ? source.invoiceMode : invoiceMode;
+
+        source.getClass();
+        lb3.S(swErrorState, "errorState");
+        lb3.S(swName, "name");
+        lb3.S(swCountry, "country");
+        lb3.S(swStreet, "street");
+        lb3.S(swHomeNumber, "homeNumber");
+        lb3.S(swFlatNumber, "flatNumber");
+        lb3.S(swCity, "city");
+        lb3.S(swPostCode, "postCode");
+        lb3.S(swTaxId, "");
+
+        return new InvoiceDataDetailsViewState(
+                swShowLoader,
+                swErrorState,
+                swName,
+                swCountry,
+                swStreet,
+                swHomeNumber,
+                swFlatNumber,
+                swCity,
+                swPostCode,
+                swTaxId,
+                swInvoiceMode
+        );
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof InvoiceDataDetailsViewState)) return false;
+        InvoiceDataDetailsViewState that = (InvoiceDataDetailsViewState) o;
+        if (this.showLoader != that.showLoader) return false;
+        if (!lb3.J(this.errorState, that.errorState)) return false;
+        if (!lb3.J(this.name, that.name)) return false;
+        if (!lb3.J(this.country, that.country)) return false;
+        if (!lb3.J(this.street, that.street)) return false;
+        if (!lb3.J(this.homeNumber, that.homeNumber)) return false;
+        if (!lb3.J(this.flatNumber, that.flatNumber)) return false;
+        if (!lb3.J(this.city, that.city)) return false;
+        if (!lb3.J(this.postCode, that.postCode)) return false;
+        return lb3.J(this.taxId, that.taxId) && this.invoiceMode == that.invoiceMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.showLoader);
+        result = 31 * result + this.errorState.hashCode();
+        result = 31 * result + this.name.hashCode();
+        result = 31 * result + this.country.hashCode();
+        result = 31 * result + this.street.hashCode();
+        result = 31 * result + this.homeNumber.hashCode();
+        result = 31 * result + this.flatNumber.hashCode();
+        result = 31 * result + this.city.hashCode();
+        result = 31 * result + this.postCode.hashCode();
+        result = 31 * result + this.taxId.hashCode();
+        result = 31 * result + (this.invoiceMode == null ? 0 : this.invoiceMode.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("InvoiceDataDetailsViewState(showLoader=");
+        builder.append(this.showLoader);
+        builder.append(", errorState=");
+        builder.append(this.errorState);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", country=");
+        builder.append(this.country);
+        builder.append(", street=");
+        builder.append(this.street);
+        builder.append(", homeNumber=");
+        builder.append(this.homeNumber);
+        builder.append(", flatNumber=");
+        builder.append(this.flatNumber);
+        builder.append(", city=");
+        builder.append(this.city);
+        builder.append(", postCode=");
+        builder.append(this.postCode);
+        builder.append("");
+        builder.append(this.taxId);
+        builder.append(", invoiceMode=");
+        builder.append(this.invoiceMode);
+        builder.append(")");
+        return builder.toString();
+    }
+}

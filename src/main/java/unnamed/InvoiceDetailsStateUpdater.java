@@ -1,0 +1,47 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
+
+public final class InvoiceDetailsStateUpdater extends tt8 implements mp3 {
+
+  public final InvoiceDataDetailsViewModel viewModel;
+
+  public InvoiceDetailsStateUpdater(InvoiceDataDetailsViewModel invoiceDataDetailsViewModel,
+      k42 continuation) {
+    super(2, continuation);
+    this.viewModel = invoiceDataDetailsViewModel;
+  }
+
+  @Override
+  public final k42 create(Object obj, k42 continuation) {
+    return new InvoiceDetailsStateUpdater(this.viewModel, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    InvoiceDetailsStateUpdater updater = (InvoiceDetailsStateUpdater) create((re3) obj, (k42) obj2);
+    hn9 unit = hn9.a;
+    updater.invokeSuspend(unit);
+    return unit;
+  }
+
+  /**
+   * Sets only the first field of the view state to true. The mask 2046 (0x7FE) flags arguments 1
+   * to 10 as defaulted, so the ten nulls keep their current values.
+   */
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    kc2.X0(obj);
+    hp8 stateFlow = this.viewModel.state;
+    Object value;
+    // Retry until the state is swapped atomically
+    while (!stateFlow.i(value = stateFlow.getValue(),
+        InvoiceDataDetailsViewState.copy$default((InvoiceDataDetailsViewState) value, true, null, null,
+            null, null, null, null, null, null, null, null, 2046))) {
+    }
+    return hn9.a;
+  }
+}

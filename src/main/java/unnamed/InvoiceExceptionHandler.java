@@ -1,0 +1,45 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+
+/**
+ * Coroutine exception handler for the invoice list view model; invoke selects how errors are
+ * handled.
+ */
+public final class InvoiceExceptionHandler extends AbstractCoroutineContextElement implements ErrorCallback3
+{
+    public final int invoke;
+    public final ViewModel scope;
+    public final InvoiceListViewModel viewModel;
+    
+    public InvoiceExceptionHandler(final ViewModel scope, final InvoiceListViewModel viewModel, final int invoke) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.invoke = invoke;
+        if (invoke != 1) {
+            this.scope = scope;
+            this.viewModel = viewModel;
+            return;
+        }
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+    
+    @Override
+    public final void onError(final CoroutineContext coroutineContext, final Throwable t) {
+        final int invoke = this.invoke;
+        final InvoiceListViewModel viewModel = this.viewModel;
+        final ViewModel scope = this.scope;
+        // Errors are not handled inline. Each one launches a new coroutine in the scope's
+        // view-model scope: InvoiceErrorAction for 0 and InvoiceErrorRetryAction otherwise.
+        switch (invoke) {
+            default: {
+                CoroutineHelpersKt.launch(SharedUtils.getViewModelScope(scope), null, null, new InvoiceErrorRetryAction(t, null, viewModel), 3);
+                break;
+            }
+            case 0: {
+                CoroutineHelpersKt.launch(SharedUtils.getViewModelScope(scope), null, null, new InvoiceErrorAction(t, null, viewModel), 3);
+                break;
+            }
+        }
+    }
+}

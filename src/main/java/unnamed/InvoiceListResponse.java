@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+public final class InvoiceListResponse {
+
+    @JsonKey("invoices")
+    private List<InvoiceItem> invoices;
+
+    @JsonKey("totalItemCount")
+    private Integer totalItemCount;
+
+    public final List getInvoices() {
+        return this.invoices;
+    }
+
+    public final Integer getTotalItemCount() {
+        return this.totalItemCount;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InvoiceListResponse)) {
+            return false;
+        }
+        InvoiceListResponse invoiceListResponse = (InvoiceListResponse) obj;
+        if (!lb3.J(this.invoices, invoiceListResponse.invoices)) {
+            return false;
+        }
+        return lb3.J(this.totalItemCount, invoiceListResponse.totalItemCount);
+    }
+
+    public final int hashCode() {
+        List<InvoiceItem> list = this.invoices;
+        int hashCode = (list == null ? 0 : list.hashCode()) * 31;
+        Integer num = this.totalItemCount;
+        return hashCode + (num != null ? num.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "InvoiceListResponse(invoices=" + this.invoices + ", totalItemCount=" + this.totalItemCount + ")";
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+
+public final class InvoiceListStateUpdate extends tt8 implements SuspendFunction2
+{
+    public final InvoiceListViewModel model;
+
+    public InvoiceListStateUpdate(final InvoiceListViewModel model, final k42 continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final k42 create(final Object o, final k42 continuation) {
+        return new InvoiceListStateUpdate(this.model, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Runs the body straight away and always returns hn9.a rather than a suspension marker.
+        final InvoiceListStateUpdate invoke = (InvoiceListStateUpdate)this.create((re3)o, (k42)o2);
+        final hn9 a = hn9.a;
+        invoke.invokeSuspend(a);
+        return a;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ColorParser.checkResult(o);
+        final hp8 d = this.model.state;
+        Object value;
+        // This is a compare-and-set retry loop. If another writer changes the state between read
+        // and set, the loop re-reads and retries, so no concurrent update is lost. The copy
+        // overrides only some fields and keeps the rest from the value just read.
+        do {
+            value = d.getValue();
+        } while (!d.i(value, InvoiceListState.copy((InvoiceListState)value, false, false, null, null, true, null, 47)));
+        final hn9 a = hn9.a;
+        return a;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+
+/**
+ * Coroutine body run once for each loaded InvoicePage. It appends the page's invoices to the list
+ * state.
+ */
+public final class InvoiceLoadContinuation extends tt8 implements mp3 {
+
+    public Object pageResult;
+    public final InvoiceListViewModel viewModel;
+
+    public InvoiceLoadContinuation(InvoiceListViewModel invoiceListViewModel, k42 continuation) {
+        super(2, continuation);
+        this.viewModel = invoiceListViewModel;
+    }
+
+    @Override
+    public final k42 create(Object obj, k42 continuation) {
+        InvoiceLoadContinuation invoiceLoadContinuation = new InvoiceLoadContinuation(this.viewModel, continuation);
+        invoiceLoadContinuation.pageResult = obj;
+        return invoiceLoadContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InvoiceLoadContinuation invoiceLoadContinuation = (InvoiceLoadContinuation) create((InvoicePage) obj, (k42) obj2);
+        hn9 unit = hn9.a;
+        invoiceLoadContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kc2.X0(obj);
+        InvoicePage invoicePage = (InvoicePage) this.pageResult;
+        InvoiceListViewModel invoiceListViewModel = this.viewModel;
+        // The page counter and total are updated once per page, outside the retry loop, so a
+        // retried update never counts a page twice. totalCount is always overwritten with the
+        // newest page's total.
+        int i = invoiceListViewModel.page + 1;
+        invoiceListViewModel.page = i;
+        invoiceListViewModel.totalCount = invoicePage.total;
+        hp8 stateFlow;
+        Object value;
+        InvoiceListState uiState;
+        yb4 invoices;
+        List items;
+        // Compare-and-set loop: the state is reread and the new state rebuilt until stateFlow.i
+        // succeeds. A concurrent update between read and write is therefore merged, not lost.
+        do {
+            stateFlow = invoiceListViewModel.state;
+            value = stateFlow.getValue();
+            uiState = (InvoiceListState) value;
+            invoices = uiState.invoices;
+            items = invoicePage.items;
+        } while (!stateFlow.i(value, InvoiceListState.copy(uiState, false, false, ch1.w0(df1.c1(InvoiceMapper.map(invoiceListViewModel.dataSource, items), invoices)), null, false, null, 59)));
+        return hn9.a;
+    }
+}

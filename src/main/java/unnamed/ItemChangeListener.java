@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemChangeListener {
+    void onItemChanged(ItemEvent dragEvent, int index);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ItemLookup {
+    int indexOf(Object item);
+    boolean containsItem(Object item);
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
+
+public final class LanguageSelectionUpdater extends tt8 implements TwoArgFunction {
+    public Object latestList;
+    public final LanguageViewModel viewModel;
+
+    public LanguageSelectionUpdater(LanguageViewModel languageViewModel, k42 continuation) {
+        super(2, continuation);
+        this.viewModel = languageViewModel;
+    }
+
+    @Override
+    public final k42 create(Object obj, k42 continuation) {
+        LanguageSelectionUpdater updater = new LanguageSelectionUpdater(this.viewModel, continuation);
+        // Stores the emitted list so that invokeSuspend applies it to the state.
+        updater.latestList = obj;
+        return updater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LanguageSelectionUpdater updater = (LanguageSelectionUpdater) create((List) obj, (k42) obj2);
+        hn9 unit = hn9.a;
+        // The body runs immediately with Unit. It has no suspension point, so the result is always
+        // Unit.
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any state is touched.
+        ResultUtils.throwOnFailure(obj);
+
+        List list = (List) this.latestList;
+        hp8 stateFlow = this.viewModel.uiState;
+        LanguageViewState state;
+        LanguageViewState languageViewState;
+
+        // Every pass rebuilds the copy from a fresh getValue(), so the new selection is applied to
+        // the latest state. The loop ends once stateFlow.i returns true.
+        do {
+            state = (LanguageViewState) stateFlow.getValue();
+            languageViewState = state;
+            List currentSelection = AppUtils.asIterableOrList((Iterable) list);
+            // Mask 3 (0b011) keeps the current values of the first two fields and ignores the
+            // false and null passed. Only the selection is replaced.
+            languageViewState = LanguageViewState.copy$default(languageViewState, false, null, currentSelection, 3);
+        } while (!stateFlow.i(state, languageViewState));
+
+        return hn9.a;
+    }
+}

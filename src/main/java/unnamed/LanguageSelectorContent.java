@@ -1,0 +1,83 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.support.ui.language.LanguageFragment;
+
+/**
+ * index picks the body. 0 renders the language screen; any other value wraps a new index-0
+ * instance for the same fragment in the app theme.
+ */
+public final class LanguageSelectorContent extends LambdaBase implements TwoArgFunction {
+    public final int index;
+    public final LanguageFragment fragment;
+
+    public LanguageSelectorContent(LanguageFragment fragment, int i) {
+        super(2);
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object composer, Object changed) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.index;
+        // Both branches delegate to renderContent, which switches on index itself.
+        switch (i) {
+            case 0:
+                renderContent((Composer) composer, ((Number) changed).intValue());
+                return unit;
+            default:
+                renderContent((Composer) composer, ((Number) changed).intValue());
+                return unit;
+        }
+    }
+
+    public final void renderContent(Composer composer, int changed) {
+        int i = this.index;
+        LanguageFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                // Mask 11 keeps bits 0, 1 and 3. When they equal exactly 2 and the composer is
+                // skipping, nothing is emitted and the group is skipped.
+                if ((changed & 11) == 2 && ((RuntimeComposer) composer).getSkipping()) {
+                    ((RuntimeComposer) composer).skipToGroupEnd();
+                    return;
+                } else {
+                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    // Remember the close reference and the language callback per fragment
+                    runtimeComposer.startReplaceableGroup(608059796);
+                    boolean closeChanged = runtimeComposer.changed(fragment);
+                    Object closeReference = runtimeComposer.rememberedValue();
+                    Object empty = ComposerConstants.EMPTY;
+                    // The value is rebuilt only when the fragment differs from the last
+                    // composition or nothing is remembered yet. Otherwise the stored instance is
+                    // reused, so LanguageScreen receives the same callback objects.
+                    if (closeChanged || closeReference == empty) {
+                        closeReference = new ActivityRefreshReference(0, fragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
+                        runtimeComposer.updateRememberedValue(closeReference);
+                    }
+                    runtimeComposer.end(false);
+                    Function0 onClose = (Function0) closeReference;
+                    // Group keys are fixed constants and must stay distinct and unchanged between
+                    // compositions.
+                    runtimeComposer.startReplaceableGroup(608059848);
+                    boolean callbackChanged = runtimeComposer.changed(fragment);
+                    Object callback = runtimeComposer.rememberedValue();
+                    if (callbackChanged || callback == empty) {
+                        callback = new LanguageCallback(0, fragment);
+                        runtimeComposer.updateRememberedValue(callback);
+                    }
+                    runtimeComposer.end(false);
+                    UiHelpers.LanguageScreen(onClose, (Function1) callback, null, composer, 0, 4);
+                    return;
+                }
+            default:
+                if ((changed & 11) == 2 && ((RuntimeComposer) composer).getSkipping()) {
+                    ((RuntimeComposer) composer).skipToGroupEnd();
+                    return;
+                } else {
+                    AppTheme.ThemeContent(false, ComposableLambdas.composableLambda(composer, 797361044, new LanguageSelectorContent(fragment, 0)), composer, 48, 1);
+                    return;
+                }
+        }
+    }
+}

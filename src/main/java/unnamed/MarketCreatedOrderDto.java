@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class MarketCreatedOrderDto {
+    @JsonName("orderUuid")
+    private String uuid;
+
+    public final String getUuid() {
+        return this.uuid;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarketCreatedOrderDto)) {
+            return false;
+        }
+        return Checks.areEqual(this.uuid, ((MarketCreatedOrderDto) obj).uuid);
+    }
+
+    @Override
+    public int hashCode() {
+        String value = this.uuid;
+        if (value == null) {
+            return 0;
+        }
+        return value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return IntHashHelper.join("MarketCreatedOrderDto(uuid=", this.uuid, ")");
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public final class MarketPrice {
+    public final BigDecimal amountEVignette;
+    public final BigDecimal amountCommission;
+    public final BigDecimal amountTotal;
+    public final String currency;
+
+    public MarketPrice(BigDecimal amountEVignette, BigDecimal amountCommission, BigDecimal amountTotal, String currency) {
+        this.amountEVignette = amountEVignette;
+        this.amountCommission = amountCommission;
+        this.amountTotal = amountTotal;
+        this.currency = currency;
+    }
+
+    public final String formatAmount(BigDecimal amount) {
+        return StringUtils.format(new Object[]{amount, this.currency}, 2, "", "format(...)");
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof MarketPrice)) {
+            return false;
+        }
+        MarketPrice marketPrice = (MarketPrice) other;
+        if (!lb3.J(this.amountEVignette, marketPrice.amountEVignette)) {
+            return false;
+        }
+        if (!lb3.J(this.amountCommission, marketPrice.amountCommission)) {
+            return false;
+        }
+        if (!lb3.J(this.amountTotal, marketPrice.amountTotal)) {
+            return false;
+        }
+        if (!lb3.J(this.currency, marketPrice.currency)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.currency.hashCode() + ((this.amountTotal.hashCode() + ((this.amountCommission.hashCode() + (this.amountEVignette.hashCode() * 31)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "MarketPrice(amountEVignette=" + this.amountEVignette + ", amountCommission=" + this.amountCommission + ", amountTotal=" + this.amountTotal + ", currency=" + this.currency + ")";
+    }
+}

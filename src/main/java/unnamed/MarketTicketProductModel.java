@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.UUID;
+
+public final class MarketTicketProductModel {
+    public final UUID innerId;
+    public final String name;
+    public final CountryList types;
+
+    /**
+     * innerId is a new random UUID for every construction and takes part in equals and hashCode.
+     * Two models built from the same name and types therefore practically never compare equal.
+     */
+    public MarketTicketProductModel(String name, CountryList types) {
+        UUID uuid = UUID.randomUUID();
+        lb3.R(uuid, "randomUUID(...)");
+        lb3.S(name, "name");
+        lb3.S(types, "types");
+        this.innerId = uuid;
+        this.name = name;
+        this.types = types;
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MarketTicketProductModel)) {
+            return false;
+        }
+        MarketTicketProductModel that = (MarketTicketProductModel) obj;
+        return lb3.J(this.innerId, that.innerId) && lb3.J(this.name, that.name) && lb3.J(this.types, that.types);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        return this.types.hashCode() + ObjectHelpers.hashString(this.name, this.innerId.hashCode() * 31, 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "MarketTicketProductModel(innerId=" + this.innerId + ", name=" + this.name + ", types=" + this.types + ')';
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.Context
+import com.miui.referrer.api.GetAppsReferrerClient
+import kotlinx.coroutines.CompletableDeferred
+
+class MiuiReferrerFetcher(private val context: Context) {
+
+    suspend fun fetch(): InstallReferrerResult? {
+        // Returns null without touching the client when its class is absent.
+        if (!isClassAvailable("com.miui.referrer.api.GetAppsReferrerClient")) return null
+        return try {
+            val deferred = CompletableDeferred<InstallReferrerResult>()
+            GetAppsReferrerClient.newBuilder(context).build()
+                .startConnection(ReferrerStateListener())
+            deferred.await()
+        } catch (e: Exception) {
+            e.toString()
+            null
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared instance whose invoke ignores its argument and always returns null.
+ */
+public final class NoOpLambda3 extends LambdaBase implements SingleArgFunction {
+    public static final NoOpLambda3 INSTANCE = new NoOpLambda3(1);
+
+    @Override
+    public final Object invoke(Object arg) {
+        return null;
+    }
+
+    public NoOpLambda3(int i) {
+        super(i);
+    }
+}

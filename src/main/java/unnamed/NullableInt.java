@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder whose value stays null until something assigns it.
+ */
+public final class NullableInt {
+   public Integer value;
+}

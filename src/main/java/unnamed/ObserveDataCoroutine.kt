@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun ObserveDataCoroutine(producer: ChannelProducer, mapper: ResultMapper) {
+    // Returns only after all work started in this nested scope finishes.
+    ScopeFunctions.coroutineScope(ResultForwarder(producer, mapper, null))
+}

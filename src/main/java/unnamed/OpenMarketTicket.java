@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class OpenMarketTicket extends OpenParkingAction {
+    public final String countryCode;
+    public final int vehicleId;
+
+    public OpenMarketTicket(String countryCode, int vehicleId) {
+        super();
+        lb3.S(countryCode, "countryCode");
+        this.countryCode = countryCode;
+        this.vehicleId = vehicleId;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenMarketTicket)) {
+            return false;
+        }
+        OpenMarketTicket openMarketTicket = (OpenMarketTicket) obj;
+        if (!lb3.J(this.countryCode, openMarketTicket.countryCode)) {
+            return false;
+        }
+        if (this.vehicleId != openMarketTicket.vehicleId) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.vehicleId) + (this.countryCode.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "OpenMarketTicket(countryCode=" + this.countryCode + ", vehicleId=" + this.vehicleId + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public final class OpenPayPalCheckout extends PurchaseEffect {
+    public final BigDecimal amount;
+    public final String currency;
+
+    public OpenPayPalCheckout(BigDecimal amount, String currency) {
+        super();
+        lb3.S(amount, "amount");
+        this.amount = amount;
+        this.currency = currency;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenPayPalCheckout)) {
+            return false;
+        }
+        OpenPayPalCheckout openPayPalCheckout = (OpenPayPalCheckout) obj;
+        if (!lb3.J(this.amount, openPayPalCheckout.amount)) {
+            return false;
+        }
+        return lb3.J(this.currency, openPayPalCheckout.currency);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.currency.hashCode() + (this.amount.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OpenPayPalCheckout(amount=" + this.amount + ", currency=" + this.currency + ")";
+    }
+}

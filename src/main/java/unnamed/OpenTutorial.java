@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * equals and hashCode both use only operatorCode, so events with the same code compare equal.
+ */
+public final class OpenTutorial extends ScreenEvent {
+    public final String operatorCode;
+
+    public OpenTutorial(String operatorCode) {
+        lb3.S(operatorCode, "operatorCode");
+        this.operatorCode = operatorCode;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OpenTutorial)) {
+            return false;
+        }
+        return lb3.J(this.operatorCode, ((OpenTutorial) obj).operatorCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences operatorCode directly, relying on the constructor's lb3.S check.
+        return this.operatorCode.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("OpenTutorial(operatorCode=");
+        builder.append(operatorCode);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
+
+/**
+ * The constructor only accepts PaymentFormApiImpl, so the casts below always succeed.
+ */
+public final class PaymentFormUseCase {
+    public final PaymentFormApi repository;
+
+    public PaymentFormUseCase(PaymentFormApiImpl paymentFormApi) {
+        this.repository = paymentFormApi;
+    }
+
+    /**
+     * paymentFormSource must be non-null. i and i1 go to the emitter unchanged.
+     */
+    public TransformedFlow paymentFormFlow(int i, int i1, PaymentFormSource paymentFormSource) {
+        Intrinsics.checkNotNullParameter(paymentFormSource, "paymentFormSource");
+        PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
+        PaymentFormEmitter emitter = new PaymentFormEmitter(i, i1, paymentFormSource, api, null);
+        FlowWrapper wrapper = new FlowWrapper(emitter);
+        FlowAdapter adapter = new FlowAdapter(wrapper, 24);
+        return BrowserUtils.transformedFlow(new PaymentFormFlowHandler(2, null), adapter);
+    }
+
+    /**
+     * stateList must be non-null. integer is not checked and may be null; it is passed to
+     * PagedResult with the flow.
+     */
+    public PagedResult pagedStates(int i, Integer integer, List stateList) {
+        Intrinsics.checkNotNullParameter(stateList, "stateList");
+        PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
+        PagedStateProducer producer = new PagedStateProducer(i, api, null);
+        FlowWrapper wrapper = new FlowWrapper(producer);
+        FlowAdapter adapter = new FlowAdapter(wrapper, 21);
+        TransformedFlow flow = BrowserUtils.transformedFlow(new PagedStateFlowHandler(2, null), adapter);
+        return new PagedResult(flow, integer, stateList, 1);
+    }
+}

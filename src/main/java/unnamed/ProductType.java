@@ -1,0 +1,97 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
+
+public final class ProductType
+{
+    public final String name;
+    public final int period;
+    public final MarketProduct$Period periodType;
+    public final ReadOnlyList2 prices;
+    public final String remoteUuid;
+    public final DateValue validEndDate;
+    public final String validityText;
+    
+    public ProductType(final String remoteUuid, final String name, final String validityText, final ReadOnlyList2 prices, final int period, final MarketProduct$Period periodType, final DateValue validEndDate) {
+        Checks.paramNotNull(remoteUuid, "remoteUuid");
+        Checks.paramNotNull(name, "name");
+        Checks.paramNotNull(validityText, "validityText");
+        Checks.paramNotNull(prices, "prices");
+        Checks.paramNotNull(periodType, "periodType");
+        this.remoteUuid = remoteUuid;
+        this.name = name;
+        this.validityText = validityText;
+        this.prices = prices;
+        this.period = period;
+        this.periodType = periodType;
+        this.validEndDate = validEndDate;
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ProductType)) {
+            return false;
+        }
+        final ProductType productType = (ProductType)o;
+        if (!Checks.areEqual(this.remoteUuid, productType.remoteUuid)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.name, productType.name)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.validityText, productType.validityText)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.prices, productType.prices)) {
+            return false;
+        }
+        if (this.period != productType.period) {
+            return false;
+        }
+        if (this.periodType != productType.periodType) {
+            return false;
+        }
+        if (!Checks.areEqual(this.validEndDate, productType.validEndDate)) {
+            return false;
+        }
+        return true;
+    }
+    
+    @Override
+    public final int hashCode() {
+        final int objectHash = IntHashHelper.hashInt(this.period, ObjectHelpers.hashObject(this.prices, ObjectHelpers.hashString(this.validityText, ObjectHelpers.hashString(this.name, this.remoteUuid.hashCode() * 31, 31), 31), 31), 31);
+        final int hashCode = this.periodType.hashCode();
+        final DateValue validEndDate = this.validEndDate;
+        int hashCode2;
+        if (validEndDate == null) {
+            hashCode2 = 0;
+        }
+        else {
+            hashCode2 = validEndDate.hashCode();
+        }
+        return (objectHash + hashCode) * 31 + hashCode2;
+    }
+    
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder("Type(remoteUuid=");
+        sb.append(this.remoteUuid);
+        sb.append(", name=");
+        sb.append(this.name);
+        sb.append(", validityText=");
+        sb.append(this.validityText);
+        sb.append(", prices=");
+        sb.append(this.prices);
+        sb.append(", period=");
+        sb.append(this.period);
+        sb.append(", periodType=");
+        sb.append(this.periodType);
+        sb.append(", validEndDate=");
+        sb.append((Object)this.validEndDate);
+        sb.append(")");
+        return sb.toString();
+    }
+}

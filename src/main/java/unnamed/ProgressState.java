@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ProgressState
+{
+    float getEnd();
+
+    boolean isActive();
+
+    float getStart();
+}

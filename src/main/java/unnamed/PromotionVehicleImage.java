@@ -1,0 +1,19 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.data.model.promotions.items.PromotionVehicleItem;
+
+public class PromotionVehicleImage extends PromotionItemBase<PromotionVehicleItem> {
+    /**
+     * Read from the JSON key "image", so renaming the field keeps that mapping.
+     */
+    @JsonKey("image")
+    private String imageUrl;
+
+    public PromotionVehicleImage() {
+        super(0);
+    }
+
+    public final String getImageUrl() {
+        return imageUrl;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Singleton that exposes the current FlagValues from a StateProvider built around fresh
+ * RolloutFlags.
+ */
+public final class ProviderHolder
+        implements StateHolder {
+
+    public static final ProviderHolder INSTANCE = new ProviderHolder();
+    public final StateProvider flagProvider;
+
+    public ProviderHolder() {
+        RolloutFlags flags = new RolloutFlags();
+        this.flagProvider =
+                new StateProvider(flags);
+    }
+
+    @Override
+    public final Object get() {
+        StateProvider provider = this.flagProvider;
+        FlagValues state = (FlagValues) provider.value;
+        return state;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Joins List with the collection marker interfaces and adds no methods.
+ */
+public interface ReadOnlyList extends List, Collection, CollectionMarker, ListMarker {}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class RegulationsViewState {
+    public final ReadOnlyList2 items;
+
+    public RegulationsViewState(ReadOnlyList2 items) {
+        lb3.S(items, "items");
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(final Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RegulationsViewState)) return false;
+        RegulationsViewState state = (RegulationsViewState) other;
+        if (!lb3.J(items, state.items)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return items.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("RegulationsViewState(items=");
+        sb.append(items);
+        sb.append(')');
+        return sb.toString();
+    }
+}

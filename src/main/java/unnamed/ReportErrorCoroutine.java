@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
+
+/**
+ * Coroutine body that hands the stored error to the view model.
+ */
+public final class ReportErrorCoroutine extends SuspendLambda implements TwoArgFunction {
+    public final Throwable error;
+    public final TransactionDetailsViewModel viewModel;
+
+    public ReportErrorCoroutine(Throwable th, Continuation continuation, TransactionDetailsViewModel transactionDetailsViewModel) {
+        super(2, continuation);
+        this.error = th;
+        this.viewModel = transactionDetailsViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportErrorCoroutine(this.error, continuation, this.viewModel);
+    }
+
+    /**
+     * Runs the body at once on a fresh instance and returns Unit. The body never suspends.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReportErrorCoroutine coroutine = (ReportErrorCoroutine) create((ScopeProvider) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the error reaches the view model.
+        ResultUtils.throwOnFailure(obj);
+        this.viewModel.setError(this.error);
+        return Unit.INSTANCE;
+    }
+}

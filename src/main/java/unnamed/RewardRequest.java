@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Holds one reward id under the JSON key rewardId.
+ */
+public class RewardRequest {
+    @JsonField("rewardId")
+    private Long rewardId;
+
+    public RewardRequest() {
+    }
+
+    public final void setRewardId(Long rewardId) {
+        this.rewardId = rewardId;
+    }
+
+    /**
+     * The int argument is ignored.
+     */
+    public RewardRequest(int i) {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ScreenDependencies2 {
+   public final DataRepository repository;
+   public final MultiRoleHolder timeSource;
+   public final ClockProvider clock;
+   public final TrackingEventFactory logger;
+
+   public ScreenDependencies2(DataRepository repo, MultiRoleHolder timeSource, ClockProvider clock, TrackingEventFactory logger) {
+      super();
+      // Only repo is null-checked; the other dependencies may be null.
+      KeyObject.checkParameter(repo, "repo");
+      this.repository = repo;
+      this.timeSource = timeSource;
+      this.clock = clock;
+      this.logger = logger;
+   }
+}

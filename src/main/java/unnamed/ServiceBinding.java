@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ServiceBinding implements wn4 {
+
+    public final m62 keyset;
+    public final do4 service;
+
+    /**
+     * Only service is null-checked; keySet is stored as given.
+     */
+    public ServiceBinding(kk2 keySet, do4 service) {
+        Intrinsics.S(service, "service");
+        this.keyset = keySet;
+        this.service = service;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SessionFlowProvider {
+    public final SignatureDataSource repository;
+
+    public SessionFlowProvider(SignatureRepository signatureRepository) {
+        this.repository = signatureRepository;
+    }
+
+    public FlowAdapter observeSession(String sessionUuid) {
+        lb3.S(sessionUuid, "sessionUuid");
+        // The cast always succeeds because the constructor only accepts a SignatureRepository.
+        SignatureRepository signatureRepository = (SignatureRepository) this.repository;
+        // Throws NullPointerException if the repository is null.
+        signatureRepository.getClass();
+        return new FlowAdapter(new FlowWrapper(new ObserveSessionBlock(sessionUuid, signatureRepository, null)), 19);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+public final class SessionHolder {
+    public final SessionIdValue sessionId;
+    public SessionState state;
+    public final ArrayList events;
+
+    /**
+     * Each holder gets a fresh random session id. It starts in IDLE with no events.
+     */
+    public SessionHolder() {
+        String uuid2 = UUID.randomUUID().toString();
+        Checks.checkNotNullExpressionValue(uuid2, "randomUUID().toString()");
+        SessionIdValue empty = SessionIdValue.EMPTY;
+        this.sessionId = SessionIds.create(uuid2);
+        this.state = SessionStates.IDLE;
+        this.events = new ArrayList();
+    }
+}

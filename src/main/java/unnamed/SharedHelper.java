@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SharedHelper {
+
+    SharedHelperType sharedInstance = new SharedHelperType();
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface SheetContentHelper {
+    // Bit 2 of the mask selects the default (no) sheet class
+    static void showSheet(SheetContentHelper sheetContentHelper, Class cls, ComposableLambda composableLambda, int i) {
+        Class sheetClass = (i & 2) != 0 ? null : cls;
+        // The receiver must be a SheetHost or this cast throws. Content must be non-null.
+        SheetHost host = (SheetHost) sheetContentHelper;
+        host.getClass();
+        NullChecks.checkNotNullParameter(composableLambda, "content");
+        SheetEntry entry = new SheetEntry(null, new IndexedFunction(2, sheetClass), ComposableLambdaFactory.create(-1010194746, new SheetContentLambda(0, composableLambda), true));
+        host.sheets.push(1, entry);
+    }
+}

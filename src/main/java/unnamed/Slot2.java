@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class Slot2 {
+    public final int index;
+    public final int count;
+    public final String label;
+    public final jp3 callback;
+
+    public Slot2(int index, int count, String str, jp3 function1) {
+        this.index = index;
+        this.count = count;
+        this.label = str;
+        this.callback = function1;
+    }
+}

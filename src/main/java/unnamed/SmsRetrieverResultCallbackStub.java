@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SmsRetrieverResultCallbackStub extends BinderStub {
+
+    public final TaskCompletionHelper callback;
+
+    public SmsRetrieverResultCallbackStub(TaskCompletionHelper callback) {
+        this.callback = callback;
+        super();
+        // Registers this object for the descriptor, so local interface lookups return it.
+        attachInterface(this, "com.google.android.gms.auth.api.phone.internal.ISmsRetrieverResultCallback");
+    }
+}

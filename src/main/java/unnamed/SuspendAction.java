@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One operation that takes a Continuation for its result.
+ */
+public interface SuspendAction {
+    Object execute(Continuation continuation);
+}

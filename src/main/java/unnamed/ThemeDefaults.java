@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class ThemeDefaults {
+    public static final hj1 theme;
+
+    static {
+        theme = hi4.z(1318433597, ThemeDefaultsLambdas.themeContent, false);
+        hi4.z(-2036090268, ThemeDefaultsLambdas.alternateContent, false);
+    }
+}

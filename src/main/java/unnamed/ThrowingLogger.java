@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ThrowingLogger extends Logger2 {
+    @Override // unnamed.Logger2
+    public final void logMessage(String message, Throwable throwable, int i) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        throw new AssertionError();
+    }
+}

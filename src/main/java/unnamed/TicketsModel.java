@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class TicketsModel {
+    public final CountryList countries;
+    public final boolean show;
+
+    public TicketsModel(CountryList countries, boolean show) {
+        // countries must be non-null, because hashCode and equals use it directly.
+        lb3.S(countries, "countries");
+        this.countries = countries;
+        this.show = show;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TicketsModel)) {
+            return false;
+        }
+        TicketsModel ticketsModel = (TicketsModel) other;
+        return lb3.J(this.countries, ticketsModel.countries) && this.show == ticketsModel.show;
+    }
+
+    public final int hashCode() {
+        // The countries hash times 31 plus the show hash, matching equals on both fields.
+        return Boolean.hashCode(this.show) + (this.countries.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "TicketsModel(countries=" + this.countries + ", show=" + this.show + ")";
+    }
+}

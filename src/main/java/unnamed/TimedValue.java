@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A scored value linked to a source shape and a timestamp.
+ */
+public interface TimedValue {
+    PathShape getSource();
+    long getTimestamp();
+    float getScore();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimestampedValue extends ValueRecord {
+    long getTimestamp();
+
+    int getIndex();
+}

@@ -1,0 +1,470 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public final class TransactionCallable implements Callable {
+    public final int kind;
+    public final DependencyModule target;
+
+    public TransactionCallable(DependencyModule target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    // Runs the selected DAO's shared statement inside a database transaction.
+    public final hn9 runInTransaction() {
+        int i = kind;
+        DependencyModule obj = target;
+        switch (i) {
+            case 0: {
+                TicketCountryImageDaoImpl dao = (TicketCountryImageDaoImpl) obj;
+                ea8 shared = dao.imageAdapter;
+                ea8 sharedForRelease = dao.imageAdapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((TicketCountryImageDaoImpl) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((TicketCountryImageDaoImpl) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((TicketCountryImageDaoImpl) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 1: {
+                VignetteImageRepository dao = (VignetteImageRepository) obj;
+                ea8 shared = dao.insertAdapter;
+                ea8 sharedForRelease = dao.insertAdapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((VignetteImageRepository) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((VignetteImageRepository) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((VignetteImageRepository) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 2: {
+                DaoImplA dao = (DaoImplA) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplA) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplA) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplA) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 3: {
+                DaoImplB dao = (DaoImplB) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplB) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplB) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplB) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 4: {
+                DaoImplC dao = (DaoImplC) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplC) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplC) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplC) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 5: {
+                OperatorDaoImpl2 dao = (OperatorDaoImpl2) obj;
+                ea8 shared = dao.countryImageLoader;
+                ea8 sharedForRelease = dao.countryImageLoader;
+                dt8 statement = shared.acquire();
+                try {
+                    ((OperatorDaoImpl2) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((OperatorDaoImpl2) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((OperatorDaoImpl2) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 6: {
+                DaoImplD dao = (DaoImplD) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplD) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplD) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplD) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 7: {
+                RepositoryFactory dao = (RepositoryFactory) obj;
+                ea8 shared = dao.loader;
+                ea8 sharedForRelease = dao.loader;
+                dt8 statement = shared.acquire();
+                try {
+                    ((RepositoryFactory) obj).dataSource.beginTransaction();
+                    try {
+                        statement.q();
+                        ((RepositoryFactory) obj).dataSource.setTransactionSuccessful();
+                    } finally {
+                        ((RepositoryFactory) obj).dataSource.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 8: {
+                CountryStore dao = (CountryStore) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((CountryStore) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((CountryStore) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((CountryStore) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 9: {
+                DependencyHolder dao = (DependencyHolder) obj;
+                ea8 shared = dao.provider;
+                ea8 sharedForRelease = dao.provider;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DependencyHolder) obj).context.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DependencyHolder) obj).context.setTransactionSuccessful();
+                    } finally {
+                        ((DependencyHolder) obj).context.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 10: {
+                OperatorDaoImpl dao = (OperatorDaoImpl) obj;
+                ea8 shared = dao.operatorQuery;
+                ea8 sharedForRelease = dao.operatorQuery;
+                dt8 statement = shared.acquire();
+                try {
+                    ((OperatorDaoImpl) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((OperatorDaoImpl) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((OperatorDaoImpl) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 11: {
+                DaoImplE dao = (DaoImplE) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplE) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplE) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplE) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 12: {
+                DependencyGraph dao = (DependencyGraph) obj;
+                ea8 shared = dao.innerFactory;
+                ea8 sharedForRelease = dao.innerFactory;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DependencyGraph) obj).parent.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DependencyGraph) obj).parent.setTransactionSuccessful();
+                    } finally {
+                        ((DependencyGraph) obj).parent.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 13: {
+                UserDeleteReasonDao dao = (UserDeleteReasonDao) obj;
+                ea8 shared = dao.insertAdapter;
+                ea8 sharedForRelease = dao.insertAdapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((UserDeleteReasonDao) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((UserDeleteReasonDao) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((UserDeleteReasonDao) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 14: {
+                DaoImplF dao = (DaoImplF) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplF) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplF) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplF) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 15: {
+                DaoImplG dao = (DaoImplG) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplG) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplG) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplG) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 16: {
+                VehicleCountryImageRepository dao = (VehicleCountryImageRepository) obj;
+                ea8 shared = dao.entityAdapter;
+                ea8 sharedForRelease = dao.entityAdapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((VehicleCountryImageRepository) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((VehicleCountryImageRepository) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((VehicleCountryImageRepository) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 17: {
+                DaoImplH dao = (DaoImplH) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplH) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplH) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplH) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            case 18: {
+                DaoImplI dao = (DaoImplI) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplI) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplI) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplI) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+            default: {
+                DaoImplJ dao = (DaoImplJ) obj;
+                ea8 shared = dao.adapter;
+                ea8 sharedForRelease = dao.adapter;
+                dt8 statement = shared.acquire();
+                try {
+                    ((DaoImplJ) obj).database.beginTransaction();
+                    try {
+                        statement.q();
+                        ((DaoImplJ) obj).database.setTransactionSuccessful();
+                    } finally {
+                        ((DaoImplJ) obj).database.endTransaction();
+                    }
+                } finally {
+                    sharedForRelease.release(statement);
+                }
+                return hn9.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object call() {
+        int i = this.kind;
+        hn9 c;
+        switch (i) {
+            case 0:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 1:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 2:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 3:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 4:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 5:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 6:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 7:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 8:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 9:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 10:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 11:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 12:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 13:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 14:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 15:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 16:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 17:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            case 18:
+                runInTransaction();
+                c = hn9.a;
+                break;
+            default:
+                runInTransaction();
+                c = hn9.a;
+                break;
+        }
+        return c;
+    }
+}

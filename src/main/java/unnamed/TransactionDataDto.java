@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class TransactionDataDto {
+    @x18("transaction")
+    private TransactionRecord transaction;
+    @x18("correction")
+    private TransactionRecord correction;
+
+    public final TransactionRecord getCorrection() {
+        return this.correction;
+    }
+
+    public final TransactionRecord getTransaction() {
+        return this.transaction;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof TransactionDataDto)) {
+            return false;
+        }
+        TransactionDataDto transactionDataDto = (TransactionDataDto) object;
+        // Equality compares both records. Two null corrections count as matching only as far as
+        // lb3.J treats them so.
+        if (!lb3.J(transaction, transactionDataDto.transaction)) {
+            return false;
+        }
+        if (!lb3.J(correction, transactionDataDto.correction)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // transaction is dereferenced directly, so it must be non-null before hashing. A null
+        // correction contributes 0. For example, hashes 2 and 0 give 31 × 2 + 0 = 62.
+        int result = transaction.hashCode() * 31;
+        TransactionRecord transactionRecord = correction;
+        int hashCode = transactionRecord == null ? 0 : transactionRecord.hashCode();
+        return result + hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        TransactionRecord transactionRecord = transaction;
+        TransactionRecord transactionRecord2 = correction;
+        // Each record is printed through its own toString, and a null record appears as "null".
+        return "TransactionDataDto(transaction=" + transactionRecord + ", correction=" + transactionRecord2 + ")";
+    }
+}

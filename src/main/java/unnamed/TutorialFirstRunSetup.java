@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialViewModel;
+
+/**
+ * Coroutine block that clears the first-run flag and publishes the tutorial pages into the view
+ * model's UI state.
+ */
+public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoArgCallback {
+    public final AppDataPrefs prefs;
+    public final TutorialSources tutorialResources;
+    public final FeatureToggle featureCheck;
+    public final TutorialViewModel viewModel;
+
+    public TutorialFirstRunSetup(
+            AppDataPrefs appDataPrefs, TutorialSources tutorialSources, FeatureToggle featureToggle, TutorialViewModel tutorialViewModel,
+            ContinuationHandle continuation) {
+        super(2, continuation);
+        this.prefs = appDataPrefs;
+        this.tutorialResources = tutorialSources;
+        this.featureCheck = featureToggle;
+        this.viewModel = tutorialViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new TutorialFirstRunSetup(
+                this.prefs, this.tutorialResources, this.featureCheck, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the given continuation and runs it straight
+        // through, since nothing in invokeSuspend suspends.
+        TutorialFirstRunSetup setup = (TutorialFirstRunSetup) create((TaskScope) obj, (ContinuationHandle) obj2);
+        VoidResult result = VoidResult.INSTANCE;
+        setup.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List pages;
+        Object value;
+        CountryList list;
+        int size;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ColorParser.checkResult(obj);
+        SharedAppDataPrefs sharedPrefs = (SharedAppDataPrefs) this.prefs;
+        // The flag is cleared before the pages are built. apply writes in the background and does
+        // not report failure.
+        sharedPrefs.preferences.edit().putBoolean("firstRun", false).apply();
+        // When the feature is active the tutorial has three pages; otherwise it has two.
+        if (this.featureCheck.isActive()) {
+            this.tutorialResources.featureSubject.getClass();
+            pages = BrowserUtils.arrayAsList(new TutorialPage[]{new TutorialPage(2131231541, null, 2132018526),
+                    new TutorialPage(2131231542, null, 2132018527), new TutorialPage(2131231543, null, 2132018528)});
+        } else {
+            this.tutorialResources.mainScreenSubject.getClass();
+            pages = BrowserUtils.arrayAsList(new TutorialPage[]{new TutorialPage(2131231538, 2132018529, 2132018531),
+                    new TutorialPage(2131231539, 2132018530, 2132018532)});
+        }
+        StateHolder uiState = this.viewModel.mutableUiState;
+        // Retry until the new state wins the compare-and-set.
+        do {
+            value = uiState.getValue();
+            TutorialUiState state = (TutorialUiState) value;
+            // The list and size are rebuilt on every retry, and size always equals the page count,
+            // 3 or 2.
+            list = ColorResolver.asIterableOrList((Iterable) pages);
+            size = pages.size();
+            state.getClass();
+            NullChecks.checkParameter(list, "items");
+        } while (!uiState.compareAndSet(value, new TutorialUiState(list, size)));
+        return VoidResult.INSTANCE;
+    }
+}

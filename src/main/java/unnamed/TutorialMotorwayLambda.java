@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.core.model.operator.Operator;
+import pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel;
+
+public final class TutorialMotorwayLambda extends tt8 implements mp3 {
+    public final TutorialMotorwayViewModel viewModel;
+    public Object value;
+
+    public TutorialMotorwayLambda(TutorialMotorwayViewModel tutorialMotorwayViewModel, k42 continuation) {
+        super(2, continuation);
+        this.viewModel = tutorialMotorwayViewModel;
+    }
+
+    @Override
+    public final k42 create(Object obj, k42 continuation) {
+        TutorialMotorwayLambda tutorialMotorwayLambda = new TutorialMotorwayLambda(this.viewModel, continuation);
+        tutorialMotorwayLambda.value = obj;
+        return tutorialMotorwayLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        TutorialMotorwayLambda tutorialMotorwayLambda = (TutorialMotorwayLambda) create((pi6) obj, (k42) continuation);
+        hn9 unit = hn9.a;
+        tutorialMotorwayLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hp8 mutableStateFlow;
+        Object value2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kc2.X0(obj);
+        pi6 keyValuePair = (pi6) this.value;
+        Operator operator = (Operator) keyValuePair.b;
+        List list = (List) keyValuePair.c;
+        TutorialMotorwayViewModel tutorialMotorwayViewModel = this.viewModel;
+        tutorialMotorwayViewModel.getClass();
+        // Replace the shown items atomically, retrying while the state changes concurrently.
+        do {
+            mutableStateFlow = tutorialMotorwayViewModel.uiState;
+            value2 = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.i(value2, new TutorialMotorwayViewState(ch1.w0((Iterable) list), false)));
+        if (list.isEmpty()) {
+            ErrorLogSink errorLogSink = ErrorLogger.logger;
+            ErrorLogger.logError(HashCodeHelper.concat("Filed create tutorial for operator ", tutorialMotorwayViewModel.operatorCode.id, " but empty list was returned"));
+            tutorialMotorwayViewModel.refresh();
+        }
+        return hn9.a;
+    }
+}

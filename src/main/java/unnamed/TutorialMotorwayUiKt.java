@@ -1,0 +1,775 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel;
+
+public abstract class TutorialMotorwayUiKt {
+
+    // Size of the icon slot in a tutorial row, in dp.
+    public static final float ItemSize;
+
+    static {
+        ItemSize = 36;
+    }
+
+    public static final void ViewStateContent(TutorialMotorwayViewState viewState, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        lb3.S(viewState, "viewState");
+        mv1 compose = (mv1) composer;
+        compose.e0(-454360187);
+        int dirty;
+        // Bits 1–3 of the flags carry the first argument's state. If the caller left them at 0,
+        // the argument is compared here and recorded as 4 (changed) or 2 (unchanged).
+        if ((defaultFlags & 1) != 0) {
+            // Bit 0 of defaultFlags set means the first argument took its default, so the slot is
+            // recorded as 6 without a comparison.
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(viewState) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        // Bit 1 of defaultFlags (value 2) marks the modifier as defaulted. The modifier's flags
+        // live in bits 4–6 (mask 0x70), where 16 means unchanged, 32 changed and 0x30 defaulted.
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        // The body is skipped only when (dirty & 0x5b) == 18, meaning bit 0 is clear, the first
+        // parameter's slot holds 2 and the modifier's slot holds 16, and D() also agrees. For
+        // example, 2 | 16 = 18 skips, while 4 | 16 = 20 masks to 16 and runs. A defaulted pair, 6
+        // | 0x30 = 0x36, also masks to 0x12 = 18, so defaulted arguments never force a run on
+        // their own.
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            if (modifierDefault != 0) {
+                // The default modifier is substituted only after the skip check, so the restart
+                // block below captures whichever modifier was actually used.
+                companion = qw5.b;
+            }
+            kc2.g(androidx.compose.ui.input.nestedscroll.a_2.a(companion, hi4.c0(compose), null), null, 0L, 0L, 0.0F, 0.0F, null,
+                    hi4.y(compose, 1005183129, new DispatchLambda2(17, viewState)), compose, 12582912, 126);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            // The restart block is given the original changedFlags and defaultFlags rather than
+            // dirty. With the default bit still set, a restart substitutes qw5.b again.
+            endRestartGroup.d = new ScopeBlock(viewState, companion, changedFlags, defaultFlags, 17);
+        }
+    }
+
+    public static final void TutorialMotorwayScreen(ip3 close, TutorialMotorwayViewModel tutorialMotorwayViewModel, tu1 composer, int changedFlags, int defaultFlags) {
+        lb3.S(close, "close");
+        mv1 compose = (mv1) composer;
+        compose.e0(-757711641);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = (compose.i(close) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // This method has no 0x70 comparison branch, so a view model passed by the caller leaves
+        // bits 4–6 at 0.
+        int modelDefault = defaultFlags & 2;
+        if (modelDefault != 0) {
+            dirty |= 0x10;
+        }
+        // Skipping is possible only when the view model is defaulted. A caller-supplied view model
+        // always runs the body.
+        if (modelDefault == 2 && (dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            compose.Z();
+            // When bit 0 of changedFlags is set and C() is false, the default lookup is not
+            // repeated and the view model argument is used as given.
+            if ((changedFlags & 1) != 0 && !compose.C()) {
+                compose.X();
+                if (modelDefault != 0) {
+                    // Bits 4–6 are cleared once the view model is settled, so later shifts of
+                    // dirty carry no view-model state.
+                    dirty &= ~0x70;
+                }
+            } else if (modelDefault != 0) {
+                // Default view model taken from the current ViewModelStoreOwner.
+                compose.d0(1890788296);
+                oea current = z75.a(compose);
+                // Without a ViewModelStoreOwner this screen cannot obtain its view model and fails
+                // with IllegalStateException.
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                l44 factory = cya.K(current, compose);
+                compose.d0(1729797275);
+                // Owners that are a14 supply their own default creation extras. Any other owner
+                // falls back to g92.b.
+                i92 extrasCreationExtras = current instanceof a14 ? ((a14) current).getDefaultViewModelCreationExtras() : g92.b;
+                dea viewModel = cya.L0(TutorialMotorwayViewModel.class, current, factory, extrasCreationExtras, compose);
+                // These two calls close the groups opened by d0(1890788296) and d0(1729797275),
+                // innermost first. They must stay balanced with those calls.
+                compose.v(false);
+                compose.v(false);
+                tutorialMotorwayViewModel = (TutorialMotorwayViewModel) viewModel;
+                dirty &= ~0x70;
+            }
+            compose.w();
+            // The state is read through stateInScope on each use, so both the content and the
+            // overlay see the value of this composition.
+            cp8 stateInScope = plb.F(tutorialMotorwayViewModel.state, compose);
+            // The trailing 2 marks the modifier as defaulted, so null is never used as a modifier.
+            ViewStateContent((TutorialMotorwayViewState) stateInScope.getValue(), null, compose, 0, 2);
+            ComposeHelpers.LoadingOverlay(((TutorialMotorwayViewState) stateInScope.getValue()).isLoading, null, compose, 0, 2);
+            // The close callback's flags move from bits 1–3 to bits 4–6 because close is
+            // CollectEffects' second parameter. For example, 4 << 3 = 32, which stays within 0x70.
+            CollectEffects(tutorialMotorwayViewModel.eventFlow, close, compose, dirty << 3 & 0x70 | 8);
+        }
+        // The restart block captures the resolved view model, not the argument that may have been
+        // defaulted.
+        TutorialMotorwayViewModel tutorialMotorwayViewModel3 = tutorialMotorwayViewModel;
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(close, tutorialMotorwayViewModel3, changedFlags, defaultFlags, 20);
+        }
+    }
+
+    // Collects the view model's one-off events.
+    public static final void CollectEffects(pe3 eventFlow, ip3 close, tu1 composer, int changedFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(-1860184720);
+        // The effect is keyed on the constant hn9.a rather than on eventFlow or close, so a new
+        // flow or callback does not change the key.
+        rv0.k(hn9.a, new CollectEffectsContinuation(eventFlow, close, null), compose);
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CollectEffectsScope(eventFlow, close, changedFlags, 3);
+        }
+    }
+
+    public static final void ActionButton(ButtonItem2 buttonItem, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(1114387816);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(buttonItem) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            if (modifierDefault != 0) {
+                companion = qw5.b;
+            }
+            // The 60 marks the four parameters after the modifier as defaulted, which is why they
+            // are passed as false and null.
+            AppUtils.OutlinedActionButton(buttonItem.onClick,
+                    androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a_2.n(companion, AppThemeAccess.spacing(compose).medium)),
+                    false, null, null, null, hi4.y(compose, 1701784676, new ComposeLambda5(15, buttonItem)), compose, 1572864, 60);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(buttonItem, companion, changedFlags, defaultFlags, 16);
+        }
+    }
+
+    public static final void Illustration(Image2 image, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(1664486030);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(image) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            if (modifierDefault != 0) {
+                companion = qw5.b;
+            }
+            // The image is identified only by image.imageRes and is drawn with a null content
+            // description.
+            androidx.compose.foundation.a_2.d(ii2.h1(image.imageRes, compose), null, androidx.compose.foundation.layout.c.e(companion), null,
+                    null, 0.0F, null, compose, 56, 120);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(image, companion, changedFlags, defaultFlags, 18);
+        }
+    }
+
+    public static final void Footer(InfoView infoView, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(-1051790739);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(infoView) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            if (modifierDefault != 0) {
+                companion = qw5.b;
+            }
+            tw5 boxModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c.e(companion), AppThemeAccess.spacing(compose).large,
+                    0.0F, 2);
+            // The group opened here with 733328855, and the one opened with -1323940314, are
+            // closed by endNodes further down. Any content added to this box must sit between the
+            // two calls.
+            compose.d0(733328855);
+            lq5 boxPolicy = zv0.c(vy0.c, false, compose);
+            compose.d0(-1323940314);
+            int boxKeyHash = compose.N;
+            bx6 boxLocalMap = compose.p();
+            pu1.b0.getClass();
+            nu1 constructor = ou1.b_2;
+            hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(boxModifier);
+            // Nodes can be emitted only when the composer's applier is an r70. Otherwise h16.I()
+            // is called and the method ends with a thrown NullPointerException.
+            if (!(compose.a instanceof r70)) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            uq8.O(compose, boxPolicy, ou1.f);
+            uq8.O(compose, boxLocalMap, ou1.e);
+            mu1 setKeyHash = ou1.i;
+            // The composite key hash is written only when M is true or the stored hash differs
+            // from boxKeyHash, which avoids a write on every recomposition.
+            if (compose.M || !lb3.J(compose.G(), boxKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, compose, boxKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(0, boxMaterializer, new sd8(compose), compose, 2058660585);
+            // The footer text is converted to an annotated string on each composition and drawn in
+            // the theme's secondaryText color.
+            ComposeHelpers.AnnotatedText(ComposeHelpers.toAnnotatedString(infoView.text.asString(compose)), null, 0L, null,
+                    AppColors.current(compose).secondaryText, 0L, compose, 0, 46);
+            ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(infoView, companion, changedFlags, defaultFlags, 19);
+        }
+    }
+
+    public static final void TitleText(StringResourceText stringResourceText, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(-288215864);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(stringResourceText) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            if (modifierDefault != 0) {
+                companion = qw5.b;
+            }
+            String strA = stringResourceText.text.asString(compose);
+            a49 textStyle = TransactionsPresenter.typography(compose).regular;
+            k39.b(strA, androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2), 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, textStyle, compose, 0, 0, 65532);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(stringResourceText, companion, changedFlags, defaultFlags, 21);
+        }
+    }
+
+    public static final void StepContent(StepItem step, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(-211653994);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(step) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            qw5 modifierCompanion = qw5.b;
+            if (modifierDefault != 0) {
+                companion = modifierCompanion;
+            }
+            // Inactive steps get a tinted icon.
+            hf1 color;
+            // A null color draws the icon untinted. The tint used for inactive steps is the same
+            // one HighlightedSection always applies.
+            if (step.isActive) {
+                color = null;
+            } else {
+                int blendMode = hf1.b;
+                color = w85.g(if1.c, 5);
+            }
+            tw5 rowModifier = androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
+            zq0 verticalAlignment = vy0.l;
+            w70 startArrangement = d80.a;
+            a80 horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
+            compose.d0(693286680);
+            lq5 rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
+            compose.d0(-1323940314);
+            int rowKeyHash = compose.N;
+            bx6 rowLocalMap = compose.p();
+            pu1.b0.getClass();
+            nu1 constructor = ou1.b_2;
+            hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
+            boolean validApplier = compose.a instanceof r70;
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            mu1 setMeasurePolicy = ou1.f;
+            uq8.O(compose, rowPolicy, setMeasurePolicy);
+            mu1 setLocalMap = ou1.e;
+            uq8.O(compose, rowLocalMap, setLocalMap);
+            mu1 setKeyHash = ou1.i;
+            if (compose.M || !lb3.J(compose.G(), rowKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
+            tr7 row = tr7.a;
+            // The icon box and the empty slot use the same ItemSize, 36 dp. This keeps the title
+            // column at one horizontal offset whether or not a step has an icon.
+            float iconSize = TutorialMotorwayUiKt.ItemSize;
+            Integer iconRes = step.iconRes;
+            if (iconRes != null) {
+                // The two branches open groups with different keys, -1522170354 and -1522169872. A
+                // step that gains or loses an icon therefore gets a new slot instead of reusing
+                // the other branch's.
+                compose.d0(-1522170354);
+                tw5 iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, iconSize);
+                ar0 center = vy0.g;
+                compose.d0(733328855);
+                lq5 boxPolicy = zv0.c(center, false, compose);
+                compose.d0(-1323940314);
+                int boxKeyHash = compose.N;
+                bx6 boxLocalMap = compose.p();
+                hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
+                if (!validApplier) {
+                    h16.I();
+                    throw null;
+                }
+                compose.g0();
+                if (compose.M) {
+                    compose.o(constructor);
+                } else {
+                    compose.r0();
+                }
+                uq8.O(compose, boxPolicy, setMeasurePolicy);
+                uq8.O(compose, boxLocalMap, setLocalMap);
+                if (compose.M || !lb3.J(compose.G(), boxKeyHash)) {
+                    ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, compose, boxKeyHash, setKeyHash);
+                }
+                ComposeNodeHelpers.materializeContent(0, boxMaterializer, new sd8(compose), compose, 2058660585);
+                ni6 painter = ii2.h1(iconRes, compose);
+                hq8 contentScale = p14.f;
+                // Inside the 36 dp box, the image is laid out by the modifier built with 1.0F and
+                // scaled with p14.f.
+                androidx.compose.foundation.a_2.d(painter, null, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), null, contentScale,
+                        0.0F, color, compose, 25016, 40);
+                ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+                // This closes the -1522170354 group. It must stay paired with the d0 that opened
+                // it, just as 407 pairs with its own d0.
+                compose.v(false);
+            } else {
+                // Empty slot keeps the texts aligned when there is no icon.
+                compose.d0(-1522169872);
+                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c.n(modifierCompanion, iconSize), compose, 6);
+                compose.v(false);
+            }
+            // Column children are spaced by extraSmall. A null subtitle or description emits no
+            // child, so it adds no extra gap.
+            a80 verticalSpacing = d80.g(AppThemeAccess.spacing(compose).extraSmall);
+            tw5 columnModifier = row.a(modifierCompanion, 1.0F, true);
+            compose.d0(-483455358);
+            lq5 columnPolicy = cg1.a(verticalSpacing, vy0.o, compose);
+            compose.d0(-1323940314);
+            int columnKeyHash = compose.N;
+            bx6 columnLocalMap = compose.p();
+            hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(columnModifier);
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            uq8.O(compose, columnPolicy, setMeasurePolicy);
+            uq8.O(compose, columnLocalMap, setLocalMap);
+            if (compose.M || !lb3.J(compose.G(), columnKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(0, columnMaterializer, new sd8(compose), compose, 2058660585);
+            k39.b(step.title.asString(compose), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TransactionsPresenter.typography(compose).emphasized, compose, 0, 0, 65534);
+            compose.d0(870885142);
+            // The subtitle and description are optional and are checked for null independently. A
+            // step may show the title alone, the title with either line, or all three.
+            UiText subtitle = step.subtitle;
+            if (subtitle != null) {
+                k39.b(subtitle.asString(compose), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TransactionsPresenter.typography(compose).regular, compose, 0, 0, 65534);
+            }
+            compose.v(false);
+            compose.d0(-1522169268);
+            UiText description = step.description;
+            if (description != null) {
+                k39.b(description.asString(compose), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TransactionsPresenter.typography(compose).regular, compose, 0, 0, 65534);
+            }
+            // The column is closed first, then the row, in the reverse order of opening. Swapping
+            // these calls would unbalance the groups.
+            ComposeNodeHelpers.endNodes(compose, false, false, true, false);
+            ComposeNodeHelpers.endNodes(compose, false, false, true, false);
+            // This closes the row group opened by d0(693286680).
+            compose.v(false);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(step, companion, changedFlags, defaultFlags, 22);
+        }
+    }
+
+    public static final void HighlightedSection(TextWithImage textWithImage, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(1887634344);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(textWithImage) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            qw5 modifierCompanion = qw5.b;
+            if (modifierDefault != 0) {
+                companion = modifierCompanion;
+            }
+            // This moves the modifier's bits 4–6 down to bits 1–3. For example, 32 >> 3 = 4.
+            int modifierFlags = dirty >> 3 & 0xe;
+            compose.d0(-483455358);
+            lq5 columnPolicy = cg1.a(d80.c, vy0.o, compose);
+            compose.d0(-1323940314);
+            int columnKeyHash = compose.N;
+            bx6 columnLocalMap = compose.p();
+            pu1.b0.getClass();
+            nu1 constructor = ou1.b_2;
+            hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(companion);
+            // The shifted modifier bits always land above 0x1c00, so the mask clears them. For
+            // example, 4 << 3 = 32, 32 << 9 = 16384, and 16384 & 0x1c00 = 0. The result is 6 for
+            // every modifier state, which makes the value passed at the content call 6 >> 3 & 0x70
+            // = 0.
+            int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
+            boolean validApplier = compose.a instanceof r70;
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            mu1 setMeasurePolicy = ou1.f;
+            uq8.O(compose, columnPolicy, setMeasurePolicy);
+            mu1 setLocalMap = ou1.e;
+            uq8.O(compose, columnLocalMap, setLocalMap);
+            mu1 setKeyHash = ou1.i;
+            if (compose.M || !lb3.J(compose.G(), columnKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(columnFlags >> 3 & 0x70, columnMaterializer, new sd8(compose), compose, 2058660585);
+            tw5 rowModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
+            zq0 verticalAlignment = vy0.l;
+            a80 horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
+            compose.d0(693286680);
+            lq5 rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
+            compose.d0(-1323940314);
+            int rowKeyHash = compose.N;
+            bx6 rowLocalMap = compose.p();
+            hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            uq8.O(compose, rowPolicy, setMeasurePolicy);
+            uq8.O(compose, rowLocalMap, setLocalMap);
+            if (compose.M || !lb3.J(compose.G(), rowKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
+            tr7 row = tr7.a;
+            tw5 iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, TutorialMotorwayUiKt.ItemSize);
+            ar0 center = vy0.g;
+            compose.d0(733328855);
+            lq5 boxPolicy = zv0.c(center, false, compose);
+            compose.d0(-1323940314);
+            int boxKeyHash = compose.N;
+            bx6 boxLocalMap = compose.p();
+            hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            uq8.O(compose, boxPolicy, setMeasurePolicy);
+            uq8.O(compose, boxLocalMap, setLocalMap);
+            if (compose.M || !lb3.J(compose.G(), boxKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, compose, boxKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(0, boxMaterializer, new sd8(compose), compose, 2058660585);
+            ni6 painter = ii2.h1(textWithImage.iconRes, compose);
+            int blendMode = hf1.b;
+            // The highlighted icon is always tinted, unlike StepContent where only inactive steps
+            // are.
+            hf1 color = w85.g(if1.c, 5);
+            hq8 contentScale = p14.f;
+            androidx.compose.foundation.a_2.d(painter, null, androidx.compose.foundation.layout.c.d(modifierCompanion, 1.0F), null, contentScale, 0.0F,
+                    color, compose, 25016, 40);
+            ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+            String strA = textWithImage.text.asString(compose);
+            a49 textStyle = TransactionsPresenter.typography(compose).emphasized;
+            // Only the text receives the row modifier built with 1.0F and true. The icon box keeps
+            // its fixed ItemSize.
+            k39.b(strA, row.a(modifierCompanion, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, compose, 0,
+                    0, 65532);
+            ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+            // The image is a direct child of the outer column, placed after the icon-and-text row.
+            // The 440 differs from the 56 used in Illustration.
+            androidx.compose.foundation.a_2.d(ii2.h1(textWithImage.imageRes, compose), null, androidx.compose.foundation.layout.c.e(modifierCompanion), null,
+                    null, 0.0F, null, compose, 440, 120);
+            // This closes the outer column. The two earlier endNodes calls close the icon box and
+            // then the row.
+            ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(textWithImage, companion, changedFlags, defaultFlags, 23);
+        }
+    }
+
+    public static final void DescriptionItem(DescriptionItemModel descriptionItemModel, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
+        mv1 compose = (mv1) composer;
+        compose.e0(1053910344);
+        int dirty;
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 0xe) == 0) {
+            dirty = changedFlags | (compose.g(descriptionItemModel) ? 4 : 2);
+        } else {
+            dirty = changedFlags;
+        }
+        int modifierDefault = defaultFlags & 2;
+        tw5 companion;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            companion = modifier;
+        } else if ((changedFlags & 0x70) == 0) {
+            companion = modifier;
+            dirty |= compose.g(modifier) ? 32 : 16;
+        } else {
+            companion = modifier;
+        }
+        if ((dirty & 0x5b) == 18 && compose.D()) {
+            compose.X();
+        } else {
+            qw5 modifierCompanion = qw5.b;
+            if (modifierDefault != 0) {
+                companion = modifierCompanion;
+            }
+            // This has the same bit layout and worked numbers as in HighlightedSection:
+            // columnFlags evaluates to 6, and the content call receives 0.
+            int modifierFlags = dirty >> 3 & 0xe;
+            compose.d0(-483455358);
+            lq5 columnPolicy = cg1.a(d80.c, vy0.o, compose);
+            compose.d0(-1323940314);
+            int columnKeyHash = compose.N;
+            bx6 columnLocalMap = compose.p();
+            pu1.b0.getClass();
+            nu1 constructor = ou1.b_2;
+            hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(companion);
+            int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
+            boolean validApplier = compose.a instanceof r70;
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            mu1 setMeasurePolicy = ou1.f;
+            uq8.O(compose, columnPolicy, setMeasurePolicy);
+            mu1 setLocalMap = ou1.e;
+            uq8.O(compose, columnLocalMap, setLocalMap);
+            mu1 setKeyHash = ou1.i;
+            if (compose.M || !lb3.J(compose.G(), columnKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(columnFlags >> 3 & 0x70, columnMaterializer, new sd8(compose), compose, 2058660585);
+            tw5 modifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, AppThemeAccess.spacing(compose).small);
+            zq0 verticalAlignment = vy0.m;
+            compose.d0(693286680);
+            lq5 rowPolicy = rr7.a(d80.a, verticalAlignment, compose);
+            compose.d0(-1323940314);
+            int rowKeyHash = compose.N;
+            bx6 rowLocalMap = compose.p();
+            hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(modifierN);
+            if (!validApplier) {
+                h16.I();
+                throw null;
+            }
+            compose.g0();
+            if (compose.M) {
+                compose.o(constructor);
+            } else {
+                compose.r0();
+            }
+            uq8.O(compose, rowPolicy, setMeasurePolicy);
+            uq8.O(compose, rowLocalMap, setLocalMap);
+            if (compose.M || !lb3.J(compose.G(), rowKeyHash)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
+            }
+            ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
+            tr7 row = tr7.a;
+            // The text is a plain String here, not a UiText, so it is drawn without resource
+            // resolution.
+            String text = descriptionItemModel.text;
+            a49 textStyle = TransactionsPresenter.typography(compose).heading;
+            k39.b(text, row.a(androidx.compose.foundation.layout.a_2.r(modifierCompanion, AppThemeAccess.spacing(compose).medium, 0.0F, 0.0F, 0.0F, 14), 1.0F, true),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, compose, 0, 0, 65532);
+            // Expansion is driven only by descriptionItemModel.isExpanded. This method keeps no
+            // expansion state of its own, so toggling requires a new model.
+            l97.k(descriptionItemModel.isExpanded, null, false, null, null, TutorialMotorwayComposables.expandedContent, compose, 196608, 30);
+            ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+            // This element is drawn inside the column but outside the row, below the heading row.
+            wg0.a(0.0F, 0, 6, 0L, compose, androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).large, 0.0F, 2));
+            ComposeNodeHelpers.endNodes(compose, false, true, false, false);
+        }
+        bf7 endRestartGroup = compose.x();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScopeBlock(descriptionItemModel, companion, changedFlags, defaultFlags, 24);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+public final class TutorialMotorwayViewState {
+    public final boolean showLoader;
+    public final CountryList items;
+
+    public TutorialMotorwayViewState(CountryList items, boolean showLoader) {
+        Checks.requireParam(items, "items");
+        this.showLoader = showLoader;
+        this.items = items;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TutorialMotorwayViewState)) {
+            return false;
+        }
+        TutorialMotorwayViewState tutorialMotorwayViewState = (TutorialMotorwayViewState) obj;
+        boolean otherShowLoader = tutorialMotorwayViewState.showLoader;
+        boolean ownShowLoader = this.showLoader;
+        if ((ownShowLoader == otherShowLoader) && Checks.isEqual(this.items, tutorialMotorwayViewState.items)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.items.hashCode() + (Boolean.hashCode(this.showLoader) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("TutorialMotorwayViewState(showLoader=");
+        builder.append(this.showLoader);
+        builder.append(", items=");
+        builder.append(this.items);
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ValueHolder {
+    public final Payload value;
+
+    public ValueHolder(Payload value) {
+        this.value = value;
+    }
+}

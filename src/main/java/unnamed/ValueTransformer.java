@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueTransformer {
+    int transform(int value);
+}

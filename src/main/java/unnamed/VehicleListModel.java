@@ -1,0 +1,137 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.core.model.vehicle.StateEnum;
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+
+/**
+ * Value type compared field by field. state is an enum and is compared by identity.
+ */
+public final class VehicleListModel {
+   public final int id;
+   public final String name;
+   public final UiText vehicleType;
+   public final String plateNumber;
+   public final UiText actionInfo;
+   public final Color2 actionColor;
+   public final StateEnum state;
+   public final Integer animationColor;
+   public final boolean animate;
+
+   public VehicleListModel(int id, String name, UiText vehicleType, String plateNumber, UiText actionInfo, Color2 actionColor, StateEnum state, Integer animationColor, boolean animate) {
+      // Only name, plateNumber and state go through lb3.S. vehicleType, actionInfo, actionColor
+      // and animationColor are not checked here.
+      lb3.S(name, "name");
+      lb3.S(plateNumber, "plateNumber");
+      lb3.S(state, "state");
+      this.id = id;
+      this.name = name;
+      this.vehicleType = vehicleType;
+      this.plateNumber = plateNumber;
+      this.actionInfo = actionInfo;
+      this.actionColor = actionColor;
+      this.state = state;
+      this.animationColor = animationColor;
+      this.animate = animate;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VehicleListModel)) {
+         return false;
+      } else {
+         VehicleListModel that = (VehicleListModel)other;
+         if (this.id != that.id) {
+            return false;
+         } else if (!lb3.J(this.name, that.name)) {
+            return false;
+         } else if (!lb3.J(this.vehicleType, that.vehicleType)) {
+            return false;
+         } else if (!lb3.J(this.plateNumber, that.plateNumber)) {
+            return false;
+         } else if (!lb3.J(this.actionInfo, that.actionInfo)) {
+            return false;
+         } else if (!lb3.J(this.actionColor, that.actionColor)) {
+            return false;
+         } else if (this.state != that.state) {
+            return false;
+         } else if (!lb3.J(this.animationColor, that.animationColor)) {
+            return false;
+         } else {
+            return this.animate == that.animate;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      int idHash = Integer.hashCode(this.id);
+      int nameHash = this.name.hashCode();
+      int vehicleTypeHash = this.vehicleType.hashCode();
+      int plateNumberHash = this.plateNumber.hashCode();
+      UiText info = this.actionInfo;
+      int animationColorHash = 0;
+      int actionInfoHash;
+      if (info == null) {
+         actionInfoHash = 0;
+      } else {
+         actionInfoHash = info.hashCode();
+      }
+
+      // actionColor hashes its long a rather than the Color2 itself, so equal Color2 values must
+      // share a for equals and hashCode to agree. Null fields hash to 0.
+      Color2 color = this.actionColor;
+      int actionColorHash;
+      if (color == null) {
+         actionColorHash = 0;
+      } else {
+         actionColorHash = Long.hashCode(color.a);
+      }
+
+      int stateHash = this.state.hashCode();
+      Integer animation = this.animationColor;
+      if (animation != null) {
+         animationColorHash = animation.hashCode();
+      }
+
+      // Fields combine in the same order as equals, with multiplier 31. Two models differing only
+      // in animate differ by 6, since true hashes to 1231 and false to 1237.
+      return (((((((idHash * 31 + nameHash) * 31 + vehicleTypeHash) * 31 + plateNumberHash) * 31 + actionInfoHash) * 31 + actionColorHash) * 31 + stateHash) * 31 + animationColorHash) * 31 + Boolean.hashCode(this.animate);
+   }
+
+   @Override
+   public String toString() {
+      int id = this.id;
+      String name = this.name;
+      UiText vehicleType = this.vehicleType;
+      String plateNumber = this.plateNumber;
+      UiText actionInfo = this.actionInfo;
+      Color2 actionColor = this.actionColor;
+      StateEnum state = this.state;
+      Integer animationColor = this.animationColor;
+      boolean animate = this.animate;
+      // Output reads like "VehicleListModel(id=1, name=..., animate=false)". Null fields print as
+      // "null".
+      StringBuilder builder = new StringBuilder("VehicleListModel(id=");
+      builder.append(id);
+      builder.append(", name=");
+      builder.append(name);
+      builder.append(", vehicleType=");
+      builder.append(vehicleType);
+      builder.append(", plateNumber=");
+      builder.append(plateNumber);
+      builder.append(", actionInfo=");
+      builder.append(actionInfo);
+      builder.append(", actionColor=");
+      builder.append(actionColor);
+      builder.append(", state=");
+      builder.append(state);
+      builder.append(", animationColor=");
+      builder.append(animationColor);
+      builder.append(", animate=");
+      builder.append(animate);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,238 @@
+package unnamed;
+
+import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
+import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
+import pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.progress.ProgressPaymentFormViewModel;
+import pl.teldator.autopay.transport.features.promotions.ui.list.PromotionListViewModel;
+import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel;
+import pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetailsViewModel;
+import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import pl.teldator.autopay.transport.features.transaction.ui.place.PlaceProblemViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
+
+/**
+ * One class serves eighteen screens. The constructor overload fixes kind, and C uses kind to pick
+ * which view model receives the error.
+ */
+public final class ViewModelErrorHandler extends j2 implements n62 {
+   /**
+    * Runs from 0 to 17 and never changes after construction. The numbers follow the switch in C,
+    * not constructor order: 6 and 8 are set by the last two constructors.
+    */
+   public final int kind;
+   public final dea scope;
+   /**
+    * Declared as dea, but each constructor pairs it with the type its case in C casts to, so those
+    * casts succeed as long as each kind matches its case.
+    */
+   public final dea viewModel;
+
+   public ViewModelErrorHandler(dea scope, AccountDataViewModel viewModel) {
+      super(vza.f);
+      this.kind = 0;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, InvoiceDataDetailsViewModel viewModel) {
+      super(vza.f);
+      this.kind = 1;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, ChangePasswordViewModel viewModel) {
+      super(vza.f);
+      this.kind = 2;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, LoginViewModel viewModel) {
+      super(vza.f);
+      this.kind = 3;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, ConfirmNewPasswordViewModel viewModel) {
+      super(vza.f);
+      this.kind = 4;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, RemindPasswordViewModel viewModel) {
+      super(vza.f);
+      this.kind = 5;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, TutorialMotorwayViewModel viewModel) {
+      super(vza.f);
+      this.kind = 7;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, ProgressPaymentFormViewModel viewModel) {
+      super(vza.f);
+      this.kind = 9;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, PromotionListViewModel viewModel) {
+      super(vza.f);
+      this.kind = 10;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, AvailableParkingsViewModel viewModel) {
+      super(vza.f);
+      this.kind = 11;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, HelpDetailsViewModel viewModel) {
+      super(vza.f);
+      this.kind = 12;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, SettingsViewModel viewModel) {
+      super(vza.f);
+      this.kind = 13;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, PlaceProblemViewModel viewModel) {
+      super(vza.f);
+      this.kind = 14;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, VehicleCategoryViewModel viewModel) {
+      super(vza.f);
+      this.kind = 15;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, VehiclePaymentFormViewModel viewModel) {
+      super(vza.f);
+      this.kind = 16;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(dea scope, VehiclePickerViewModel viewModel) {
+      super(vza.f);
+      this.kind = 17;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * The same RegistrationViewModel is passed as both scope and view model. The
+    * DcbProhibitedViewModel constructor below does the same.
+    */
+   public ViewModelErrorHandler(RegistrationViewModel scope, RegistrationViewModel viewModel) {
+      super(vza.f);
+      this.kind = 6;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   public ViewModelErrorHandler(DcbProhibitedViewModel scope, DcbProhibitedViewModel viewModel) {
+      super(vza.f);
+      this.kind = 8;
+      this.scope = scope;
+      this.viewModel = viewModel;
+   }
+
+   // launches the error handling of the matching view model in the scope owner's coroutine scope
+   @Override
+   public final void C(i62 context, Throwable error) {
+      int kind = this.kind;
+      dea viewModel = this.viewModel;
+      dea scope = this.scope;
+      // Adding a screen needs three things: a new kind value, a constructor that sets it, and a
+      // case here placed before default.
+      switch(kind) {
+      case 0:
+         // Every branch passes the error and null as the first two lambda arguments and 3 as the
+         // last. Only the lambda class and the cast differ.
+         qcb.P(lb3.p0(scope), null, null, new AccountDataErrorLambda(error, null, (AccountDataViewModel)viewModel), 3);
+         break;
+      case 1:
+         qcb.P(lb3.p0(scope), null, null, new InvoiceDataDetailsErrorLambda(error, null, (InvoiceDataDetailsViewModel)viewModel), 3);
+         break;
+      case 2:
+         qcb.P(lb3.p0(scope), null, null, new ChangePasswordErrorLambda(error, null, (ChangePasswordViewModel)viewModel), 3);
+         break;
+      case 3:
+         qcb.P(lb3.p0(scope), null, null, new LoginErrorLambda(error, null, (LoginViewModel)viewModel), 3);
+         break;
+      case 4:
+         qcb.P(lb3.p0(scope), null, null, new ConfirmNewPasswordErrorLambda(error, null, (ConfirmNewPasswordViewModel)viewModel), 3);
+         break;
+      case 5:
+         qcb.P(lb3.p0(scope), null, null, new RemindPasswordErrorLambda(error, null, (RemindPasswordViewModel)viewModel), 3);
+         break;
+      case 6:
+         qcb.P(lb3.p0(scope), null, null, new RegistrationErrorLambda(error, null, (RegistrationViewModel)viewModel), 3);
+         break;
+      case 7:
+         qcb.P(lb3.p0(scope), null, null, new TutorialMotorwayErrorLambda(error, null, (TutorialMotorwayViewModel)viewModel), 3);
+         break;
+      case 8:
+         qcb.P(lb3.p0(scope), null, null, new DcbProhibitedErrorLambda(error, null, (DcbProhibitedViewModel)viewModel), 3);
+         break;
+      case 9:
+         qcb.P(lb3.p0(scope), null, null, new ProgressPaymentFormErrorLambda(error, null, (ProgressPaymentFormViewModel)viewModel), 3);
+         break;
+      case 10:
+         qcb.P(lb3.p0(scope), null, null, new PromotionListErrorLambda(error, null, (PromotionListViewModel)viewModel), 3);
+         break;
+      case 11:
+         qcb.P(lb3.p0(scope), null, null, new AvailableParkingsErrorLambda(error, null, (AvailableParkingsViewModel)viewModel), 3);
+         break;
+      case 12:
+         qcb.P(lb3.p0(scope), null, null, new HelpDetailsErrorLambda(error, null, (HelpDetailsViewModel)viewModel), 3);
+         break;
+      case 13:
+         qcb.P(lb3.p0(scope), null, null, new SettingsErrorLambda(error, null, (SettingsViewModel)viewModel), 3);
+         break;
+      case 14:
+         qcb.P(lb3.p0(scope), null, null, new PlaceProblemErrorLambda(error, null, (PlaceProblemViewModel)viewModel), 3);
+         break;
+      case 15:
+         qcb.P(lb3.p0(scope), null, null, new VehicleCategoryErrorLambda(error, null, (VehicleCategoryViewModel)viewModel), 3);
+         break;
+      case 16:
+         qcb.P(lb3.p0(scope), null, null, new VehiclePaymentFormErrorLambda(error, null, (VehiclePaymentFormViewModel)viewModel), 3);
+         break;
+      // Only kind 17 reaches default, because no constructor sets a larger value. A new kind
+      // without its own case would land here, and a view model of another type would fail the cast
+      // with ClassCastException.
+      default:
+         qcb.P(lb3.p0(scope), null, null, new VehiclePickerErrorLambda(error, null, (VehiclePickerViewModel)viewModel), 3);
+      }
+   }
+}

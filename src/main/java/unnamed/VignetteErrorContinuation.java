@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+
+public final class VignetteErrorContinuation extends SuspendLambda implements TwoArgFunction {
+    public final Throwable error;
+    public final VignetteViewModel viewModel;
+
+    public VignetteErrorContinuation(Throwable error, Continuation completion, VignetteViewModel viewModel) {
+        super(2, completion);
+        this.error = error;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new VignetteErrorContinuation(error, completion, viewModel);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        VignetteErrorContinuation continuation = (VignetteErrorContinuation) create((ScopeProvider) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        viewModel.setError(error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+
+public final class VignetteErrorHandler extends SuspendLambda implements SuspendFunction2 {
+    public final Throwable error;
+    public final VignetteViewModel viewModel;
+
+    public VignetteErrorHandler(Throwable error, Continuation continuation, VignetteViewModel vignetteViewModel) {
+        super(2, continuation);
+        this.error = error;
+        this.viewModel = vignetteViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        VignetteErrorHandler vignetteErrorHandler = new VignetteErrorHandler(this.error, continuation, this.viewModel);
+        return vignetteErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VignetteErrorHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ColorParser.throwOnFailure(obj);
+        this.viewModel.setError(this.error);
+        return Unit.INSTANCE;
+    }
+}
