@@ -1,14 +1,15 @@
 package pl.teldator.autopay.transport.system;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum EventPushType {
     PROMO_CODE_RECEIVED("promoCodeReceived"),
     WASH_STARTED("startWash");
     
     private final String value;
-    private static final EnumEntries entries = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

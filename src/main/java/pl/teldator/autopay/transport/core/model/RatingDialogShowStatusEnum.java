@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model;
 
-import unnamed.DeepLinkRouter;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.RatingDialogShowStatusCompanion;
 
 public enum RatingDialogShowStatusEnum {
@@ -11,7 +12,7 @@ public enum RatingDialogShowStatusEnum {
     SEEN_TWICE(2),
     RATED(3);
 
-    private static final EnumEntryList $ENTRIES = DeepLinkRouter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final RatingDialogShowStatusCompanion Companion = new RatingDialogShowStatusCompanion();
     /**
      * The stored code is explicit, so reordering the constants leaves getStatus values unchanged.
@@ -22,7 +23,7 @@ public enum RatingDialogShowStatusEnum {
         this.status = status;
     }
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.account;
 
-import unnamed.DeepLinkRouter;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum AccountPlan {
     BASIC,
@@ -14,9 +15,9 @@ public enum AccountPlan {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntryList $ENTRIES = DeepLinkRouter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

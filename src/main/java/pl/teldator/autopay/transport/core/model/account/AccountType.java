@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.account;
 
-import unnamed.DeepLinkRouter;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum AccountType {
     PERSON,
@@ -10,9 +11,9 @@ public enum AccountType {
     /**
      * Built once from values(); order is PERSON, then FIRM.
      */
-    private static final EnumEntryList $ENTRIES = DeepLinkRouter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

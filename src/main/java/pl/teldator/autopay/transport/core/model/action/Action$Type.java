@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.action;
 
-import unnamed.DeepLinkRouter;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum Action$Type {
 
@@ -12,9 +13,9 @@ public enum Action$Type {
     /**
      * Built once from values(); UNKNOWN stays the last entry.
      */
-    private static final EnumEntryList $ENTRIES = DeepLinkRouter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.banner;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum Banner$BannerType {
     NORMAL,
@@ -11,7 +12,7 @@ public enum Banner$BannerType {
     /**
      * Built once from values() and shared by getEntries(), in declaration order.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

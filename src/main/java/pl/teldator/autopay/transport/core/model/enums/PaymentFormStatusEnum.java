@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.enums;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.PaymentFormStatusCompanion;
 
 /**
@@ -17,7 +18,7 @@ public enum PaymentFormStatusEnum {
     UNKNOWN;
 
     public static final PaymentFormStatusCompanion Companion = new PaymentFormStatusCompanion();
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

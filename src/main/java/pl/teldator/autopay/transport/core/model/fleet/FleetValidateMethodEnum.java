@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.fleet;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum FleetValidateMethodEnum {
     VALIDATE_BY_PHONE_NUMBER,
@@ -12,7 +13,7 @@ public enum FleetValidateMethodEnum {
      * Built once from values(). Order follows declaration, so a new constant appears where it is
      * declared.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.invoice;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Invoice mode
@@ -20,7 +21,7 @@ public enum InvoiceMode {
     /**
      * Built once from values(), which returns the constants in declaration order.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.motorway;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.MotorwayMapper;
 
 /**
@@ -39,7 +40,7 @@ public enum Motorway {
      */
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Single shared mapper instance, created when the enum class initializes.

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.network;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Error codes carried in ErrorResponse.errorCode. Reordering the constants changes every ordinal,
@@ -22,7 +23,7 @@ public enum ApApiError {
     /** Plate number is invalid. */
     EVIGNETTE_PLATE_NUMBER_INVALID;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

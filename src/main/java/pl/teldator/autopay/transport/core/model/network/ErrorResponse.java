@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.network;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.JsonName;
 
 /**
@@ -19,7 +20,7 @@ public final class ErrorResponse<T> {
 		FAILURE, /** SUCCESS */
 		SUCCESS;
 
-		private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+		private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 		public static EnumEntries getEntries() {
 			return $ENTRIES;

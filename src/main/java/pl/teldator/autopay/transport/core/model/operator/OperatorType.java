@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.operator;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * UNDEFINED is the value for an unrecognized operator type. Operator parcels these constants by
@@ -38,7 +39,7 @@ public enum OperatorType {
      */
     UNDEFINED;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.operator;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * UNKNOWN covers an unrecognized toll type. Operator writes the constant by name() into its
@@ -22,7 +23,7 @@ public enum TollType {
      */
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.core.model.paymentForm;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+
 import unnamed.rv0;
 
 /**

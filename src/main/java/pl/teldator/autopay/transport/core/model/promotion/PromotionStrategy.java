@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.promotion;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum PromotionStrategy {
     AMBER_PLUS,
@@ -12,7 +13,7 @@ public enum PromotionStrategy {
     /**
      * Created once at class load from values(), and every caller gets this one instance.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.service;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * A Service parcel carries this by name(), so renaming a constant changes what readers get.
@@ -10,7 +11,7 @@ public enum OperatorName {
     RYDPAY,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

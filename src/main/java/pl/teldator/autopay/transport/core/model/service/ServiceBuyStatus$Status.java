@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.service;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum ServiceBuyStatus$Status {
     SUCCESS,
@@ -12,7 +13,7 @@ public enum ServiceBuyStatus$Status {
     /**
      * Created once with the enum. getEntries always returns this same instance.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

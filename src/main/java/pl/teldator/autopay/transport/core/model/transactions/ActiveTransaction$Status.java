@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.transactions;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum ActiveTransaction$Status {
 
@@ -12,7 +13,7 @@ public enum ActiveTransaction$Status {
     /**
      * Built once from values(). getEntries hands out this one shared instance.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.transactions;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Type of a transport transaction.
@@ -26,7 +27,7 @@ public enum TransactionCrType {
     /**
      * Built once from values() when the enum loads. getEntries returns this shared instance.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.transactions;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum TransactionStatus {
     DONE_OK,
@@ -14,7 +15,7 @@ public enum TransactionStatus {
     /**
      * Created once when the enum loads. getEntries always returns this instance.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

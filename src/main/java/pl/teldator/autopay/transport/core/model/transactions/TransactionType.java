@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.transactions;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum  TransactionType {
     CHARGE_BEGIN,
@@ -18,7 +19,7 @@ public enum  TransactionType {
      * Entries are created once from values() when the enum loads. getEntries hands out that shared
      * instance.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

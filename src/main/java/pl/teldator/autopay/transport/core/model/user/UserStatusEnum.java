@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.user;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Constants are listed in declaration order, and getEntries follows that order.
@@ -11,7 +12,7 @@ public enum UserStatusEnum {
     ACTIVE,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.vehicle;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.StateEnumCompanion;
 
 /**
@@ -17,7 +18,7 @@ public enum StateEnum {
     DELETE_IN_PROGRESS;
 
     public static final StateEnumCompanion Companion = new StateEnumCompanion();
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.vignette;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum VignetteStatus {
     NEW,
@@ -10,7 +11,7 @@ public enum VignetteStatus {
     NEAR_TO_EXPIRE,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

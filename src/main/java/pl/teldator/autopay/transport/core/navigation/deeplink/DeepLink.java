@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.navigation.deeplink;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum DeepLink {
     /**
@@ -46,7 +47,7 @@ public enum DeepLink {
     /**
      * Built once at class load; getEntries always returns this same instance.
      */
-    private static final EnumEntries entries = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

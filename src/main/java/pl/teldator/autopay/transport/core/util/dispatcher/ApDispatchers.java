@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.util.dispatcher;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum ApDispatchers {
     Default,
@@ -10,7 +11,7 @@ public enum ApDispatchers {
     /**
      * Cached once at class load so getEntries never re-copies values().
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,11 +1,12 @@
 package pl.teldator.autopay.transport.core.util.manager;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.EnumEntries;
 import unnamed.Intrinsics;
-import unnamed.ComposeUiUtils;
 
 /**
  * One permission paired with its outcome. It can be written to a Parcel and rebuilt by
@@ -22,7 +23,7 @@ public final class PermissionsManagerImpl$PermissionResult implements Parcelable
         DENIED_TEMPORARILY,
         DENIED_PERMANENTLY;
 
-        private static final EnumEntries $ENTRIES = ComposeUiUtils.entriesOf(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

@@ -1,9 +1,10 @@
 package pl.teldator.autopay.transport.core.util.url;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import java.util.Locale;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
 import unnamed.StringUtils;
 
 public enum ApUrl {
@@ -11,7 +12,7 @@ public enum ApUrl {
     PrivacyPolicy("https://api.transit.example/profile/www/regulation-file/privacy-policy"),
     AutopayWebsiteApp("https://app.transit.example", false);
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final boolean shouldAttachLanguage;
     private final String url;
 

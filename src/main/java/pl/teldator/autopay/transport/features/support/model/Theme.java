@@ -1,9 +1,10 @@
 package pl.teldator.autopay.transport.features.support.model;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import pl.teldator.autopay.transport.R;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
 
 /**
  * Display theme choice: each constant carries a string resource for its label and an int mode.
@@ -16,7 +17,7 @@ public enum Theme {
      */
     System(R.string.theme_mode_system, -1);
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int mode;
     private final int title;
 

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.account.delete;
 
-import unnamed.DeepLinkRouter;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum AccountDeletePossibility$ActionType {
     DEEP_LINK,
@@ -10,9 +11,9 @@ public enum AccountDeletePossibility$ActionType {
     /**
      * Built once from values(), so order follows declaration order.
      */
-    private static final EnumEntryList $ENTRIES = DeepLinkRouter.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

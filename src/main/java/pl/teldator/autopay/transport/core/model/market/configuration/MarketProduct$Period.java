@@ -1,10 +1,11 @@
 package pl.teldator.autopay.transport.core.model.market.configuration;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
 import unnamed.NoWhenBranchMatchedException;
 import unnamed.m75;
 
@@ -16,7 +17,7 @@ public enum MarketProduct$Period {
 
     YEAR;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.market.status;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum MarketStatus {
 
@@ -22,7 +23,7 @@ public enum MarketStatus {
      */
     FAILURE;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.transactions.details;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Constants are listed in declaration order, and getEntries follows that order, so reordering
@@ -12,7 +13,7 @@ public enum TransactionDetailsOrder$Type {
     SINGLE_TRIP_TICKET,
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.model.transactions.list;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * The list returned by getEntries is built once from values() and keeps declaration order, so
@@ -15,7 +16,7 @@ public enum MessageBar$CodeEnum {
     CARD_EXPIRED,
     CARD_BLOCKED;
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

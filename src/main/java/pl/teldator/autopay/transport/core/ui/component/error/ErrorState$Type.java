@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.ui.component.error;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum ErrorState$Type {
     General,
@@ -11,7 +12,7 @@ public enum ErrorState$Type {
     /**
      * Built once at class load; getEntries always returns this same instance.
      */
-    private static final EnumEntries entries = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.ui.component.text;
 
-import unnamed.ComposeUiUtils;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import unnamed.SuggestedFontSizesStatusCompanion;
 
 public enum SuggestedFontSizesStatus {
@@ -15,7 +16,7 @@ public enum SuggestedFontSizesStatus {
      * always returns the same instance.
      */
     public static final SuggestedFontSizesStatusCompanion Companion = new SuggestedFontSizesStatusCompanion();
-    private static final EnumEntries entries = ComposeUiUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.core.util.android.downloader;
 
-import unnamed.EnumEntries;
-import unnamed.ComposeUiUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 /**
  * Constant names are used as they stand, so renaming one changes any text built from name().
@@ -14,7 +15,7 @@ public enum FileType {
     /**
      * Built once from values(), which returns a fresh array copy on every call.
      */
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,5 +1,8 @@
 package pl.teldator.autopay.transport.features.transaction.component.barcode;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
@@ -7,9 +10,7 @@ import com.google.zxing.BarcodeFormat;
 import unnamed.BarcodeWriter;
 import unnamed.BitMatrixData;
 import unnamed.BitmapPainterView;
-import unnamed.ComposeUiUtils;
 import unnamed.EncodingException;
-import unnamed.EnumEntries;
 import unnamed.Intrinsics;
 import unnamed.PainterView;
 
@@ -31,7 +32,7 @@ public enum BarcodeType {
     DATA_MATRIX(BarcodeFormat.DATA_MATRIX),
     AZTEC(BarcodeFormat.AZTEC);
 
-    private static final EnumEntries $ENTRIES = ComposeUiUtils.enumEntriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final BarcodeFormat barcodeFormat;
 
     private BarcodeType(BarcodeFormat barcodeFormat) {

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.features.main.ui.home.model;
 
-import unnamed.EnumEntryList;
-import unnamed.EnumHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum StartContainerViewContent$Type {
     Start,
@@ -10,9 +11,9 @@ public enum StartContainerViewContent$Type {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,7 +1,8 @@
 package pl.teldator.autopay.transport.features.main.ui.start.model;
 
-import unnamed.DeepLinkRouter;
-import unnamed.EnumEntryList;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 
 public enum StartTypeContent {
     Placeholder,
@@ -11,9 +12,9 @@ public enum StartTypeContent {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumEntryList $ENTRIES = DeepLinkRouter.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
