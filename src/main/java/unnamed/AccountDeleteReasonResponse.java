@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response model filled by serialized key names; the key "id" lands in accountId. orderId has no
  * getter but takes part in equals, hashCode and toString.
  */
 public final class AccountDeleteReasonResponse {
 
-    @SerializedFieldName("id")
+    @SerializedName("id")
     private String accountId;
 
-    @SerializedFieldName("reason")
+    @SerializedName("reason")
     private String reason;
 
-    @SerializedFieldName("hasExtraInfoField")
+    @SerializedName("hasExtraInfoField")
     private Boolean hasExtraInfoField;
 
-    @SerializedFieldName("customReasonHint")
+    @SerializedName("customReasonHint")
     private String customReasonHint;
 
-    @SerializedFieldName("orderId")
+    @SerializedName("orderId")
     private Integer orderId;
 
     public final String getCustomReasonHint() {
@@ -49,19 +53,19 @@ public final class AccountDeleteReasonResponse {
             return false;
         }
         AccountDeleteReasonResponse that = (AccountDeleteReasonResponse) obj;
-        if (!Checks.areEqual(this.accountId, that.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, that.accountId)) {
             return false;
         }
-        if (!Checks.areEqual(this.reason, that.reason)) {
+        if (!Intrinsics.areEqual(this.reason, that.reason)) {
             return false;
         }
-        if (!Checks.areEqual(this.hasExtraInfoField, that.hasExtraInfoField)) {
+        if (!Intrinsics.areEqual(this.hasExtraInfoField, that.hasExtraInfoField)) {
             return false;
         }
-        if (!Checks.areEqual(this.customReasonHint, that.customReasonHint)) {
+        if (!Intrinsics.areEqual(this.customReasonHint, that.customReasonHint)) {
             return false;
         }
-        if (!Checks.areEqual(this.orderId, that.orderId)) {
+        if (!Intrinsics.areEqual(this.orderId, that.orderId)) {
             return false;
         }
         return true;

@@ -1,36 +1,40 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Registration request body. The wire names come from the JsonName annotations, not from the field
  * names.
  */
 public final class AccountRegisterRequest {
 
-    @JsonName("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonName("password")
+    @SerializedName("password")
     private final String password;
 
-    @JsonName("marketingAgree")
+    @SerializedName("marketingAgree")
     private final boolean marketingAgree;
 
-    @JsonName("marketingPartnerAgree")
+    @SerializedName("marketingPartnerAgree")
     private final boolean marketingPartnerAgree;
 
-    @JsonName("marketingParams")
+    @SerializedName("marketingParams")
     private final String marketingParams;
 
-    @JsonName("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
-    @JsonName("serviceRulesAgree")
+    @SerializedName("serviceRulesAgree")
     private final boolean serviceRulesAgree;
 
     public AccountRegisterRequest(String email, String password, boolean marketingAgree, boolean marketingPartnerAgree, String marketingParams, String deviceId) {
         // Email and password must be non-null; marketingParams and deviceId may be null.
-        Intrinsics.requireNotNull(email, "email");
-        Intrinsics.requireNotNull(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.email = email;
         this.password = password;
         this.marketingAgree = marketingAgree;

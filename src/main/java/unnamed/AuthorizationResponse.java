@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response model bound from the JSON keys named in the annotations.
  */
 public final class AuthorizationResponse {
-   @JsonField("mobileToken")
+   @SerializedName("mobileToken")
    private MobileToken mobileToken;
-   @JsonField("profile")
+   @SerializedName("profile")
    private AuthorizationProfile profile;
-   @JsonField("sessionData")
+   @SerializedName("sessionData")
    private SessionData sessionData;
-   @JsonField("user")
+   @SerializedName("user")
    private AuthorizationUserResponse user;
 
    public final MobileToken getMobileToken() {
@@ -41,14 +45,14 @@ public final class AuthorizationResponse {
       } else {
          AuthorizationResponse response = (AuthorizationResponse)other;
          // Null-aware comparisons, so unset fields still compare correctly here.
-         if(!Checks.areEqual(this.sessionData, response.sessionData)) {
+         if(!Intrinsics.areEqual(this.sessionData, response.sessionData)) {
             return false;
-         } else if(!Checks.areEqual(this.profile, response.profile)) {
+         } else if(!Intrinsics.areEqual(this.profile, response.profile)) {
             return false;
-         } else if(!Checks.areEqual(this.user, response.user)) {
+         } else if(!Intrinsics.areEqual(this.user, response.user)) {
             return false;
          } else {
-            return Checks.areEqual(this.mobileToken, response.mobileToken);
+            return Intrinsics.areEqual(this.mobileToken, response.mobileToken);
          }
       }
    }

@@ -1,59 +1,63 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 import pl.teldator.autopay.transport.core.model.user.UserStatusEnum;
 
 public final class AuthorizationUserResponse {
-    @JsonKey("userId")
+    @SerializedName("userId")
     private int userId;
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
     /**
      * Several JSON keys differ from the field names (type, country, isAutopayTester, isPremium,
      * isDriverAccount, showEvignette). Parsing matches the key string, so a field can be renamed
      * but its key must stay.
      */
-    @JsonKey("type")
+    @SerializedName("type")
     private AccountType accountType;
-    @JsonKey("firmName")
+    @SerializedName("firmName")
     private String firmName;
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @JsonKey("country")
+    @SerializedName("country")
     private String countryCode;
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonKey("phonePrefix")
+    @SerializedName("phonePrefix")
     private String phonePrefix;
-    @JsonKey("status")
+    @SerializedName("status")
     private UserStatusEnum status;
-    @JsonKey("isAutopayTester")
+    @SerializedName("isAutopayTester")
     private Boolean autopayTester;
-    @JsonKey("marketingUuid")
+    @SerializedName("marketingUuid")
     private String marketingUuid;
-    @JsonKey("showParkingList")
+    @SerializedName("showParkingList")
     private Boolean showParkingList;
-    @JsonKey("showWashList")
+    @SerializedName("showWashList")
     private Boolean showWashList;
-    @JsonKey("isPremium")
+    @SerializedName("isPremium")
     private Boolean premium;
-    @JsonKey("hasDeposit")
+    @SerializedName("hasDeposit")
     private Boolean hasDeposit;
-    @JsonKey("canSetCumulativeInvoice")
+    @SerializedName("canSetCumulativeInvoice")
     private Boolean canSetCumulativeInvoice;
-    @JsonKey("isDriverAccount")
+    @SerializedName("isDriverAccount")
     private Boolean driverAccount;
     /**
      * The key is matched exactly as spelled here, so changing its letters changes which JSON value
      * fills defaultVehicleId.
      */
-    @JsonKey("defualtVehicleId")
+    @SerializedName("defualtVehicleId")
     private Integer defaultVehicleId;
-    @JsonKey("ixleraToken")
+    @SerializedName("ixleraToken")
     private String ixleraToken;
-    @JsonKey("showEvignette")
+    @SerializedName("showEvignette")
     private Boolean showVignette;
 
     public final Boolean getCanSetCumulativeInvoice() {

@@ -1,37 +1,43 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 
 public final class ConfirmPhoneRequest {
 
-    @JsonKey("email")
+    @SerializedName("email")
     private final String email;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final AccountType type;
 
-    @JsonKey("firmName")
+    @SerializedName("firmName")
     private final String firmName;
 
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     private final String firstName;
 
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     private final String lastName;
 
-    @JsonKey("country")
+    @SerializedName("country")
     private final String country;
 
-    @JsonKey("phone")
+    @SerializedName("phone")
     private final String phone;
 
-    @JsonKey("phonePrefix")
+    @SerializedName("phonePrefix")
     private final String phonePrefix;
 
-    @JsonKey("smsConfirmCode")
+    @SerializedName("smsConfirmCode")
     private final String smsConfirmCode;
 
-    @JsonKey("smsConfirmId")
+    @SerializedName("smsConfirmId")
     private final long smsConfirmId;
 
 
@@ -40,17 +46,17 @@ public final class ConfirmPhoneRequest {
      * reject them. type, firmName, firstName and lastName are copied unchecked and may be null.
      */
     public ConfirmPhoneRequest(AccountForm form) {
-        CommonUtils.checkNotNullParameter(form, "form");
+        Intrinsics.checkNotNullParameter(form, "form");
         // Spaces are stripped from the phone, e.g. "600 100 200" becomes "600100200".
-        String phone = StringUtil.replace(form.phone, " ", "");
+        String phone = StringsKt.replace(form.phone, " ", "", false);
         String email = form.email;
-        CommonUtils.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         String countryCode = form.countryCode;
-        CommonUtils.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         String phonePrefix = form.phonePrefix;
-        CommonUtils.checkNotNullParameter(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
         String smsConfirmCode = form.smsConfirmCode;
-        CommonUtils.checkNotNullParameter(smsConfirmCode, "smsConfirmCode");
+        Intrinsics.checkNotNullParameter(smsConfirmCode, "smsConfirmCode");
         this.email = email;
         this.type = form.type;
         this.firmName = form.firmName;
@@ -78,7 +84,7 @@ public final class ConfirmPhoneRequest {
 
         ConfirmPhoneRequest other = (ConfirmPhoneRequest) o;
 
-        if (!CommonUtils.areEqual(email, other.email)) {
+        if (!Intrinsics.areEqual(email, other.email)) {
             return false;
         }
 
@@ -86,31 +92,31 @@ public final class ConfirmPhoneRequest {
             return false;
         }
 
-        if (!CommonUtils.areEqual(firmName, other.firmName)) {
+        if (!Intrinsics.areEqual(firmName, other.firmName)) {
             return false;
         }
 
-        if (!CommonUtils.areEqual(firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(firstName, other.firstName)) {
             return false;
         }
 
-        if (!CommonUtils.areEqual(lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(lastName, other.lastName)) {
             return false;
         }
 
-        if (!CommonUtils.areEqual(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
 
-        if (!CommonUtils.areEqual(phone, other.phone)) {
+        if (!Intrinsics.areEqual(phone, other.phone)) {
             return false;
         }
 
-        if (!CommonUtils.areEqual(phonePrefix, other.phonePrefix)) {
+        if (!Intrinsics.areEqual(phonePrefix, other.phonePrefix)) {
             return false;
         }
 
-        else if (!CommonUtils.areEqual(smsConfirmCode, other.smsConfirmCode)) {
+        else if (!Intrinsics.areEqual(smsConfirmCode, other.smsConfirmCode)) {
             return false;
         }
 

@@ -1,34 +1,38 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class InitialDataResponse {
-    @JsonName("deleteAccountReasons")
+    @SerializedName("deleteAccountReasons")
     private List<AccountDeleteReasonResponse> deleteAccountReasons;
-    @JsonName("eVignetteCountries")
+    @SerializedName("eVignetteCountries")
     private List<MarketCountryDto> eVignetteCountries;
-    @JsonName("emissionClasses")
+    @SerializedName("emissionClasses")
     private List<EmissionClass> emissionClasses;
-    @JsonName("operatorTollpoints")
+    @SerializedName("operatorTollpoints")
     private List<OperatorTollpointResponse> operatorTollpoints;
-    @JsonName("operators")
+    @SerializedName("operators")
     private List<OperatorResponse> operators;
-    @JsonName("phonePrefixes")
+    @SerializedName("phonePrefixes")
     private List<PhonePrefix> phonePrefixes;
-    @JsonName("cars")
+    @SerializedName("cars")
     private List<Car> cars;
-    @JsonName("testOperators")
+    @SerializedName("testOperators")
     private List<OperatorResponse> testOperators;
-    @JsonName("ticketCountries")
+    @SerializedName("ticketCountries")
     private List<MarketCountryDto> ticketCountries;
-    @JsonName("userCountries")
+    @SerializedName("userCountries")
     private List<UserCountry> userCountries;
-    @JsonName("userLanguages")
+    @SerializedName("userLanguages")
     private List<LanguageResponse> userLanguages;
-    @JsonName("vehicleCategories")
+    @SerializedName("vehicleCategories")
     private List<VehicleCategoryResponse> vehicleCategories;
-    @JsonName("vehicleCountries")
-    private List<VehicleCountry> vehicleCountries;
+    @SerializedName("vehicleCountries")
+    private List<VehicleCountryResponse> vehicleCountries;
 
     /**
      * Value equality over all thirteen lists, compared null-safely. A new field must go into both
@@ -43,43 +47,43 @@ public final class InitialDataResponse {
             return false;
         }
         InitialDataResponse initialDataResponse = (InitialDataResponse) obj;
-        if (!CommonHelpers.areEqual(this.vehicleCountries, initialDataResponse.vehicleCountries)) {
+        if (!Intrinsics.areEqual(this.vehicleCountries, initialDataResponse.vehicleCountries)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.userCountries, initialDataResponse.userCountries)) {
+        if (!Intrinsics.areEqual(this.userCountries, initialDataResponse.userCountries)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.cars, initialDataResponse.cars)) {
+        if (!Intrinsics.areEqual(this.cars, initialDataResponse.cars)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.operators, initialDataResponse.operators)) {
+        if (!Intrinsics.areEqual(this.operators, initialDataResponse.operators)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.vehicleCategories, initialDataResponse.vehicleCategories)) {
+        if (!Intrinsics.areEqual(this.vehicleCategories, initialDataResponse.vehicleCategories)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.phonePrefixes, initialDataResponse.phonePrefixes)) {
+        if (!Intrinsics.areEqual(this.phonePrefixes, initialDataResponse.phonePrefixes)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.userLanguages, initialDataResponse.userLanguages)) {
+        if (!Intrinsics.areEqual(this.userLanguages, initialDataResponse.userLanguages)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.testOperators, initialDataResponse.testOperators)) {
+        if (!Intrinsics.areEqual(this.testOperators, initialDataResponse.testOperators)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.emissionClasses, initialDataResponse.emissionClasses)) {
+        if (!Intrinsics.areEqual(this.emissionClasses, initialDataResponse.emissionClasses)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.operatorTollpoints, initialDataResponse.operatorTollpoints)) {
+        if (!Intrinsics.areEqual(this.operatorTollpoints, initialDataResponse.operatorTollpoints)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.deleteAccountReasons, initialDataResponse.deleteAccountReasons)) {
+        if (!Intrinsics.areEqual(this.deleteAccountReasons, initialDataResponse.deleteAccountReasons)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.eVignetteCountries, initialDataResponse.eVignetteCountries)) {
+        if (!Intrinsics.areEqual(this.eVignetteCountries, initialDataResponse.eVignetteCountries)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(this.ticketCountries, initialDataResponse.ticketCountries)) {
+        if (!Intrinsics.areEqual(this.ticketCountries, initialDataResponse.ticketCountries)) {
             return false;
         }
         return true;
@@ -87,7 +91,7 @@ public final class InitialDataResponse {
 
     @Override
     public final int hashCode() {
-        List<VehicleCountry> list = this.vehicleCountries;
+        List<VehicleCountryResponse> list = this.vehicleCountries;
         int i = 0;
         // Each running total is multiplied by 31 before the next list's hash is added, and a null
         // list adds 0. With only ticketCountries set, the result is just its hash. The
@@ -126,7 +130,7 @@ public final class InitialDataResponse {
     @Override
     public final String toString() {
         // Each list is rendered through its own toString, and a null list shows as "null".
-        List<VehicleCountry> list = this.vehicleCountries;
+        List<VehicleCountryResponse> list = this.vehicleCountries;
         List<UserCountry> list2 = this.userCountries;
         List<Car> list3 = this.cars;
         List<OperatorResponse> list4 = this.operators;
@@ -216,7 +220,7 @@ public final class InitialDataResponse {
         return this.vehicleCategories;
     }
 
-    public final List<VehicleCountry> getVehicleCountries() {
+    public final List<VehicleCountryResponse> getVehicleCountries() {
         return this.vehicleCountries;
     }
 

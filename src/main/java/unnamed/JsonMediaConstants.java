@@ -1,15 +1,15 @@
 package unnamed;
 
-import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 public abstract class JsonMediaConstants {
-   public static final xn7 emptyBody;
-   public static final yq5 mediaType;
+   public static final ResponseBody emptyBody;
+   public static final MediaType mediaType;
 
    static {
-      Pattern pattern = yq5.e;
-      mediaType = ea3.j("application/json");
+      mediaType = MediaType.get("application/json");
       // Must follow mediaType, because the shared empty body is built with it.
-      emptyBody = wx2.i("", mediaType);
+      emptyBody = ResponseBody.create("", mediaType);
    }
 }

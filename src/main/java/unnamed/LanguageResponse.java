@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Fields are filled from the JSON keys "code" and "name", and either may be null.
  */
 public final class LanguageResponse {
-	@JsonName("code")
+	@SerializedName("code")
 	private String code;
 
-	@JsonName("name")
+	@SerializedName("name")
 	private String name;
 
 	public final String getCode() {

@@ -1,28 +1,32 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Login request body. The JsonKey names set the wire field names, so renaming a key changes what
  * is sent.
  */
 public final class LoginWithCredentialsRequest {
 	
-	@JsonKey(value = "email")
+	@SerializedName("email")
 	private final String email;
 	
-	@JsonKey(value = "password")
+	@SerializedName("password")
 	private final String password;
 	
-	@JsonKey(value = "deviceId")
+	@SerializedName("deviceId")
 	private final String deviceId;
 	
-	@JsonKey(value = "marketingParams")
+	@SerializedName("marketingParams")
 	private final String marketingParams;
 	
 	public LoginWithCredentialsRequest(String email, String password, String deviceId,
 	                                   String marketingParams) {
 		// Only email and password are required; deviceId and marketingParams may be null.
-		Checks.checkNotNullParameter(email, "email");
-		Checks.checkNotNullParameter(password, "password");
+		Intrinsics.checkNotNullParameter(email, "email");
+		Intrinsics.checkNotNullParameter(password, "password");
 		this.email = email;
 		this.password = password;
 		this.deviceId = deviceId;
@@ -39,16 +43,16 @@ public final class LoginWithCredentialsRequest {
 		}
 		LoginWithCredentialsRequest other = (LoginWithCredentialsRequest) o;
 		// Equality compares all four fields, and each comparison accepts nulls.
-		if (!Checks.areEqual(this.email, other.email)) {
+		if (!Intrinsics.areEqual(this.email, other.email)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.password, other.password)) {
+		if (!Intrinsics.areEqual(this.password, other.password)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.deviceId, other.deviceId)) {
+		if (!Intrinsics.areEqual(this.deviceId, other.deviceId)) {
 			return false;
 		}
-		if (!Checks.areEqual(this.marketingParams, other.marketingParams)) {
+		if (!Intrinsics.areEqual(this.marketingParams, other.marketingParams)) {
 			return false;
 		}
 		return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
@@ -9,11 +13,11 @@ import pl.teldator.autopay.transport.core.model.image.ImageMode;
  */
 public final class MarketCountryDto
 {
-    @JsonName("code")
+    @SerializedName("code")
     private String code;
-    @JsonName("flags")
+    @SerializedName("flags")
     private List<FlagDto> flags;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
     public final String getCode() {
@@ -82,9 +86,9 @@ public final class MarketCountryDto
      */
     public static final class FlagDto
     {
-        @JsonName("mode")
+        @SerializedName("mode")
         private ImageMode mode;
-        @JsonName("url")
+        @SerializedName("url")
         private String url;
 
         public final ImageMode getMode() {

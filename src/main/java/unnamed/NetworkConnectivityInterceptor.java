@@ -3,11 +3,18 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
-public final class NetworkConnectivityInterceptor implements yg4 {
+import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+public final class NetworkConnectivityInterceptor implements Interceptor {
     public final NetworkStatusManager statusManager;
 
     @Override
-    public final vn7 intercept(xg4 chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         ConnectivityManager connectivityManager = this.statusManager.connectivityManager;
         NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
         // Rejects both a missing active network (null capabilities) and one with no Wi-Fi,
@@ -17,14 +24,12 @@ public final class NetworkConnectivityInterceptor implements yg4 {
                 && !networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
             throw new NoNetworkException();
         }
-        // The cast assumes the chain is an InterceptorChain; any other type throws
-        // ClassCastException.
-        InterceptorChain interceptorChain = (InterceptorChain) chain;
-        return interceptorChain.proceed(interceptorChain.request);
+        Interceptor.Chain interceptorChain = chain;
+        return interceptorChain.proceed(interceptorChain.request());
     }
 
     public NetworkConnectivityInterceptor(NetworkStatusManager networkStatusManager) {
-        lb3.S(networkStatusManager, "networkStatusManager");
+        Intrinsics.checkNotNullParameter(networkStatusManager, "networkStatusManager");
         this.statusManager = networkStatusManager;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
@@ -10,31 +14,31 @@ import pl.teldator.autopay.transport.core.model.operator.TollType;
  * all cover the same field list.
  */
 public final class OperatorResponse {
-    @SerializedKey("code")
+    @SerializedName("code")
     private String code;
-    @SerializedKey("shortName")
+    @SerializedName("shortName")
     private String shortName;
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("description")
+    @SerializedName("description")
     private String description;
-    @SerializedKey("countryCode")
+    @SerializedName("countryCode")
     private String countryCode;
-    @SerializedKey("type")
+    @SerializedName("type")
     private OperatorType type;
-    @SerializedKey("active")
+    @SerializedName("active")
     private Boolean active;
-    @SerializedKey("videoTolling")
+    @SerializedName("videoTolling")
     private Boolean videoTolling;
-    @SerializedKey("tollType")
+    @SerializedName("tollType")
     private TollType tollType;
-    @SerializedKey("vehicleCountries")
+    @SerializedName("vehicleCountries")
     private List<VehicleCountryResponse> vehicleCountries;
-    @SerializedKey("vehicleCategories")
+    @SerializedName("vehicleCategories")
     private List<VehicleCategoryResponse> vehicleCategories;
-    @SerializedKey("settlementCurrencies")
+    @SerializedName("settlementCurrencies")
     private List<String> settlementCurrencies;
-    @SerializedKey("hasPrePaidTickets")
+    @SerializedName("hasPrePaidTickets")
     private Boolean hasPrePaidTickets;
 
     public final Boolean getActive() {
@@ -69,19 +73,19 @@ public final class OperatorResponse {
                 return false;
             }
             OperatorResponse other2 = (OperatorResponse) other;
-            if (!Checks.isEqual(this.code, other2.code)) {
+            if (!Intrinsics.areEqual(this.code, other2.code)) {
                 return false;
             }
-            if (!Checks.isEqual(this.shortName, other2.shortName)) {
+            if (!Intrinsics.areEqual(this.shortName, other2.shortName)) {
                 return false;
             }
-            if (!Checks.isEqual(this.name, other2.name)) {
+            if (!Intrinsics.areEqual(this.name, other2.name)) {
                 return false;
             }
-            if (!Checks.isEqual(this.description, other2.description)) {
+            if (!Intrinsics.areEqual(this.description, other2.description)) {
                 return false;
             }
-            if (!Checks.isEqual(this.countryCode, other2.countryCode)) {
+            if (!Intrinsics.areEqual(this.countryCode, other2.countryCode)) {
                 return false;
             }
             OperatorType type = this.type;
@@ -91,10 +95,10 @@ public final class OperatorResponse {
             if (type != operatorType3) {
                 return false;
             }
-            if (!Checks.isEqual(this.active, other2.active)) {
+            if (!Intrinsics.areEqual(this.active, other2.active)) {
                 return false;
             }
-            if (!Checks.isEqual(this.videoTolling, other2.videoTolling)) {
+            if (!Intrinsics.areEqual(this.videoTolling, other2.videoTolling)) {
                 return false;
             }
             TollType type2 = this.tollType;
@@ -107,20 +111,20 @@ public final class OperatorResponse {
             List<VehicleCountryResponse> list5 = other2.vehicleCountries;
             // List equality compares elements in order, so the same entries in a different order
             // are unequal.
-            if (!Checks.isEqual(list4, list5)) {
+            if (!Intrinsics.areEqual(list4, list5)) {
                 return false;
             }
             List<VehicleCategoryResponse> list6 = this.vehicleCategories;
             List<VehicleCategoryResponse> list7 = other2.vehicleCategories;
-            if (!Checks.isEqual(list6, list7)) {
+            if (!Intrinsics.areEqual(list6, list7)) {
                 return false;
             }
             List<String> list8 = this.settlementCurrencies;
             List<String> list9 = other2.settlementCurrencies;
-            if (!Checks.isEqual(list8, list9)) {
+            if (!Intrinsics.areEqual(list8, list9)) {
                 return false;
             }
-            if (!Checks.isEqual(this.hasPrePaidTickets, other2.hasPrePaidTickets)) {
+            if (!Intrinsics.areEqual(this.hasPrePaidTickets, other2.hasPrePaidTickets)) {
                 return false;
             }
         }

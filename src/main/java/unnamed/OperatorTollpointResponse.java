@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,10 +11,10 @@ import java.util.List;
  */
 public final class OperatorTollpointResponse {
 
-    @JsonName("operatorName")
+    @SerializedName("operatorName")
     private String operatorName;
 
-    @JsonName("tollpoints")
+    @SerializedName("tollpoints")
     private List<Tollpoint> tollpoints;
 
     public final String getOperatorName() {
@@ -35,11 +39,11 @@ public final class OperatorTollpointResponse {
         }
 
         OperatorTollpointResponse response = (OperatorTollpointResponse) other;
-        if (!lb3.J(this.operatorName, response.operatorName)) {
+        if (!Intrinsics.areEqual(this.operatorName, response.operatorName)) {
             return false;
         }
 
-        if (!lb3.J(this.tollpoints, response.tollpoints)) {
+        if (!Intrinsics.areEqual(this.tollpoints, response.tollpoints)) {
             return false;
         }
 

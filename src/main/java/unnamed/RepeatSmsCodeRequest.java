@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 public final class RepeatSmsCodeRequest {
-    @x18("phone")
+    @SerializedName("phone")
     private final String phone;
-    @x18("phonePrefix")
+    @SerializedName("phonePrefix")
     private final String phonePrefix;
-    @x18("smsConfirmId")
+    @SerializedName("smsConfirmId")
     private final long smsConfirmId;
 
     public RepeatSmsCodeRequest(String str, String str2, long j) {
-        lb3.S(str, "phone");
-        lb3.S(str2, "phonePrefix");
+        Intrinsics.checkNotNullParameter(str, "phone");
+        Intrinsics.checkNotNullParameter(str2, "phonePrefix");
         this.phone = str;
         this.phonePrefix = str2;
         this.smsConfirmId = j;
@@ -25,7 +29,7 @@ public final class RepeatSmsCodeRequest {
             return false;
         }
         RepeatSmsCodeRequest repeatSmsCodeRequest = (RepeatSmsCodeRequest) obj;
-        if (!lb3.J(this.phone, repeatSmsCodeRequest.phone) || !lb3.J(this.phonePrefix, repeatSmsCodeRequest.phonePrefix) || this.smsConfirmId != repeatSmsCodeRequest.smsConfirmId) {
+        if (!Intrinsics.areEqual(this.phone, repeatSmsCodeRequest.phone) || !Intrinsics.areEqual(this.phonePrefix, repeatSmsCodeRequest.phonePrefix) || this.smsConfirmId != repeatSmsCodeRequest.smsConfirmId) {
             return false;
         }
         return true;

@@ -5,6 +5,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import java.nio.charset.StandardCharsets;
+import java.time.format.DateTimeFormatter;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -12,31 +14,50 @@ import javax.crypto.spec.SecretKeySpec;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.gson.Gson;
+
+import kotlin.text.StringsKt;
+
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import okio.Buffer;
+import okio.BufferedSource;
+
 import pl.teldator.autopay.transport.core.model.network.ApApiError;
 
 public final class SignedRequestInterceptor implements Interceptor {
     public final HmacUtil hmacUtil;
-    public final Writer2 contextHolder;
-    public final JsonDeserializer jsonDeserializer = new JsonDeserializer();
+    public final Context contextHolder;
+    public final Gson jsonDeserializer = new Gson();
 
-    public SignedRequestInterceptor(HmacUtil hmacUtil, Writer2 contextHolder) {
+    public SignedRequestInterceptor(HmacUtil hmacUtil, Context contextHolder) {
         this.hmacUtil = hmacUtil;
         this.contextHolder = contextHolder;
     }
 
     @Override
-    public final Response intercept(Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             Response response;
-            InterceptorChain realChain = (InterceptorChain) chain;
+            Interceptor.Chain realChain = chain;
             MediaType jsonMediaType = JsonMediaConstants.mediaType;
-            Request request = realChain.request;
+            Request request = realChain.request();
 
             String requestBodyString = null;
             try {
                 Request clone = request.newBuilder().build();
-                Buffer2 buffer = new Buffer2();
-                RequestBody body = clone.body;
+                Buffer buffer = new Buffer();
+                RequestBody body = clone.body();
                 if (body == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -51,7 +72,7 @@ public final class SignedRequestInterceptor implements Interceptor {
             if (requestBodyString != null) {
                 try {
                     Mac mac = Mac.getInstance("HmacSHA256");
-                    Charset utf8 = TextCharsets.UTF_8;
+                    Charset utf8 = StandardCharsets.UTF_8;
                     byte[] keyBytes = "<REQUEST_HMAC_KEY>".getBytes(utf8);
                     mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
                     byte[] bodyBytes = requestBodyString.getBytes(utf8);
@@ -64,7 +85,7 @@ public final class SignedRequestInterceptor implements Interceptor {
             } else {
                 dataSignature = "";
             }
-            RequestBuilder newRequestBuilder = request.newBuilder();
+            Request.Builder newRequestBuilder = request.newBuilder();
             newRequestBuilder.header("Accept", "application/json");
             newRequestBuilder.header("Content-Type", "application/json");
             newRequestBuilder.header("X-API-SIGNATURE-ALG", "HmacSHA256");
@@ -74,12 +95,12 @@ public final class SignedRequestInterceptor implements Interceptor {
             newRequestBuilder.header("Project-Code", "AUTOPAY_MOBILE");
             newRequestBuilder.header("AppVersion", "3.3.2");
             newRequestBuilder.header("AppSystem", "ANDROID");
-            PermissionsHelper contextHolder = (PermissionsHelper) (this.contextHolder.delegate);
-            int themeSetting = ThemeMode.themeSetting;
+            Context contextHolder = this.contextHolder;
+            int themeSetting = AppCompatDelegate.getDefaultNightMode();
             String themeString;
             if (themeSetting == 1) {
                 themeString = "light";
-            } else if (themeSetting == 2 || 32 == (contextHolder.context.getResources().getConfiguration().uiMode & 48)) {
+            } else if (themeSetting == 2 || 32 == (contextHolder.getResources().getConfiguration().uiMode & 48)) {
                 themeString = "dark";
             } else {
                 themeString = "light";
@@ -87,7 +108,7 @@ public final class SignedRequestInterceptor implements Interceptor {
             newRequestBuilder.header("InterfaceStyle", themeString);
             Request newRequest = newRequestBuilder.build();
             Response originalResponse = realChain.proceed(newRequest);
-            ResponseBody body2 = originalResponse.body;
+            ResponseBody body2 = originalResponse.body();
             MediaType contentType = body2 != null ? body2.contentType() : null;
             if (!Objects.equals(contentType, JsonMediaConstants.mediaType)) {
                 return originalResponse.newBuilder().build();
@@ -102,29 +123,29 @@ public final class SignedRequestInterceptor implements Interceptor {
             if (charset == null) {
                 charset = Charset.defaultCharset();
             }
-            Source source = body2 != null ? body2.source() : null;
+            BufferedSource source = body2 != null ? body2.source() : null;
             if (source != null) {
                 source.request(Long.MAX_VALUE);
             }
-            Buffer2 buffer = source != null ? source.buffer() : null;
+            Buffer buffer = source != null ? source.getBuffer() : null;
             String bodyString = null;
             if (buffer != null) {
-                Buffer2 clone = buffer.clone();
-                bodyString = clone.readString(clone.size, charset);
+                Buffer clone = buffer.clone();
+                bodyString = clone.readString(clone.size(), charset);
             }
             JSONObject requestResponseData = null;
-            if (bodyString != null && !StringUtil.isBlank(bodyString)) {
+            if (bodyString != null && !StringsKt.isBlank(bodyString)) {
                 requestResponseData = new JSONObject(bodyString);
             } else {
                 requestResponseData = new JSONObject();
             }
-            if (!MathUtil.isEnabled()) {
+            if (!Environment2.isProduction()) {
                 ArrayList entries = Environment2.entries;
                 DebugEntry capturedResponse = new DebugEntry(originalResponse, requestResponseData);
                 Environment2.pending.add(capturedResponse);
             }
-            boolean isToolsHost = StringUtil.contains(originalResponse.request.url.host, "tools", false);
-            Headers headers2 = originalResponse.headers;
+            boolean isToolsHost = StringsKt.contains(originalResponse.request().url().host(), "tools", false);
+            Headers headers2 = originalResponse.headers();
             // responses from tools hosts skip signature verification
             if (!isToolsHost) {
                 if (bodyString != null) {
@@ -133,7 +154,7 @@ public final class SignedRequestInterceptor implements Interceptor {
                 String dataSignature2;
                 try {
                     Mac mac = Mac.getInstance("HmacSHA256");
-                    Charset utf8 = TextCharsets.UTF_8;
+                    Charset utf8 = StandardCharsets.UTF_8;
                     byte[] keyBytes = "<RESPONSE_HMAC_KEY>".getBytes(utf8);
                     mac.init(new SecretKeySpec(keyBytes, "HmacSHA256"));
                     byte[] dataBytes = data.getBytes(utf8);
@@ -144,7 +165,7 @@ public final class SignedRequestInterceptor implements Interceptor {
                     throw new IOException("Error while calculating response signature");
                 }
                 String signatureHeader = headers2.get("BM-Signature");
-                if (signatureHeader == null || !StringUtil.equalsIgnoreCase(signatureHeader, dataSignature2, true)) {
+                if (signatureHeader == null || !StringsKt.equals(signatureHeader, dataSignature2, true)) {
                     throw new ConfigError();
                 }
             }
@@ -165,11 +186,11 @@ public final class SignedRequestInterceptor implements Interceptor {
                         JSONObject dataJSON = requestResponseData.getJSONObject("data");
                         if (dataJSON.has("sessionData") && !dataJSON.isNull("sessionData")) {
                             Object sessionDataRaw = requestResponseData.getJSONObject("data").get("sessionData");
-                            SessionData sessionData = (SessionData) this.jsonDeserializer.deserialize(SessionData.class, sessionDataRaw.toString());
+                            SessionData sessionData = this.jsonDeserializer.fromJson(sessionDataRaw.toString(), SessionData.class);
                             String dateHeader = headers2.get("Date");
                             String expiry = sessionData.getExpiry();
-                            if (expiry != null && !StringUtil.isBlank(expiry) && dateHeader != null && !StringUtil.isBlank(dateHeader)) {
-                                DateFormatter formatter = SessionPrefsHolder.dateFormatter;
+                            if (expiry != null && !StringsKt.isBlank(expiry) && dateHeader != null && !StringsKt.isBlank(dateHeader)) {
+                                DateTimeFormatter formatter = SessionPrefsHolder.dateFormatter;
                                 SessionPrefsHolder.scheduleExpiry(sessionData.getExpiry(), dateHeader);
                             }
                         }
@@ -177,17 +198,17 @@ public final class SignedRequestInterceptor implements Interceptor {
                 } catch (JSONException e) {
                     ErrorLogger.getLogger().log(3, e, null);
                 }
-                ResponseBuilder cleanedResponseBuilder = originalResponse.newBuilder();
-                StringResponseBody body;
+                Response.Builder cleanedResponseBuilder = originalResponse.newBuilder();
+                ResponseBody body;
                 try {
                     JSONObject dataObj = requestResponseData.getJSONObject("data");
                     String dataJsonString = dataObj.toString();
-                    body = Callback.create(dataJsonString, JsonMediaConstants.mediaType);
+                    body = ResponseBody.create(dataJsonString, JsonMediaConstants.mediaType);
                 } catch (JSONException e2) {
                     ErrorLogger.logWarning(e2);
                     body = JsonMediaConstants.emptyBody;
                 }
-                cleanedResponseBuilder.body = body;
+                cleanedResponseBuilder.body(body);
                 response = cleanedResponseBuilder.build();
             } else {
                 response = originalResponse.newBuilder().build();

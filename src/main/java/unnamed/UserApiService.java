@@ -1,38 +1,45 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 public interface UserApiService {
    @Authorized
-   @zf6("user/logout")
-   Object logout(k42<? super un7<hn9>> continuation);
+   @POST("user/logout")
+   Object logout(Continuation<? super Response<Unit>> continuation);
 
-   @zf6("user/login-user-by-email-and-token")
-   Object loginByEmailAndToken(@it0 LoginByEmailAndTokenRequest request, k42<? super un7<AuthorizationResponse>> continuation);
+   @POST("user/login-user-by-email-and-token")
+   Object loginByEmailAndToken(@Body LoginByEmailAndTokenRequest request, Continuation<? super Response<AuthorizationResponse>> continuation);
 
-   @zf6("user/register")
-   Object register(@it0 AccountRegisterRequest request, k42<? super un7<AuthorizationResponse>> continuation);
+   @POST("user/register")
+   Object register(@Body AccountRegisterRequest request, Continuation<? super Response<AuthorizationResponse>> continuation);
 
    /**
     * Shares the user/update-user-data path with updateUserProfile. The two differ only in request
     * body type: ConfirmPhoneRequest versus UpdateUserDataRequest.
     */
    @Authorized
-   @zf6("user/update-user-data")
-   Object updateUserData(@it0 ConfirmPhoneRequest request, k42<? super un7<UpdateUserDataResponse>> continuation);
+   @POST("user/update-user-data")
+   Object updateUserData(@Body ConfirmPhoneRequest request, Continuation<? super Response<UpdateUserDataResponse>> continuation);
 
    @Authorized
-   @zf6("sms/repeat")
-   Object repeatSms(@it0 RepeatSmsRequest request, k42<? super un7<RepeatSmsResponse>> continuation);
+   @POST("sms/repeat")
+   Object repeatSms(@Body RepeatSmsCodeRequest request, Continuation<? super Response<RepeatSmsResponse>> continuation);
 
-   @zf6("user/login")
-   Object login(@it0 LoginWithCredentialsRequest request, k42<? super un7<AuthorizationResponse>> continuation);
+   @POST("user/login")
+   Object login(@Body LoginWithCredentialsRequest request, Continuation<? super Response<AuthorizationResponse>> continuation);
 
-   @zf6("dictionary/initial-data")
-   Object fetchInitialDictionary(@it0 InitialDataRequest request, k42<? super un7<InitialDataResponse>> continuation);
+   @POST("dictionary/initial-data")
+   Object fetchInitialDictionary(@Body InitialDataRequest request, Continuation<? super Response<InitialDataResponse>> continuation);
 
-   @zf6("mobile-device/register")
-   Object registerMobileDevice(@it0 RegisterMobileDeviceRequest request, k42<? super un7<hn9>> continuation);
+   @POST("mobile-device/register")
+   Object registerMobileDevice(@Body RegisterMobileDeviceRequest request, Continuation<? super Response<Unit>> continuation);
 
    @Authorized
-   @zf6("user/update-user-data")
-   Object updateUserProfile(@it0 UpdateUserDataRequest request, k42<? super un7<UpdateUserDataResponse>> continuation);
+   @POST("user/update-user-data")
+   Object updateUserProfile(@Body UpdateUserDataRequest request, Continuation<? super Response<UpdateUserDataResponse>> continuation);
 }

@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 public final class VehicleCategoryResponse {
 
     /**
      * A Boolean, so a missing value stays null and is distinct from false.
      */
-    @JsonField("active")
+    @SerializedName("active")
     private Boolean active;
 
-    @JsonField("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * A primitive int, so it is never null and stays 0 if nothing assigns it.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
     public final Boolean getActive() {
@@ -45,7 +49,7 @@ public final class VehicleCategoryResponse {
             return false;
         }
         VehicleCategoryResponse vehicleCategoryResponse = (VehicleCategoryResponse) obj;
-        return this.id == vehicleCategoryResponse.id && Checks.areEqual(this.name, vehicleCategoryResponse.name) && Checks.areEqual(this.description, vehicleCategoryResponse.description) && Checks.areEqual(this.active, vehicleCategoryResponse.active);
+        return this.id == vehicleCategoryResponse.id && Intrinsics.areEqual(this.name, vehicleCategoryResponse.name) && Intrinsics.areEqual(this.description, vehicleCategoryResponse.description) && Intrinsics.areEqual(this.active, vehicleCategoryResponse.active);
     }
 
     @Override

@@ -5,7 +5,7 @@
  *
  * Wire rules, as the app's SignedRequestInterceptor reads them:
  * - every call is a POST with a JSON body, signed: header BM-Signature = lower-case hex
- *   HMAC-SHA256 of the body with the request key ("" for no body); a bad signature is refused;
+ *   HMAC-SHA256 of the body (an empty one too) with the request key; a bad signature is refused;
  * - every answer is JSON (Content-Type application/json) in an envelope
  *   {"status":"SUCCESS","data":{...}} or, with a 4xx status,
  *   {"status":"FAILURE","errorCode":...,"errorMessage":"...","invalidFields":{...}}, and is
@@ -81,7 +81,6 @@ public final class AppBackend implements Routes {
     }
 
     public static String sign(String key, byte[] body) throws Exception {
-        if (body.length == 0) return "";
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
         StringBuilder sb = new StringBuilder();
@@ -360,7 +359,7 @@ public final class AppBackend implements Routes {
         JsonArray countries = new JsonArray(), prefixes = new JsonArray(), languages = new JsonArray();
         for (String[] c : COUNTRIES) {
             countries.add(Json.obj("code", c[0], "name", c[1]));
-            prefixes.add(Json.obj("country", c[0], "prefix", c[2]));
+            prefixes.add(Json.obj("countryCode", c[0], "prefix", c[2]));
         }
         for (String[] l : LANGUAGES) languages.add(Json.obj("code", l[0], "name", l[1]));
         return Json.obj("userCountries", countries, "phonePrefixes", prefixes, "userLanguages", languages,

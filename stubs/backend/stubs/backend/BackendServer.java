@@ -22,9 +22,11 @@ import java.io.OutputStream;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -149,18 +151,24 @@ public final class BackendServer {
     /** Every concrete Routes class with a no-argument constructor under this package. */
     private static List<Class<? extends Routes>> findRouteSets() throws Exception {
         List<String> names = new ArrayList<>();
-        URL where = BackendServer.class.getProtectionDomain().getCodeSource().getLocation();
-        File root = new File(where.toURI());
+        // Found through the class file itself: class loaders such as Robolectric's give no
+        // CodeSource.
+        URL self = BackendServer.class.getResource("BackendServer.class");
         String pkg = BackendServer.class.getPackageName().replace('.', '/') + "/";
-        if (root.isDirectory()) {
-            Path base = root.toPath();
-            try (Stream<Path> files = Files.walk(base.resolve(pkg))) {
-                files.filter(p -> p.toString().endsWith(".class"))
-                        .forEach(p -> names.add(base.relativize(p).toString().replace(File.separatorChar, '/')));
+        if ("jar".equals(self.getProtocol())) {
+            JarURLConnection connection = (JarURLConnection) self.openConnection();
+            connection.setUseCaches(false);
+            try (JarFile jar = connection.getJarFile()) {
+                jar.stream().map(e -> e.getName()).filter(n -> n.startsWith(pkg) && n.endsWith(".class")).forEach(names::add);
             }
         } else {
-            try (JarFile jar = new JarFile(root)) {
-                jar.stream().map(e -> e.getName()).filter(n -> n.startsWith(pkg) && n.endsWith(".class")).forEach(names::add);
+            Path dir = Paths.get(self.toURI()).getParent();
+            Path base = dir;
+            for (int i = pkg.split("/").length; i > 0; i--) base = base.getParent();
+            Path root = base;
+            try (Stream<Path> files = Files.walk(dir)) {
+                files.filter(p -> p.toString().endsWith(".class"))
+                        .forEach(p -> names.add(root.relativize(p).toString().replace(File.separatorChar, '/')));
             }
         }
         List<Class<? extends Routes>> found = new ArrayList<>();

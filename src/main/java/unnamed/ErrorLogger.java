@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's error log (Android's log, tag "Autopay"). */
+public final class ErrorLogger {
+    private static final String TAG = "Autopay";
+    private static final ErrorLogger logger = new ErrorLogger();
+
+    public static ErrorLogger getLogger() {
+        return logger;
+    }
+
+    public static void logError(Throwable t) {
+        Log.e(TAG, String.valueOf(t.getMessage()), t);
+    }
+
+    public static void logWarning(Throwable t) {
+        Log.w(TAG, String.valueOf(t.getMessage()), t);
+    }
+
+    public static void log(Throwable t) {
+        Log.d(TAG, String.valueOf(t.getMessage()), t);
+    }
+
+    /** priority: android.util.Log's levels (3 = DEBUG). */
+    public final void log(int priority, Throwable t, String message) {
+        Log.println(priority, TAG, (message != null ? message + "\n" : "") + Log.getStackTraceString(t));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Shared steps of the data classes' hashCode and toString for flags. */
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier. */
+    public static int hashBoolean(boolean value, int hash, int multiplier) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static String finishToString(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static StringBuilder startBuilder(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder builderOf(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/** Shared steps of the data classes' toString and hashCode. */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Appends value, label, value, label. */
+    public static void appendAll(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        sb.append(first).append(label).append(second).append(nextLabel);
+    }
+
+    public static void appendFields(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static void appendPairs(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static StringBuilder buildFiveStringBuilder(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
+
+    public static String finishString(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String finishWith(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return ObjectHelpers.hashField(value, hash, multiplier);
+    }
+
+    public static void appendParts(StringBuilder sb, Object first, String label, Object second, String nextLabel) {
+        appendAll(sb, first, label, second, nextLabel);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
+}
