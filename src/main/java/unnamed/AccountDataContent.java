@@ -4,8 +4,14 @@ import android.os.Bundle;
 
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataFragment;
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AccountDataContent extends mu4 implements mp3 {
+public final class AccountDataContent extends Lambda implements Function2 {
 
     /**
      * Kinds 0 and 1 draw content through the two-argument composer path. Kind 2 and any other kind
@@ -21,16 +27,16 @@ public final class AccountDataContent extends mu4 implements mp3 {
         this.fragment = accountDataFragment;
     }
 
-    public final void invoke(tu1 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         int kind = this.kind;
         AccountDataFragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 // When i & 11 equals 2 and D() is true, X() is called and nothing is drawn.
                 if ((i & 11) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -40,15 +46,15 @@ public final class AccountDataContent extends mu4 implements mp3 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    mv1 composerImpl2 = (mv1) composer;
-                    if (composerImpl2.D()) {
-                        composerImpl2.X();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // Kind 1 wraps a new kind-0 instance in AppTheme.ThemeContent, so the screen is
                 // always drawn inside the theme.
-                AppTheme.ThemeContent(false, hi4.y(composer, 46922768, new AccountDataContent(fragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, 46922768, true, new AccountDataContent(fragment, 0)), composer, 48, 1);
                 return;
         }
     }
@@ -63,16 +69,16 @@ public final class AccountDataContent extends mu4 implements mp3 {
         switch (i) {
             case 2:
                 // The first argument is only null-checked and otherwise ignored.
-                lb3.S(str, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing key reads as false, so no event is sent.
                 if (bundle.getBoolean("emailChangedKey")) {
                     ((AccountDataViewModel) fragment.viewModel.getValue()).onEvent(EmailChangedEvent.INSTANCE);
                 }
                 return;
             default:
-                lb3.S(str, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 if (bundle.getBoolean("resultKey")) {
                     ((AccountDataViewModel) fragment.viewModel.getValue()).onEvent(ResultReceivedEvent.INSTANCE);
                 }
@@ -86,13 +92,13 @@ public final class AccountDataContent extends mu4 implements mp3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                invoke((tu1) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                invoke((tu1) obj, ((Number) obj2).intValue());
+                invoke((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2: {
                 String str = (String) obj;

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Kind 0 closes the receiving fragment. Any other kind reports a save to the caller under
  * "AccountDataEditKeyResult", with "resultKey" set to true.
  */
-public final class AccountDataEditAction extends zp3 implements Function0 {
+public final class AccountDataEditAction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     @Override

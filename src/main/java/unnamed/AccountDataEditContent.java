@@ -1,11 +1,15 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditFragment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Id 0 renders the account edit screen. Any other id wraps a new id-0 instance in the app theme.
  */
-public final class AccountDataEditContent extends LambdaBase implements TwoArgFunction {
+public final class AccountDataEditContent extends Lambda implements Function2 {
     public final int id;
     public final AccountDataEditFragment fragment;
 
@@ -46,14 +50,14 @@ public final class AccountDataEditContent extends LambdaBase implements TwoArgFu
                     }
                 }
                 // Wrap the screen content in the app theme
-                AppTheme.wrap(false, ComposableLambdaFactory.create(composer, -2017785972, new AccountDataEditContent(fragment, 0)), composer, 48, 1);
+                AppTheme.wrap(false, ComposableLambdaKt.create(composer, -2017785972, new AccountDataEditContent(fragment, 0)), composer, 48, 1);
                 return;
         }
     }
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches are the same, because compose itself switches on id.
         switch (this.id) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state of the account edit screen. Changes go through copy, which builds a new
  * instance, and equality covers all 13 fields.

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the account data screen. Changes go through copy, which returns a new
@@ -22,14 +23,14 @@ public final class AccountDataViewState {
     public final boolean showLoader;
 
     public AccountDataViewState(boolean showLoader, ErrorState errorState, boolean showEmailChangedDialog, boolean isCompany, String email, String phoneNumber, String firstName, String lastName, String firmName, String country, UiText accountPlan) {
-        Intrinsics.S(errorState, "errorState");
-        Intrinsics.S(email, "email");
-        Intrinsics.S(phoneNumber, "phoneNumber");
-        Intrinsics.S(firstName, "firstName");
-        Intrinsics.S(lastName, "lastName");
-        Intrinsics.S(firmName, "firmName");
-        Intrinsics.S(country, "country");
-        Intrinsics.S(accountPlan, "accountPlan");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(firmName, "firmName");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(accountPlan, "accountPlan");
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.showEmailChangedDialog = showEmailChangedDialog;
@@ -132,14 +133,14 @@ public final class AccountDataViewState {
         }
         // The merged values go through the same Intrinsics.S calls as the constructor before the
         // new state is built.
-        Intrinsics.S(newErrorState, "errorState");
-        Intrinsics.S(newEmail, "email");
-        Intrinsics.S(newPhoneNumber, "phoneNumber");
-        Intrinsics.S(newFirstName, "firstName");
-        Intrinsics.S(newLastName, "lastName");
-        Intrinsics.S(newFirmName, "firmName");
-        Intrinsics.S(newCountry, "country");
-        Intrinsics.S(newAccountPlan, "accountPlan");
+        Intrinsics.checkNotNullParameter(newErrorState, "errorState");
+        Intrinsics.checkNotNullParameter(newEmail, "email");
+        Intrinsics.checkNotNullParameter(newPhoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(newFirstName, "firstName");
+        Intrinsics.checkNotNullParameter(newLastName, "lastName");
+        Intrinsics.checkNotNullParameter(newFirmName, "firmName");
+        Intrinsics.checkNotNullParameter(newCountry, "country");
+        Intrinsics.checkNotNullParameter(newAccountPlan, "accountPlan");
         return new AccountDataViewState(newShowLoader, newErrorState, newShowEmailChangedDialog, newIsCompany, newEmail, newPhoneNumber, newFirstName, newLastName, newFirmName, newCountry, newAccountPlan);
     }
 
@@ -154,7 +155,7 @@ public final class AccountDataViewState {
         AccountDataViewState accountdataviewstate = (AccountDataViewState) other;
         // All eleven fields take part. Any field added later must also go here and in hashCode, or
         // equal states could hash differently.
-        if (this.showLoader != accountdataviewstate.showLoader || !Intrinsics.J(this.errorState, accountdataviewstate.errorState) || this.showEmailChangedDialog != accountdataviewstate.showEmailChangedDialog || this.isCompany != accountdataviewstate.isCompany || !Intrinsics.J(this.email, accountdataviewstate.email) || !Intrinsics.J(this.phoneNumber, accountdataviewstate.phoneNumber) || !Intrinsics.J(this.firstName, accountdataviewstate.firstName) || !Intrinsics.J(this.lastName, accountdataviewstate.lastName) || !Intrinsics.J(this.firmName, accountdataviewstate.firmName) || !Intrinsics.J(this.country, accountdataviewstate.country) || !Intrinsics.J(this.accountPlan, accountdataviewstate.accountPlan)) {
+        if (this.showLoader != accountdataviewstate.showLoader || !Intrinsics.areEqual(this.errorState, accountdataviewstate.errorState) || this.showEmailChangedDialog != accountdataviewstate.showEmailChangedDialog || this.isCompany != accountdataviewstate.isCompany || !Intrinsics.areEqual(this.email, accountdataviewstate.email) || !Intrinsics.areEqual(this.phoneNumber, accountdataviewstate.phoneNumber) || !Intrinsics.areEqual(this.firstName, accountdataviewstate.firstName) || !Intrinsics.areEqual(this.lastName, accountdataviewstate.lastName) || !Intrinsics.areEqual(this.firmName, accountdataviewstate.firmName) || !Intrinsics.areEqual(this.country, accountdataviewstate.country) || !Intrinsics.areEqual(this.accountPlan, accountdataviewstate.accountPlan)) {
             return false;
         }
         return true;

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both kinds perform the same state update. invoke ignores collector and throwable and runs a

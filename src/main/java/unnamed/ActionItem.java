@@ -1,14 +1,15 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionItem {
     public final InvoiceFilter selectedFilter;
     public final CountryList availableStandardFilters;
 
     public ActionItem(InvoiceFilter invoiceFilter, CountryList countryList) {
-        lb3.S(invoiceFilter, "selectedFilter");
-        lb3.S(countryList, "availableStandardFilters");
+        Intrinsics.checkNotNullParameter(invoiceFilter, "selectedFilter");
+        Intrinsics.checkNotNullParameter(countryList, "availableStandardFilters");
         this.selectedFilter = invoiceFilter;
         this.availableStandardFilters = countryList;
     }
@@ -27,8 +28,8 @@ public final class ActionItem {
             countryList = actionItem.availableStandardFilters;
         }
         actionItem.getClass();
-        lb3.S(invoiceFilter2, "selectedFilter");
-        lb3.S(countryList, "availableStandardFilters");
+        Intrinsics.checkNotNullParameter(invoiceFilter2, "selectedFilter");
+        Intrinsics.checkNotNullParameter(countryList, "availableStandardFilters");
         return new ActionItem(invoiceFilter2, countryList);
     }
 
@@ -41,7 +42,7 @@ public final class ActionItem {
             return false;
         }
         ActionItem actionItem = (ActionItem) obj;
-        if (!lb3.J(this.selectedFilter, actionItem.selectedFilter) || !lb3.J(this.availableStandardFilters, actionItem.availableStandardFilters)) {
+        if (!Intrinsics.areEqual(this.selectedFilter, actionItem.selectedFilter) || !Intrinsics.areEqual(this.availableStandardFilters, actionItem.availableStandardFilters)) {
             return false;
         }
         return true;

@@ -1,8 +1,13 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.ui.activate.ActivateAccountInfoFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivateAccountContentLambda extends LambdaBase implements TwoArgFunction {
+public final class ActivateAccountContentLambda extends Lambda implements Function2 {
     // 0 shows the activation screen, any other value wraps it in the app theme.
     public final int variant;
     public final ActivateAccountInfoFragment fragment;
@@ -13,7 +18,7 @@ public final class ActivateAccountContentLambda extends LambdaBase implements Tw
                 // With change bits equal to 2 and a skipping composer, the previous output is kept
                 // and nothing below runs.
                 if ((i & 11) == 2) {
-                    ComposerImpl mv = (ComposerImpl) composer;
+                    Composer mv = (Composer) composer;
                     if (mv.getSkipping()) {
                         mv.skipToGroupEnd();
                         return;
@@ -25,7 +30,7 @@ public final class ActivateAccountContentLambda extends LambdaBase implements Tw
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl mv = (ComposerImpl) composer;
+                    Composer mv = (Composer) composer;
                     if (mv.getSkipping()) {
                         mv.skipToGroupEnd();
                         return;
@@ -33,7 +38,7 @@ public final class ActivateAccountContentLambda extends LambdaBase implements Tw
                 }
                 // The inner lambda uses variant 0, so the themed wrapper never nests itself; the
                 // group key must stay stable between compositions.
-                AppTheme.ThemeContent(false, ComposableLambdaFactory.composableLambda(composer, 1808820464, new ActivateAccountContentLambda(this.fragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, 1808820464, new ActivateAccountContentLambda(this.fragment, 0)), composer, 48, 1);
                 return;
         }
     }

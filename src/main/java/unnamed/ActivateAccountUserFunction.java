@@ -2,6 +2,9 @@ package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import pl.teldator.autopay.transport.features.auth.ui.activate.ActivateAccountInfoFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The receiver is an ActivateAccountInfoFragment. Invoking this opens the set-password destination

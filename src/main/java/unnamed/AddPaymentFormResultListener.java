@@ -6,12 +6,17 @@ import android.os.Parcelable;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * kind chooses the role. 0 handles the fragment result. 1 renders the form content. Any other
  * value wraps a kind 1 listener for the same fragment in the app theme.
  */
-public final class AddPaymentFormResultListener extends ArityLambda implements mp3 {
+public final class AddPaymentFormResultListener extends Lambda implements Function2 {
    public final int kind;
    public final AddPaymentFormFragment fragment;
 
@@ -21,16 +26,16 @@ public final class AddPaymentFormResultListener extends ArityLambda implements m
       this.fragment = fragment;
    }
 
-   public final void renderContent(tu1 composer, int changed) {
+   public final void renderContent(Composer composer, int changed) {
       int kind = this.kind;
       AddPaymentFormFragment fragment = this.fragment;
       switch(kind) {
       case 1:
          // Skip recomposition when nothing changed and the composer allows it.
          if((changed & 11) == 2) {
-            mv1 composerImpl = (mv1)composer;
-            if(composerImpl.D()) {
-               composerImpl.X();
+            Composer composerImpl = (Composer)composer;
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
@@ -39,22 +44,22 @@ public final class AddPaymentFormResultListener extends ArityLambda implements m
          return;
       default:
          if((changed & 11) == 2) {
-            mv1 composerImpl = (mv1)composer;
-            if(composerImpl.D()) {
-               composerImpl.X();
+            Composer composerImpl = (Composer)composer;
+            if(composerImpl.getSkipping()) {
+               composerImpl.skipToGroupEnd();
                return;
             }
          }
 
          // The themed content is a new listener with kind 1, so rendering reaches the form content
          // through this nesting.
-         AppTheme.ThemeContent(false, ComposableLambdaFactory.create(composer, -1983599964, new AddPaymentFormResultListener(fragment, 1)), composer, 48, 1);
+         AppTheme.ThemeContent(false, ComposableLambdaKt.create(composer, -1983599964, new AddPaymentFormResultListener(fragment, 1)), composer, 48, 1);
       }
    }
 
    @Override
    public final Object invoke(Object first, Object second) {
-      hn9 result = hn9.a;
+      Unit result = Unit.INSTANCE;
       int kind = this.kind;
       AddPaymentFormFragment fragment = this.fragment;
       switch(kind) {
@@ -88,10 +93,10 @@ public final class AddPaymentFormResultListener extends ArityLambda implements m
       case 1:
          // Kind 1 and the default both go to renderContent, which switches again on the stored
          // kind.
-         this.renderContent((tu1)first, ((Number)second).intValue());
+         this.renderContent((Composer)first, ((Number)second).intValue());
          return result;
       default:
-         this.renderContent((tu1)first, ((Number)second).intValue());
+         this.renderContent((Composer)first, ((Number)second).intValue());
          return result;
       }
    }

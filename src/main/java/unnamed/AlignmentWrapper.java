@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId records which constructor ran: 0 for horizontal, 1 for vertical. layoutOffset dispatches

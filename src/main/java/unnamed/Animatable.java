@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.animation.core.MutatePriority;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Animatable {
     public final hx c;
@@ -23,8 +26,8 @@ public final class Animatable {
      * components as any value of this type.
      */
     public Animatable(Object initialValue, ij9 typeConverter, Object initialVelocityVector, String label) {
-        lb3.S(typeConverter, "typeConverter");
-        lb3.S(label, "label");
+        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.a = typeConverter;
         this.b = initialVelocityVector;
         // Keeps the value state read by c() and the velocity later read by a().
@@ -63,12 +66,12 @@ public final class Animatable {
      * Animates from the current value towards obj. The start velocity is converted from c.d into a
      * value and back into a vector. The work runs under the shared mutex at Default priority.
      */
-    public static Object a(Animatable animatable, Object obj, gx animationSpec, k42 continuation) {
+    public static Object a(Animatable animatable, Object obj, gx animationSpec, Continuation continuation) {
         Object stateValue = animatable.a.b.invoke(animatable.c.d);
         Object currentValue = animatable.c();
-        lb3.S(animationSpec, "animationSpec");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         ij9 typeConverter = animatable.a;
-        lb3.S(typeConverter, "typeConverter");
+        Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
         ay8 animation = new ay8(animationSpec, typeConverter, currentValue, obj, (nx) typeConverter.a.invoke(stateValue));
         long j = animatable.c.e;
         gv block = new gv(animatable, stateValue, animation, j, null, null);
@@ -83,7 +86,7 @@ public final class Animatable {
      * becomes 10. The input object is returned as is when nothing needed clamping.
      */
     public final Object b(Object obj) {
-        if (lb3.J(this.k, this.i) && lb3.J(this.l, this.j)) {
+        if (Intrinsics.areEqual(this.k, this.i) && Intrinsics.areEqual(this.l, this.j)) {
             return obj;
         }
         ij9 typeConverter = this.a;
@@ -103,13 +106,13 @@ public final class Animatable {
         return this.c.c.getValue();
     }
 
-    public final Object d(Object obj, k42 continuation) {
+    public final Object d(Object obj, Continuation continuation) {
         hv block = new hv(this, obj, null);
         MutatePriority mutatePriority = MutatePriority.Default;
         z06 mutex = this.h;
         mutex.getClass();
         Object objR0 = ii2.r0(new w06(mutatePriority, mutex, block, null), continuation);
         // Gives back the suspension marker when suspended, and hn9.a in every other case.
-        return objR0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objR0 : hn9.a;
+        return objR0 == CoroutineSingletons.COROUTINE_SUSPENDED ? objR0 : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one AppDataPrefs that is fixed at construction.
  */
@@ -7,7 +9,7 @@ public final class AppDataPrefsHolder {
     public final AppDataPrefs appDataPrefs;
 
     public AppDataPrefsHolder(AppDataPrefs appDataPrefs) {
-        lb3.S(appDataPrefs, "appDataPrefs");
+        Intrinsics.checkNotNullParameter(appDataPrefs, "appDataPrefs");
         this.appDataPrefs = appDataPrefs;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppTheme {
     public static final ColorScheme lightColors;
     public static final ColorScheme darkColors;
@@ -8,7 +13,7 @@ public abstract class AppTheme {
 
     public static final void ThemeContent(boolean z, Function2 content, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1443780970);
         int i3;
         if ((i & 14) == 0) {
@@ -34,7 +39,7 @@ public abstract class AppTheme {
             composerImpl.endDefaults();
             ColorScheme colorScheme = z ? darkColors : lightColors;
             ExtendedColors extendedColors = z ? darkExtendedColors : lightExtendedColors;
-            FleetScreens.provide(new ProvidedValue[]{AppThemeAccess.localSpacing.provides(new Spacing()), CompositionLocalReader.localShapes.provides(new AppShapes()), SizeAccess.localImageSize.provides(new ImageSize()), RadiusAccess.localRadius.provides(new RadiusTokens()), ButtonSizeAccess.localButtonSize.provides(new ButtonSizeDefaults()), ExtendedColorsAccess.localExtendedColors.provides(extendedColors), SurfaceAccess.localSurfaceDefaults.provides(new DefaultStub(0))}, ComposableLambdaFactory.composableLambda(composerImpl, 595095082, new ComposeLambda4(18, colorScheme, content)), composerImpl, 56);
+            FleetScreens.provide(new ProvidedValue[]{AppThemeAccess.localSpacing.provides(new Spacing()), CompositionLocalReader.localShapes.provides(new AppShapes()), SizeAccess.localImageSize.provides(new ImageSize()), RadiusAccess.localRadius.provides(new RadiusTokens()), ButtonSizeAccess.localButtonSize.provides(new ButtonSizeDefaults()), ExtendedColorsAccess.localExtendedColors.provides(extendedColors), SurfaceAccess.localSurfaceDefaults.provides(new DefaultStub(0))}, ComposableLambdaKt.composableLambda(composerImpl, 595095082, new ComposeLambda4(18, colorScheme, content)), composerImpl, 56);
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

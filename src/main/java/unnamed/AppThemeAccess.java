@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AppThemeAccess {
     public static final ViewModelKey KEY = Navigator.createKey(DefaultFactories.viewModelFactory);
 
-    public static final TutorialViewModel2 getViewModel(UiComposer composer) {
-        return (TutorialViewModel2) ((UiComposerImpl) composer).resolve(KEY);
+    public static final TutorialViewModel2 getViewModel(Composer composer) {
+        return (TutorialViewModel2) ((Composer) composer).consume(KEY);
     }
 }

@@ -4,8 +4,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.model.service.Station;
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
+import kotlin.jvm.functions.Function2;
 
-public final class AutomaticWashAction extends SuspendBlock implements TwoArgFunction {
+public final class AutomaticWashAction extends SuspendBlock implements Function2 {
     public Object input;
     public final AutomaticWashViewModel viewModel;
     public final Station station;

@@ -7,12 +7,18 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashFragment;
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks. Kinds 0 and 1 handle fragment results, kind 2 draws the
  * screen, and any other kind draws kind 2 inside the app theme.
  */
-public final class AutomaticWashLambda extends LambdaBase implements TwoArgFunction {
+public final class AutomaticWashLambda extends Lambda implements Function2 {
     public final AutomaticWashFragment fragment;
     public final int kind;
 
@@ -29,8 +35,8 @@ public final class AutomaticWashLambda extends LambdaBase implements TwoArgFunct
             case 2:
                 // Nothing changed and the composer may skip: leave the group as it is.
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -44,14 +50,14 @@ public final class AutomaticWashLambda extends LambdaBase implements TwoArgFunct
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The themed wrapper renders a new kind 2 lambda as its content.
-                AppTheme.wrap(false, ComposableLambdaFactory.rememberLambda(composer, 1448339222, new AutomaticWashLambda(fragment, 2)), composer, 48, 1);
+                AppTheme.wrap(false, ComposableLambdaKt.composableLambda(composer, 1448339222, true, new AutomaticWashLambda(fragment, 2)), composer, 48, 1);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state. Every update builds a new instance, through copy or the constructor, so
@@ -26,13 +27,13 @@ public final class AutomaticWashViewState {
     public AutomaticWashViewState(boolean showLoader, ErrorState errorState, String title, boolean showStationsDialog, boolean showStationsView, boolean showStationChangeButton, String stationNumber, CountryList stations, boolean showButtonLoading, boolean showChangePaymentFormButton, PaymentFormModel paymentFormModel, ServiceInvoiceModel invoiceData, StationSelectModel stationSelectModel, CountryList programs, UiText buttonText) {
         // paymentFormModel and stationSelectModel are the only reference fields left out of these
         // checks, and hashCode treats both as possibly null.
-        lb3.S(errorState, "errorState");
-        lb3.S(title, "title");
-        lb3.S(stationNumber, "stationNumber");
-        lb3.S(stations, "stations");
-        lb3.S(invoiceData, "invoiceData");
-        lb3.S(programs, "programs");
-        lb3.S(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(stationNumber, "stationNumber");
+        Intrinsics.checkNotNullParameter(stations, "stations");
+        Intrinsics.checkNotNullParameter(invoiceData, "invoiceData");
+        Intrinsics.checkNotNullParameter(programs, "programs");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.title = title;
@@ -78,13 +79,13 @@ public final class AutomaticWashViewState {
         state.getClass();
         // The merged values are checked again, because an argument chosen by a clear bit replaces
         // an already checked field.
-        lb3.S(newErrorState, "errorState");
-        lb3.S(newTitle, "title");
-        lb3.S(newStationNumber, "stationNumber");
-        lb3.S(newStations, "stations");
-        lb3.S(newInvoiceData, "invoiceData");
-        lb3.S(newPrograms, "programs");
-        lb3.S(newButtonText, "buttonText");
+        Intrinsics.checkNotNullParameter(newErrorState, "errorState");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newStationNumber, "stationNumber");
+        Intrinsics.checkNotNullParameter(newStations, "stations");
+        Intrinsics.checkNotNullParameter(newInvoiceData, "invoiceData");
+        Intrinsics.checkNotNullParameter(newPrograms, "programs");
+        Intrinsics.checkNotNullParameter(newButtonText, "buttonText");
         return new AutomaticWashViewState(newShowLoader, newErrorState, newTitle, newShowStationsDialog, newShowStationsView, newShowStationChangeButton, newStationNumber, newStations, newShowButtonLoading, newShowChangePaymentFormButton, newPaymentFormModel, newInvoiceData, newStationSelectModel, newPrograms, newButtonText);
     }
 
@@ -99,7 +100,7 @@ public final class AutomaticWashViewState {
         AutomaticWashViewState that = (AutomaticWashViewState) obj;
         // Covers all 15 fields. A new field has to be added here, in hashCode and in toString, or
         // equal states could render differently.
-        return this.showLoader == that.showLoader && lb3.J(this.errorState, that.errorState) && lb3.J(this.title, that.title) && this.showStationsDialog == that.showStationsDialog && this.showStationsView == that.showStationsView && this.showStationChangeButton == that.showStationChangeButton && lb3.J(this.stationNumber, that.stationNumber) && lb3.J(this.stations, that.stations) && this.showButtonLoading == that.showButtonLoading && this.showChangePaymentFormButton == that.showChangePaymentFormButton && lb3.J(this.paymentFormModel, that.paymentFormModel) && lb3.J(this.invoiceData, that.invoiceData) && lb3.J(this.stationSelectModel, that.stationSelectModel) && lb3.J(this.programs, that.programs) && lb3.J(this.buttonText, that.buttonText);
+        return this.showLoader == that.showLoader && Intrinsics.areEqual(this.errorState, that.errorState) && Intrinsics.areEqual(this.title, that.title) && this.showStationsDialog == that.showStationsDialog && this.showStationsView == that.showStationsView && this.showStationChangeButton == that.showStationChangeButton && Intrinsics.areEqual(this.stationNumber, that.stationNumber) && Intrinsics.areEqual(this.stations, that.stations) && this.showButtonLoading == that.showButtonLoading && this.showChangePaymentFormButton == that.showChangePaymentFormButton && Intrinsics.areEqual(this.paymentFormModel, that.paymentFormModel) && Intrinsics.areEqual(this.invoiceData, that.invoiceData) && Intrinsics.areEqual(this.stationSelectModel, that.stationSelectModel) && Intrinsics.areEqual(this.programs, that.programs) && Intrinsics.areEqual(this.buttonText, that.buttonText);
     }
 
     @Override // java.lang.Object

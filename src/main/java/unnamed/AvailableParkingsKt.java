@@ -1,6 +1,14 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composables for the available-parkings screen. Each one takes the composer plus bitmasks.
@@ -22,49 +30,45 @@ public abstract class AvailableParkingsKt {
      */
     public static final void ParkingsContent(
             final ol0 viewState,
-            final jp3 onEvent,
-            final tu1 composer,
+            final Function1 onEvent,
+            final Composer composer,
             final int changed
     ) {
-        lb3.S(viewState, "viewState");
-        lb3.S(onEvent, "onEvent");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(569441438);
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(569441438);
         int flags;
         // An empty first group is filled from g(viewState) as 4 or 2, so the skip test below can
         // read it.
         if ((changed & 14) == 0) {
-            flags = (composerImpl.g(viewState) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(viewState) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         // The same is done for onEvent in the second group, using i() with 32 or 16.
         if ((changed & 112) == 0) {
-            flags = flags | (composerImpl.i(onEvent) ? 32 : 16);
+            flags = flags | (composerImpl.changedInstance(onEvent) ? 32 : 16);
         }
         // 91 keeps bit 0 plus the low and high bit of both groups (1 + 10 + 80). The match value
         // 18 is 2 + 16. The body is skipped through X() only on that match and only while D() is
         // true.
-        if ((flags & 91) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if ((flags & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             kc2.g(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(qw5.b, hi4.c0(composerImpl), null),
+                    androidx.compose.ui.input.nestedscroll.a_2.a(Modifier.Companion, hi4.c0(composerImpl), null),
                     null,
                     0L,
                     0L,
                     0.0F,
                     0.0F,
                     null,
-                    hi4.y(
-                            composerImpl,
-                            -1263737678,
-                            new ts2(
+                    ComposableLambdaKt.composableLambda(composerImpl, -1263737678, true, new ts2(
                                     25,
                                     onEvent,
                                     viewState
-                            )
-                    ),
+                            )),
                     composerImpl,
                     12582912,
                     126
@@ -72,7 +76,7 @@ public abstract class AvailableParkingsKt {
         }
         // When x() returns a scope, its d gets a pi7 with the same arguments and the original
         // changed. When x() returns null, nothing is stored.
-        bf7 s = composerImpl.x();
+        bf7 s = composerImpl.endRestartGroup();
         if (s != null) {
             s.d = new pi7(
                     viewState,
@@ -88,22 +92,22 @@ public abstract class AvailableParkingsKt {
      * of flags defaults dismissView and bit 2 defaults model.
      */
     public static final void AvailableParkingsScreen(
-            final ip3 dismissView,
+            final Function0 dismissView,
             final AvailableParkingsViewModel model,
-            final tu1 composer,
+            final Composer composer,
             int changed,
             final int flags
     ) {
         AvailableParkingsViewModel viewModel;
-        lb3.S(dismissView, "dismissView");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1272866530);
+        Intrinsics.checkNotNullParameter(dismissView, "dismissView");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1272866530);
         int defaultedChanged;
         // A defaulted dismissView is marked 6 in its group, so i(dismissView) is never called.
         if ((flags & 1) != 0) {
             defaultedChanged = changed | 6;
         } else if ((changed & 14) == 0) {
-            defaultedChanged = (composerImpl.i(dismissView) ? 4 : 2) | changed;
+            defaultedChanged = (composerImpl.changedInstance(dismissView) ? 4 : 2) | changed;
         } else {
             defaultedChanged = changed;
         }
@@ -111,13 +115,13 @@ public abstract class AvailableParkingsKt {
             defaultedChanged |= 16;
         }
         // The skip path needs a defaulted model, so a caller-supplied model always runs the body.
-        if ((flags & 2) == 2 && (defaultedChanged & 91) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if ((flags & 2) == 2 && (defaultedChanged & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             viewModel = model;
         } else {
-            composerImpl.Z();
-            if ((changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((flags & 2) != 0) {
                     viewModel = model;
                     // -113 equals ~112, so this clears the second group.
@@ -128,21 +132,21 @@ public abstract class AvailableParkingsKt {
             } else {
                 if ((flags & 2) != 0) {
                     // Obtains the view model from the current ViewModelStoreOwner when none was passed.
-                    composerImpl.d0(1890788296);
+                    composerImpl.startReplaceableGroup(1890788296);
                     // With model defaulted and no store owner present, this throws
                     // IllegalStateException.
                     oea storeOwner = z75.a(composerImpl);
                     if (storeOwner != null) {
                         l44 factory = cya.K(storeOwner, composerImpl);
-                        composerImpl.d0(1729797275);
+                        composerImpl.startReplaceableGroup(1729797275);
                         // Owners that are a14 supply their own creation extras, and every other
                         // owner gets g92.b.
                         i92 extras = storeOwner instanceof a14 ? ((a14) storeOwner).getDefaultViewModelCreationExtras() : g92.b;
                         dea createdModel = cya.L0(AvailableParkingsViewModel.class, storeOwner, factory, extras, composerImpl);
                         // These close the groups opened by d0(1729797275) and d0(1890788296), in
                         // reverse order.
-                        composerImpl.v(false);
-                        composerImpl.v(false);
+                        composerImpl.endReplaceableGroup();
+                        composerImpl.endReplaceableGroup();
                         viewModel = (AvailableParkingsViewModel) createdModel;
                         defaultedChanged &= -113;
                     } else {
@@ -152,7 +156,7 @@ public abstract class AvailableParkingsKt {
                     viewModel = model;
                 }
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
             cp8 observedState = plb.F(viewModel.c, composerImpl);
             ol0 currentState = (ol0) observedState.getValue();
             // Wraps viewModel.onEvent as the event callback. A new instance is built on every
@@ -171,7 +175,7 @@ public abstract class AvailableParkingsKt {
             z72.i(
                     ((ol0) observedState.getValue()).a,
                     androidx.compose.foundation.layout.c.f(
-                            qw5.b,
+                            Modifier.Companion,
                             ContentMaxWidth
                     ),
                     composerImpl,
@@ -191,7 +195,7 @@ public abstract class AvailableParkingsKt {
         }
         // The restart stores the original changed and flags, not defaultedChanged, so defaults are
         // resolved again. The resolved viewModel is captured.
-        bf7 s = composerImpl.x();
+        bf7 s = composerImpl.endRestartGroup();
         if (s != null) {
             s.d = new q05(
                     dismissView,
@@ -211,74 +215,74 @@ public abstract class AvailableParkingsKt {
     public static final void ParkingInfoRow(
             int changed,
             int flags,
-            tu1 composer,
-            tw5 modifier,
+            Composer composer,
+            Modifier modifier,
             String title,
             String subtitle,
             String value
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1686969936);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1686969936);
         int defaultedChanged;
         if ((flags & 1) != 0) {
             defaultedChanged = changed | 6;
         } else if ((changed & 14) == 0) {
-            defaultedChanged = (composerImpl.g(title) ? 4 : 2) | changed;
+            defaultedChanged = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             defaultedChanged = changed;
         }
         if ((flags & 2) != 0) {
             defaultedChanged |= 48;
         } else if ((changed & 112) == 0) {
-            defaultedChanged |= composerImpl.g(subtitle) ? 32 : 16;
+            defaultedChanged |= composerImpl.changed(subtitle) ? 32 : 16;
         }
         if ((flags & 4) != 0) {
             defaultedChanged |= 384;
         } else if ((changed & 896) == 0) {
-            defaultedChanged |= composerImpl.g(value) ? 256 : 128;
+            defaultedChanged |= composerImpl.changed(value) ? 256 : 128;
         }
         int modifierDefaulted = flags & 8;
-        tw5 rowModifier = modifier;
+        Modifier rowModifier = modifier;
         if (modifierDefaulted != 0) {
             defaultedChanged |= 3072;
         } else if ((changed & 7168) == 0) {
-            defaultedChanged |= composerImpl.g(modifier) ? 2048 : 1024;
+            defaultedChanged |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 5851 keeps bit 0 plus the low and high bit of all four groups (1 + 10 + 80 + 640 +
         // 5120). The match value 1170 is 2 + 16 + 128 + 1024.
-        if ((defaultedChanged & 5851) == 1170 && composerImpl.D()) {
-            composerImpl.X();
+        if ((defaultedChanged & 5851) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            qw5 companion = qw5.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 rowModifier = companion;
             }
-            tw5 paddedModifier = androidx.compose.foundation.layout.a_2.p(wg0.H(rowModifier), 0.0F, wi8.a(composerImpl).d, 1);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(wg0.H(rowModifier), 0.0F, wi8.a(composerImpl).d, 1);
             zq0 verticalAlignment = vy0.l;
             w70 startArrangement = d80.a;
             a80 rowArrangement = d80.g(wi8.a(composerImpl).e);
             // Row: icon followed by a column with the two text lines.
-            composerImpl.d0(693286680);
-            lq5 rowPolicy = rr7.a(rowArrangement, verticalAlignment, composerImpl);
-            composerImpl.d0(-1323940314);
-            int rowKeyHash = composerImpl.N;
-            bx6 rowLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = rr7.a(rowArrangement, verticalAlignment, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 rowContent = androidx.compose.ui.layout.a_2.m(paddedModifier);
             // Computed once and reused for the nested column.
-            boolean validApplier = composerImpl.a instanceof r70;
+            boolean validApplier = composerImpl.getApplier() instanceof r70;
             // Emission needs an r70 applier. Otherwise h16.I() is called and the method ends by
             // throwing.
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             mu1 setMeasurePolicy = ou1.f;
             uq8.O(composerImpl, rowPolicy, setMeasurePolicy);
@@ -286,7 +290,7 @@ public abstract class AvailableParkingsKt {
             uq8.O(composerImpl, rowLocals, setLocals);
             mu1 setKeyHash = ou1.i;
             // The key hash is rewritten only when M is set or G() differs from rowKeyHash.
-            if (composerImpl.M || !lb3.J(composerImpl.G(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ka.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ka.v(0, rowContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -304,27 +308,27 @@ public abstract class AvailableParkingsKt {
                     defaultedChanged & 14 | 432,
                     0
             );
-            tw5 columnModifier = rowScope.a(companion, 1.0F, true);
+            Modifier columnModifier = rowScope.a(companion, 1.0F, true);
             a80 columnArrangement = d80.g(wi8.a(composerImpl).c);
-            composerImpl.d0(-483455358);
-            lq5 columnPolicy = cg1.a(columnArrangement, vy0.o, composerImpl);
-            composerImpl.d0(-1323940314);
-            int columnKeyHash = composerImpl.N;
-            bx6 columnLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = cg1.a(columnArrangement, vy0.o, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, columnPolicy, setMeasurePolicy);
             uq8.O(composerImpl, columnLocals, setLocals);
-            if (composerImpl.M || !lb3.J(composerImpl.G(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ka.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ka.v(0, columnContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -350,7 +354,7 @@ public abstract class AvailableParkingsKt {
                     false
             );
         }
-        bf7 s = composerImpl.x();
+        bf7 s = composerImpl.endRestartGroup();
         if (s != null) {
             s.d = new sj4(
                     title,
@@ -365,14 +369,14 @@ public abstract class AvailableParkingsKt {
 
     public static final void HandleEffects(
             final pe3 events,
-            final ip3 dismissView,
-            final tu1 composer,
+            final Function0 dismissView,
+            final Composer composer,
             final int changed
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1008373469);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1008373469);
         rv0.k(
-                hn9.a,
+                Unit.INSTANCE,
                 new fl0(
                         events,
                         dismissView,
@@ -380,7 +384,7 @@ public abstract class AvailableParkingsKt {
                 ),
                 composerImpl
         );
-        bf7 s = composerImpl.x();
+        bf7 s = composerImpl.endRestartGroup();
         if (s != null) {
             s.d = new x71(
                     events,
@@ -398,46 +402,46 @@ public abstract class AvailableParkingsKt {
      */
     public static final void ParkingSection(
             final dk6 section,
-            final tw5 modifier,
-            final tu1 composer,
+            final Modifier modifier,
+            final Composer composer,
             final int changed,
             final int flags
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1916620156);
-        qw5 companion = qw5.b;
-        tw5 sectionModifier = (flags & 2) != 0 ? companion : modifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1916620156);
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier sectionModifier = (flags & 2) != 0 ? companion : modifier;
         w70 startArrangement = d80.a;
         a80 columnArrangement = d80.g(wi8.a(composerImpl).d);
-        composerImpl.d0(-483455358);
-        lq5 columnPolicy = cg1.a(
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = cg1.a(
                 columnArrangement,
                 vy0.o,
                 composerImpl
         );
-        composerImpl.d0(-1323940314);
-        int columnKeyHash = composerImpl.N;
-        bx6 columnLocals = composerImpl.p();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
         pu1.b0.getClass();
         nu1 nodeFactory = ou1.b_2;
         hj1 columnContent = androidx.compose.ui.layout.a_2.m(sectionModifier);
         // Example with changed = 48: 48 >> 3 & 14 = 6, 6 << 3 = 48, and 48 << 9 = 24576, which &
         // 7168 gives 0. The result is 6.
         int contentChanged = ((changed >> 3 & 14) << 3 & 112) << 9 & 7168 | 6;
-        if (!(composerImpl.a instanceof r70)) {
+        if (!(composerImpl.getApplier() instanceof r70)) {
             h16.I();
             throw null;
         }
-        composerImpl.g0();
-        if (composerImpl.M) {
-            composerImpl.o(nodeFactory);
+        composerImpl.useNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r0();
+            composerImpl.startReusableNode();
         }
         uq8.O(composerImpl, columnPolicy, ou1.f);
         uq8.O(composerImpl, columnLocals, ou1.e);
         mu1 setKeyHash = ou1.i;
-        if (composerImpl.M || !lb3.J(composerImpl.G(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ka.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ka.v(contentChanged >> 3 & 112, columnContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -445,7 +449,7 @@ public abstract class AvailableParkingsKt {
         a49 titleStyle = y2b.q(composerImpl).k;
         k39.b(sectionTitle, androidx.compose.foundation.layout.a_2.p(companion, wi8.a(composerImpl).e, 0.0F, 2), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
-        composerImpl.d0(911337821);
+        composerImpl.startReplaceableGroup(911337821);
         // Field d becomes the title, a the subtitle and b the value. The rows get changed 0 and
         // flags 0, so every argument is compared.
         for (zj6 item : (Iterable<zj6>) section.b) {
@@ -475,8 +479,8 @@ public abstract class AvailableParkingsKt {
                 true,
                 false
         );
-        composerImpl.v(false);
-        bf7 s = composerImpl.x();
+        composerImpl.endReplaceableGroup();
+        bf7 s = composerImpl.endRestartGroup();
         if (s != null) {
             s.d = new q05(
                     section,

@@ -3,17 +3,20 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class AvailableParkingsStateUpdater extends SuspendBlock implements TwoArgFunction {
+public final class AvailableParkingsStateUpdater extends SuspendBlock implements Function2 {
     public final AvailableParkingsViewModel viewModel;
 
-    public AvailableParkingsStateUpdater(AvailableParkingsViewModel availableParkingsViewModel, CoroutineContinuation completion) {
+    public AvailableParkingsStateUpdater(AvailableParkingsViewModel availableParkingsViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = availableParkingsViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object receiver, CoroutineContinuation completion) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new AvailableParkingsStateUpdater(this.viewModel, completion);
     }
 
@@ -21,7 +24,7 @@ public final class AvailableParkingsStateUpdater extends SuspendBlock implements
     public final Object invoke(Object receiver, Object completion) {
         // create ignores the receiver, and each call runs on a new instance bound to the given
         // continuation.
-        return ((AvailableParkingsStateUpdater)this.create(((FlowCollector2)receiver), ((CoroutineContinuation)completion))).invokeSuspend(UnitValue.INSTANCE);
+        return ((AvailableParkingsStateUpdater)this.create(((FlowCollector2)receiver), ((Continuation)completion))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,6 +38,6 @@ public final class AvailableParkingsStateUpdater extends SuspendBlock implements
             value = stateFlow.getValue();
         }
         while(!stateFlow.compareAndSet(value, AvailableParkingsState.copy$default(((AvailableParkingsState)value), true, null, 2)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides which type target is cast to. A mismatched pair throws ClassCastException when back
@@ -19,8 +21,8 @@ public final class BackInvokedCallbackWrapper implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.kind) {
             case 0:
-                NoArgFunction function = (NoArgFunction) this.target;
-                ObjectChecks.checkParameterNotNull(function, "$onBackInvoked");
+                Function0 function = (Function0) this.target;
+                Intrinsics.checkNotNullParameter(function, "$onBackInvoked");
                 function.invoke();
                 return;
             case 1:

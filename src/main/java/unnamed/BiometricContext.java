@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BiometricContext {
     public final wr0 cryptoObject;
 
@@ -19,7 +21,7 @@ public final class BiometricContext {
             return false;
         }
         BiometricContext biometricContext = (BiometricContext) obj;
-        if (!lb3.J(this.cryptoObject, biometricContext.cryptoObject)) {
+        if (!Intrinsics.areEqual(this.cryptoObject, biometricContext.cryptoObject)) {
             return false;
         }
         return true;

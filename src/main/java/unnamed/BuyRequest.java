@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null. equals compares them null-aware, and hashCode counts a null field as 0.
  */

@@ -29,6 +29,7 @@ import pl.teldator.autopay.sdk.model.transaction.EncryptionKeyResponse;
 import pl.teldator.autopay.sdk.views.transaction.webview.APWebView;
 import pl.teldator.autopay.transport.core.model.network.ErrorResponse;
 import pl.teldator.autopay.transport.view.LoadingButton;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackRunnable implements Runnable {
     public final Object argument;
@@ -164,7 +165,7 @@ public final class CallbackRunnable implements Runnable {
                 LoadingButton loadingButton = (LoadingButton) this.target;
                 ButtonAction buttonAction = (ButtonAction) this.argument;
                 int i3 = LoadingButton.defaultFlags;
-                lb3.S(loadingButton, "");
+                Intrinsics.checkNotNullParameter(loadingButton, "");
                 loadingButton.resetToIdle(buttonAction);
                 return;
         }

@@ -53,6 +53,16 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel;
 import pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -113,24 +123,24 @@ public abstract class CardScreens implements q18, br5 {
     public static final void GatewayPanel(
             i0 element,
             boolean isDropIn,
-            jp3 customUI,
-            ip3 onClick,
-            tw5 modifier,
-            tu1 composer,
+            Function1 customUI,
+            Function0 onClick,
+            Modifier modifier,
+            Composer composer,
             int $changed,
             int $default) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1807558733);
-        tw5 modifier2;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1807558733);
+        Modifier modifier2;
         if (($default & 0x10) != 0) {
-            modifier2 = qw5.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         // A null element emits no content. The restart lambda is still stored, with 0 as its last
         // argument instead of 1.
         if (element == null) {
-            bf7 scope = composerImpl.x();
+            bf7 scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 0);
             }
@@ -138,29 +148,29 @@ public abstract class CardScreens implements q18, br5 {
             w70 arrangement = d80.a;
             a80 spacing = d80.g(wi8.a(composerImpl).e);
             int columnChanged = $changed >> 12 & 0xe;
-            composerImpl.d0(-483455358);
-            lq5 measurePolicy = cg1.a(spacing, vy0.o, composerImpl);
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = cg1.a(spacing, vy0.o, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
@@ -169,13 +179,13 @@ public abstract class CardScreens implements q18, br5 {
             // The onClick block is passed with !isDropIn as its flag, so drop-in panels pass
             // false.
             xf4.e(columnScope, !isDropIn, null, null, null, null,
-                    hi4.y(composerImpl, -1584280191, new yaa(5, onClick)), composerImpl,
+                    ComposableLambdaKt.composableLambda(composerImpl, -1584280191, true, new yaa(5, onClick)), composerImpl,
                     (columnChanged >> 6 & 0x70 | 6) & 0xe | 0x180000, 30);
-            composerImpl.v(false);
-            composerImpl.v(true);
-            composerImpl.v(false);
-            composerImpl.v(false);
-            bf7 scope = composerImpl.x();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            bf7 scope = composerImpl.endRestartGroup();
             if (scope != null) {
                 scope.d = new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 1);
             }
@@ -187,77 +197,77 @@ public abstract class CardScreens implements q18, br5 {
             String line2,
             String line3,
             String line4,
-            tw5 modifier,
-            tu1 composer,
+            Modifier modifier,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1219844386);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1219844386);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(line) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(line) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(line2) ? 32 : 16;
+            $dirty |= composerImpl.changed(line2) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.g(line3) ? 256 : 128;
+            $dirty |= composerImpl.changed(line3) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.g(line4) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(line4) ? 2048 : 1024;
         }
         int modifierDefault = $default & 0x10;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // Each parameter owns three bits of $dirty, with bit 0 kept apart. A default adds 6, and
         // otherwise the composer check adds 4 or 2. The mask drops the middle bit of each field,
         // so 2 and 6 pass (6 & 0b011 = 2) while 4 fails. 9362 is 0x2492, the value 2 in each of
         // the five fields.
-        if ((0xb6db & $dirty) == 9362 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0xb6db & $dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
             int columnChanged = $dirty >> 12 & 0xe;
-            composerImpl.d0(-483455358);
-            lq5 measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
@@ -265,21 +275,21 @@ public abstract class CardScreens implements q18, br5 {
             // the text is LabelRow's value argument.
             LabelRow($dirty << 3 & 0x70, 4, composerImpl, null, xwa.Y(2132018380, composerImpl), line);
             LabelRow($dirty & 0x70, 4, composerImpl, null, xwa.Y(2132017449, composerImpl), line2);
-            composerImpl.d0(1606132531);
+            composerImpl.startReplaceableGroup(1606132531);
             // The third and fourth rows are emitted only for non-null lines that er8.H0 rejects;
             // the first two always appear.
             if (line3 != null && !er8.H0(line3)) {
                 LabelRow($dirty >> 3 & 0x70, 4, composerImpl, null, xwa.Y(2132018537, composerImpl), line3);
             }
-            composerImpl.v(false);
-            composerImpl.d0(1345572316);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1345572316);
             if (line4 != null && !er8.H0(line4)) {
                 LabelRow($dirty >> 6 & 0x70, 4, composerImpl, null, xwa.Y(2132017448, composerImpl), line4);
             }
             ka.x(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new s92(line, line2, line3, line4, modifier2, $changed, $default, 17);
         }
@@ -288,62 +298,62 @@ public abstract class CardScreens implements q18, br5 {
     public static final void TextFieldBlock(
             String value,
             UiText label,
-            jp3 onValueChange,
-            tw5 modifier,
-            mp3 leadingContent,
+            Function1 onValueChange,
+            Modifier modifier,
+            Function2 leadingContent,
             vs4 keyboardOptions,
-            tu1 composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-843311357);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-843311357);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(value) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(label) ? 32 : 16;
+            $dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.i(onValueChange) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(onValueChange) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int contentDefault = $default & 0x10;
-        mp3 leadingContent2 = leadingContent;
+        Function2 leadingContent2 = leadingContent;
         if (contentDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composerImpl.i(leadingContent) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int optionsDefault = $default & 0x20;
         vs4 options = keyboardOptions;
         if (optionsDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x70000 & $changed) == 0) {
-            $dirty |= composerImpl.g(keyboardOptions) ? 131072 : 65536;
+            $dirty |= composerImpl.changed(keyboardOptions) ? 131072 : 65536;
         }
         // 74898 is 0x12492, the value 2 in each of six three-bit fields. The skip path runs only
         // when no argument changed and D() holds.
-        if ((0x5b6db & $dirty) == 74898 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0x5b6db & $dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 leadingContent2 = null;
@@ -353,16 +363,16 @@ public abstract class CardScreens implements q18, br5 {
                 // branch.
                 options = new vs4(0, 7, 6, 1);
             }
-            composerImpl.d0(-827082679);
-            Object remembered = composerImpl.G();
+            composerImpl.startReplaceableGroup(-827082679);
+            Object remembered = composerImpl.rememberedValue();
             // The visibility flag is created once per position and starts false, so el6 is used
             // until the toggle sets it.
             if (remembered == vy0.s) {
                 remembered = hi4.Y(Boolean.FALSE, kr8.a);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             l06 visible = (l06) remembered;
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             // Shows the text as typed only while the visibility toggle is on
             bla visualTransformation;
             if ((Boolean) visible.getValue()) {
@@ -374,12 +384,12 @@ public abstract class CardScreens implements q18, br5 {
             // The bit moves place each argument's field in kc2.d's own parameter order. Value
             // stays at 0xe, onValueChange goes from 0x380 to 0x70, and label from 0x70 to 0x1c00.
             kc2.d(value, onValueChange, androidx.compose.foundation.layout.c.e(modifier2), label, false, false, null,
-                    leadingContent2, null, null, hi4.y(composerImpl, 1492761929, new n53(visible, 3)),
+                    leadingContent2, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1492761929, true, new n53(visible, 3)),
                     visualTransformation, options, null, false, 1, null, null, null, composerImpl,
                     $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty << 6 & 0x1c00 | $dirty << 9 & 0x1c00000,
                     $dirty >> 9 & 0x380 | 0x30006, 484208);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new zv(value, label, onValueChange, modifier2, leadingContent2, options, $changed, $default);
         }
@@ -388,103 +398,103 @@ public abstract class CardScreens implements q18, br5 {
     public static final void ActionButton(
             String label,
             boolean enabled,
-            ip3 onClick,
-            tw5 modifier,
-            tu1 composer,
+            Function0 onClick,
+            Modifier modifier,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-44381793);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-44381793);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(label) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.h(enabled) ? 32 : 16;
+            $dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.i(onClick) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         int modifierDefault = $default & 8;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // 1170 is 0x492, the value 2 in each of four fields.
-        if (($dirty & 0x16db) == 1170 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
 
             // Enabled and disabled swap the two colors. The background uses y2b's color only when
             // enabled, and the text uses it only when disabled.
             long containerColor;
             if (enabled) {
-                composerImpl.d0(367502246);
+                composerImpl.startReplaceableGroup(367502246);
                 containerColor = y2b.p(composerImpl).g();
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.d0(367502301);
+                composerImpl.startReplaceableGroup(367502301);
                 containerColor = my.a(composerImpl).h;
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
 
             long contentColor;
             if (enabled) {
-                composerImpl.d0(367502391);
+                composerImpl.startReplaceableGroup(367502391);
                 contentColor = my.a(composerImpl).h;
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.d0(367502450);
+                composerImpl.startReplaceableGroup(367502450);
                 contentColor = y2b.p(composerImpl).g();
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
 
             dr7 shape = er7.a;
-            tw5 clickable = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(modifier2, shape), false,
+            Modifier clickable = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(modifier2, shape), false,
                     null, onClick, 7);
             // The 1.5 border always uses y2b's color, so a disabled button keeps its outline.
             long borderColor = y2b.p(composerImpl).g();
             ni8 borderBrush = new ni8(borderColor);
-            tw5 styled = vg4.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(
-                    clickable.m(new BorderModifierNodeElement((float) 1.5, borderBrush, shape)), 1), containerColor,
+            Modifier styled = vg4.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(
+                    clickable.then(new BorderModifierNodeElement((float) 1.5, borderBrush, shape)), 1), containerColor,
                     shape));
 
-            composerImpl.d0(733328855);
-            lq5 measurePolicy = zv0.c(vy0.c, false, composerImpl);
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = zv0.c(vy0.c, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(styled);
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(0, materialized, new sd8(composerImpl), composerImpl, 2058660585);
@@ -526,7 +536,7 @@ public abstract class CardScreens implements q18, br5 {
             );
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new m8(label, enabled, onClick, modifier2, $changed, $default, 3);
         }
@@ -534,58 +544,58 @@ public abstract class CardScreens implements q18, br5 {
 
     public static final void StateBlock(
             q1 state,
-            jp3 onEvent,
-            ip3 onBackClick,
-            ip3 onPrimaryClick,
-            ip3 onSecondaryClick,
-            tw5 modifier,
-            tu1 composer,
+            Function1 onEvent,
+            Function0 onBackClick,
+            Function0 onPrimaryClick,
+            Function0 onSecondaryClick,
+            Modifier modifier,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(830840923);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(830840923);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(state) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(state) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(onEvent) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
         if (($default & 4) != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.i(onBackClick) ? 256 : 128;
+            $dirty |= composerImpl.changedInstance(onBackClick) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.i(onPrimaryClick) ? 2048 : 1024;
+            $dirty |= composerImpl.changedInstance(onPrimaryClick) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= composerImpl.i(onSecondaryClick) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(onSecondaryClick) ? 16384 : 8192;
         }
         int modifierDefault = $default & 0x20;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x70000) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 131072 : 65536;
+            $dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
         // 74898 covers the six fields state through modifier.
-        if ((0x5b6db & $dirty) == 74898 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0x5b6db & $dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
             // The fields already line up with kc2.c's parameters, so they are only masked and not
             // shifted.
@@ -593,7 +603,7 @@ public abstract class CardScreens implements q18, br5 {
                     0xe000 & $dirty | ($dirty & 0xe | $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00)
                             | $dirty & 0x70000, 0);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new p1(state, onEvent, onBackClick, onPrimaryClick, onSecondaryClick, modifier2, $changed,
                     $default, 1);
@@ -738,28 +748,28 @@ public abstract class CardScreens implements q18, br5 {
         return status;
     }
 
-    public static final l06 rememberMutableState(ug4 interactionSource, tu1 composer, int $changed) {
-        lb3.S(interactionSource, "<this>");
-        mv1 composerImpl = (mv1) composer;
+    public static final l06 rememberMutableState(ug4 interactionSource, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(interactionSource, "<this>");
+        Composer composerImpl = (Composer) composer;
         Object remembered = ka.j(composerImpl, -1692965168, -492369756);
         w85 empty = vy0.s;
         if (remembered == empty) {
             remembered = hi4.Y(Boolean.FALSE, kr8.a);
-            composerImpl.p0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         l06 mutableState = (l06) remembered;
-        composerImpl.d0(511388516);
-        boolean invalid = composerImpl.g(interactionSource) | composerImpl.g(mutableState);
-        Object effect = composerImpl.G();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean invalid = composerImpl.changed(interactionSource) | composerImpl.changed(mutableState);
+        Object effect = composerImpl.rememberedValue();
         if (invalid || effect == empty) {
             effect = new v47(interactionSource, mutableState, null);
-            composerImpl.p0(effect);
+            composerImpl.updateRememberedValue(effect);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
 
-        rv0.k(interactionSource, (mp3) effect, composerImpl);
-        composerImpl.v(false);
+        rv0.k(interactionSource, (Function2) effect, composerImpl);
+        composerImpl.endReplaceableGroup();
         return mutableState;
     }
 
@@ -786,7 +796,7 @@ public abstract class CardScreens implements q18, br5 {
      * Always throws lu1 with message embedded in the standard text; it never returns normally.
      */
     public static final void internalError(String message) {
-        lb3.S(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new lu1(iv1.q("Compose Runtime internal error. Unexpected or incorrect use of the Compose internal runtime API (",
                 message, "). Please report to Google or use https://goo.gle/compose-feedback"));
     }
@@ -798,9 +808,9 @@ public abstract class CardScreens implements q18, br5 {
      */
     public static BoringLayout createBoringLayout(CharSequence text, du paint, int width, BoringLayout.Metrics metrics, Layout.Alignment alignment, boolean includePad, boolean useFallbackLineSpacing, TextUtils.TruncateAt ellipsize, int ellipsizedWidth) {
         BoringLayout boringLayout;
-        lb3.S(text, "text");
-        lb3.S(paint, "paint");
-        lb3.S(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(paint, "paint");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
         if (width < 0) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
@@ -845,7 +855,7 @@ public abstract class CardScreens implements q18, br5 {
      * must already have registered the provider. Otherwise it throws.
      */
     public static final dv7 createSavedStateHandle(i92 extras) {
-        lb3.S(extras, "<this>");
+        Intrinsics.checkNotNullParameter(extras, "<this>");
         nv7 owner = (nv7) extras.a(SAVED_STATE_REGISTRY_OWNER_KEY);
         if (owner == null) {
             throw new IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
@@ -921,7 +931,7 @@ public abstract class CardScreens implements q18, br5 {
      * registered.
      */
     public static final void ensureSavedStateHandles(nv7 owner) {
-        lb3.S(owner, "<this>");
+        Intrinsics.checkNotNullParameter(owner, "<this>");
         Lifecycle$State state = owner.getLifecycle().b();
         // Any later lifecycle state throws IllegalArgumentException.
         if (state != Lifecycle$State.INITIALIZED && state != Lifecycle$State.CREATED) {
@@ -957,7 +967,7 @@ public abstract class CardScreens implements q18, br5 {
             // overflows int.
             int i3 = (i2 + index) >>> 1;
             int key = ((aj4) arrayList.get(i3)).b;
-            int compare = lb3.V(key, i);
+            int compare = Intrinsics.compare(key, i);
             if (compare < 0) {
                 i2 = i3 + 1;
             } else if (compare > 0) {
@@ -995,20 +1005,20 @@ public abstract class CardScreens implements q18, br5 {
         return new qq5(index, mainAxisSize, placeables, visualOffset, key, orientation, horizontalAlignment, verticalAlignment, layoutDirection, reverseLayout);
     }
 
-    public static final void NextButton(ip3 onNextClick, tu1 composer, int $changed) {
-        lb3.S(onNextClick, "onNextClick");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1508776390);
+    public static final void NextButton(Function0 onNextClick, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1508776390);
 
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.i(onNextClick) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changedInstance(onNextClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
-        if (($dirty & 0xb) == 2 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             vv7.a(
                     null,
@@ -1020,27 +1030,27 @@ public abstract class CardScreens implements q18, br5 {
                     0L,
                     0L,
                     null,
-                    hi4.y(composerImpl, -1161861483, new yaa(1, onNextClick)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1161861483, true, new yaa(1, onNextClick)),
                     composerImpl,
                     805306368,
                     511
             );
         }
 
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new pf($changed, 0, onNextClick);
         }
     }
 
-    public static final void CardViewContent(h51 viewState, jp3 onEvent, tu1 composer, int $changed) {
-        lb3.S(viewState, "viewState");
-        lb3.S(onEvent, "onEvent");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(770366231);
+    public static final void CardViewContent(h51 viewState, Function1 onEvent, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(770366231);
         vv7.a(
                 null,
-                hi4.y(composerImpl, 496308955, new o41(viewState, onEvent, 1)),
+                ComposableLambdaKt.composableLambda(composerImpl, 496308955, true, new o41(viewState, onEvent, 1)),
                 null,
                 null,
                 null,
@@ -1048,19 +1058,19 @@ public abstract class CardScreens implements q18, br5 {
                 0L,
                 0L,
                 null,
-                hi4.y(composerImpl, 540386790, new dd4(20, viewState, onEvent)),
+                ComposableLambdaKt.composableLambda(composerImpl, 540386790, true, new dd4(20, viewState, onEvent)),
                 composerImpl,
                 805306416,
                 509
         );
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new pi7(viewState, onEvent, $changed, 4);
         }
     }
 
     public static final tx getSelectedText(n29 value) {
-        lb3.S(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         return value.a.subSequence(
                 v39.d(value.b),
                 v39.c(value.b)
@@ -1068,22 +1078,22 @@ public abstract class CardScreens implements q18, br5 {
     }
 
     public static final void CardScreen(
-            ip3 closeView,
-            jp3 openProgressView,
+            Function0 closeView,
+            Function1 openProgressView,
             CardViewModel cardViewModel,
-            tu1 composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        lb3.S(closeView, "closeView");
-        lb3.S(openProgressView, "openProgressView");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(517509738);
+        Intrinsics.checkNotNullParameter(closeView, "closeView");
+        Intrinsics.checkNotNullParameter(openProgressView, "openProgressView");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(517509738);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = $changed | (composerImpl.i(closeView) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changedInstance(closeView) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -1091,7 +1101,7 @@ public abstract class CardScreens implements q18, br5 {
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(openProgressView) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(openProgressView) ? 32 : 16;
         }
 
         int modelDefault = $default & 4;
@@ -1103,21 +1113,21 @@ public abstract class CardScreens implements q18, br5 {
         // The skip path needs the model to be defaulted, because an explicit model's field is
         // never computed. 146 is 0x92: closeView and openProgressView both at 2, plus the 0x80 bit
         // set for the default model.
-        if (modelDefault == 4 && ($dirty & 0x2db) == 146 && composerImpl.D()) {
-            composerImpl.X();
+        if (modelDefault == 4 && ($dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             viewModel2 = cardViewModel;
         } else {
-            composerImpl.Z();
+            composerImpl.startDefaults();
             // On this path defaults are not recomputed and the model passed in is kept. When the
             // model was defaulted its field is cleared.
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (modelDefault != 0) {
                     $dirty &= ~0x380;
                 }
                 viewModel2 = cardViewModel;
             } else if (modelDefault != 0) {
-                composerImpl.d0(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 oea owner = z75.a(composerImpl);
                 if (owner == null) {
                     // A view model cannot be created without a ViewModelStoreOwner in the
@@ -1126,7 +1136,7 @@ public abstract class CardScreens implements q18, br5 {
                 }
 
                 l44 factory = cya.K(owner, composerImpl);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 i92 defaultArgs = owner instanceof a14
                         ? ((a14) owner).getDefaultViewModelCreationExtras()
                         : g92.b;
@@ -1138,8 +1148,8 @@ public abstract class CardScreens implements q18, br5 {
                         defaultArgs,
                         composerImpl
                 );
-                composerImpl.v(false);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 viewModel2 = (CardViewModel) provide;
                 // The obtained model's field is cleared so the model is not passed on as a changed
                 // argument.
@@ -1148,7 +1158,7 @@ public abstract class CardScreens implements q18, br5 {
                 viewModel2 = cardViewModel;
             }
 
-            composerImpl.w();
+            composerImpl.endDefaults();
             cp8 viewState = plb.F(viewModel2.f, composerImpl);
             g16.n(composerImpl, 0);
             qcb.b(
@@ -1173,33 +1183,33 @@ public abstract class CardScreens implements q18, br5 {
             CardEvents(viewModel2.h, closeView, openProgressView, composerImpl, shifted & 0x380 | (shifted & 0x70 | 8));
         }
 
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new jz4(closeView, openProgressView, viewModel2, $changed, $default, 27);
         }
     }
 
-    public static final void ChangePasswordForm(f81 viewState, jp3 onEvent, tu1 composer, int $changed) {
-        lb3.S(viewState, "viewState");
-        lb3.S(onEvent, "onEvent");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(33729332);
+    public static final void ChangePasswordForm(f81 viewState, Function1 onEvent, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(onEvent, "onEvent");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(33729332);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(viewState) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(viewState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(onEvent) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (($dirty & 0x5b) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            vv7.a(null, hi4.y(composerImpl, -699272712, new nv5(21, onEvent)), null, null, null, 0, 0L, 0L, null,
-                    hi4.y(composerImpl, 308150851, new dd4(8, viewState, onEvent)), composerImpl, 805306416, 509);
+            vv7.a(null, ComposableLambdaKt.composableLambda(composerImpl, -699272712, true, new nv5(21, onEvent)), null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.composableLambda(composerImpl, 308150851, true, new dd4(8, viewState, onEvent)), composerImpl, 805306416, 509);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new q31(viewState, onEvent, $changed, 26);
         }
@@ -1210,27 +1220,27 @@ public abstract class CardScreens implements q18, br5 {
      * two characters.
      */
     public static final tx getTextAfterCursor(n29 value, int count) {
-        lb3.S(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         int start = v39.c(value.b);
         int end = Math.min(v39.c(value.b) + count, value.a.b.length());
         return value.a.subSequence(start, end);
     }
 
     public static final void ChangePasswordScreen(
-            ip3 closeView,
+            Function0 closeView,
             ChangePasswordViewModel changePasswordViewModel,
-            tu1 composer,
+            Composer composer,
             int $changed,
             int $default
     ) {
-        lb3.S(closeView, "closeView");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1792654480);
+        Intrinsics.checkNotNullParameter(closeView, "closeView");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1792654480);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = $changed | (composerImpl.i(closeView) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changedInstance(closeView) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -1243,20 +1253,20 @@ public abstract class CardScreens implements q18, br5 {
         ChangePasswordViewModel model2;
         // Same skip rule as CardScreen. 18 is 0x12: closeView at 2 plus the 0x10 bit set for the
         // default model.
-        if (modelDefault == 2 && ($dirty & 0x5b) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if (modelDefault == 2 && ($dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             model2 = changePasswordViewModel;
         } else {
-            composerImpl.Z();
+            composerImpl.startDefaults();
 
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (modelDefault != 0) {
                     $dirty &= ~0x70;
                 }
                 model2 = changePasswordViewModel;
             } else if (modelDefault != 0) {
-                composerImpl.d0(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
 
                 oea owner = z75.a(composerImpl);
                 if (owner == null) {
@@ -1264,7 +1274,7 @@ public abstract class CardScreens implements q18, br5 {
                 }
 
                 l44 factory = cya.K(owner, composerImpl);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners of type a14 supply their own creation extras, and any other owner gets
                 // g92.b.
@@ -1272,15 +1282,15 @@ public abstract class CardScreens implements q18, br5 {
 
                 dea created = cya.L0(ChangePasswordViewModel.class, owner, factory, defaultArgs, composerImpl);
 
-                composerImpl.v(false);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
 
                 model2 = (ChangePasswordViewModel) created;
                 $dirty &= ~0x70;
             } else {
                 model2 = changePasswordViewModel;
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
 
             cp8 state = plb.F(model2.d, composerImpl);
 
@@ -1315,7 +1325,7 @@ public abstract class CardScreens implements q18, br5 {
             );
         }
 
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new q05(closeView, model2, $changed, $default, 7);
         }
@@ -1325,7 +1335,7 @@ public abstract class CardScreens implements q18, br5 {
      * The start clamps at 0. Example: cursor 3 with count 5 gives [0, 3), three characters.
      */
     public static final tx getPrecedingText(n29 value, int count) {
-        lb3.S(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
 
         // Text in the range [cursor - count, cursor]
         return value.a.subSequence(
@@ -1340,50 +1350,50 @@ public abstract class CardScreens implements q18, br5 {
      * appended when there is none. Once the transition settles, keys is pruned and the content map
      * rebuilt.
      */
-    public static final void SwitchableContent(gg9 transition, tw5 modifier, x93 animationSpec, jp3 contentKey, pp3 content, tu1 composer, int $changed, int $default) {
-        lb3.S(transition, "<this>");
-        lb3.S(content, "content");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(679005231);
+    public static final void SwitchableContent(gg9 transition, Modifier modifier, x93 animationSpec, Function1 contentKey, Function3 content, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(transition, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(679005231);
         int $dirty;
         if (($default & 0x80000000) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(transition) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(transition) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         int modifierDefault = $default & 1;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 32 : 16;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int specDefault = $default & 2;
         if (specDefault != 0) {
             $dirty |= 0x80;
         }
         int keyDefault = $default & 4;
-        jp3 contentKey2 = contentKey;
+        Function1 contentKey2 = contentKey;
         if (keyDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.i(contentKey) ? 2048 : 1024;
+            $dirty |= composerImpl.changedInstance(contentKey) ? 2048 : 1024;
         }
         if (($default & 8) != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composerImpl.i(content) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
 
         x93 spec;
-        if (specDefault == 2 && (0xb6db & $dirty) == 9362 && composerImpl.D()) {
-            composerImpl.X();
+        if (specDefault == 2 && (0xb6db & $dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             spec = animationSpec;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
             if (specDefault != 0) {
                 spec = dd7.Z(0, 0, null, 7);
@@ -1394,47 +1404,47 @@ public abstract class CardScreens implements q18, br5 {
                 contentKey2 = t92.b;
             }
 
-            composerImpl.d0(-492369756);
-            Object rememberedKeys = composerImpl.G();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedKeys = composerImpl.rememberedValue();
             w85 empty = vy0.s;
             if (rememberedKeys == empty) {
                 xh8 initial = new xh8();
                 rememberedKeys = initial;
                 initial.add(transition.b());
-                composerImpl.p0(rememberedKeys);
+                composerImpl.updateRememberedValue(rememberedKeys);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             xh8 keys = (xh8) rememberedKeys;
 
-            composerImpl.d0(-492369756);
-            Object rememberedMap = composerImpl.G();
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedMap = composerImpl.rememberedValue();
             if (rememberedMap == empty) {
                 rememberedMap = new LinkedHashMap<>();
-                composerImpl.p0(rememberedMap);
+                composerImpl.updateRememberedValue(rememberedMap);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             Map contentMap = (Map) rememberedMap;
 
             // Once the transition has settled, drop every state except the target
-            composerImpl.d0(-1621449213);
+            composerImpl.startReplaceableGroup(-1621449213);
             Object currentState = transition.b();
             rh8 target = transition.c;
             // This runs only when the current state equals the target and keys is not already just
             // that target, so a settled list is not pruned again.
-            if (lb3.J(currentState, target.getValue()) && (keys.size() != 1 || !lb3.J(keys.get(0), target.getValue()))) {
-                composerImpl.d0(1157296644);
-                boolean changed = composerImpl.g(transition);
-                Object predicate = composerImpl.G();
+            if (Intrinsics.areEqual(currentState, target.getValue()) && (keys.size() != 1 || !Intrinsics.areEqual(keys.get(0), target.getValue()))) {
+                composerImpl.startReplaceableGroup(1157296644);
+                boolean changed = composerImpl.changed(transition);
+                Object predicate = composerImpl.rememberedValue();
                 if (changed || predicate == empty) {
                     predicate = new u92(transition, 0);
-                    composerImpl.p0(predicate);
+                    composerImpl.updateRememberedValue(predicate);
                 }
-                composerImpl.v(false);
-                cf1.M0(keys, (jp3) predicate);
+                composerImpl.endReplaceableGroup();
+                cf1.M0(keys, (Function1) predicate);
                 // Clearing the map here makes the block below rebuild content for the pruned keys.
                 contentMap.clear();
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
 
             if (!contentMap.containsKey(target.getValue())) {
                 ListIterator it = keys.listIterator();
@@ -1447,7 +1457,7 @@ public abstract class CardScreens implements q18, br5 {
                     }
                     // States match by contentKey, not by equality. A new target with the same key
                     // replaces the old entry in place, so its content keeps its position.
-                    if (lb3.J(contentKey2.invoke(stateIterator.next()), contentKey2.invoke(target.getValue()))) {
+                    if (Intrinsics.areEqual(contentKey2.invoke(stateIterator.next()), contentKey2.invoke(target.getValue()))) {
                         break;
                     }
                     index++;
@@ -1464,54 +1474,54 @@ public abstract class CardScreens implements q18, br5 {
                 for (int position = 0; position < size; position++) {
                     Object stateForContent = keys.get(position);
                     w92 blockContent = new w92(transition, $dirty, spec, stateForContent, content);
-                    contentMap.put(stateForContent, hi4.y(composerImpl, -1426421288, blockContent));
+                    contentMap.put(stateForContent, ComposableLambdaKt.composableLambda(composerImpl, -1426421288, true, blockContent));
                 }
             }
 
             int boxChanged = $dirty >> 3 & 0xe;
-            composerImpl.d0(733328855);
-            lq5 measurePolicy = zv0.c(vy0.c, false, composerImpl);
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = zv0.c(vy0.c, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
-            composerImpl.d0(-1621447954);
+            composerImpl.startReplaceableGroup(-1621447954);
             int count = keys.size();
             for (int position = 0; position < count; position++) {
                 Object stateKey = keys.get(position);
                 // The group is keyed by contentKey, so content stays tied to its state when the
                 // list shrinks or reorders.
-                composerImpl.b0(-450541366, contentKey2.invoke(stateKey));
-                mp3 itemContent = (mp3) contentMap.get(stateKey);
+                composerImpl.startMovableGroup(-450541366, contentKey2.invoke(stateKey));
+                Function2 itemContent = (Function2) contentMap.get(stateKey);
                 if (itemContent != null) {
                     itemContent.invoke(composerImpl, 0);
                 }
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
             ka.x(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new s92(transition, modifier2, spec, contentKey2, content, $changed, $default, 1);
         }
@@ -1539,30 +1549,30 @@ public abstract class CardScreens implements q18, br5 {
      */
     public static final void CrossfadeContent(
             Object targetState,
-            tw5 modifier,
+            Modifier modifier,
             x93 animationSpec,
             String label,
-            pp3 content,
-            tu1 composer,
+            Function3 content,
+            Composer composer,
             int $changed,
             int $default) {
-        lb3.S(content, "content");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-310686752);
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-310686752);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(targetState) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(targetState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 32 : 16;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int specDefault = $default & 4;
         if (specDefault != 0) {
@@ -1573,20 +1583,20 @@ public abstract class CardScreens implements q18, br5 {
         if (labelDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.g(label) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(label) ? 2048 : 1024;
         }
         if (($default & 0x10) != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= composerImpl.i(content) ? 16384 : 8192;
+            $dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         x93 spec;
-        if (specDefault == 4 && (0xb6db & $dirty) == 9362 && composerImpl.D()) {
-            composerImpl.X();
+        if (specDefault == 4 && (0xb6db & $dirty) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             spec = animationSpec;
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
             if (specDefault != 0) {
                 spec = dd7.Z(0, 0, null, 7);
@@ -1608,7 +1618,7 @@ public abstract class CardScreens implements q18, br5 {
                     $dirty & 0x70 | 0x200 | $dirty & 0xe000,
                     4);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new s92(targetState, modifier2, spec, label2, content, $changed, $default, 0);
         }
@@ -1618,7 +1628,7 @@ public abstract class CardScreens implements q18, br5 {
      * True when any destination in the sequence from i18.B0(ng.j, destination) has the given id.
      */
     public static final boolean hasDestinationId(k26 destination, int id) {
-        lb3.S(destination, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "<this>");
         int companionRef = k26.k;
         for (Iterator iterator = i18.B0(ng.j, destination).iterator(); iterator.hasNext();) {
             k26 current = (k26) iterator.next();
@@ -1629,27 +1639,27 @@ public abstract class CardScreens implements q18, br5 {
         return false;
     }
 
-    public static final void DriverAccountContent(bw2 viewState, jp3 onEvent, tu1 composer, int $changed) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-332179315);
+    public static final void DriverAccountContent(bw2 viewState, Function1 onEvent, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-332179315);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(viewState) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(viewState) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(onEvent) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onEvent) ? 32 : 16;
         }
-        if (($dirty & 0x5b) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The bottom padding adds wl2's a to the e spacing of wi8, and the sum is captured in
             // the content lambda.
             float bottomPadding = wl2.a(composerImpl).a + wi8.a(composerImpl).e;
             vv7.a(
                     null,
-                    hi4.y(composerImpl, -237246647, new cja(15, onEvent)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -237246647, true, new cja(15, onEvent)),
                     null,
                     null,
                     null,
@@ -1657,14 +1667,14 @@ public abstract class CardScreens implements q18, br5 {
                     0L,
                     0L,
                     null,
-                    hi4.y(composerImpl, -1590455266, new fv2(viewState, onEvent, bottomPadding)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1590455266, true, new fv2(viewState, onEvent, bottomPadding)),
                     composerImpl,
                     805306416,
                     509
             );
         }
 
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new pi7(viewState, onEvent, $changed, 17);
         }
@@ -1675,15 +1685,15 @@ public abstract class CardScreens implements q18, br5 {
      * Destinations of type mg get the first set of animation resources, others the second.
      */
     public static final boolean onMenuItemSelected(MenuItem item, y16 navController) {
-        lb3.S(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         r26 builder = new r26();
         boolean navigated = true;
         builder.a = true;
         builder.b = true;
         k26 currentDestination = navController.h();
-        lb3.P(currentDestination);
+        Intrinsics.checkNotNull(currentDestination);
         n26 graph = currentDestination.c;
-        lb3.P(graph);
+        Intrinsics.checkNotNull(graph);
         if (graph.A(item.getItemId(), true) instanceof mg) {
             builder.g = 2130772018;
             builder.h = 2130772019;
@@ -1725,20 +1735,20 @@ public abstract class CardScreens implements q18, br5 {
     }
 
     public static final void DriverAccountScreen(
-            ip3 closeView,
+            Function0 closeView,
             DriverAccountViewModel driverAccountViewModel,
-            tu1 composer,
+            Composer composer,
             int $changed,
             int $default) {
-        lb3.S(closeView, "closeView");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(401429935);
+        Intrinsics.checkNotNullParameter(closeView, "closeView");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(401429935);
 
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = $changed | (composerImpl.i(closeView) ? 4 : 2);
+            $dirty = $changed | (composerImpl.changedInstance(closeView) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -1750,20 +1760,20 @@ public abstract class CardScreens implements q18, br5 {
 
         DriverAccountViewModel driverAccountViewModel2;
         // Same skip rule: the model must be defaulted and closeView unchanged.
-        if (modelDefault == 2 && ($dirty & 0x5b) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if (modelDefault == 2 && ($dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             driverAccountViewModel2 = driverAccountViewModel;
         } else {
-            composerImpl.Z();
+            composerImpl.startDefaults();
 
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (modelDefault != 0) {
                     $dirty &= ~0x70;
                 }
                 driverAccountViewModel2 = driverAccountViewModel;
             } else if (modelDefault != 0) {
-                composerImpl.d0(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
 
                 oea owner = z75.a(composerImpl);
                 if (owner == null) {
@@ -1771,19 +1781,19 @@ public abstract class CardScreens implements q18, br5 {
                 }
 
                 l44 factory = cya.K(owner, composerImpl);
-                composerImpl.d0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
 
                 i92 defaultArgs = owner instanceof a14 ? ((a14) owner).getDefaultViewModelCreationExtras() : g92.b;
                 dea created = cya.L0(DriverAccountViewModel.class, owner, factory, defaultArgs, composerImpl);
 
-                composerImpl.v(false);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
                 driverAccountViewModel2 = (DriverAccountViewModel) created;
                 $dirty &= ~0x70;
             } else {
                 driverAccountViewModel2 = driverAccountViewModel;
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
 
             cp8 state = plb.F(driverAccountViewModel2.f, composerImpl);
 
@@ -1808,7 +1818,7 @@ public abstract class CardScreens implements q18, br5 {
             // Shifting by 3 moves closeView's field into DriverEvents' second slot.
             DriverEvents(driverAccountViewModel2.h, closeView, composerImpl, $dirty << 3 & 0x70 | 8);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new hv2(closeView, driverAccountViewModel2, $changed, $default, 0);
         }
@@ -1820,8 +1830,8 @@ public abstract class CardScreens implements q18, br5 {
      * detached from their owner and their b, f and g fields are cleared.
      */
     public static final void releaseGroupSlots(fe8 writer, vv1 rememberManager) {
-        lb3.S(writer, "<this>");
-        lb3.S(rememberManager, "rememberManager");
+        Intrinsics.checkNotNullParameter(writer, "<this>");
+        Intrinsics.checkNotNullParameter(rememberManager, "rememberManager");
         int start = writer.g(writer.b, writer.p(writer.r));
         int[] groups = writer.b;
         int current = writer.r;
@@ -1860,61 +1870,61 @@ public abstract class CardScreens implements q18, br5 {
         writer.A();
     }
 
-    public static final void LabelRow(int $changed, int $default, tu1 composer, tw5 modifier, String label, String value) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-100063503);
+    public static final void LabelRow(int $changed, int $default, Composer composer, Modifier modifier, String label, String value) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-100063503);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(label) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(label) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(value) ? 32 : 16;
+            $dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 256 : 128;
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (($dirty & 0x2db) == 146 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            qw5 base = qw5.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
-            tw5 padded = androidx.compose.foundation.layout.a_2.p(modifier2, 0.0F, wi8.a(composerImpl).d, 1);
+            Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier2, 0.0F, wi8.a(composerImpl).d, 1);
             w70 arrangement = d80.a;
             a80 spacing = d80.g(wi8.a(composerImpl).d);
-            composerImpl.d0(693286680);
-            lq5 measurePolicy = rr7.a(spacing, vy0.l, composerImpl);
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy measurePolicy = rr7.a(spacing, vy0.l, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(padded);
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(0, materialized, new sd8(composerImpl), composerImpl, 2058660585);
@@ -1928,7 +1938,7 @@ public abstract class CardScreens implements q18, br5 {
                     0, null, valueStyle, composerImpl, $dirty >> 3 & 0xe, 0, 65020);
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new eh5(label, value, modifier2, $changed, $default, 2);
         }
@@ -1945,63 +1955,63 @@ public abstract class CardScreens implements q18, br5 {
                 : f49.a(type, 8589934592L) ? e49.c(fontSize) * contextFontSize : Float.NaN;
     }
 
-    public static final void ColorIconButton(ip3 onClick, tw5 modifier, boolean enabled, g94 colors,
-            uz5 interactionSource, mp3 content, tu1 composer, int $changed, int $default) {
-        lb3.S(onClick, "onClick");
-        lb3.S(content, "content");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1142896114);
+    public static final void ColorIconButton(Function0 onClick, Modifier modifier, boolean enabled, g94 colors,
+            uz5 interactionSource, Function2 content, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1142896114);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.i(onClick) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         int modifierDefault = $default & 2;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 32 : 16;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int enabledDefault = $default & 4;
         if (enabledDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.h(enabled) ? 256 : 128;
+            $dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         g94 colors2 = colors;
         if (($changed & 0x1c00) == 0) {
-            $dirty |= ($default & 8) == 0 && composerImpl.g(colors) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && composerImpl.changed(colors) ? 2048 : 1024;
         }
         int interactionDefault = $default & 0x10;
         uz5 interactionSource2 = interactionSource;
         if (interactionDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
-            $dirty |= composerImpl.g(interactionSource) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(interactionSource) ? 16384 : 8192;
         }
         if (($default & 0x20) != 0) {
             $dirty |= 196608;
         } else if ((0x70000 & $changed) == 0) {
-            $dirty |= composerImpl.i(content) ? 131072 : 65536;
+            $dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        if ((0x5b6db & $dirty) == 74898 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0x5b6db & $dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Z();
+            composerImpl.startDefaults();
             // On this path defaults are not recomputed. enabled, modifier and interaction source
             // keep the values passed in.
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty &= ~0x1c00;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = qw5.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
@@ -2010,73 +2020,73 @@ public abstract class CardScreens implements q18, br5 {
                 // disabled content at 0.38 alpha of it. They are computed only on a composition
                 // that does not take the restart path.
                 if (($default & 8) != 0) {
-                    composerImpl.d0(999008085);
+                    composerImpl.startReplaceableGroup(999008085);
                     long transparent = ef1.f;
-                    long contentColor = ((ef1) composerImpl.m(f32.a)).a;
+                    long contentColor = ((ef1) composerImpl.consume(f32.a)).a;
                     long disabledContentColor = ef1.b(contentColor, 0.38F);
                     colors2 = new g94(transparent, contentColor, transparent, disabledContentColor);
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     $dirty &= ~0x1c00;
                 }
                 if (interactionDefault != 0) {
-                    composerImpl.d0(-492369756);
-                    Object remembered = composerImpl.G();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object remembered = composerImpl.rememberedValue();
                     Object source = remembered == vy0.s ? ka.g(composerImpl) : remembered;
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     interactionSource2 = (uz5) source;
                 }
             }
-            composerImpl.w();
-            tw5 base = vg4.a(modifier2);
+            composerImpl.endDefaults();
+            Modifier base = vg4.a(modifier2);
             float size = h94.c;
-            tw5 clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c.n(base, size),
+            Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c.n(base, size),
                     v98.a(h94.b, composerImpl));
-            composerImpl.d0(1876083926);
+            composerImpl.startReplaceableGroup(1876083926);
             // Enabled picks a and b from colors2; disabled picks c and d.
             long containerColor = enabled ? colors2.a : colors2.c;
             cp8 containerState = hi4.d0(new ef1(containerColor), composerImpl);
-            composerImpl.v(false);
-            tw5 clickable = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(clipped,
+            composerImpl.endReplaceableGroup();
+            Modifier clickable = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(clipped,
                     ((ef1) containerState.getValue()).a, g16.e_2), interactionSource2,
                     zp7.a(false, size / 2, composerImpl, 54, 4), enabled, new fq7(0), onClick, 8);
             ar0 center = vy0.g;
-            composerImpl.d0(733328855);
-            lq5 measurePolicy = zv0.c(center, false, composerImpl);
-            composerImpl.d0(-1323940314);
-            nn2 density = (nn2) composerImpl.m(dw1.e);
-            LayoutDirection direction = (LayoutDirection) composerImpl.m(dw1.k);
-            bda viewConfiguration = (bda) composerImpl.m(dw1.p);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = zv0.c(center, false, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            nn2 density = (nn2) composerImpl.consume(dw1.e);
+            LayoutDirection direction = (LayoutDirection) composerImpl.consume(dw1.k);
+            bda viewConfiguration = (bda) composerImpl.consume(dw1.p);
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.l(clickable);
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             composerImpl.x = false;
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, density, ou1.d);
             uq8.O(composerImpl, direction, ou1.g);
             ka.v(0, materialized, ka.i(composerImpl, viewConfiguration, ou1.h, composerImpl), composerImpl, 2058660585);
-            composerImpl.d0(613133646);
+            composerImpl.startReplaceableGroup(613133646);
             // The content color is provided to content through f32.a, so children read it instead
             // of taking it as a parameter.
             long contentColor = enabled ? colors2.b : colors2.d;
             da7[] provided = new da7[1];
             cp8 contentState = hi4.d0(new ef1(contentColor), composerImpl);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             long resolvedContentColor = ((ef1) contentState.getValue()).a;
             provided[0] = f32.a.b(new ef1(resolvedContentColor));
             xf4.o(provided, content, composerImpl, $dirty >> 12 & 0x70 | 8);
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new uw(onClick, modifier2, enabled, colors2, interactionSource2, content, $changed, $default);
         }
@@ -2093,18 +2103,18 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final void VerticalGrid(sz3 columns, tw5 modifier, xy4 state, sg6 contentPadding, boolean reverseLayout,
+    public static final void VerticalGrid(sz3 columns, Modifier modifier, xy4 state, sg6 contentPadding, boolean reverseLayout,
             b80 verticalArrangement, z70 horizontalArrangement, nd3 flingBehavior, boolean userScrollEnabled,
-            jp3 content, tu1 composer, int $changed, int $default) {
-        lb3.S(columns, "columns");
-        lb3.S(content, "content");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1485410512);
+            Function1 content, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(columns, "columns");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1485410512);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(columns) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(columns) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -2112,62 +2122,62 @@ public abstract class CardScreens implements q18, br5 {
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 32 : 16;
+            $dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (($changed & 0x380) == 0) {
-            $dirty |= ($default & 4) == 0 && composerImpl.g(state) ? 256 : 128;
+            $dirty |= ($default & 4) == 0 && composerImpl.changed(state) ? 256 : 128;
         }
         int paddingDefault = $default & 8;
         sg6 padding = contentPadding;
         if (paddingDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
-            $dirty |= composerImpl.g(contentPadding) ? 2048 : 1024;
+            $dirty |= composerImpl.changed(contentPadding) ? 2048 : 1024;
         }
         int reverseDefault = $default & 0x10;
         if (reverseDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0xe000) == 0) {
-            $dirty |= composerImpl.h(reverseLayout) ? 16384 : 8192;
+            $dirty |= composerImpl.changed(reverseLayout) ? 16384 : 8192;
         }
         b80 verticalArrangement2 = verticalArrangement;
         if ((0x70000 & $changed) == 0) {
-            $dirty |= ($default & 0x20) == 0 && composerImpl.g(verticalArrangement) ? 131072 : 65536;
+            $dirty |= ($default & 0x20) == 0 && composerImpl.changed(verticalArrangement) ? 131072 : 65536;
         }
         int horizontalDefault = $default & 0x40;
         z70 horizontalArrangement2 = horizontalArrangement;
         if (horizontalDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x380000) == 0) {
-            $dirty |= composerImpl.g(horizontalArrangement) ? 1048576 : 524288;
+            $dirty |= composerImpl.changed(horizontalArrangement) ? 1048576 : 524288;
         }
         if (($changed & 0x1c00000) == 0) {
-            $dirty |= ($default & 0x80) == 0 && composerImpl.g(flingBehavior) ? 8388608 : 4194304;
+            $dirty |= ($default & 0x80) == 0 && composerImpl.changed(flingBehavior) ? 8388608 : 4194304;
         }
         int scrollDefault = $default & 0x100;
         if (scrollDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0xe000000) == 0) {
-            $dirty |= composerImpl.h(userScrollEnabled) ? 67108864 : 33554432;
+            $dirty |= composerImpl.changed(userScrollEnabled) ? 67108864 : 33554432;
         }
         if (($default & 0x200) != 0) {
             $dirty |= 805306368;
         } else if (($changed & 0x70000000) == 0) {
-            $dirty |= composerImpl.i(content) ? 536870912 : 268435456;
+            $dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        tw5 modifier2;
+        Modifier modifier2;
         xy4 state2;
         nd3 flingBehavior2;
         // 306783378 is 0x12492492, the value 2 in each of the ten fields from columns to content.
-        if ((0x5b6db6db & $dirty) == 306783378 && composerImpl.D()) {
-            composerImpl.X();
+        if ((0x5b6db6db & $dirty) == 306783378 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             state2 = state;
             flingBehavior2 = flingBehavior;
         } else {
-            composerImpl.Z();
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     $dirty &= ~0x380;
                 }
@@ -2183,7 +2193,7 @@ public abstract class CardScreens implements q18, br5 {
                 flingBehavior2 = flingBehavior;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = qw5.b;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -2217,21 +2227,21 @@ public abstract class CardScreens implements q18, br5 {
                     userScrollEnabled = true;
                 }
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
             int shiftedRight = $dirty >> 3;
-            composerImpl.d0(-1355301804);
-            composerImpl.d0(1618982084);
+            composerImpl.startReplaceableGroup(-1355301804);
+            composerImpl.startReplaceableGroup(1618982084);
             // The slot calculation is rebuilt only when columns, horizontal arrangement or padding
             // change. Other arguments reuse the remembered instance.
-            boolean invalid = composerImpl.g(columns) | composerImpl.g(horizontalArrangement2) | composerImpl.g(padding);
-            Object remembered = composerImpl.G();
+            boolean invalid = composerImpl.changed(columns) | composerImpl.changed(horizontalArrangement2) | composerImpl.changed(padding);
+            Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == vy0.s) {
                 remembered = new vz3(new tx4(0, padding, columns, horizontalArrangement2));
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            composerImpl.v(false);
-            mp3 slots = (mp3) remembered;
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
+            Function2 slots = (Function2) remembered;
+            composerImpl.endReplaceableGroup();
             int shiftedLeft = $dirty << 9;
             ii2.D(modifier2, state2, slots, padding, reverseLayout, true, flingBehavior2, userScrollEnabled,
                     verticalArrangement2, horizontalArrangement2, content, composerImpl,
@@ -2239,7 +2249,7 @@ public abstract class CardScreens implements q18, br5 {
                             | 0xe000 & $dirty | shiftedRight & 0x380000) | shiftedLeft & 0xe000000
                             | shiftedLeft & 0x70000000, $dirty >> 27 & 0xe, 0);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new sx4(columns, modifier2, state2, padding, reverseLayout, verticalArrangement2,
                     horizontalArrangement2, flingBehavior2, userScrollEnabled, content, $changed, $default);
@@ -2254,56 +2264,56 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final void ConsentText(ph5 consent, jp3 onRegulationClicked, tw5 modifier, a49 style, tu1 composer,
+    public static final void ConsentText(ph5 consent, Function1 onRegulationClicked, Modifier modifier, a49 style, Composer composer,
             int $changed, int $default) {
-        lb3.S(consent, "consent");
-        lb3.S(onRegulationClicked, "onRegulationClicked");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1782536671);
+        Intrinsics.checkNotNullParameter(consent, "consent");
+        Intrinsics.checkNotNullParameter(onRegulationClicked, "onRegulationClicked");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1782536671);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(consent) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(consent) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(onRegulationClicked) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(onRegulationClicked) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 256 : 128;
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         a49 style2 = style;
         if (($changed & 0x1c00) == 0) {
-            $dirty |= ($default & 8) == 0 && composerImpl.g(style) ? 2048 : 1024;
+            $dirty |= ($default & 8) == 0 && composerImpl.changed(style) ? 2048 : 1024;
         }
         // 1170 covers the four fields consent through style.
-        if (($dirty & 0x16db) == 1170 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.Z();
-            if (($changed & 1) != 0 && !composerImpl.C()) {
-                composerImpl.X();
+            composerImpl.startDefaults();
+            if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if (($default & 8) != 0) {
                     $dirty &= ~0x1c00;
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = qw5.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if (($default & 8) != 0) {
                     style2 = y2b.q(composerImpl).l;
                     $dirty &= ~0x1c00;
                 }
             }
-            composerImpl.w();
+            composerImpl.endDefaults();
             xi8 linkStyle = new xi8(y2b.p(composerImpl).g(), 0L, null, null, null, null, null, 0L, null, null, null,
                     0L, null, null, null, 65534);
             // The links are copied into a fresh array before z72.l0, so that call gets its own
@@ -2311,22 +2321,22 @@ public abstract class CardScreens implements q18, br5 {
             pi6[] links = (pi6[]) consent.b.toArray(new pi6[0]);
             pi6[] linksCopy = Arrays.copyOf(links, links.length);
             tx annotated = z72.l0(consent.a, linkStyle, linksCopy);
-            composerImpl.d0(829565979);
+            composerImpl.startReplaceableGroup(829565979);
             // The click handler is rebuilt when the text changes or onRegulationClicked's field
             // reads 32, the changed value in the second slot.
-            boolean invalid = composerImpl.g(annotated) | ($dirty & 0x70) == 32;
-            Object remembered = composerImpl.G();
+            boolean invalid = composerImpl.changed(annotated) | ($dirty & 0x70) == 32;
+            Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == vy0.s) {
                 remembered = new oh5(annotated, onRegulationClicked, 0);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            jp3 onClick = (jp3) remembered;
-            composerImpl.v(false);
+            Function1 onClick = (Function1) remembered;
+            composerImpl.endReplaceableGroup();
             int shifted = $dirty >> 3;
             xf4.n(annotated, modifier2, style2, false, 0, 0, null, onClick, composerImpl, shifted & 0x70 | shifted & 0x380,
                     120);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new nz4(consent, onRegulationClicked, modifier2, style2, $changed, $default, 20);
         }
@@ -2337,7 +2347,7 @@ public abstract class CardScreens implements q18, br5 {
      * resolveTextUnit. Any other type adds no span.
      */
     public static final void setFontSizeSpan(Spannable spannable, long fontSize, nn2 density, int start, int end) {
-        lb3.S(density, "density");
+        Intrinsics.checkNotNullParameter(density, "density");
         long type = e49.b(fontSize);
         if (f49.a(type, 4294967296L)) {
             // false makes AbsoluteSizeSpan take pixels, which is what density.h0 produced.
@@ -2347,87 +2357,87 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final void ContentBox(tw5 modifier, mp3 content, tu1 composer, int $changed, int $default) {
-        lb3.S(content, "content");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-2105228848);
+    public static final void ContentBox(Modifier modifier, Function2 content, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2105228848);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(content) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
-        if (($dirty & 0x5b) == 18 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = qw5.b;
+                modifier = Modifier.Companion;
             }
             nb8 measurePolicy = nb8.a;
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier);
             int contentChanged = ($dirty << 3 & 0x70 | $dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
             iv1.x(contentChanged >> 9 & 0xe, content, composerImpl, false, true);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         }
-        tw5 modifier2 = modifier;
-        bf7 scope = composerImpl.x();
+        Modifier modifier2 = modifier;
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ob8(modifier2, content, $changed, $default, 0);
         }
     }
 
     public static final void setSpan(Spannable spannable, Object span, int start, int end) {
-        lb3.S(spannable, "<this>");
-        lb3.S(span, "span");
+        Intrinsics.checkNotNullParameter(spannable, "<this>");
+        Intrinsics.checkNotNullParameter(span, "span");
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of [start, end)
         // is not covered by the span.
         spannable.setSpan(span, start, end, 33);
     }
 
-    public static final void BuyOfferCard(r59 model, jp3 openBuyView, tw5 modifier, tu1 composer, int $changed,
+    public static final void BuyOfferCard(r59 model, Function1 openBuyView, Modifier modifier, Composer composer, int $changed,
             int $default) {
-        lb3.S(model, "model");
-        lb3.S(openBuyView, "openBuyView");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-531574297);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(openBuyView, "openBuyView");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-531574297);
         // The modifier default is resolved before any content, so the kv1 lambda always gets a
         // non-null modifier.
         if (($default & 4) != 0) {
-            modifier = qw5.b;
+            modifier = Modifier.Companion;
         }
         xf4.h(model.b, null, null, null, null,
-                hi4.y(composerImpl, -898610161, new kv1(4, modifier, model, openBuyView)), composerImpl, 196608, 30);
-        bf7 scope = composerImpl.x();
+                ComposableLambdaKt.composableLambda(composerImpl, -898610161, true, new kv1(4, modifier, model, openBuyView)), composerImpl, 196608, 30);
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new jz4(model, openBuyView, modifier, $changed, $default, 21);
         }
@@ -2448,25 +2458,25 @@ public abstract class CardScreens implements q18, br5 {
                 : intsEqualAlt(type, 9) ? "Decimal" : "Invalid";
     }
 
-    public static final void StationCard(eq8 model, jp3 stationSelected, tw5 modifier, tu1 composer, int $changed,
+    public static final void StationCard(eq8 model, Function1 stationSelected, Modifier modifier, Composer composer, int $changed,
             int $default) {
-        lb3.S(model, "model");
-        lb3.S(stationSelected, "stationSelected");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-561580568);
-        tw5 modifier2;
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(stationSelected, "stationSelected");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-561580568);
+        Modifier modifier2;
         if (($default & 4) != 0) {
-            modifier2 = qw5.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         // The Context is read from kr.b on every composition and captured by the xsa lambda
         // together with model and stationSelected.
-        Context context = (Context) composerImpl.m(kr.b);
+        Context context = (Context) composerImpl.consume(kr.b);
         mt8.a(null, null, my.a(composerImpl).h, 0L, 0.0F, 0.0F, null,
-                hi4.y(composerImpl, -2111744531, new xsa(modifier2, model, context, stationSelected, 3)), composerImpl,
+                ComposableLambdaKt.composableLambda(composerImpl, -2111744531, true, new xsa(modifier2, model, context, stationSelected, 3)), composerImpl,
                 12582912, 123);
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new fr6(model, stationSelected, modifier2, $changed, $default, 2);
         }
@@ -2487,43 +2497,43 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final void InfoText(tw5 modifier, tu1 composer, int $changed, int $default) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1291888514);
+    public static final void InfoText(Modifier modifier, Composer composer, int $changed, int $default) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1291888514);
         int modifierDefault = $default & 1;
         int $dirty;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) == 2 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = qw5.b;
+                modifier2 = Modifier.Companion;
             }
             z72.o(z72.k0(xwa.Y(2132018568, composerImpl),
                     new xi8(0L, 0L, hj3.j, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531),
                     xwa.Y(2132018569, composerImpl)), modifier2, my.a(composerImpl).f, null, if1.c, if1.x, composerImpl,
                     $dirty << 3 & 0x70, 8);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new w55(modifier2, $changed, $default, 8);
         }
     }
 
     public static final void TransactionRow(ni6 icon, String title, String subtitle, String amount, long amountColor,
-            ip3 onClick, tw5 modifier, boolean highlighted, boolean accent, boolean crossedOut, tu1 composer,
+            Function0 onClick, Modifier modifier, boolean highlighted, boolean accent, boolean crossedOut, Composer composer,
             int $changed, int $default) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-1957427613);
-        qw5 base = qw5.b;
-        tw5 modifier2;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1957427613);
+        Modifier.Companion base = Modifier.Companion;
+        Modifier modifier2;
         if (($default & 0x40) != 0) {
             modifier2 = base;
         } else {
@@ -2541,45 +2551,45 @@ public abstract class CardScreens implements q18, br5 {
         long iconTint;
         // The accent tint is used only when accent is true; other rows take y2b's color.
         if (accent) {
-            composerImpl.d0(623000148);
+            composerImpl.startReplaceableGroup(623000148);
             iconTint = my.a(composerImpl).e;
         } else {
-            composerImpl.d0(623000188);
+            composerImpl.startReplaceableGroup(623000188);
             iconTint = y2b.p(composerImpl).g();
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         long highlightColor = androidx.compose.foundation.a_2.k(composerImpl) ? if1.r : if1.t;
-        tw5 rowModifier = androidx.compose.foundation.a_2.j(wg0.C(androidx.compose.foundation.layout.c.e(modifier2),
+        Modifier rowModifier = androidx.compose.foundation.a_2.j(wg0.C(androidx.compose.foundation.layout.c.e(modifier2),
                 highlighted, new o65(highlightColor, 1)), false, null, onClick, 7);
 
         // Outer column
-        composerImpl.d0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         x70 top = d80.c;
         yq0 start = vy0.o;
-        lq5 outerPolicy = cg1.a(top, start, composerImpl);
-        composerImpl.d0(-1323940314);
-        int outerHash = composerImpl.N;
-        bx6 outerLocals = composerImpl.p();
+        MeasurePolicy outerPolicy = cg1.a(top, start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int outerHash = composerImpl.getCompoundKeyHash();
+        bx6 outerLocals = composerImpl.getCurrentCompositionLocalMap();
         pu1.b0.getClass();
         nu1 nodeFactory = ou1.b_2;
         hj1 outerContent = androidx.compose.ui.layout.a_2.m(rowModifier);
-        boolean validApplier = composerImpl.a instanceof r70;
+        boolean validApplier = composerImpl.getApplier() instanceof r70;
         if (!validApplier) {
             h16.I();
             throw null;
         }
-        composerImpl.g0();
-        if (composerImpl.M) {
-            composerImpl.o(nodeFactory);
+        composerImpl.useNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r0();
+            composerImpl.startReusableNode();
         }
         mu1 setMeasurePolicy = ou1.f;
         uq8.O(composerImpl, outerPolicy, setMeasurePolicy);
         mu1 setLocalMap = ou1.e;
         uq8.O(composerImpl, outerLocals, setLocalMap);
         mu1 setCompositeKeyHash = ou1.i;
-        if (composerImpl.M || !lb3.J(composerImpl.G(), outerHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
             ka.w(outerHash, composerImpl, outerHash, setCompositeKeyHash);
         }
         ka.v(0, outerContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -2587,26 +2597,26 @@ public abstract class CardScreens implements q18, br5 {
         // Row with the icon and the texts
         a80 rowSpacing = d80.g(wi8.a(composerImpl).e);
         zq0 centerVertically = vy0.m;
-        tw5 rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f, wi8.a(composerImpl).e);
-        composerImpl.d0(693286680);
-        lq5 rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
-        composerImpl.d0(-1323940314);
-        int rowHash = composerImpl.N;
-        bx6 rowLocals = composerImpl.p();
+        Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f, wi8.a(composerImpl).e);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowHash = composerImpl.getCompoundKeyHash();
+        bx6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
         if (!validApplier) {
             h16.I();
             throw null;
         }
-        composerImpl.g0();
-        if (composerImpl.M) {
-            composerImpl.o(nodeFactory);
+        composerImpl.useNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r0();
+            composerImpl.startReusableNode();
         }
         uq8.O(composerImpl, rowPolicy, setMeasurePolicy);
         uq8.O(composerImpl, rowLocals, setLocalMap);
-        if (composerImpl.M || !lb3.J(composerImpl.G(), rowHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             ka.w(rowHash, composerImpl, rowHash, setCompositeKeyHash);
         }
         ka.v(0, rowContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -2615,81 +2625,81 @@ public abstract class CardScreens implements q18, br5 {
                 56, 0);
 
         // Column with the texts
-        tw5 textColumnModifier = rowScope.a(base, 1.0F, true);
-        composerImpl.d0(-483455358);
-        lq5 textColumnPolicy = cg1.a(top, start, composerImpl);
-        composerImpl.d0(-1323940314);
-        int textColumnHash = composerImpl.N;
-        bx6 textColumnLocals = composerImpl.p();
+        Modifier textColumnModifier = rowScope.a(base, 1.0F, true);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy textColumnPolicy = cg1.a(top, start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int textColumnHash = composerImpl.getCompoundKeyHash();
+        bx6 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
         if (!validApplier) {
             h16.I();
             throw null;
         }
-        composerImpl.g0();
-        if (composerImpl.M) {
-            composerImpl.o(nodeFactory);
+        composerImpl.useNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r0();
+            composerImpl.startReusableNode();
         }
         uq8.O(composerImpl, textColumnPolicy, setMeasurePolicy);
         uq8.O(composerImpl, textColumnLocals, setLocalMap);
-        if (composerImpl.M || !lb3.J(composerImpl.G(), textColumnHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
             ka.w(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
         }
         ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
 
         // Row with the title and the amount
         a80 titleRowSpacing = d80.g(wi8.a(composerImpl).e);
-        tw5 titleRowModifier = androidx.compose.foundation.layout.c.e(base);
-        composerImpl.d0(693286680);
-        lq5 titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
-        composerImpl.d0(-1323940314);
-        int titleRowHash = composerImpl.N;
-        bx6 titleRowLocals = composerImpl.p();
+        Modifier titleRowModifier = androidx.compose.foundation.layout.c.e(base);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int titleRowHash = composerImpl.getCompoundKeyHash();
+        bx6 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
         if (!validApplier) {
             h16.I();
             throw null;
         }
-        composerImpl.g0();
-        if (composerImpl.M) {
-            composerImpl.o(nodeFactory);
+        composerImpl.useNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r0();
+            composerImpl.startReusableNode();
         }
         uq8.O(composerImpl, titleRowPolicy, setMeasurePolicy);
         uq8.O(composerImpl, titleRowLocals, setLocalMap);
-        if (composerImpl.M || !lb3.J(composerImpl.G(), titleRowHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
             ka.w(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
         }
         ka.v(0, titleRowContent, new sd8(composerImpl), composerImpl, 2058660585);
 
         // Column with the optional label and the title
-        tw5 titleColumnModifier = rowScope.a(base, 1.0F, true);
-        composerImpl.d0(-483455358);
-        lq5 titleColumnPolicy = cg1.a(top, start, composerImpl);
-        composerImpl.d0(-1323940314);
-        int titleColumnHash = composerImpl.N;
-        bx6 titleColumnLocals = composerImpl.p();
+        Modifier titleColumnModifier = rowScope.a(base, 1.0F, true);
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy titleColumnPolicy = cg1.a(top, start, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int titleColumnHash = composerImpl.getCompoundKeyHash();
+        bx6 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
         if (!validApplier) {
             h16.I();
             throw null;
         }
-        composerImpl.g0();
-        if (composerImpl.M) {
-            composerImpl.o(nodeFactory);
+        composerImpl.useNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.r0();
+            composerImpl.startReusableNode();
         }
         uq8.O(composerImpl, titleColumnPolicy, setMeasurePolicy);
         uq8.O(composerImpl, titleColumnLocals, setLocalMap);
-        if (composerImpl.M || !lb3.J(composerImpl.G(), titleColumnHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
             ka.w(titleColumnHash, composerImpl, titleColumnHash, setCompositeKeyHash);
         }
         ka.v(0, titleColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
-        composerImpl.d0(1301316400);
+        composerImpl.startReplaceableGroup(1301316400);
         // A highlighted row gets the extra label above the title and the trailing wg0.a element
         // after the row.
         if (highlighted) {
@@ -2699,7 +2709,7 @@ public abstract class CardScreens implements q18, br5 {
                     a49.b(16777214, my.a(composerImpl).b, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),
                     composerImpl, 0, 0, 65534);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         Locale locale = Locale.ROOT;
         // Locale.ROOT makes the upper-casing independent of the device locale, so "i" always
         // becomes "I" and never a dotted capital.
@@ -2720,69 +2730,69 @@ public abstract class CardScreens implements q18, br5 {
                 ii2.R0(y2b.q(composerImpl), composerImpl), composerImpl, 0, 0, 65534);
         ka.x(composerImpl, false, true, false, false);
         ka.x(composerImpl, false, true, false, false);
-        composerImpl.d0(623002525);
+        composerImpl.startReplaceableGroup(623002525);
         if (highlighted) {
             wg0.a(0.0F, 48, 5, ef1.b, composerImpl, null);
         }
         ka.x(composerImpl, false, false, true, false);
-        composerImpl.v(false);
-        bf7 scope = composerImpl.x();
+        composerImpl.endReplaceableGroup();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new kc9(icon, title, subtitle, amount, amountColor, onClick, modifier2, highlighted, accent,
                     crossedOut, $changed, $default);
         }
     }
 
-    public static final void TransactionRowPlaceholder(tw5 modifier, tu1 composer, int $changed, int $default) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-957189428);
+    public static final void TransactionRowPlaceholder(Modifier modifier, Composer composer, int $changed, int $default) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-957189428);
         int modifierDefault = $default & 1;
         int $dirty;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(modifier) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
-        if (($dirty & 0xb) == 2 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            qw5 base = qw5.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
-            tw5 fullWidth = androidx.compose.foundation.layout.c.e(modifier2);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.e(modifier2);
 
             // Outer column
-            composerImpl.d0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             x70 top = d80.c;
             yq0 start = vy0.o;
-            lq5 outerPolicy = cg1.a(top, start, composerImpl);
-            composerImpl.d0(-1323940314);
-            int outerHash = composerImpl.N;
-            bx6 outerLocals = composerImpl.p();
+            MeasurePolicy outerPolicy = cg1.a(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int outerHash = composerImpl.getCompoundKeyHash();
+            bx6 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 outerContent = androidx.compose.ui.layout.a_2.m(fullWidth);
-            boolean validApplier = composerImpl.a instanceof r70;
+            boolean validApplier = composerImpl.getApplier() instanceof r70;
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             mu1 setMeasurePolicy = ou1.f;
             uq8.O(composerImpl, outerPolicy, setMeasurePolicy);
             mu1 setLocalMap = ou1.e;
             uq8.O(composerImpl, outerLocals, setLocalMap);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), outerHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                 ka.w(outerHash, composerImpl, outerHash, setCompositeKeyHash);
             }
             ka.v(0, outerContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -2790,27 +2800,27 @@ public abstract class CardScreens implements q18, br5 {
             // Row with the icon and the texts
             a80 rowSpacing = d80.g(wi8.a(composerImpl).e);
             zq0 centerVertically = vy0.m;
-            tw5 rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f,
+            Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f,
                     wi8.a(composerImpl).e);
-            composerImpl.d0(693286680);
-            lq5 rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
-            composerImpl.d0(-1323940314);
-            int rowHash = composerImpl.N;
-            bx6 rowLocals = composerImpl.p();
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            bx6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, rowPolicy, setMeasurePolicy);
             uq8.O(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.M || !lb3.J(composerImpl.G(), rowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ka.w(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
             ka.v(0, rowContent, new sd8(composerImpl), composerImpl, 2058660585);
@@ -2820,161 +2830,161 @@ public abstract class CardScreens implements q18, br5 {
                     composerImpl, 56, 8);
 
             // Column with the texts
-            tw5 textColumnModifier = rowScope.a(base, 1.0F, true);
-            composerImpl.d0(-483455358);
-            lq5 textColumnPolicy = cg1.a(top, start, composerImpl);
-            composerImpl.d0(-1323940314);
-            int textColumnHash = composerImpl.N;
-            bx6 textColumnLocals = composerImpl.p();
+            Modifier textColumnModifier = rowScope.a(base, 1.0F, true);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy textColumnPolicy = cg1.a(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int textColumnHash = composerImpl.getCompoundKeyHash();
+            bx6 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, textColumnPolicy, setMeasurePolicy);
             uq8.O(composerImpl, textColumnLocals, setLocalMap);
-            if (composerImpl.M || !lb3.J(composerImpl.G(), textColumnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                 ka.w(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
             }
             ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
 
             // Row with the title and the amount
             a80 titleRowSpacing = d80.g(wi8.a(composerImpl).e);
-            tw5 titleRowModifier = androidx.compose.foundation.layout.c.e(base);
-            composerImpl.d0(693286680);
-            lq5 titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
-            composerImpl.d0(-1323940314);
-            int titleRowHash = composerImpl.N;
-            bx6 titleRowLocals = composerImpl.p();
+            Modifier titleRowModifier = androidx.compose.foundation.layout.c.e(base);
+            composerImpl.startReplaceableGroup(693286680);
+            MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int titleRowHash = composerImpl.getCompoundKeyHash();
+            bx6 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, titleRowPolicy, setMeasurePolicy);
             uq8.O(composerImpl, titleRowLocals, setLocalMap);
-            if (composerImpl.M || !lb3.J(composerImpl.G(), titleRowHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
                 ka.w(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
             }
             ka.v(0, titleRowContent, new sd8(composerImpl), composerImpl, 2058660585);
 
             // Column with the title
-            tw5 titleColumnModifier = rowScope.a(base, 1.0F, true);
-            composerImpl.d0(-483455358);
-            lq5 titleColumnPolicy = cg1.a(top, start, composerImpl);
-            composerImpl.d0(-1323940314);
-            int titleColumnHash = composerImpl.N;
-            bx6 titleColumnLocals = composerImpl.p();
+            Modifier titleColumnModifier = rowScope.a(base, 1.0F, true);
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy titleColumnPolicy = cg1.a(top, start, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int titleColumnHash = composerImpl.getCompoundKeyHash();
+            bx6 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, titleColumnPolicy, setMeasurePolicy);
             uq8.O(composerImpl, titleColumnLocals, setLocalMap);
-            if (composerImpl.M || !lb3.J(composerImpl.G(), titleColumnHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
                 ka.w(titleColumnHash, composerImpl, titleColumnHash, setCompositeKeyHash);
             }
             ka.v(0, titleColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
             a49 titleStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
-            tw5 titlePlaceholder = g16.s0(base, true);
+            Modifier titlePlaceholder = g16.s0(base, true);
             k39.b("Placeholder title", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 6, 0, 65532);
             ka.x(composerImpl, false, true, false, false);
             a49 amountStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
-            tw5 amountPlaceholder = g16.s0(base, true);
+            Modifier amountPlaceholder = g16.s0(base, true);
             k39.b("20 PLN", amountPlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     amountStyle, composerImpl, 6, 0, 65532);
             ka.x(composerImpl, false, true, false, false);
             a49 descriptionStyle = ii2.R0(y2b.q(composerImpl), composerImpl);
-            tw5 descriptionPlaceholder = g16.s0(base, true);
+            Modifier descriptionPlaceholder = g16.s0(base, true);
             k39.b("Placeholder description long to fit two lines", descriptionPlaceholder, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 6, 0, 65532);
             ka.x(composerImpl, false, true, false, false);
             ka.x(composerImpl, false, true, false, false);
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new w55(modifier2, $changed, $default, 9);
         }
     }
 
-    public static final void TransactionItem(jm9 model, pp3 openTransactionDetails, tw5 modifier, tu1 composer,
+    public static final void TransactionItem(jm9 model, Function3 openTransactionDetails, Modifier modifier, Composer composer,
             int $changed, int $default) {
-        lb3.S(model, "model");
-        lb3.S(openTransactionDetails, "openTransactionDetails");
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(-506210079);
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(openTransactionDetails, "openTransactionDetails");
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-506210079);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 0xe) == 0) {
-            $dirty = (composerImpl.g(model) ? 4 : 2) | $changed;
+            $dirty = (composerImpl.changed(model) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
-            $dirty |= composerImpl.i(openTransactionDetails) ? 32 : 16;
+            $dirty |= composerImpl.changedInstance(openTransactionDetails) ? 32 : 16;
         }
         int modifierDefault = $default & 4;
-        tw5 modifier2 = modifier;
+        Modifier modifier2 = modifier;
         if (modifierDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
-            $dirty |= composerImpl.g(modifier) ? 256 : 128;
+            $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (($dirty & 0x2db) == 146 && composerImpl.D()) {
-            composerImpl.X();
+        if (($dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            qw5 base = qw5.b;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
             int columnChanged = $dirty >> 6 & 0xe;
-            composerImpl.d0(-483455358);
-            lq5 measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
-            composerImpl.d0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            bx6 localMap = composerImpl.p();
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 nodeFactory = ou1.b_2;
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.a instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            composerImpl.g0();
-            if (composerImpl.M) {
-                composerImpl.o(nodeFactory);
+            composerImpl.useNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.startReusableNode();
             }
             uq8.O(composerImpl, measurePolicy, ou1.f);
             uq8.O(composerImpl, localMap, ou1.e);
             mu1 setCompositeKeyHash = ou1.i;
-            if (composerImpl.M || !lb3.J(composerImpl.G(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
@@ -2984,88 +2994,88 @@ public abstract class CardScreens implements q18, br5 {
             String subtitle = transaction.d;
             String amount = transaction.e;
             bq8 localContext = kr.b;
-            Context context = (Context) composerImpl.m(localContext);
+            Context context = (Context) composerImpl.consume(localContext);
             long amountColor = androidx.compose.ui.graphics.a_2.c(ch1.S(transaction.f, context));
             boolean highlighted = transaction.h;
             boolean crossedOut = transaction.i;
-            composerImpl.d0(-1647659896);
+            composerImpl.startReplaceableGroup(-1647659896);
             int detailsChanged = $dirty & 0x70;
             int modelChanged = $dirty & 0xe;
             // Both handlers are rebuilt when openTransactionDetails (32) or model (4) reads as
             // changed, and reused otherwise.
             int invalid = (detailsChanged == 32 ? 1 : 0) | (modelChanged == 4 ? 1 : 0);
-            Object remembered = composerImpl.G();
+            Object remembered = composerImpl.rememberedValue();
             w85 empty = vy0.s;
             if (invalid != 0 || remembered == empty) {
                 remembered = new lc9(openTransactionDetails, model, 0);
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
-            ip3 onClick = (ip3) remembered;
-            composerImpl.v(false);
+            Function0 onClick = (Function0) remembered;
+            composerImpl.endReplaceableGroup();
             TransactionRow(icon, title, subtitle, amount, amountColor, onClick, null, highlighted, false, crossedOut,
                     composerImpl, 100663304, 64);
-            composerImpl.d0(1719240138);
+            composerImpl.startReplaceableGroup(1719240138);
             hm9 related = model.b;
             // The related row appears only when model.b is non-null. It always uses the fixed icon
             // and the accent tint, and is never highlighted.
             if (related != null) {
-                tw5 dividerPadding = androidx.compose.foundation.layout.a_2.p(base, wi8.a(composerImpl).e, 0.0F, 2);
+                Modifier dividerPadding = androidx.compose.foundation.layout.a_2.p(base, wi8.a(composerImpl).e, 0.0F, 2);
                 bc2.a(wi8.a(composerImpl).f, 0, 4, 0L, composerImpl, dividerPadding);
                 ni6 relatedIcon = ii2.h1(2131231059, composerImpl);
                 String relatedTitle = related.c;
                 String relatedSubtitle = related.d;
                 String relatedAmount = related.e;
-                Context relatedContext = (Context) composerImpl.m(localContext);
+                Context relatedContext = (Context) composerImpl.consume(localContext);
                 long relatedColor = androidx.compose.ui.graphics.a_2.c(ch1.S(related.f, relatedContext));
                 boolean relatedCrossedOut = related.g;
-                composerImpl.d0(-1647659018);
+                composerImpl.startReplaceableGroup(-1647659018);
                 int relatedInvalid = (modelChanged == 4 ? 1 : 0) | (detailsChanged == 32 ? 1 : 0);
-                Object relatedRemembered = composerImpl.G();
+                Object relatedRemembered = composerImpl.rememberedValue();
                 if (relatedInvalid != 0 || relatedRemembered == empty) {
                     // The last argument tells the main row's handler (0) from the related row's
                     // (1); both capture the same model and callback.
                     relatedRemembered = new lc9(openTransactionDetails, model, 1);
-                    composerImpl.p0(relatedRemembered);
+                    composerImpl.updateRememberedValue(relatedRemembered);
                 }
-                ip3 onRelatedClick = (ip3) relatedRemembered;
-                composerImpl.v(false);
+                Function0 onRelatedClick = (Function0) relatedRemembered;
+                composerImpl.endReplaceableGroup();
                 TransactionRow(relatedIcon, relatedTitle, relatedSubtitle, relatedAmount, relatedColor, onRelatedClick,
                         null, false, true, relatedCrossedOut, composerImpl, 113246216, 64);
             }
             ka.x(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         }
-        bf7 scope = composerImpl.x();
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new fr6(model, openTransactionDetails, modifier2, $changed, $default, 10);
         }
     }
 
-    public static final void PasswordEvents(pe3 events, ip3 closeView, tu1 composer, int $changed) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(2113042759);
-        rv0.k(hn9.a, new w71(events, closeView, null), composerImpl);
-        bf7 scope = composerImpl.x();
+    public static final void PasswordEvents(pe3 events, Function0 closeView, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2113042759);
+        rv0.k(Unit.INSTANCE, new w71(events, closeView, null), composerImpl);
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new x71(events, closeView, $changed, 0);
         }
     }
 
-    public static final void CardEvents(pe3 events, ip3 closeView, jp3 openProgressView, tu1 composer, int $changed) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1533382593);
-        rv0.k(hn9.a, new q41(events, closeView, openProgressView, null), composerImpl);
-        bf7 scope = composerImpl.x();
+    public static final void CardEvents(pe3 events, Function0 closeView, Function1 openProgressView, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1533382593);
+        rv0.k(Unit.INSTANCE, new q41(events, closeView, openProgressView, null), composerImpl);
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new gn4(events, closeView, openProgressView, $changed, 1);
         }
     }
 
-    public static final void DriverEvents(pe3 events, ip3 closeView, tu1 composer, int $changed) {
-        mv1 composerImpl = (mv1) composer;
-        composerImpl.e0(1354757070);
-        rv0.k(hn9.a, new jv2(events, closeView, null), composerImpl);
-        bf7 scope = composerImpl.x();
+    public static final void DriverEvents(pe3 events, Function0 closeView, Composer composer, int $changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1354757070);
+        rv0.k(Unit.INSTANCE, new jv2(events, closeView, null), composerImpl);
+        bf7 scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new x71(events, closeView, $changed, 6);
         }

@@ -3,12 +3,17 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine body that sets the loader flag in the card view model's UI state. It never
  * suspends.
  */
-public final class CardViewModelStateUpdater extends SuspendLambda implements TwoArgFunction {
+public final class CardViewModelStateUpdater extends SuspendLambda implements Function2 {
     public final CardViewModel viewModel;
     
     public CardViewModelStateUpdater(final CardViewModel viewModel, final Continuation continuation) {

@@ -1,8 +1,13 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ChangePasswordStateUpdate extends SuspendLambda implements TwoArgFunction {
+public final class ChangePasswordStateUpdate extends SuspendLambda implements Function2 {
     public final ChangePasswordViewModel viewModel;
 
     public ChangePasswordStateUpdate(ChangePasswordViewModel changePasswordViewModel, Continuation continuation) {

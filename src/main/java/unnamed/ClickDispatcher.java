@@ -38,6 +38,7 @@ import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.views.banktransfergrid.APBankTransferGridView;
 import pl.teldator.autopay.transport.data.model.promotions.items.PromotionVehicleItem;
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionRewardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many click targets. kind picks the branch, and first and second must hold

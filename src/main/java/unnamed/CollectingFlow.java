@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CollectingFlow implements pe3 {
 
@@ -23,7 +25,7 @@ public final class CollectingFlow implements pe3 {
 
 
     @Override
-    public final Object collect(re3 collector, k42 completion) {
+    public final Object collect(re3 collector, Continuation completion) {
         // Each collect wraps the collector in a new l00 built with tag 1.
         Object r1 = upstream.collect(
                 new l00(collector, transform, keys, policy, 1),
@@ -33,7 +35,7 @@ public final class CollectingFlow implements pe3 {
         // becomes hn9.a.
         if (r1 == CoroutineSingletons.COROUTINE_SUSPENDED)
             return r1;
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Packed 64-bit colour whose low 6 bits hold a colour space id. With id 0, the top 32 bits are
  * 8-bit alpha, red, green and blue. With any other id, red, green and blue are 16-bit half floats
@@ -45,13 +47,13 @@ public final class Color2 {
      * secondary-to-base RGB pairs use prebuilt connectors, and other pairs build a new connector.
      */
     public static final long convert(long color, ColorSpaceModel colorSpace) {
-        lb3.S(colorSpace, "colorSpace");
+        Intrinsics.checkNotNullParameter(colorSpace, "colorSpace");
         ColorSpaceModel source = colorSpaceOf(color);
-        if (lb3.J(colorSpace, source)) {
+        if (Intrinsics.areEqual(colorSpace, source)) {
             return color;
         }
 
-        lb3.S(source, "$this$connect");
+        Intrinsics.checkNotNullParameter(source, "$this$connect");
         RgbSpace base = ColorSpaceTable.baseRgb;
         ColorConnector connector;
         if (source == base) {

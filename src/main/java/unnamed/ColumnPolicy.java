@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.foundation.layout.SizeMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ColumnPolicy {
 
@@ -23,7 +26,7 @@ public abstract class ColumnPolicy {
     public static final MeasurePolicy columnMeasurePolicy(final NestedScrollDelegate verticalArrangement, final HorizontalAlignment alignment, final Composer composer) {
         Intrinsics.checkNotNullParameter(verticalArrangement, "verticalArrangement");
         MeasurePolicy measurePolicy;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1089876336);
         // Both must match; changing only one argument takes the remembered path.
         if (Intrinsics.areEqual(verticalArrangement, Arrangements.endAlignment) && Intrinsics.areEqual(alignment, ComposeDefaults.start)) {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two flows through transform. Variant 0 collects both through rv0.L; any other variant
@@ -10,9 +13,9 @@ public final class CombinedFlow implements pe3 {
     public final int variant;
     public final pe3 first;
     public final pe3 second;
-    public final pp3 transform;
+    public final Function3 transform;
 
-    public CombinedFlow(pe3 first, pe3 second, pp3 transform, int variant) {
+    public CombinedFlow(pe3 first, pe3 second, Function3 transform, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -20,8 +23,8 @@ public final class CombinedFlow implements pe3 {
     }
 
     @Override
-    public final Object collect(re3 flowCollector, k42 continuation) {
-        Object unit = hn9.a;
+    public final Object collect(re3 flowCollector, Continuation continuation) {
+        Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

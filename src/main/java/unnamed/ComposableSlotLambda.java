@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One class serves five slot bodies, chosen by id. Id 2 wraps a nested instance with id 1, and ids
  * outside 0 to 4 take the default branch.
  */
-public final class ComposableSlotLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int id;
     public final ValueSetter content;
 
@@ -17,8 +22,8 @@ public final class ComposableSlotLambda extends LambdaBase implements TwoArgFunc
     public final void render(final Composer composer, final int n) {
         // When the change flags masked with 0xB equal 2 and the composer allows skipping, the body
         // is skipped and its group is closed instead.
-        if ((n & 0xB) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((n & 0xB) == 0x2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return;
         }
         final ValueSetter content = this.content;
@@ -26,16 +31,16 @@ public final class ComposableSlotLambda extends LambdaBase implements TwoArgFunc
         final Integer n2 = 0;
         switch (this.id) {
             default: {
-                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                ((Function2) content.getValue()).invoke(composer, n2);
                 return;
             }
             case 0: {
                 final SlotLocal a = ScreenLocals.local;
-                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                ((Function2) content.getValue()).invoke(composer, n2);
                 return;
             }
             case 1: {
-                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                ((Function2) content.getValue()).invoke(composer, n2);
                 return;
             }
             case 2: {
@@ -46,12 +51,12 @@ public final class ComposableSlotLambda extends LambdaBase implements TwoArgFunc
             }
             case 3: {
                 final SlotLocal a2 = ThemeLocals.local;
-                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                ((Function2) content.getValue()).invoke(composer, n2);
                 return;
             }
             case 4: {
                 final SlotLocal a3 = TextLocals.local;
-                ((TwoArgFunction) content.getValue()).invoke(composer, n2);
+                ((Function2) content.getValue()).invoke(composer, n2);
                 return;
             }
         }

@@ -7,12 +7,21 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.Arrays;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands in for many two-argument functions. $id selects the behaviour and fixes what
  * $closure and $capturedOptions must hold. Both fields are typed Object and cast per id.
  */
-public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambda4 extends Lambda implements Function2 {
    public final int $id;
    public final Object $closure;
    public final Object $capturedOptions;
@@ -30,7 +39,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // composer also allows skipping, the stored group is kept and none of the body runs. Every
       // render method and compose case starts with this same check.
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -62,7 +71,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       }
 
       Boolean foundValue = found;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       // The movable group is keyed by whether the item exists, so the found and missing states use
       // separate groups instead of sharing slots.
       impl.startMovableGroup(foundValue);
@@ -83,7 +92,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderInsetsContent(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -102,7 +111,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       Intrinsics.checkNotNullParameter(padded, "<this>");
       Modifier animated = UiHelpers.animateInsets(padded, sides, new InsetsFilterLambda(16));
       ValueSetter content = (ValueSetter)this.$capturedOptions;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       // Every group started in this method has to be matched by the end calls at its bottom.
       // Adding or removing a start without its end unbalances the composer's groups.
       impl.startReplaceableGroup(733328855);
@@ -117,7 +126,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // Nodes can only be emitted into a NodeApplier. Otherwise invalidApplier is called, and the
       // throw null after it ends the branch in any case, so startNode is never reached without
       // one.
-      if (!(impl.applier instanceof NodeApplier)) {
+      if (!(impl.getApplier() instanceof NodeApplier)) {
          ItemContent.invalidApplier();
          throw null;
       }
@@ -125,7 +134,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       impl.startNode();
       // While inserting, a fresh node is built from the factory. On recomposition the node already
       // at this position is reused.
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(factory);
       } else {
          impl.useNode();
@@ -139,14 +148,14 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // The content is read from the ValueSetter at composition time, so whatever it holds now is
       // what gets composed inside the box.
       impl.startReplaceableGroup(2058660585);
-      ((TwoArgFunction)content.getValue()).invoke(composer, 0);
-      impl.endGroup(false);
+      ((Function2)content.getValue()).invoke(composer, 0);
+      impl.endReplaceableGroup();
       IntHashHelper.endNode(impl, true, false, false);
    }
 
    private final void renderCard(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -157,8 +166,8 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // The second argument is 1 while shadow.state holds true and 0 otherwise.
       Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.o(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, CardSemantics.INSTANCE),
               new CardPositionLambda(shadow, 1)), ((Boolean)shadow.state.getValue()).booleanValue() ? 1.0F : 0.0F);
-      ComposableLambda slot = ComposableLambdaFactory.composableLambda(composer, 588819933, new ComposableSlotLambda((ValueSetter)this.$capturedOptions, 0));
-      ComposerImpl impl = (ComposerImpl)composer;
+      ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 588819933, new ComposableSlotLambda((ValueSetter)this.$capturedOptions, 0));
+      Composer impl = (Composer)composer;
       impl.startReplaceableGroup(-483170785);
       CardMeasurePolicy policy = CardMeasurePolicy.INSTANCE;
       impl.startReplaceableGroup(-1323940314);
@@ -168,13 +177,13 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
       ComposableLambda materialized = androidx.compose.ui.layout.a_2.l(modifier);
-      if (!(impl.applier instanceof NodeApplier)) {
+      if (!(impl.getApplier() instanceof NodeApplier)) {
          ItemContent.invalidApplier();
          throw null;
       }
 
       impl.startNode();
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(factory);
       } else {
          impl.useNode();
@@ -192,7 +201,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderPair(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -207,7 +216,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderMap(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -219,7 +228,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderConditional(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -229,9 +238,9 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // The movable group is keyed by visibility, so showing and hiding switch between two groups.
       // While hidden, the content is deactivated rather than composed.
       boolean visible = (Boolean)((MutableState)this.$closure).visible.getValue();
-      TwoArgFunction content = (TwoArgFunction)this.$capturedOptions;
+      Function2 content = (Function2)this.$capturedOptions;
       Boolean visibleValue = visible;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       impl.startMovableGroup(visibleValue);
       boolean groupChanged = impl.changed(visible);
       if (visible) {
@@ -245,7 +254,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderOptions(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -257,7 +266,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderHeader(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -268,23 +277,23 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // The second argument is 1 while the header can calculate its position and 0 otherwise.
       Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.o(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, HeaderSemantics.INSTANCE),
               new HeaderSizeLambda(headerState, 1)), headerState.getCanCalculatePosition() ? 1.0F : 0.0F);
-      ComposableLambda slot = ComposableLambdaFactory.composableLambda(composer, 606497925, new ComposableSlotLambda((ValueSetter)this.$capturedOptions, 3));
-      ComposerImpl impl = (ComposerImpl)composer;
+      ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 606497925, new ComposableSlotLambda((ValueSetter)this.$capturedOptions, 3));
+      Composer impl = (Composer)composer;
       impl.startReplaceableGroup(1406149896);
       HeaderPolicy policy = HeaderPolicy.INSTANCE;
       impl.startReplaceableGroup(-1323940314);
-      int keyHash = impl.compoundKeyHash;
-      LocalMap locals = impl.currentLocalMap();
+      int keyHash = impl.getCompoundKeyHash();
+      LocalMap locals = impl.getCurrentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
       ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-      if (!(impl.applier instanceof NodeApplier)) {
+      if (!(impl.getApplier() instanceof NodeApplier)) {
          ItemContent.invalidApplier();
          throw null;
       }
 
       impl.startNode();
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(factory);
       } else {
          impl.useNode();
@@ -295,7 +304,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       NodeSetter setKeyHash = NodeOps.setKeyHash;
       // The compound key hash is written to the node only when inserting or when it differs from
       // the value remembered at this slot. This avoids a write on every recomposition.
-      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+      if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
       }
 
@@ -307,7 +316,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderRow(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -317,23 +326,23 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // Weight 1 with fill true lets this box take the remaining height of the parent column,
       // shared with any other weighted siblings.
       Modifier modifier = ((ColumnScope)this.$closure).weight(EmptyModifier.INSTANCE, 1.0F, true);
-      TwoArgFunction content = (TwoArgFunction)this.$capturedOptions;
-      ComposerImpl impl = (ComposerImpl)composer;
+      Function2 content = (Function2)this.$capturedOptions;
+      Composer impl = (Composer)composer;
       impl.startReplaceableGroup(733328855);
       MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(Alignments.topStart, false, impl);
       impl.startReplaceableGroup(-1323940314);
-      int keyHash = impl.compoundKeyHash;
-      LocalMap locals = impl.currentLocalMap();
+      int keyHash = impl.getCompoundKeyHash();
+      LocalMap locals = impl.getCurrentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
       ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-      if (!(impl.applier instanceof NodeApplier)) {
+      if (!(impl.getApplier() instanceof NodeApplier)) {
          ItemContent.invalidApplier();
          throw null;
       }
 
       impl.startNode();
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(factory);
       } else {
          impl.useNode();
@@ -342,7 +351,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       NodeUpdater.set(impl, policy, NodeOps.setMeasurePolicy);
       NodeUpdater.set(impl, locals, NodeOps.setLocalMap);
       NodeSetter setKeyHash = NodeOps.setKeyHash;
-      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+      if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
       }
 
@@ -350,13 +359,13 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       IntHashHelper.invokeAndEnd(0, content, impl, false, true);
       // These two endGroup calls close what is still open from the starts above. If groups are
       // added or removed, they must change with them.
-      impl.endGroup(false);
-      impl.endGroup(false);
+      impl.endReplaceableGroup();
+      impl.endReplaceableGroup();
    }
 
    private final void renderLink(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
@@ -371,14 +380,14 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
    private final void renderTextStyles(Composer composer, int changed) {
       if ((changed & 11) == 2) {
-         ComposerImpl skipping = (ComposerImpl)composer;
+         Composer skipping = (Composer)composer;
          if (skipping.getSkipping()) {
             skipping.skipToGroupEnd();
             return;
          }
       }
 
-      ComposerImpl impl = (ComposerImpl)composer;
+      Composer impl = (Composer)composer;
       // A complete typography is rebuilt on every composition. Colours come from the current theme
       // each time, so a theme change is picked up. Sizes and line heights in sp: h4 32/40, h5
       // 24/32, h6 20/28, main label 16/20, link label 14/18, caption 12/16.
@@ -457,10 +466,10 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       // Unlike every other style here, this one passes 0L as its colour.
       TextStyleSpec autopaySubtitle = new TextStyleSpec(0L, subtitleSize, semiBold, subtitleFamily, subtitleSpacing, null, subtitleLineHeight, 16645977);
       TypographySpec typography = new TypographySpec(h4SemiBold, h5SemiBold, h6SemiBold, mainLabelSemiBold, linkLabelSemiBold, captionSemiBold, defaultText, secondDefaultText, boldText, boldTextSmall, boldTextSmaller, autopaySubtitle, 24584);
-      impl.endGroup(false);
+      impl.endReplaceableGroup();
       // The palette from $closure and this typography are provided around the content held in
       // $capturedOptions.
-      ThemeWrapper.provideTheme((Palette)this.$closure, null, typography, (TwoArgFunction)this.$capturedOptions, composer, 384, 2);
+      ThemeWrapper.provideTheme((Palette)this.$closure, null, typography, (Function2)this.$capturedOptions, composer, 384, 2);
    }
 
    /**
@@ -532,7 +541,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          return;
       case 13: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -553,7 +562,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          return;
       case 16: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -561,27 +570,27 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          ValueSetter content = (ValueSetter)this.$capturedOptions;
-         ComposableLambda slot = ComposableLambdaFactory.composableLambda(composer, 1141606158, new ComposableSlotLambda(content, 4));
+         ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 1141606158, new ComposableSlotLambda(content, 4));
          Modifier semantics = SemanticsModifiers.semantics(emptyModifier, false, AnchorSemantics.INSTANCE);
          AnchorState anchor = (AnchorState)this.$closure;
          Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.o(semantics, new AnchorBoundsLambda(anchor, 1)),
                  anchor.getCanCalculatePosition() ? 1.0F : 0.0F);
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(726206747);
          AnchorPolicy policy = AnchorPolicy.INSTANCE;
          impl.startReplaceableGroup(-1323940314);
-         int keyHash = impl.compoundKeyHash;
-         LocalMap locals = impl.currentLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         LocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
          ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.applier instanceof NodeApplier)) {
+         if (!(impl.getApplier() instanceof NodeApplier)) {
             ItemContent.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -590,7 +599,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
          NodeSetter setKeyHash = NodeOps.setKeyHash;
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
 
@@ -602,7 +611,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       }
       case 17:
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -616,7 +625,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          return;
       case 19: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -628,25 +637,25 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          Modifier modifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, Spacing.current(composer).medium);
          Action onDismiss = (Action)this.$closure;
          Action onConfirm = (Action)this.$capturedOptions;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
-         int columnHash = impl.compoundKeyHash;
-         LocalMap columnLocals = impl.currentLocalMap();
+         int columnHash = impl.getCompoundKeyHash();
+         LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
          ComposableLambda columnContent = androidx.compose.ui.layout.a_2.m(modifier);
          // The applier check is made once. All three nodes below reuse its result and the same
          // factory.
-         boolean validApplier = impl.applier instanceof NodeApplier;
+         boolean validApplier = impl.getApplier() instanceof NodeApplier;
          if (!validApplier) {
             ItemContent.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -657,7 +666,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          NodeSetter setLocalMap = NodeOps.setLocalMap;
          NodeUpdater.set(composer, columnLocals, setLocalMap);
          NodeSetter setKeyHash = NodeOps.setKeyHash;
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
             HashUtils.updateKeyHash(columnHash, impl, columnHash, setKeyHash);
          }
 
@@ -670,8 +679,8 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          impl.startReplaceableGroup(693286680);
          MeasurePolicy headerPolicy = RowPolicies.rowPolicy(headerArrangement, topAlignment, composer);
          impl.startReplaceableGroup(-1323940314);
-         int headerHash = impl.compoundKeyHash;
-         LocalMap headerLocals = impl.currentLocalMap();
+         int headerHash = impl.getCompoundKeyHash();
+         LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
          ComposableLambda headerContent = androidx.compose.ui.layout.a_2.m(emptyModifier);
          if (!validApplier) {
             ItemContent.invalidApplier();
@@ -679,7 +688,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -687,7 +696,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
          NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, headerLocals, setLocalMap);
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), headerHash)) {
             HashUtils.updateKeyHash(headerHash, impl, headerHash, setKeyHash);
          }
 
@@ -719,8 +728,8 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          impl.startReplaceableGroup(693286680);
          MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(buttonsArrangement, topAlignment, composer);
          impl.startReplaceableGroup(-1323940314);
-         int buttonsHash = impl.compoundKeyHash;
-         LocalMap buttonsLocals = impl.currentLocalMap();
+         int buttonsHash = impl.getCompoundKeyHash();
+         LocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
          ComposableLambda buttonsContent = androidx.compose.ui.layout.a_2.m(buttonsModifier);
          if (!validApplier) {
             ItemContent.invalidApplier();
@@ -728,7 +737,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -736,7 +745,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
          NodeUpdater.set(composer, buttonsPolicy, setMeasurePolicy);
          NodeUpdater.set(composer, buttonsLocals, setLocalMap);
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), buttonsHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), buttonsHash)) {
             HashUtils.updateKeyHash(buttonsHash, impl, buttonsHash, setKeyHash);
          }
 
@@ -751,19 +760,19 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       }
       case 20: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
             }
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(1469508943);
          Callback onSelect = (Callback)this.$closure;
          boolean instanceChanged = impl.changedInstance(onSelect);
          SelectedItem item = (SelectedItem)this.$capturedOptions;
-         boolean invalid = instanceChanged | impl.changedObject(item);
+         boolean invalid = instanceChanged | impl.changed(item);
          Object remembered = impl.rememberedValue();
          // The action is rebuilt when onSelect is a different instance, when item changed, or when
          // nothing is remembered yet (the empty marker). Otherwise the remembered lambda is
@@ -774,13 +783,13 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          Action action = (Action)remembered;
-         impl.endGroup(false);
+         impl.endReplaceableGroup();
          IconButtons.iconButton(action, null, false, null, null, ConfirmContents.label, impl, 196608, 30);
          return;
       }
       case 21: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -793,22 +802,22 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          Modifier modifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, Spacing.current(composer).medium, small, Spacing.current(composer).medium, Spacing.current(composer).medium);
          SummaryItem item = (SummaryItem)this.$closure;
          SummaryCallback onEdit = (SummaryCallback)this.$capturedOptions;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
-         int keyHash = impl.compoundKeyHash;
-         LocalMap locals = impl.currentLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         LocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
          ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.applier instanceof NodeApplier)) {
+         if (!(impl.getApplier() instanceof NodeApplier)) {
             ItemContent.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -817,7 +826,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
          NodeSetter setKeyHash = NodeOps.setKeyHash;
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
 
@@ -830,7 +839,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          // The title is one format resource filled with item.name and item.detail.
          titleBuilder.append(ComposeUtils.formattedString(2132017493, new Object[]{item.name, item.detail}, composer));
          AnnotatedText title = titleBuilder.build();
-         impl.endGroup(false);
+         impl.endReplaceableGroup();
          ComposeUiUtils.iconText(infoIcon, title, null, infoTint, JobKey.colors(composer).accent(), composer, 0, 4);
          VectorImage accountIcon = AnimationRunner.accountIcon();
          long accountTint = JobKey.colors(composer).accent();
@@ -838,7 +847,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          impl.startReplaceableGroup(-12926652);
          // As with the other remembered actions, a new onEdit instance or a changed item rebuilds
          // the lambda.
-         boolean invalid = impl.changedInstance(onEdit) | impl.changedObject(item);
+         boolean invalid = impl.changedInstance(onEdit) | impl.changed(item);
          Object remembered = impl.rememberedValue();
          if (invalid || remembered == empty) {
             remembered = new ActionLambda(4, onEdit, item);
@@ -846,15 +855,15 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          Action action = (Action)remembered;
-         impl.endGroup(false);
-         Intrinsics.textButton(action, androidx.compose.foundation.layout.a_2.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false, null, null,
+         impl.endReplaceableGroup();
+         unnamed.Intrinsics.textButton(action, androidx.compose.foundation.layout.a_2.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false, null, null,
                  EditContents.label, composer, 196608, 28);
          HashUtils.endGroups(impl, false, true, false, false);
          return;
       }
       case 22: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -866,22 +875,22 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          Modifier modifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, Spacing.current(composer).medium);
          PaymentDetails details = (PaymentDetails)this.$closure;
          DateParser parser = (DateParser)this.$capturedOptions;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
-         int keyHash = impl.compoundKeyHash;
-         LocalMap locals = impl.currentLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         LocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
          ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.applier instanceof NodeApplier)) {
+         if (!(impl.getApplier() instanceof NodeApplier)) {
             ItemContent.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -890,7 +899,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
          NodeSetter setKeyHash = NodeOps.setKeyHash;
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
 
@@ -1037,7 +1046,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          timeArgs[0] = time == null ? "" : time;
          timeBuilder.append(" (" + ComposeUtils.formattedString(2132017530, timeArgs, composer) + ")");
          AnnotatedText timeText = timeBuilder.build();
-         impl.endGroup(false);
+         impl.endReplaceableGroup();
          ComposeUiUtils.iconText(clock, timeText, null, 0L, 0L, composer, 0, 28);
          VectorImage accountIcon = AnimationRunner.accountIcon();
          AnnotatedTextBuilder methodBuilder = new AnnotatedTextBuilder();
@@ -1059,7 +1068,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
       }
       case 23: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -1071,22 +1080,22 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          Modifier modifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, Spacing.current(composer).medium);
          HelpItem item = (HelpItem)this.$closure;
          Context context = (Context)this.$capturedOptions;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(-483455358);
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
-         int keyHash = impl.compoundKeyHash;
-         LocalMap locals = impl.currentLocalMap();
+         int keyHash = impl.getCompoundKeyHash();
+         LocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
          ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.applier instanceof NodeApplier)) {
+         if (!(impl.getApplier() instanceof NodeApplier)) {
             ItemContent.invalidApplier();
             throw null;
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(factory);
          } else {
             impl.useNode();
@@ -1095,7 +1104,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
          NodeSetter setKeyHash = NodeOps.setKeyHash;
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
 
@@ -1106,20 +1115,20 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          TextViews.text(title, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);
          ButtonViews.button(new ContextLambda(4, context), androidx.compose.foundation.layout.a_2.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false,
-                 null, null, ComposableLambdaFactory.composableLambda(composer, 1345310428, new HelpContentLambda(13, item)), composer, 196608, 28);
+                 null, null, ComposableLambdaKt.composableLambda(composer, 1345310428, new HelpContentLambda(13, item)), composer, 196608, 28);
          HashUtils.endGroups(impl, false, true, false, false);
          return;
       }
       case 24: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
             }
          }
 
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(2021159458);
          Callback onRetry = (Callback)this.$closure;
          boolean instanceChanged = impl.changedInstance(onRetry);
@@ -1133,13 +1142,13 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          Action action = (Action)remembered;
-         impl.endGroup(false);
-         Intrinsics.textButton(action, null, false, null, null, RetryContents.label, impl, 196608, 30);
+         impl.endReplaceableGroup();
+         unnamed.Intrinsics.textButton(action, null, false, null, null, RetryContents.label, impl, 196608, 30);
          return;
       }
       case 25: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -1148,12 +1157,12 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
          ColumnArrangement top = Arrangements.top;
          SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.current(composer).small);
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(1564010267);
          Callback onSelect = (Callback)this.$closure;
          boolean instanceChanged = impl.changedInstance(onSelect);
          OptionsState options = (OptionsState)this.$capturedOptions;
-         boolean invalid = instanceChanged | impl.changedObject(options);
+         boolean invalid = instanceChanged | impl.changed(options);
          Object remembered = impl.rememberedValue();
          // The lazy list content is remembered and rebuilt only when onSelect or options changes.
          if (invalid || remembered == empty) {
@@ -1162,13 +1171,13 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          Callback content = (Callback)remembered;
-         impl.endGroup(false);
+         impl.endReplaceableGroup();
          ComposableLambdaFactory.lazyColumn(null, null, null, false, arrangement, null, null, false, content, composer, 0, 239);
          return;
       }
       case 26: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -1178,12 +1187,12 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          Callback onSelect = (Callback)this.$closure;
          Choice choice = (Choice)this.$capturedOptions;
          // The action is created anew on every composition, not remembered.
-         Intrinsics.textButton(new ActionLambda(19, onSelect, choice), null, false, null, null, ChoiceContents.label, composer, 196608, 30);
+         unnamed.Intrinsics.textButton(new ActionLambda(19, onSelect, choice), null, false, null, null, ChoiceContents.label, composer, 196608, 30);
          return;
       }
       case 27: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -1192,12 +1201,12 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
 
          String title = ((TitledItem)this.$closure).title;
          Callback onBack = (Callback)this.$capturedOptions;
-         ButtonViews.topBar(title, ComposableLambdaFactory.composableLambda(composer, -94293429, new TitleLambda(16, onBack)), null, null, 0.0F, composer, 48, 28);
+         ButtonViews.topBar(title, ComposableLambdaKt.composableLambda(composer, -94293429, new TitleLambda(16, onBack)), null, null, 0.0F, composer, 48, 28);
          return;
       }
       default: {
          if ((changed & 11) == 2) {
-            ComposerImpl skipping = (ComposerImpl)composer;
+            Composer skipping = (Composer)composer;
             if (skipping.getSkipping()) {
                skipping.skipToGroupEnd();
                return;
@@ -1205,7 +1214,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          }
 
          boolean checked = ((ToggleState)this.$closure).checked;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          impl.startReplaceableGroup(435752000);
          Callback onToggle = (Callback)this.$capturedOptions;
          boolean instanceChanged = impl.changedInstance(onToggle);
@@ -1213,7 +1222,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          // rememberHandler is called only when onToggle changed or nothing is remembered yet.
          // Otherwise the remembered value is cast and reused as the handler.
          Callback handler = (Callback)(instanceChanged || remembered == empty ? IntHashHelper.rememberHandler(16, onToggle, impl) : remembered);
-         impl.endGroup(false);
+         impl.endReplaceableGroup();
          Switches.toggle(checked, handler, null, null, false, null, null, impl, 0, 124);
          return;
       }
@@ -1255,7 +1264,7 @@ public final class ComposeLambda4 extends LambdaBase implements TwoArgFunction {
          // Each call wraps the subcompose scope in a new item scope and returns what the captured
          // measure function produces for these constraints.
          LazyItemScopeImpl itemScope = new LazyItemScopeImpl((LazyItemsHolder)closure, scope);
-         return (MeasureResult)((TwoArgFunction)captured).invoke(itemScope, new ConstraintsValue(constraints));
+         return (MeasureResult)((Function2)captured).invoke(itemScope, new ConstraintsValue(constraints));
       }
       case 4:
          this.compose((Composer)p1, ((Number)p2).intValue());

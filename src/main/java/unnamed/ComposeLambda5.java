@@ -4,11 +4,20 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambdas that share one class; {@link #index} selects which body runs.
  */
-public final class ComposeLambda5 extends mu4 implements pp3 {
+public final class ComposeLambda5 extends Lambda implements Function3 {
     /**
      * Chooses the body. 0 and 2 measure, 1 returns the payload, and 3, 4 and 7 build modifiers. 8
      * and 12 draw card content, 19 draws a header column, and 10, 13, 15, 16, 20 and 21 draw
@@ -33,7 +42,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
     /**
      * Serves indexes 3, 4 and 7. Index 7 and any other value take the default branch.
      */
-    public final tw5 composedModifier(tw5 modifier, tu1 composer) {
+    public final Modifier composedModifier(Modifier modifier, Composer composer) {
         w85 empty = vy0.s;
         int index = this.index;
         int defaultFontSynthesis = 1;
@@ -41,27 +50,27 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
         switch (index) {
             case 3:
                 {
-                    lb3.S(modifier, "$this$composed");
-                    mv1 composerImpl = (mv1) composer;
-                    composerImpl.d0(1582736677);
-                    nn2 density = (nn2) composerImpl.m(dw1.e);
-                    gi3 fontFamilyResolver = (gi3) composerImpl.m(dw1.h);
-                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.m(dw1.k);
+                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(1582736677);
+                    nn2 density = (nn2) composerImpl.consume(dw1.e);
+                    gi3 fontFamilyResolver = (gi3) composerImpl.consume(dw1.h);
+                    LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(dw1.k);
                     a49 style = (a49) payload;
-                    composerImpl.d0(511388516);
-                    boolean styleChanged = composerImpl.g(style) | composerImpl.g(layoutDirection);
-                    Object rememberedStyle = composerImpl.G();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean styleChanged = composerImpl.changed(style) | composerImpl.changed(layoutDirection);
+                    Object rememberedStyle = composerImpl.rememberedValue();
                     // Rebuilt only when the style or layout direction differs from the last pass,
                     // or when the slot still holds the sentinel empty.
                     if (styleChanged || rememberedStyle == empty) {
                         rememberedStyle = g16.x0(style, layoutDirection);
-                        composerImpl.p0(rememberedStyle);
+                        composerImpl.updateRememberedValue(rememberedStyle);
                     }
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     a49 resolvedStyle = (a49) rememberedStyle;
-                    composerImpl.d0(511388516);
-                    boolean resolverChanged = composerImpl.g(fontFamilyResolver) | composerImpl.g(resolvedStyle);
-                    Object rememberedTypeface = composerImpl.G();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean resolverChanged = composerImpl.changed(fontFamilyResolver) | composerImpl.changed(resolvedStyle);
+                    Object rememberedTypeface = composerImpl.rememberedValue();
                     // The typeface is keyed on the rebuilt style, so it must be resolved after the
                     // block above. Swapping the two blocks would resolve it from a stale style.
                     if (resolverChanged || rememberedTypeface == empty) {
@@ -77,22 +86,22 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : defaultFontSynthesis;
                         rememberedTypeface = ((ii3) fontFamilyResolver).b(fontFamily, weight, fontStyleValue,
                                 fontSynthesisValue);
-                        composerImpl.p0(rememberedTypeface);
+                        composerImpl.updateRememberedValue(rememberedTypeface);
                     }
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     cp8 typefaceState = (cp8) rememberedTypeface;
-                    composerImpl.d0(-492369756);
-                    Object rememberedSize = composerImpl.G();
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object rememberedSize = composerImpl.rememberedValue();
                     // The holder is created only while the slot holds the sentinel. Later passes
                     // keep the same instance and refresh it in place, so the measure lambda built
                     // below always reads one object.
                     if (rememberedSize == empty) {
                         Object value = typefaceState.getValue();
-                        lb3.S(layoutDirection, "layoutDirection");
-                        lb3.S(density, "density");
-                        lb3.S(fontFamilyResolver, "fontFamilyResolver");
-                        lb3.S(style, "resolvedStyle");
-                        lb3.S(value, "typeface");
+                        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                        Intrinsics.checkNotNullParameter(density, "density");
+                        Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+                        Intrinsics.checkNotNullParameter(style, "resolvedStyle");
+                        Intrinsics.checkNotNullParameter(value, "typeface");
                         f29 newSize = new f29();
                         rememberedSize = newSize;
                         newSize.a = layoutDirection;
@@ -101,24 +110,24 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         newSize.d = style;
                         newSize.e = value;
                         newSize.f = v09.b(style, density, fontFamilyResolver);
-                        composerImpl.p0(rememberedSize);
+                        composerImpl.updateRememberedValue(rememberedSize);
                     }
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     f29 textFieldSize = (f29) rememberedSize;
                     // Read again on every pass rather than cached, so a changed value here
                     // triggers the refresh below.
                     Object typeface = typefaceState.getValue();
                     textFieldSize.getClass();
-                    lb3.S(layoutDirection, "layoutDirection");
-                    lb3.S(density, "density");
-                    lb3.S(fontFamilyResolver, "fontFamilyResolver");
-                    lb3.S(resolvedStyle, "resolvedStyle");
-                    lb3.S(typeface, "typeface");
+                    Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                    Intrinsics.checkNotNullParameter(density, "density");
+                    Intrinsics.checkNotNullParameter(fontFamilyResolver, "fontFamilyResolver");
+                    Intrinsics.checkNotNullParameter(resolvedStyle, "resolvedStyle");
+                    Intrinsics.checkNotNullParameter(typeface, "typeface");
                     // Any one of the five inputs differing refreshes all of them. f is recomputed
                     // only here and at creation.
-                    if (layoutDirection != textFieldSize.a || !lb3.J(density, textFieldSize.b)
-                            || !lb3.J(fontFamilyResolver, textFieldSize.c) || !lb3.J(resolvedStyle, textFieldSize.d)
-                            || !lb3.J(typeface, textFieldSize.e)) {
+                    if (layoutDirection != textFieldSize.a || !Intrinsics.areEqual(density, textFieldSize.b)
+                            || !Intrinsics.areEqual(fontFamilyResolver, textFieldSize.c) || !Intrinsics.areEqual(resolvedStyle, textFieldSize.d)
+                            || !Intrinsics.areEqual(typeface, textFieldSize.e)) {
                         textFieldSize.a = layoutDirection;
                         textFieldSize.b = density;
                         textFieldSize.c = fontFamilyResolver;
@@ -128,79 +137,79 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                     }
                     // Index 2 routes to the default branch of measureLayout, which reads f from
                     // this same holder.
-                    tw5 result = androidx.compose.ui.layout.a_2.j(qw5.b, new ComposeLambda5(2, textFieldSize));
-                    composerImpl.v(false);
+                    Modifier result = androidx.compose.ui.layout.a_2.j(Modifier.Companion, new ComposeLambda5(2, textFieldSize));
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             case 4:
                 {
-                    lb3.S(modifier, "$this$composed");
-                    mv1 composerImpl = (mv1) composer;
-                    composerImpl.d0(1980580247);
-                    nn2 density = (nn2) composerImpl.m(dw1.e);
-                    composerImpl.d0(-492369756);
-                    Object rememberedState = composerImpl.G();
+                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(1980580247);
+                    nn2 density = (nn2) composerImpl.consume(dw1.e);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object rememberedState = composerImpl.rememberedValue();
                     // Seeded with pg4(0L) only on the first pass. Later passes reuse the stored
                     // instance.
                     if (rememberedState == empty) {
                         rememberedState = hi4.Y(new pg4(0L), kr8.a);
-                        composerImpl.p0(rememberedState);
+                        composerImpl.updateRememberedValue(rememberedState);
                     }
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     l06 magnifierState = (l06) rememberedState;
                     b29 manager = (b29) payload;
                     // Rebuilt on every pass, unlike the magnifier below, so it always pairs the
                     // current manager with the remembered state.
                     yh3 sourceCenter = new yh3(7, manager, magnifierState);
-                    composerImpl.d0(511388516);
-                    boolean changed = composerImpl.g(magnifierState) | composerImpl.g(density);
-                    Object rememberedMagnifier = composerImpl.G();
+                    composerImpl.startReplaceableGroup(511388516);
+                    boolean changed = composerImpl.changed(magnifierState) | composerImpl.changed(density);
+                    Object rememberedMagnifier = composerImpl.rememberedValue();
                     // Rebuilt when the state or density changes, or when the slot still holds the
                     // sentinel.
                     if (changed || rememberedMagnifier == empty) {
                         rememberedMagnifier = new e29(density, magnifierState, 1);
-                        composerImpl.p0(rememberedMagnifier);
+                        composerImpl.updateRememberedValue(rememberedMagnifier);
                     }
-                    composerImpl.v(false);
-                    jp3 platformMagnifier = (jp3) rememberedMagnifier;
+                    composerImpl.endReplaceableGroup();
+                    Function1 platformMagnifier = (Function1) rememberedMagnifier;
                     lx magnifierStyle = c08.a;
-                    lb3.S(platformMagnifier, "platformMagnifier");
+                    Intrinsics.checkNotNullParameter(platformMagnifier, "platformMagnifier");
                     dd4 magnifier = new dd4(2, sourceCenter, platformMagnifier);
-                    tw5 result = cya.x(modifier, lq.t, magnifier);
-                    composerImpl.v(false);
+                    Modifier result = cya.x(modifier, lq.t, magnifier);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
             default:
                 {
-                    lb3.S(modifier, "$this$composed");
-                    mv1 composerImpl = (mv1) composer;
+                    Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+                    Composer composerImpl = (Composer) composer;
                     Object rememberedRequester = ka.j(composerImpl, 1072286842, -467549034);
                     // Created once and reused, so the relocation modifier and the launched block
                     // below share one requester across passes.
                     if (rememberedRequester == empty) {
                         rememberedRequester = new hx0();
-                        composerImpl.p0(rememberedRequester);
+                        composerImpl.updateRememberedValue(rememberedRequester);
                     }
                     fx0 requester = (fx0) rememberedRequester;
-                    composerImpl.v(false);
-                    composerImpl.d0(773894976);
-                    composerImpl.d0(-492369756);
-                    Object rememberedScope = composerImpl.G();
+                    composerImpl.endReplaceableGroup();
+                    composerImpl.startReplaceableGroup(773894976);
+                    composerImpl.startReplaceableGroup(-492369756);
+                    Object rememberedScope = composerImpl.rememberedValue();
                     // A new scope holder is made only when the slot holds the sentinel. Otherwise
                     // the stored one is reused.
                     Object scopeHolder = rememberedScope == empty ? ka.e(rv0.M(composerImpl), composerImpl)
                             : rememberedScope;
-                    composerImpl.v(false);
-                    t62 scope = ((ew1) scopeHolder).b;
-                    composerImpl.v(false);
-                    tw5 result = androidx.compose.foundation.relocation.a_2.a(modifier, requester);
+                    composerImpl.endReplaceableGroup();
+                    CoroutineScope scope = ((ew1) scopeHolder).b;
+                    composerImpl.endReplaceableGroup();
+                    Modifier result = androidx.compose.foundation.relocation.a_2.a(modifier, requester);
                     // Bring the field into view while an error text is present.
                     if ((UiText) payload != null) {
                         // This launches again on every pass through this body while the payload is
                         // non-null, not only when it first turns non-null.
                         qcb.P(scope, null, null, new uw5(requester, null), 3);
                     }
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     return result;
                 }
         }
@@ -210,8 +219,8 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
      * Serves indexes 9, 11, 14, 17, 18 and 22. Any other index takes the default branch, which
      * casts the payload to VehicleRegisterViewState.
      */
-    public final void renderAnimatedVisibility(ww scope, tu1 composer) {
-        qw5 modifierCompanion = qw5.b;
+    public final void renderAnimatedVisibility(ww scope, Composer composer) {
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int index = this.index;
         String text = null;
         String empty = "";
@@ -219,7 +228,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
         switch (index) {
             case 9:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Object[] formatArgs = new Object[1];
                     String name = ((PaymentDetails) payload).name;
                     // A null name is formatted as an empty string, not as the text "null".
@@ -230,7 +239,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             case 11:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     Integer iconRes = (Integer) payload;
                     // A null resource falls back to the fixed drawable id, so an image is always
                     // drawn.
@@ -242,7 +251,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             case 14:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     UiText validity = ((MarketTicketState) payload).validity;
                     // With no validity, the tagged text is still emitted, showing an empty string.
                     if (validity != null) {
@@ -254,7 +263,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             case 17:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     String message = ((FleetCardState) payload).message;
                     ii2.p(message == null ? "" : message,
                             androidx.compose.foundation.layout.a_2.r(modifierCompanion, 0.0F,
@@ -264,7 +273,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             case 18:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     eb4 icon = hi4.M();
                     long tint = y2b.p(composer).g();
                     n94.a(icon, null, hi4.i0(((sr7) payload).b(), "AddPaymentFormItemCheck"), tint, composer, 48, 0);
@@ -272,7 +281,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             case 22:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     VehicleCategory category = ((VehicleDetailsViewState) payload).category;
                     // Unlike the default branch, a null category here emits nothing at all.
                     if (category != null) {
@@ -283,7 +292,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             default:
                 {
-                    lb3.S(scope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     VehicleCategory category = ((VehicleRegisterViewState) payload).category;
                     String categoryTitle;
                     if (category != null) {
@@ -311,19 +320,19 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
      * Serves index 8, which draws date picker content. The default branch is reached by 12 and
      * draws an image card.
      */
-    public final void renderCardContent(dg1 column, tu1 composer, int changed) {
+    public final void renderCardContent(dg1 column, Composer composer, int changed) {
         int index = this.index;
         Object payload = this.payload;
         switch (index) {
             case 8:
-                lb3.S(column, "$this$ApDatePickerDialog");
+                Intrinsics.checkNotNullParameter(column, "$this$ApDatePickerDialog");
                 // The body is skipped only when the bits under 0x51 equal exactly 16 and D()
                 // returns true. For example, changed 0x10 or 0x12 qualifies, while 0x11 or 0x50
                 // doesn't.
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -331,47 +340,47 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 return;
             default:
                 {
-                    lb3.S(column, "$this$Card");
+                    Intrinsics.checkNotNullParameter(column, "$this$Card");
                     // Same skip rule as above: the bits under 0x51 must equal 16 and D() must
                     // return true.
                     if ((changed & 0x51) == 16) {
-                        mv1 composerImpl = (mv1) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     ar0 center = vy0.g;
-                    qw5 modifierCompanion = qw5.b;
-                    tw5 boxModifier = androidx.compose.foundation.layout.a_2.n(
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.c.e(modifierCompanion),
                             AppThemeAccess.dimensions(composer).contentPadding);
                     ImageCardItem item = (ImageCardItem) payload;
-                    mv1 composerImpl = (mv1) composer;
-                    composerImpl.d0(733328855);
-                    lq5 boxPolicy = zv0.c(center, false, composer);
-                    composerImpl.d0(-1323940314);
-                    int boxHash = composerImpl.N;
-                    bx6 boxLocals = composerImpl.p();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy boxPolicy = zv0.c(center, false, composer);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int boxHash = composerImpl.getCompoundKeyHash();
+                    bx6 boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     pu1.b0.getClass();
                     nu1 nodeFactory = ou1.b_2;
                     hj1 boxContent = androidx.compose.ui.layout.a_2.m(boxModifier);
                     // Read once and reused for the column and text box below, rather than re-read
                     // for each node.
-                    boolean validApplier = composerImpl.a instanceof r70;
+                    boolean validApplier = composerImpl.getApplier() instanceof r70;
                     if (!validApplier) {
                         // h16.I() followed by throw null means this path never reaches the node
                         // creation below.
                         h16.I();
                         throw null;
                     }
-                    composerImpl.g0();
+                    composerImpl.useNode();
                     // M picks between o(nodeFactory) and r0() for each node. The same flag also
                     // forces the hash write below.
-                    if (composerImpl.M) {
-                        composerImpl.o(nodeFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.startReusableNode();
                     }
                     mu1 setMeasurePolicy = ou1.f;
                     uq8.O(composer, boxPolicy, setMeasurePolicy);
@@ -380,64 +389,64 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                     mu1 setCompositeKeyHash = ou1.i;
                     // Written when M is set or the stored value differs from boxHash, and skipped
                     // otherwise.
-                    if (composerImpl.M || !lb3.J(composerImpl.G(), boxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
                         ka.w(boxHash, composerImpl, boxHash, setCompositeKeyHash);
                     }
                     boxContent.invoke(new sd8(composer), composer, Integer.valueOf(0));
-                    composerImpl.d0(2058660585);
+                    composerImpl.startReplaceableGroup(2058660585);
                     w70 top = d80.a;
                     a80 arrangement = d80.g(AppThemeAccess.dimensions(composer).itemSpacing);
                     yq0 centerHorizontally = vy0.p;
-                    composerImpl.d0(-483455358);
-                    lq5 columnPolicy = cg1.a(arrangement, centerHorizontally, composer);
-                    composerImpl.d0(-1323940314);
-                    int columnHash = composerImpl.N;
-                    bx6 columnLocals = composerImpl.p();
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = cg1.a(arrangement, centerHorizontally, composer);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnHash = composerImpl.getCompoundKeyHash();
+                    bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     hj1 columnContent = androidx.compose.ui.layout.a_2.m(modifierCompanion);
                     if (!validApplier) {
                         h16.I();
                         throw null;
                     }
-                    composerImpl.g0();
-                    if (composerImpl.M) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.useNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.startReusableNode();
                     }
                     uq8.O(composer, columnPolicy, setMeasurePolicy);
                     uq8.O(composer, columnLocals, setLocals);
-                    if (composerImpl.M || !lb3.J(composerImpl.G(), columnHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                         ka.w(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                     }
                     columnContent.invoke(new sd8(composer), composer, Integer.valueOf(0));
-                    composerImpl.d0(2058660585);
+                    composerImpl.startReplaceableGroup(2058660585);
                     ii2.q(item.image, androidx.compose.foundation.layout.c.n(modifierCompanion, il8.b), null, composer,
                             48, 4);
-                    tw5 textBoxModifier = androidx.compose.foundation.layout.c.h(
+                    Modifier textBoxModifier = androidx.compose.foundation.layout.c.h(
                             androidx.compose.foundation.layout.c.e(modifierCompanion), 32, 0.0F, 2);
-                    composerImpl.d0(733328855);
-                    lq5 textBoxPolicy = zv0.c(center, false, composer);
-                    composerImpl.d0(-1323940314);
-                    int textBoxHash = composerImpl.N;
-                    bx6 textBoxLocals = composerImpl.p();
+                    composerImpl.startReplaceableGroup(733328855);
+                    MeasurePolicy textBoxPolicy = zv0.c(center, false, composer);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int textBoxHash = composerImpl.getCompoundKeyHash();
+                    bx6 textBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     hj1 textBoxContent = androidx.compose.ui.layout.a_2.m(textBoxModifier);
                     if (!validApplier) {
                         h16.I();
                         throw null;
                     }
-                    composerImpl.g0();
-                    if (composerImpl.M) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.useNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.startReusableNode();
                     }
                     uq8.O(composer, textBoxPolicy, setMeasurePolicy);
                     uq8.O(composer, textBoxLocals, setLocals);
-                    if (composerImpl.M || !lb3.J(composerImpl.G(), textBoxHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textBoxHash)) {
                         ka.w(textBoxHash, composerImpl, textBoxHash, setCompositeKeyHash);
                     }
                     textBoxContent.invoke(new sd8(composer), composer, Integer.valueOf(0));
-                    composerImpl.d0(2058660585);
+                    composerImpl.startReplaceableGroup(2058660585);
                     String title = item.title;
                     a49 titleStyle = y2b.q(composer).l;
                     k39.b(title, null, 0L, 0L, null, null, null, 0L, null, new sz8(3), 0L, 0, false, 0, 0, null,
@@ -456,18 +465,18 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
      * Every case draws one text from its payload. Index 21 and any unlisted index take the default
      * branch, which reads ButtonSectionModel.
      */
-    public final void renderButton(sr7 rowScope, tu1 composer, int changed) {
+    public final void renderButton(sr7 rowScope, Composer composer, int changed) {
         int index = this.index;
         Object payload = this.payload;
         switch (index) {
             case 10:
-                lb3.S(rowScope, "$this$ApButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ApButton");
                 // Same skip rule as the card content: the bits under 0x51 must equal exactly 16
                 // and D() must return true.
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -475,11 +484,11 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 13:
-                lb3.S(rowScope, "$this$ApOutlineButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ApOutlineButton");
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -487,11 +496,11 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 15:
-                lb3.S(rowScope, "$this$ApButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ApButton");
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -499,11 +508,11 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 16:
-                lb3.S(rowScope, "$this$ApButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ApButton");
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -511,11 +520,11 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 20:
-                lb3.S(rowScope, "$this$ApTextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ApTextButton");
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -523,11 +532,11 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             default:
-                lb3.S(rowScope, "$this$ApButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$ApButton");
                 if ((changed & 0x51) == 16) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -548,8 +557,8 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
         switch (index) {
             case 0:
                 {
-                    lb3.S(measureScope, "$this$layout");
-                    lb3.S(measurable, "measurable");
+                    Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(measurable, "measurable");
                     // The placeable's own sizes become the layout's sizes, so this branch adds no
                     // size of its own.
                     c07 placeable = measurable.c(constraints);
@@ -558,9 +567,9 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 }
             default:
                 {
-                    lb3.S(measureScope, "$this$layout");
-                    lb3.S(measurable, "measurable");
-                    androidx.compose.foundation.layout.c.b(qw5.b, 0.0F, 0.0F, 3);
+                    Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(measurable, "measurable");
+                    androidx.compose.foundation.layout.c.b(Modifier.Companion, 0.0F, 0.0F, 3);
                     // f holds whatever composedModifier last stored. For example, f = (120L << 32)
                     // | 40 yields 120 from the high half and 40 from the low half, and each passes
                     // through dd7.z with two bounds from the constraints. A low half with bit 31
@@ -583,7 +592,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object payload = this.payload;
         switch (index) {
@@ -592,13 +601,13 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
             case 1:
                 {
                     zf9 segment = (zf9) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
-                    lb3.S(segment, "$this$animateFloat");
-                    mv1 composerImpl = (mv1) composer;
-                    composerImpl.d0(438406499);
+                    Intrinsics.checkNotNullParameter(segment, "$this$animateFloat");
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(438406499);
                     x93 spec = (x93) payload;
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     // Returns the payload unchanged, whatever the segment is.
                     return spec;
                 }
@@ -606,73 +615,73 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                 return measureLayout((oq5) p1, (hq5) p2, ((n22) p3).a);
             case 3:
                 {
-                    tw5 modifier = (tw5) p1;
-                    tu1 composer = (tu1) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     return composedModifier(modifier, composer);
                 }
             case 4:
                 {
-                    tw5 modifier = (tw5) p1;
-                    tu1 composer = (tu1) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     return composedModifier(modifier, composer);
                 }
             // Takes the default branch of composedModifier.
             case 7:
                 {
-                    tw5 modifier = (tw5) p1;
-                    tu1 composer = (tu1) p2;
+                    Modifier modifier = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     return composedModifier(modifier, composer);
                 }
             case 8:
-                renderCardContent((dg1) p1, (tu1) p2, ((Number) p3).intValue());
+                renderCardContent((dg1) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 9:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;
                 }
             case 10:
-                renderButton((sr7) p1, (tu1) p2, ((Number) p3).intValue());
+                renderButton((sr7) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 11:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;
                 }
             // Takes the image-card default branch of renderCardContent.
             case 12:
-                renderCardContent((dg1) p1, (tu1) p2, ((Number) p3).intValue());
+                renderCardContent((dg1) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 13:
-                renderButton((sr7) p1, (tu1) p2, ((Number) p3).intValue());
+                renderButton((sr7) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 14:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;
                 }
             case 15:
-                renderButton((sr7) p1, (tu1) p2, ((Number) p3).intValue());
+                renderButton((sr7) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 16:
-                renderButton((sr7) p1, (tu1) p2, ((Number) p3).intValue());
+                renderButton((sr7) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 17:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;
@@ -680,7 +689,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
             case 18:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;
@@ -688,59 +697,59 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
             case 19:
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     int changed = ((Number) p3).intValue();
-                    lb3.S(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Same skip rule as the other bodies: the bits under 0x51 must equal 16 and
                     // D() must return true.
                     if ((changed & 0x51) == 16) {
-                        mv1 composerImpl = (mv1) composer;
-                        if (composerImpl.D()) {
-                            composerImpl.X();
+                        Composer composerImpl = (Composer) composer;
+                        if (composerImpl.getSkipping()) {
+                            composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    qw5 modifierCompanion = qw5.b;
-                    tw5 columnModifier = androidx.compose.foundation.layout.a_2.p(
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.c.e(modifierCompanion),
                             AppThemeAccess.dimensions(composer).screenPadding, 0.0F, 2);
                     w70 top = d80.a;
                     a80 arrangement = d80.g(AppThemeAccess.dimensions(composer).contentPadding);
                     HeaderItem header = (HeaderItem) payload;
-                    mv1 composerImpl = (mv1) composer;
-                    composerImpl.d0(-483455358);
-                    lq5 columnPolicy = cg1.a(arrangement, vy0.o, composer);
-                    composerImpl.d0(-1323940314);
-                    int columnHash = composerImpl.N;
-                    bx6 columnLocals = composerImpl.p();
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-483455358);
+                    MeasurePolicy columnPolicy = cg1.a(arrangement, vy0.o, composer);
+                    composerImpl.startReplaceableGroup(-1323940314);
+                    int columnHash = composerImpl.getCompoundKeyHash();
+                    bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     pu1.b0.getClass();
                     nu1 nodeFactory = ou1.b_2;
                     hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
-                    if (!(composerImpl.a instanceof r70)) {
+                    if (!(composerImpl.getApplier() instanceof r70)) {
                         h16.I();
                         throw null;
                     }
-                    composerImpl.g0();
-                    if (composerImpl.M) {
-                        composerImpl.o(nodeFactory);
+                    composerImpl.useNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.r0();
+                        composerImpl.startReusableNode();
                     }
                     uq8.O(composer, columnPolicy, ou1.f);
                     uq8.O(composer, columnLocals, ou1.e);
                     mu1 setCompositeKeyHash = ou1.i;
-                    if (composerImpl.M || !lb3.J(composerImpl.G(), columnHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                         ka.w(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                     }
                     columnContent.invoke(new sd8(composer), composer, Integer.valueOf(0));
-                    composerImpl.d0(2058660585);
+                    composerImpl.startReplaceableGroup(2058660585);
                     androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c.f(modifierCompanion,
                             AppThemeAccess.dimensions(composer).screenPadding), composer, 0);
                     String title = header.title.asString(composer);
                     a49 titleStyle = ii2.P0(y2b.q(composer), composer);
                     k39.b(title, androidx.compose.foundation.layout.c.e(modifierCompanion), 0L, 0L, null, null, null,
                             0L, null, new sz8(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65020);
-                    composerImpl.d0(839846733);
+                    composerImpl.startReplaceableGroup(839846733);
                     // The description is emitted only when er8.H0 returns false for it. The title
                     // is always emitted.
                     if (!er8.H0(header.description)) {
@@ -751,21 +760,21 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
                                 48, 0, 65020);
                     }
                     ka.x(composerImpl, false, false, true, false);
-                    composerImpl.v(false);
+                    composerImpl.endReplaceableGroup();
                     return unit;
                 }
             case 20:
-                renderButton((sr7) p1, (tu1) p2, ((Number) p3).intValue());
+                renderButton((sr7) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             // renderButton has no case 21, so this index uses its default ButtonSectionModel
             // branch.
             case 21:
-                renderButton((sr7) p1, (tu1) p2, ((Number) p3).intValue());
+                renderButton((sr7) p1, (Composer) p2, ((Number) p3).intValue());
                 return unit;
             case 22:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;
@@ -776,7 +785,7 @@ public final class ComposeLambda5 extends mu4 implements pp3 {
             default:
                 {
                     ww scope = (ww) p1;
-                    tu1 composer = (tu1) p2;
+                    Composer composer = (Composer) p2;
                     ((Number) p3).intValue();
                     renderAnimatedVisibility(scope, composer);
                     return unit;

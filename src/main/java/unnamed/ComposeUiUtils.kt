@@ -47,6 +47,9 @@ import pl.teldator.autopay.transport.core.ui.component.text.SuggestedFontSizesSt
 import pl.teldator.autopay.transport.features.MainActivity
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel
 import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel
+import androidx.compose.ui.text.TextStyle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 public abstract class ComposeUiUtils {
 
@@ -244,7 +247,7 @@ public abstract class ComposeUiUtils {
                     val baseStyle = AppTheme.typography(impl).caption
                     MaterialText.text(
                         captionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copyFrom(16777213, 0L, Units.sp(12), 0L, 0L, null, baseStyle, null, null, null, null, null),
+                        unnamed.TextStyle.copyFrom(16777213, 0L, Units.sp(12), 0L, 0L, null, baseStyle, null, null, null, null, null),
                         impl, (dirty shr 9) and 0xe, 0, 65534,
                     )
                 }
@@ -958,7 +961,7 @@ public abstract class ComposeUiUtils {
                         // The default ratio is the style's line height over its font size.
                         // Example: 20sp over 16sp gives 1.25.
                         currentRatio = TextUnits.valueOf(resolvedStyle!!.paragraphStyle.lineHeight) /
-                            TextUnits.valueOf(resolvedStyle.spanStyle.fontSize)
+                            TextUnits.valueOf(resolvedStyle.toSpanStyle().fontSize)
                     }
                     currentMinLines = defaultMinLines
                 }
@@ -1233,7 +1236,7 @@ public abstract class ComposeUiUtils {
                     }
                     if ((defaults and 0x80000) != 0) {
                         currentRatio = TextUnits.valueOf(resolvedStyle!!.paragraphStyle.lineHeight) /
-                            TextUnits.valueOf(resolvedStyle.spanStyle.fontSize)
+                            TextUnits.valueOf(resolvedStyle.toSpanStyle().fontSize)
                         dirty1 = dirty1 and 0x8fffffff.toInt()
                     }
                     currentMinLines = defaultMinLines
@@ -1440,7 +1443,7 @@ public abstract class ComposeUiUtils {
                 }
                 impl.endDefaults()
                 val labelStyle = AppTheme.typography(impl).label
-                val chipTextStyle = TextStyle.copyFrom(
+                val chipTextStyle = unnamed.TextStyle.copyFrom(
                     16646140, currentTextColor, Units.sp(10), 0L, Units.sp(12), null, labelStyle,
                     null, null, null, null, null,
                 )
@@ -2058,7 +2061,7 @@ public abstract class ComposeUiUtils {
                 // icon's slot stays in place, and (dirty shr 3) and 0x1c00 moves iconTint's slot
                 // (0xe000) into the fourth slot, where the tint is passed.
                 Icons.icon(icon, null, iconModifier, currentIconTint, impl, (dirty and 0xe) or 0x30 or (shifted and 0x1c00), 0)
-                val textStyle = TextStyle.copyFrom(
+                val textStyle = unnamed.TextStyle.copyFrom(
                     16777214, currentTextColor, 0L, 0L, 0L, null, AppTheme.typography(impl).caption,
                     null, null, null, null, null,
                 )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class CompositionLocalReader {
     /**
      * Created once at class load; every current() call reads this key.
@@ -9,6 +11,6 @@ public abstract class CompositionLocalReader {
     // Reads the current value of localKey from the composition
     public static final TopologyByteStream current(Composer c) {
         ViewModelKey viewModelKey = localKey;
-        return (TopologyByteStream) ((ComposerImpl) c).consume(viewModelKey);
+        return (TopologyByteStream) ((Composer) c).consume(viewModelKey);
     }
 }

@@ -3,17 +3,21 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmNewPasswordCollector extends tt8 implements TwoArgFunction {
+public final class ConfirmNewPasswordCollector extends SuspendLambda implements Function2 {
     public final ConfirmNewPasswordViewModel viewModel;
 
-    public ConfirmNewPasswordCollector(ConfirmNewPasswordViewModel viewModel, k42 continuation) {
+    public ConfirmNewPasswordCollector(ConfirmNewPasswordViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final k42 create(Object value, k42 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConfirmNewPasswordCollector(this.viewModel, continuation);
     }
 
@@ -21,8 +25,8 @@ public final class ConfirmNewPasswordCollector extends tt8 implements TwoArgFunc
     public final Object invoke(Object first, Object second) {
         // Builds a fresh instance and runs it at once; it never suspends, so hn9.a is returned
         // directly.
-        ConfirmNewPasswordCollector confirmNewPasswordCollector = (ConfirmNewPasswordCollector) create((hn9) first, (k42) second);
-        hn9 unit = hn9.a;
+        ConfirmNewPasswordCollector confirmNewPasswordCollector = (ConfirmNewPasswordCollector) create((Unit) first, (Continuation) second);
+        Unit unit = Unit.INSTANCE;
         confirmNewPasswordCollector.invokeSuspend(unit);
         return unit;
     }
@@ -39,7 +43,7 @@ public final class ConfirmNewPasswordCollector extends tt8 implements TwoArgFunc
             Object value = stateFlow.getValue();
             ConfirmNewPasswordViewState confirmNewPasswordViewState = (ConfirmNewPasswordViewState) value;
             if (stateFlow.i(value, ConfirmNewPasswordViewState.copy(confirmNewPasswordViewState, false, null, null, null, true, 15))) {
-                return hn9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,16 +3,20 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that hands one captured error to ConfirmPhoneViewModel.onError and completes
  * without suspending.
  */
-public final class ConfirmPhoneErrorEffect extends tt8 implements mp3 {
+public final class ConfirmPhoneErrorEffect extends SuspendLambda implements Function2 {
     public final Throwable error;
     public final ConfirmPhoneViewModel viewModel;
 
-    public ConfirmPhoneErrorEffect(Throwable error, k42 continuation,
+    public ConfirmPhoneErrorEffect(Throwable error, Continuation continuation,
                             ConfirmPhoneViewModel viewModel) {
         super(2, continuation);
         this.error = error;
@@ -20,7 +24,7 @@ public final class ConfirmPhoneErrorEffect extends tt8 implements mp3 {
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConfirmPhoneErrorEffect(this.error, continuation, this.viewModel);
     }
 
@@ -29,7 +33,7 @@ public final class ConfirmPhoneErrorEffect extends tt8 implements mp3 {
         // Each call runs a fresh instance built by create, so the same error is delivered once per
         // invocation.
         return ((ConfirmPhoneErrorEffect) this.create(scopeProvider,
-                (k42) continuation)).invokeSuspend(hn9.a);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +45,6 @@ public final class ConfirmPhoneErrorEffect extends tt8 implements mp3 {
         ConfirmPhoneViewModel viewModelInstance = this.viewModel;
         ConfirmPhoneViewModel.onError(viewModelInstance, throwable);
 
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Exception handler that launches the throwable as an error effect on viewModel from scope. Kind 0
@@ -22,10 +23,10 @@ public final class ConfirmPhoneExceptionHandler extends ContextElementBase imple
     public final void onError(i62 context, Throwable throwable) {
         switch(this.kind) {
             case 0:
-                CoroutineHelpersKt.launch(lb3.p0(this.scope), null, null, new ConfirmPhoneErrorEffect(throwable, null, this.viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this.scope), null, null, new ConfirmPhoneErrorEffect(throwable, null, this.viewModel), 3);
                 break;
             default:
-                CoroutineHelpersKt.launch(lb3.p0(this.scope), null, null, new ConfirmPhoneSecondaryErrorEffect(throwable, null, this.viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this.scope), null, null, new ConfirmPhoneSecondaryErrorEffect(throwable, null, this.viewModel), 3);
                 break;
         }
 

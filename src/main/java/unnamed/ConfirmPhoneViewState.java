@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state for phone confirmation. equals compares all five fields, and hashCode
  * combines the same five, so a new field must be added to both.
@@ -12,9 +14,9 @@ public final class ConfirmPhoneViewState {
     public final ErrorState errorState;
 
     public ConfirmPhoneViewState(final boolean showLoader, final boolean showCorrectPhoneButton, final FormField smsCode, final String phoneNumber, final ErrorState errorState) {
-        lb3.S(smsCode, "smsCode");
-        lb3.S(phoneNumber, "phoneNumber");
-        lb3.S(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(smsCode, "smsCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         this.showLoader = showLoader;
         this.showCorrectPhoneButton = showCorrectPhoneButton;
         this.smsCode = smsCode;
@@ -70,15 +72,15 @@ public final class ConfirmPhoneViewState {
         else {
             errorState = newErrorState;
         }
-        lb3.S(smsCode, "smsCode");
-        lb3.S(phoneNumber, "phoneNumber");
-        lb3.S(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(smsCode, "smsCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         return new ConfirmPhoneViewState(showLoader, showCorrectPhoneButton, smsCode, phoneNumber, errorState);
     }
 
     @Override
     public final boolean equals(final Object o) {
-        return this == o || (o instanceof ConfirmPhoneViewState && this.showLoader == ((ConfirmPhoneViewState)o).showLoader && this.showCorrectPhoneButton == ((ConfirmPhoneViewState)o).showCorrectPhoneButton && lb3.J(this.smsCode, ((ConfirmPhoneViewState)o).smsCode) && lb3.J(this.phoneNumber, ((ConfirmPhoneViewState)o).phoneNumber) && lb3.J(this.errorState, ((ConfirmPhoneViewState)o).errorState));
+        return this == o || (o instanceof ConfirmPhoneViewState && this.showLoader == ((ConfirmPhoneViewState)o).showLoader && this.showCorrectPhoneButton == ((ConfirmPhoneViewState)o).showCorrectPhoneButton && Intrinsics.areEqual(this.smsCode, ((ConfirmPhoneViewState)o).smsCode) && Intrinsics.areEqual(this.phoneNumber, ((ConfirmPhoneViewState)o).phoneNumber) && Intrinsics.areEqual(this.errorState, ((ConfirmPhoneViewState)o).errorState));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base for dispatchers. Every instance is registered under DispatcherKey.KEY.
  */
@@ -21,12 +23,12 @@ public abstract class ContinuationDispatcher
 
    @Override
    public final ContextElement B(ContextKey key) {
-      lb3.S(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       ContextElement element = null;
       if (key instanceof SubtypeContextKey) {
          SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
          ContextKey ownKey = this.key;
-         lb3.S(ownKey, "key");
+         Intrinsics.checkNotNullParameter(ownKey, "key");
          if (ownKey == subtypeKey || subtypeKey.baseKey == ownKey) {
             ContextElement candidate = (ContextElement) subtypeKey.cast.invoke(this);
             if (candidate instanceof ContextElement) {
@@ -42,12 +44,12 @@ public abstract class ContinuationDispatcher
 
    @Override
    public final i62 O(ContextKey key) {
-      lb3.S(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       i62 result = uz2.b;
       if (key instanceof SubtypeContextKey) {
          SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
          ContextKey ownKey = this.key;
-         lb3.S(ownKey, "key");
+         Intrinsics.checkNotNullParameter(ownKey, "key");
          // Here any non-null cast result counts as a match.
          if ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) && (ContextElement) subtypeKey.cast.invoke(this) != null) {
             return result;

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This coroutine body receives a (list, ReturnModel) pair and returns a flow built from the item's

@@ -1,12 +1,17 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.ui.dataManager.DataManagerFragment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Compose content for the data manager fragment. Mode 0 draws the screen; any other mode wraps a
  * mode-0 instance in AppTheme.
  */
-public final class DataManagerFragmentContent extends LambdaBase implements TwoArgFunction {
+public final class DataManagerFragmentContent extends Lambda implements Function2 {
     public final int mode;
     public final DataManagerFragment fragment;
 
@@ -34,34 +39,34 @@ public final class DataManagerFragmentContent extends LambdaBase implements TwoA
             case 0:
                 // Draws unless the changed bits masked with 11 equal 2 and D reports true; in that
                 // case only X is called.
-                if ((it & 11) != 2 || !((ComposerImpl) composer).D()) {
+                if ((it & 11) != 2 || !((Composer) composer).getSkipping()) {
                     DataManagerFragment dataManagerFragment = this.fragment;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.d0(-1672600172);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-1672600172);
                     // A new close reference is built only when g reports the fragment changed or
                     // the stored slot holds vy0.s. Otherwise the stored one is reused across
                     // renders.
-                    boolean changed = composerImpl.g(dataManagerFragment);
-                    Object close = composerImpl.G();
+                    boolean changed = composerImpl.changed(dataManagerFragment);
+                    Object close = composerImpl.rememberedValue();
                     if (changed || close == vy0.s) {
                         close = new DataManagerCloseReference(0, dataManagerFragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
-                        composerImpl.p0(close);
+                        composerImpl.updateRememberedValue(close);
                     }
                     CallableFunction closeFunction = (CallableFunction) close;
-                    composerImpl.v(false);
-                    FleetScreens.DataManagerScreen((NoArgFunction) closeFunction, composerImpl, 0);
+                    composerImpl.endReplaceableGroup();
+                    FleetScreens.DataManagerScreen((Function0) closeFunction, composerImpl, 0);
                     return;
                 }
-                ((ComposerImpl) composer).X();
+                ((Composer) composer).skipToGroupEnd();
                 return;
             default:
-                if ((it & 11) != 2 || !((ComposerImpl) composer).D()) {
+                if ((it & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner content is always a new mode-0 instance for the same fragment, so
                     // the theme wrapper and the screen share one fragment.
                     AppTheme.Theme(false, ComposableLambdaFactory.y(composer, -610187256, new DataManagerFragmentContent(this.fragment, 0)), composer, 48, 1);
                     return;
                 }
-                ((ComposerImpl) composer).X();
+                ((Composer) composer).skipToGroupEnd();
                 return;
         }
     }

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
 
 /**
  * A callable whose body is selected by {@code kind}; {@code target} and {@code argument}
@@ -53,7 +55,7 @@ public final class DatabaseTask implements Callable {
      * Each branch marks the transaction successful only after insertAll returns. If insertAll
      * throws, endTransaction in the finally runs without that mark and the exception propagates.
      */
-    public final hn9 runTransaction() {
+    public final Unit runTransaction() {
         switch (this.kind) {
             case 11: {
                 ItemRepository repository = (ItemRepository) this.target;
@@ -65,7 +67,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((ItemRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((ItemRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -78,7 +80,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((MediaRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((MediaRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -91,7 +93,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((PlaceRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((PlaceRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -104,7 +106,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((OperatorDaoImpl2) this.target).operatorCategoryLoader.insertAll((List) ((List) this.argument));
                     ((OperatorDaoImpl2) this.target).database.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -117,7 +119,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((CarRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((CarRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -130,7 +132,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((RepositoryFactory) this.target).store.insertAll((List) ((List) this.argument));
                     ((RepositoryFactory) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -143,7 +145,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((CountryStore) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((CountryStore) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -156,7 +158,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((DependencyHolder) this.target).store.insertAll((List) ((List) this.argument));
                     ((DependencyHolder) this.target).context.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -169,7 +171,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((OperatorDaoImpl) this.target).cache.insertAll((List) ((List) this.argument));
                     ((OperatorDaoImpl) this.target).database.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -182,7 +184,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((BookmarkRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((BookmarkRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -195,7 +197,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((DependencyGraph) this.target).combined.insertAll((List) ((List) this.argument));
                     ((DependencyGraph) this.target).parent.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -210,7 +212,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((UserDeleteReasonDao) this.target).flowSource.insertAll((List) ((List) this.argument));
                     ((UserDeleteReasonDao) this.target).database.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -223,7 +225,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((KeywordRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((KeywordRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -236,7 +238,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((CityRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((CityRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -249,7 +251,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((JobRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((JobRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -263,7 +265,7 @@ public final class DatabaseTask implements Callable {
                 try {
                     ((GroupRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
                     ((GroupRepository) this.target).dataSource.setTransactionSuccessful();
-                    return hn9.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database2.endTransaction();
                 }
@@ -283,7 +285,7 @@ public final class DatabaseTask implements Callable {
                 WorkInfoLoader loader = (WorkInfoLoader) this.target;
                 ((AppContext) loader.dataSource).beginTransaction();
                 try {
-                    Cursor cursor = lb3.w0((AppContext) ((WorkInfoLoader) this.target).dataSource, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query((AppContext) ((WorkInfoLoader) this.target).dataSource, (SqlQuery) this.argument, true);
                     try {
                         ArrayMapList tags = new ArrayMapList(0);
                         ArrayMapList progress = new ArrayMapList(0);
@@ -342,7 +344,7 @@ public final class DatabaseTask implements Callable {
                 AppContext database2 = dao.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = lb3.w0(((TicketCountryImageDaoImpl) this.target).database, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query(((TicketCountryImageDaoImpl) this.target).database, (SqlQuery) this.argument, true);
                     try {
                         ArrayMapList images = new ArrayMapList(0);
                         // containsKey keeps a single list per country code even when a code
@@ -384,7 +386,7 @@ public final class DatabaseTask implements Callable {
                 AppContext database2 = repository.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = lb3.w0(((VignetteImageRepository) this.target).database, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query(((VignetteImageRepository) this.target).database, (SqlQuery) this.argument, true);
                     try {
                         ArrayMapList images = new ArrayMapList(0);
                         while (cursor.moveToNext()) {
@@ -417,7 +419,7 @@ public final class DatabaseTask implements Callable {
             case 22: {
                 // One pass with no transaction and no rewind. The list is presized to the cursor's
                 // row count.
-                Cursor cursor = lb3.w0(((DependencyGraph) this.target).parent, (SqlQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((DependencyGraph) this.target).parent, (SqlQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -437,7 +439,7 @@ public final class DatabaseTask implements Callable {
                 }
             }
             case 25: {
-                Cursor cursor = lb3.w0(((KeywordRepository) this.target).dataSource, (SqlQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((KeywordRepository) this.target).dataSource, (SqlQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -453,7 +455,7 @@ public final class DatabaseTask implements Callable {
             }
             // Reached for kind 28.
             default: {
-                Cursor cursor = lb3.w0(((JobRepository) this.target).dataSource, (SqlQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((JobRepository) this.target).dataSource, (SqlQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

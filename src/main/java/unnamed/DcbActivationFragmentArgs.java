@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcbActivationFragmentArgs implements FragmentArguments {
     public final Dcb dcb;
@@ -42,7 +43,7 @@ public final class DcbActivationFragmentArgs implements FragmentArguments {
             return false;
         }
         DcbActivationFragmentArgs that = (DcbActivationFragmentArgs) other;
-        return ObjectChecks.equal(this.dcb, that.dcb) && this.showBackButton == that.showBackButton;
+        return Intrinsics.areEqual(this.dcb, that.dcb) && this.showBackButton == that.showBackButton;
     }
 
     public int hashCode() {

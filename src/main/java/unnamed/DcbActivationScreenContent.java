@@ -1,6 +1,11 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 renders the activation screen. Any other variant wraps a variant-0 instance in the app
@@ -21,8 +26,8 @@ public final class DcbActivationScreenContent extends Lambda implements Function
             case 0:
                 // If the change flags in n mark the inputs as unchanged and the composer is
                 // skipping, the group is skipped instead of recomposed.
-                if ((n & 0xB) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((n & 0xB) == 0x2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 // The close reference and both actions capture the same fragment. Actions 0 and 1
@@ -30,12 +35,12 @@ public final class DcbActivationScreenContent extends Lambda implements Function
                 ComposeHelpers.DcbActivationScreen(new FragmentFunctionReference(0, this.fragment, FragmentExtensions.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1), new DcbActivationAction(0, this.fragment), new DcbActivationAction(1, this.fragment), null, composer, 0, 8);
                 return;
             default:
-                if ((n & 0xB) == 0x2 && ((ComposerImpl) composer).getSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((n & 0xB) == 0x2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 }
                 // Wraps the screen content (variant 0) in the app theme
-                AppTheme.render(false, ComposableLambdaFactory.composableLambda(composer, -773352884, new DcbActivationScreenContent(this.fragment, 0)), composer, 48, 1);
+                AppTheme.render(false, ComposableLambdaKt.composableLambda(composer, -773352884, new DcbActivationScreenContent(this.fragment, 0)), composer, 48, 1);
                 return;
         }
     }

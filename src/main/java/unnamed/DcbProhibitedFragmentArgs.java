@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcbProhibitedFragmentArgs implements NavArgs {
 

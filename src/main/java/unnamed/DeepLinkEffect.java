@@ -7,6 +7,9 @@ import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each incoming InfoText. It merges the InfoText into the vehicle details

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily supplies a view-model factory. variant only selects a switch branch, and every branch,
  * including default, runs the same lookup, so the result does not depend on its value.
  */
-public final class DefaultFactoryLambda extends mu4 implements ip3 {
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final int variant;
     public final androidx.fragment.app.j fragment;
     public final gx4 viewModelOwner;
@@ -47,7 +51,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                 // The fragment's factory is the last resort. It is checked against the given name
                 // before being returned, and no further fallback follows.
                 defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             // Same owner-then-fragment lookup as case 0.
             case 1:
@@ -61,7 +65,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory2;
                 }
                 defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             // Same owner-then-fragment lookup as case 0.
             case 2:
@@ -75,7 +79,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory3;
                 }
                 defaultViewModelProviderFactory3 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             // Same owner-then-fragment lookup as case 0.
             case 3:
@@ -89,7 +93,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory4;
                 }
                 defaultViewModelProviderFactory4 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             // Same owner-then-fragment lookup as case 0.
             case 4:
@@ -103,7 +107,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory5;
                 }
                 defaultViewModelProviderFactory5 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             // Same owner-then-fragment lookup as case 0.
             case 5:
@@ -117,7 +121,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory6;
                 }
                 defaultViewModelProviderFactory6 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             // Same owner-then-fragment lookup as case 0.
             case 6:
@@ -131,7 +135,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory7;
                 }
                 defaultViewModelProviderFactory7 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             // Same owner-then-fragment lookup as case 0.
             case 7:
@@ -145,7 +149,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory8;
                 }
                 defaultViewModelProviderFactory8 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             // Same owner-then-fragment lookup as case 0.
             case 8:
@@ -159,7 +163,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory9;
                 }
                 defaultViewModelProviderFactory9 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
             // Same owner-then-fragment lookup as case 0.
             case 9:
@@ -173,7 +177,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory10;
                 }
                 defaultViewModelProviderFactory10 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory10, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory10;
             // Same owner-then-fragment lookup as case 0.
             case 10:
@@ -187,7 +191,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory11;
                 }
                 defaultViewModelProviderFactory11 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory11, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory11;
             // Same owner-then-fragment lookup as case 0.
             case 11:
@@ -201,7 +205,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory12;
                 }
                 defaultViewModelProviderFactory12 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory12, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory12;
             // Same owner-then-fragment lookup as case 0.
             case 12:
@@ -215,7 +219,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory13;
                 }
                 defaultViewModelProviderFactory13 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory13, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory13, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory13;
             // Same owner-then-fragment lookup as case 0.
             case 13:
@@ -229,7 +233,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory14;
                 }
                 defaultViewModelProviderFactory14 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory14, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory14;
             // Same owner-then-fragment lookup as case 0.
             case 14:
@@ -243,7 +247,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory15;
                 }
                 defaultViewModelProviderFactory15 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory15, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory15, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory15;
             // Covers negative values and anything above 14, with the same lookup as every numbered
             // case.
@@ -258,7 +262,7 @@ public final class DefaultFactoryLambda extends mu4 implements ip3 {
                     return defaultViewModelProviderFactory16;
                 }
                 defaultViewModelProviderFactory16 = fragment.getDefaultViewModelProviderFactory();
-                lb3.R(defaultViewModelProviderFactory16, "defaultViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory16, "defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory16;
         }
     }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceUuidProvider
 {
@@ -14,7 +15,7 @@ public final class DeviceUuidProvider
     public DeviceUuidProvider(final Context context) {
         this.context = context;
         final SharedPreferences sharedPreferences = context.getSharedPreferences("UUID_SETTINGS", 0);
-        lb3.R(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
     
@@ -30,7 +31,7 @@ public final class DeviceUuidProvider
             int start = 0;
             boolean startFound = false;
             while (start <= end) {
-                final boolean isWhitespace = lb3.V(uuid.charAt(!startFound ? start : end), 32) <= 0;
+                final boolean isWhitespace = Intrinsics.compare(uuid.charAt(!startFound ? start : end), 32) <= 0;
                 if (!startFound) {
                     if (!isWhitespace) {
                         startFound = true;
@@ -45,8 +46,8 @@ public final class DeviceUuidProvider
                 end--;
             }
             // Only the trimmed copy is compared. The untrimmed value is what gets returned.
-            if (!lb3.J("9774d56d682e549c", uuid.subSequence(start, end + 1).toString())) {
-                lb3.P(uuid);
+            if (!Intrinsics.areEqual("9774d56d682e549c", uuid.subSequence(start, end + 1).toString())) {
+                Intrinsics.checkNotNull(uuid);
                 return uuid;
             }
         }
@@ -61,7 +62,7 @@ public final class DeviceUuidProvider
             final SharedPreferences.Editor edit = prefs.edit();
             edit.putString("UUID_SETTINGS", s3).commit();
         }
-        lb3.P(s3);
+        Intrinsics.checkNotNull(s3);
         return s3;
     }
 }

@@ -9,6 +9,9 @@ import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteViewModel
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
 
 /**
  * Dispatches one of several two-argument lambdas chosen by kind; target holds whatever that kind
@@ -17,7 +20,7 @@ import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewM
 class DispatchLambda2(
     val kind: Int,
     val target: Any?
-) : LambdaBase(2), SuspendFunction2<Any?, Any?, Any?> {
+) : Lambda(2), SuspendFunction2<Any?, Any?, Any?> {
     /**
      * Kinds 0 to 2 share one path, and measureOffset picks the alignment by kind. Kinds not
      * listed, such as 5 or anything above 18, fall through to renderContent.
@@ -74,8 +77,8 @@ class DispatchLambda2(
                 }
             }
             7 -> {
-                val acc = p1 as Modifier2
-                var element: Modifier2 = p2 as ModifierElement
+                val acc = p1 as Modifier
+                var element: Modifier = p2 as ModifierElement
                 // Fold step over a modifier chain. A ComposedModifier is replaced by what its
                 // factory builds with this composer, so the accumulated chain never holds the
                 // factory wrapper.
@@ -83,7 +86,7 @@ class DispatchLambda2(
                     val factory = element.factory
                     val composer = target as Composer
                     element = ModifierMaterializer.materialize(
-                        composer, factory.invoke(ModifierCompanion.INSTANCE, composer, 0) as Modifier2,
+                        composer, factory.invoke(ModifierCompanion.INSTANCE, composer, 0) as Modifier,
                     )
                 }
                 return acc.then(element)
@@ -175,7 +178,7 @@ class DispatchLambda2(
         when (kind) {
             3 -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -185,7 +188,7 @@ class DispatchLambda2(
             }
             4 -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -196,7 +199,7 @@ class DispatchLambda2(
             }
             8 -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -206,17 +209,17 @@ class DispatchLambda2(
             }
             11 -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
-                AppThemeAccess.draw(target as Modifier2, composer, 0, 0)
+                AppThemeAccess.draw(target as Modifier, composer, 0, 0)
             }
             13 -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return
@@ -226,7 +229,7 @@ class DispatchLambda2(
                 val themeModifier = PaddingKt.padding(modifier, ThemeTokens.current(composer).sectionSpacing)
                 val start = ComposeDefaults.start
                 val data = target as BuyPaymentInfo
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 // Every group opened in this branch is closed by endGroups and the final end at
                 // the bottom. Adding or removing a start needs a matching end, or the slot table
                 // goes out of balance.
@@ -380,14 +383,14 @@ class DispatchLambda2(
             }
             17 -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return
                     }
                 }
                 val arrangement = Arrangements.spacedBy(ThemeTokens.current(composer).listSpacing)
-                val impl = composer as ComposerImpl
+                val impl = composer as Composer
                 impl.startReplaceableGroup(-573591705)
                 val viewState = target as TutorialMotorwayViewState
                 // The content lambda is rebuilt only when viewState changed or nothing was
@@ -405,7 +408,7 @@ class DispatchLambda2(
             }
             else -> {
                 if ((changeKey and 0xB) == 2) {
-                    val impl = composer as ComposerImpl
+                    val impl = composer as Composer
                     if (impl.getSkipping()) {
                         impl.skipToGroupEnd()
                         return

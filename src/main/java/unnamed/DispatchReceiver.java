@@ -17,6 +17,8 @@ import com.paypal.authcore.authentication.AuthenticationState;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionRewardActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One receiver class serves many registrations. SDK_INT selects the branch in onReceive and fixes

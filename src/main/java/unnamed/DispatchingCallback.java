@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONException;
+import kotlin.Unit;
 
 /**
  * One class serves several listener interfaces. `type` picks the behaviour where a method has more
@@ -116,10 +117,10 @@ public final class DispatchingCallback implements CriticalWork, AuthorizationLis
                     configJson = new ConfigJson(jsonString);
                 } catch (JSONException unused) {
                 }
-                UnitValue cachedConfigurationJson;
+                Unit cachedConfigurationJson;
                 if (configJson != null) {
                     configurationDispatcher.dispatch(configJson, null);
-                    cachedConfigurationJson = UnitValue.INSTANCE;
+                    cachedConfigurationJson = Unit.INSTANCE;
                 } else {
                     cachedConfigurationJson = null;
                 }

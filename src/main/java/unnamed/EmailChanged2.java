@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Form event carrying the edited email text.
  */
@@ -19,7 +21,7 @@ public final class EmailChanged2 extends FormEvent {
         if (!(obj instanceof EmailChanged2)) {
             return false;
         }
-        return lb3.J(this.value, ((EmailChanged2) obj).value);
+        return Intrinsics.areEqual(this.value, ((EmailChanged2) obj).value);
     }
 
     @Override

@@ -9,12 +9,17 @@ import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteV
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsFragment;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode picks the branch. Modes 0 to 2 and 4 handle errors, 3 fills a list, 5 handles back presses,
  * and any other mode applies gateway events.
  */
-public final class ErrorCallbackLambda extends LambdaBase implements Function1 {
+public final class ErrorCallbackLambda extends Lambda implements Function1 {
     public final int mode;
     public final Object target;
 

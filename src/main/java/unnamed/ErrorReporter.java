@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-shot coroutine that passes the error to the view model.
  */
-public final class ErrorReporter extends SuspendLambda implements TwoArgFunction {
+public final class ErrorReporter extends SuspendLambda implements Function2 {
     public final Throwable error;
 
     public final TransactionDetailsViewModel viewModel;

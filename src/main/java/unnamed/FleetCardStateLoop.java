@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that marks the fleet card state once, replacing the view model's state with an
  * updated copy.
  */
-public final class FleetCardStateLoop extends CoroutineLambda implements TwoArgFunction {
+public final class FleetCardStateLoop extends CoroutineLambda implements Function2 {
     public final FleetCardViewModel viewModel;
 
     public FleetCardStateLoop(FleetCardViewModel viewModel, ContinuationHandle continuation) {
@@ -26,7 +28,7 @@ public final class FleetCardStateLoop extends CoroutineLambda implements TwoArgF
         // A fresh instance is created for each call, so concurrent invocations share no state
         // beyond the view model.
         FleetCardStateLoop fleetCardStateLoop = (FleetCardStateLoop) create((CollectorScope) obj, (ContinuationHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it always finishes within this call and unit is
         // returned directly.
         fleetCardStateLoop.invokeSuspend(unit);
@@ -41,6 +43,6 @@ public final class FleetCardStateLoop extends CoroutineLambda implements TwoArgF
         Object value;
         // Retry until the updated copy is stored atomically
         while (!mutableState.compareAndSet(value = mutableState.getValue(), FleetCardState.copy$default((FleetCardState) value, true, null, null, null, null, null, 126))) {}
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

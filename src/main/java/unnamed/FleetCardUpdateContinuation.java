@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FleetCardUpdateContinuation extends SuspendLambda implements ComposeFunction3 {
    public final int variant;

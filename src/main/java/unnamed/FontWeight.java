@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
     public static final FontWeight W400;
     public static final FontWeight W500;
@@ -44,8 +46,8 @@ public final class FontWeight implements Comparable {
     }
 
     public final int compareWeightTo(FontWeight fontWeight) {
-        lb3.S(fontWeight, "other");
-        return lb3.V(this.weight, fontWeight.weight);
+        Intrinsics.checkNotNullParameter(fontWeight, "other");
+        return Intrinsics.compare(this.weight, fontWeight.weight);
     }
 
     @Override

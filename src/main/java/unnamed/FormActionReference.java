@@ -4,8 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FormActionReference extends BoundFunctionRef implements NoArgFunction {
+public final class FormActionReference extends BoundFunctionRef implements Function0 {
     public final int kind;
 
     public FormActionReference(int kind, AddPaymentFormFragment receiver) {
@@ -17,7 +19,7 @@ public final class FormActionReference extends BoundFunctionRef implements NoArg
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Both branches are identical; the per-kind work happens in invoke_2.
         switch (this.kind) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FragmentActionReference extends FunctionReferenceBase implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+
+public final class FragmentActionReference extends FunctionReferenceBase implements Function0 {
     @Override
     public final Object invoke() {
         UiHelpers.handleDeepLink((androidx.fragment.app.j)super.receiver);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves several listener interfaces. The kind field selects the branch, and

@@ -30,6 +30,7 @@ import pl.teldator.autopay.sdk.views.blik.APBlikView;
 import pl.teldator.autopay.sdk.views.googlepay.APGooglePayView;
 import pl.teldator.autopay.sdk.views.paymentcard.APPaymentCardView;
 import pl.teldator.autopay.sdk.views.regulations.APRegulationsView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts four payment categories (Google Pay, BLIK, bank transfer, card), a shared pay button and a
@@ -255,7 +256,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
         GatewayHandler handler = this.callback;
         if(handler != null) {
             GatewaySelectionHandler selectionHandler = (GatewaySelectionHandler)handler;
-            Intrinsics.S(type, "gatewayTypeEnum");
+            Intrinsics.checkNotNullParameter(type, "gatewayTypeEnum");
             selectionHandler.onSelected.invoke();
         }
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.help.Help;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpDetailsFragmentArgs implements NavArgs {
     public final Help help;

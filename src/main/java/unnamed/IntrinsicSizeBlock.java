@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves seventeen two-argument lambdas, told apart by kind. Arity 2 is passed to
  * LambdaBase.
  */
-public final class IntrinsicSizeBlock extends LambdaBase implements TwoArgFunction {
+public final class IntrinsicSizeBlock extends Lambda implements Function2 {
     /**
      * Kind 0 takes (Integer, LayoutDirection). All other kinds take (ei4, Integer), in that order.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceDataDetailsViewState {
     public final boolean showLoader;
@@ -16,15 +17,15 @@ public final class InvoiceDataDetailsViewState {
     public final InvoiceMode invoiceMode;
 
     public InvoiceDataDetailsViewState(boolean showLoader, ErrorState errorState, String name, String country, String street, String homeNumber, String flatNumber, String city, String postCode, String taxId, InvoiceMode invoiceMode) {
-        lb3.S(errorState, "errorState");
-        lb3.S(name, "name");
-        lb3.S(country, "country");
-        lb3.S(street, "street");
-        lb3.S(homeNumber, "homeNumber");
-        lb3.S(flatNumber, "flatNumber");
-        lb3.S(city, "city");
-        lb3.S(postCode, "postCode");
-        lb3.S(taxId, "");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(homeNumber, "homeNumber");
+        Intrinsics.checkNotNullParameter(flatNumber, "flatNumber");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(taxId, "");
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.name = name;
@@ -52,15 +53,15 @@ public final class InvoiceDataDetailsViewState {
         InvoiceMode swInvoiceMode = (flags & 1024) != 0 ? source.invoiceMode : invoiceMode;
 
         source.getClass();
-        lb3.S(swErrorState, "errorState");
-        lb3.S(swName, "name");
-        lb3.S(swCountry, "country");
-        lb3.S(swStreet, "street");
-        lb3.S(swHomeNumber, "homeNumber");
-        lb3.S(swFlatNumber, "flatNumber");
-        lb3.S(swCity, "city");
-        lb3.S(swPostCode, "postCode");
-        lb3.S(swTaxId, "");
+        Intrinsics.checkNotNullParameter(swErrorState, "errorState");
+        Intrinsics.checkNotNullParameter(swName, "name");
+        Intrinsics.checkNotNullParameter(swCountry, "country");
+        Intrinsics.checkNotNullParameter(swStreet, "street");
+        Intrinsics.checkNotNullParameter(swHomeNumber, "homeNumber");
+        Intrinsics.checkNotNullParameter(swFlatNumber, "flatNumber");
+        Intrinsics.checkNotNullParameter(swCity, "city");
+        Intrinsics.checkNotNullParameter(swPostCode, "postCode");
+        Intrinsics.checkNotNullParameter(swTaxId, "");
 
         return new InvoiceDataDetailsViewState(
                 swShowLoader,
@@ -83,15 +84,15 @@ public final class InvoiceDataDetailsViewState {
         if (!(o instanceof InvoiceDataDetailsViewState)) return false;
         InvoiceDataDetailsViewState that = (InvoiceDataDetailsViewState) o;
         if (this.showLoader != that.showLoader) return false;
-        if (!lb3.J(this.errorState, that.errorState)) return false;
-        if (!lb3.J(this.name, that.name)) return false;
-        if (!lb3.J(this.country, that.country)) return false;
-        if (!lb3.J(this.street, that.street)) return false;
-        if (!lb3.J(this.homeNumber, that.homeNumber)) return false;
-        if (!lb3.J(this.flatNumber, that.flatNumber)) return false;
-        if (!lb3.J(this.city, that.city)) return false;
-        if (!lb3.J(this.postCode, that.postCode)) return false;
-        return lb3.J(this.taxId, that.taxId) && this.invoiceMode == that.invoiceMode;
+        if (!Intrinsics.areEqual(this.errorState, that.errorState)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.country, that.country)) return false;
+        if (!Intrinsics.areEqual(this.street, that.street)) return false;
+        if (!Intrinsics.areEqual(this.homeNumber, that.homeNumber)) return false;
+        if (!Intrinsics.areEqual(this.flatNumber, that.flatNumber)) return false;
+        if (!Intrinsics.areEqual(this.city, that.city)) return false;
+        if (!Intrinsics.areEqual(this.postCode, that.postCode)) return false;
+        return Intrinsics.areEqual(this.taxId, that.taxId) && this.invoiceMode == that.invoiceMode;
     }
 
     @Override

@@ -5,22 +5,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pl.teldator.autopay.transport.core.model.invoice.Invoice;
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument suspend block that copies an mx3 into the invoice edit view model. It never
  * suspends and always returns hn9.a.
  */
-public final class InvoiceDataLoader extends tt8 implements mp3 {
+public final class InvoiceDataLoader extends SuspendLambda implements Function2 {
     public Object state;
     public final InvoiceDataEditViewModel viewModel;
 
-    public InvoiceDataLoader(InvoiceDataEditViewModel viewModel, k42 completion) {
+    public InvoiceDataLoader(InvoiceDataEditViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         InvoiceDataLoader loader = new InvoiceDataLoader(
                 this.viewModel,
                 completion
@@ -34,9 +39,9 @@ public final class InvoiceDataLoader extends tt8 implements mp3 {
         // Runs the body directly on a fresh copy that holds obj as its state.
         InvoiceDataLoader loader = (InvoiceDataLoader) create(
                 (mx3) obj,
-                (k42) obj2
+                (Continuation) obj2
         );
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -44,7 +49,7 @@ public final class InvoiceDataLoader extends tt8 implements mp3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kc2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         mx3 data = (mx3) this.state;
         Invoice invoice = data.a;
         InvoiceMode mode;
@@ -91,6 +96,6 @@ public final class InvoiceDataLoader extends tt8 implements mp3 {
                 "-",
                 ""
         ));
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,26 +3,31 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class InvoiceDetailsStateUpdater extends tt8 implements mp3 {
+public final class InvoiceDetailsStateUpdater extends SuspendLambda implements Function2 {
 
   public final InvoiceDataDetailsViewModel viewModel;
 
   public InvoiceDetailsStateUpdater(InvoiceDataDetailsViewModel invoiceDataDetailsViewModel,
-      k42 continuation) {
+      Continuation continuation) {
     super(2, continuation);
     this.viewModel = invoiceDataDetailsViewModel;
   }
 
   @Override
-  public final k42 create(Object obj, k42 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new InvoiceDetailsStateUpdater(this.viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    InvoiceDetailsStateUpdater updater = (InvoiceDetailsStateUpdater) create((re3) obj, (k42) obj2);
-    hn9 unit = hn9.a;
+    InvoiceDetailsStateUpdater updater = (InvoiceDetailsStateUpdater) create((re3) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     updater.invokeSuspend(unit);
     return unit;
   }
@@ -34,7 +39,7 @@ public final class InvoiceDetailsStateUpdater extends tt8 implements mp3 {
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    kc2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     hp8 stateFlow = this.viewModel.state;
     Object value;
     // Retry until the state is swapped atomically
@@ -42,6 +47,6 @@ public final class InvoiceDetailsStateUpdater extends tt8 implements mp3 {
         InvoiceDataDetailsViewState.copy$default((InvoiceDataDetailsViewState) value, true, null, null,
             null, null, null, null, null, null, null, null, 2046))) {
     }
-    return hn9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
+import kotlin.Unit;
 
 public final class InvoiceEditContinuation extends SuspendingBlock implements ThreeArgFunction {
     public final int kind;
@@ -19,12 +20,12 @@ public final class InvoiceEditContinuation extends SuspendingBlock implements Th
         switch (this.kind) {
             case 0:
                 InvoiceEditContinuation invoiceEditContinuation = new InvoiceEditContinuation(this.viewModel, (ContinuationHandle) continuation, 0);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 invoiceEditContinuation.invokeSuspend(unit);
                 return unit;
             default:
                 InvoiceEditContinuation invoiceEditContinuation2 = new InvoiceEditContinuation(this.viewModel, (ContinuationHandle) continuation, 1);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 invoiceEditContinuation2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -32,7 +33,7 @@ public final class InvoiceEditContinuation extends SuspendingBlock implements Th
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

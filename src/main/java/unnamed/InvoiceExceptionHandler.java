@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Coroutine exception handler for the invoice list view model; invoke selects how errors are

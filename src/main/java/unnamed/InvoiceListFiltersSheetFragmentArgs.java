@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceListFiltersSheetFragmentArgs implements l16
 {
@@ -40,7 +41,7 @@ public final class InvoiceListFiltersSheetFragmentArgs implements l16
         if (!(o instanceof InvoiceListFiltersSheetFragmentArgs)) {
             return false;
         }
-        return lb3.J(this.filter, ((InvoiceListFiltersSheetFragmentArgs)o).filter);
+        return Intrinsics.areEqual(this.filter, ((InvoiceListFiltersSheetFragmentArgs)o).filter);
     }
     
     /**

@@ -3,26 +3,29 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class InvoiceListStateUpdate extends tt8 implements SuspendFunction2
+public final class InvoiceListStateUpdate extends SuspendLambda implements SuspendFunction2
 {
     public final InvoiceListViewModel model;
 
-    public InvoiceListStateUpdate(final InvoiceListViewModel model, final k42 continuation) {
+    public InvoiceListStateUpdate(final InvoiceListViewModel model, final Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final k42 create(final Object o, final k42 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new InvoiceListStateUpdate(this.model, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs the body straight away and always returns hn9.a rather than a suspension marker.
-        final InvoiceListStateUpdate invoke = (InvoiceListStateUpdate)this.create((re3)o, (k42)o2);
-        final hn9 a = hn9.a;
+        final InvoiceListStateUpdate invoke = (InvoiceListStateUpdate)this.create((re3)o, (Continuation)o2);
+        final Unit a = Unit.INSTANCE;
         invoke.invokeSuspend(a);
         return a;
     }
@@ -39,7 +42,7 @@ public final class InvoiceListStateUpdate extends tt8 implements SuspendFunction
         do {
             value = d.getValue();
         } while (!d.i(value, InvoiceListState.copy((InvoiceListState)value, false, false, null, null, true, null, 47)));
-        final hn9 a = hn9.a;
+        final Unit a = Unit.INSTANCE;
         return a;
     }
 }

@@ -5,23 +5,28 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once for each loaded InvoicePage. It appends the page's invoices to the list
  * state.
  */
-public final class InvoiceLoadContinuation extends tt8 implements mp3 {
+public final class InvoiceLoadContinuation extends SuspendLambda implements Function2 {
 
     public Object pageResult;
     public final InvoiceListViewModel viewModel;
 
-    public InvoiceLoadContinuation(InvoiceListViewModel invoiceListViewModel, k42 continuation) {
+    public InvoiceLoadContinuation(InvoiceListViewModel invoiceListViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = invoiceListViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InvoiceLoadContinuation invoiceLoadContinuation = new InvoiceLoadContinuation(this.viewModel, continuation);
         invoiceLoadContinuation.pageResult = obj;
         return invoiceLoadContinuation;
@@ -29,8 +34,8 @@ public final class InvoiceLoadContinuation extends tt8 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InvoiceLoadContinuation invoiceLoadContinuation = (InvoiceLoadContinuation) create((InvoicePage) obj, (k42) obj2);
-        hn9 unit = hn9.a;
+        InvoiceLoadContinuation invoiceLoadContinuation = (InvoiceLoadContinuation) create((InvoicePage) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         invoiceLoadContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -38,7 +43,7 @@ public final class InvoiceLoadContinuation extends tt8 implements mp3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kc2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         InvoicePage invoicePage = (InvoicePage) this.pageResult;
         InvoiceListViewModel invoiceListViewModel = this.viewModel;
         // The page counter and total are updated once per page, outside the retry loop, so a
@@ -61,6 +66,6 @@ public final class InvoiceLoadContinuation extends tt8 implements mp3 {
             invoices = uiState.invoices;
             items = invoicePage.items;
         } while (!stateFlow.i(value, InvoiceListState.copy(uiState, false, false, ch1.w0(df1.c1(InvoiceMapper.map(invoiceListViewModel.dataSource, items), invoices)), null, false, null, 59)));
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,17 +5,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceMapper {
     public final SessionPrefs sessionPrefs;
 
     public InvoiceMapper(SessionPrefs sessionPrefs) {
-        lb3.S(sessionPrefs, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.sessionPrefs = sessionPrefs;
     }
 
     public static ox6 groupInvoices(InvoiceMapper mapper, List invoices) {
-        lb3.S(invoices, "invoices");
+        Intrinsics.checkNotNullParameter(invoices, "invoices");
         ArrayList states = new ArrayList<>();
         LinkedHashMap groupedByMonth = new LinkedHashMap<>();
         for (Object invoice : (Iterable) invoices) {
@@ -30,7 +31,7 @@ public final class InvoiceMapper {
         for (Map.Entry entry : (Set<Map.Entry>) groupedByMonth.entrySet()) {
             String month = (String) entry.getKey();
             List invoiceList = (List) entry.getValue();
-            if (!lb3.J(month, null)) {
+            if (!Intrinsics.areEqual(month, null)) {
                 states.add(new am9(month));
             }
             Iterable list = (Iterable) invoiceList;

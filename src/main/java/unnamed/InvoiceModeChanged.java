@@ -1,13 +1,14 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceModeChanged extends UiEvent {
     public final InvoiceMode value;
 
     public InvoiceModeChanged(InvoiceMode value) {
         // value must be non-null; hashCode and toString use it without a null check.
-        lb3.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 

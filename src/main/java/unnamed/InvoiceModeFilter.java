@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceModeFilter {
 
     public final SessionPreferences sessionPrefs;
 
     public InvoiceModeFilter(SessionPreferences sessionPreferences) {
-        lb3.S(sessionPreferences, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPrefs");
         this.sessionPrefs = sessionPreferences;
     }
 
@@ -18,7 +19,7 @@ public final class InvoiceModeFilter {
      * The mode passed in always stays in the list, even if the rules below would drop it.
      */
     public final List availableModes(InvoiceMode invoiceMode) {
-        lb3.S(invoiceMode, "currentSelected");
+        Intrinsics.checkNotNullParameter(invoiceMode, "currentSelected");
         ArrayList modes = df1.l1(InvoiceModeEntries.entries);
         InvoiceMode invoiceMode2 = InvoiceMode.CUMULATIVE;
         SessionPreferences sessionPreferences = this.sessionPrefs;

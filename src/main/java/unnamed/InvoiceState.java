@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InvoiceState extends DocumentState {
     public final CardState invoice;
 
@@ -14,7 +16,7 @@ public final class InvoiceState extends DocumentState {
         if (!(obj instanceof InvoiceState)) {
             return false;
         }
-        if (!lb3.J(this.invoice, ((InvoiceState) obj).invoice)) {
+        if (!Intrinsics.areEqual(this.invoice, ((InvoiceState) obj).invoice)) {
             return false;
         }
         return true;

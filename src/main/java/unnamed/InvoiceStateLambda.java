@@ -3,8 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.model.invoice.Invoice;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class InvoiceStateLambda extends SuspendLambda implements TwoArgFunction {
+public final class InvoiceStateLambda extends SuspendLambda implements Function2 {
     public Object L$0;
     public final InvoiceStateHolder this$0;
 

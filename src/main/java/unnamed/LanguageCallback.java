@@ -3,8 +3,10 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.dictionary.Language;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageFragment;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class LanguageCallback extends BoundFunctionReference implements OneArgFunction {
+public final class LanguageCallback extends BoundFunctionReference implements Function1 {
    public final int kind;
 
    public LanguageCallback(int kind, Object target) {
@@ -17,7 +19,7 @@ public final class LanguageCallback extends BoundFunctionReference implements On
 
    @Override
    public final Object invoke(Object arg) {
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch(this.kind) {
       case 0: {
          NamedValue[] pairs = new NamedValue[1];

@@ -5,18 +5,22 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LanguageSelectionUpdater extends tt8 implements TwoArgFunction {
+public final class LanguageSelectionUpdater extends SuspendLambda implements Function2 {
     public Object latestList;
     public final LanguageViewModel viewModel;
 
-    public LanguageSelectionUpdater(LanguageViewModel languageViewModel, k42 continuation) {
+    public LanguageSelectionUpdater(LanguageViewModel languageViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = languageViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LanguageSelectionUpdater updater = new LanguageSelectionUpdater(this.viewModel, continuation);
         // Stores the emitted list so that invokeSuspend applies it to the state.
         updater.latestList = obj;
@@ -25,8 +29,8 @@ public final class LanguageSelectionUpdater extends tt8 implements TwoArgFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageSelectionUpdater updater = (LanguageSelectionUpdater) create((List) obj, (k42) obj2);
-        hn9 unit = hn9.a;
+        LanguageSelectionUpdater updater = (LanguageSelectionUpdater) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs immediately with Unit. It has no suspension point, so the result is always
         // Unit.
         updater.invokeSuspend(unit);
@@ -55,6 +59,6 @@ public final class LanguageSelectionUpdater extends tt8 implements TwoArgFunctio
             languageViewState = LanguageViewState.copy$default(languageViewState, false, null, currentSelection, 3);
         } while (!stateFlow.i(state, languageViewState));
 
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageFragment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index picks the body. 0 renders the language screen; any other value wraps a new index-0
  * instance for the same fragment in the app theme.
  */
-public final class LanguageSelectorContent extends LambdaBase implements TwoArgFunction {
+public final class LanguageSelectorContent extends Lambda implements Function2 {
     public final int index;
     public final LanguageFragment fragment;
 
@@ -38,11 +44,11 @@ public final class LanguageSelectorContent extends LambdaBase implements TwoArgF
             case 0:
                 // Mask 11 keeps bits 0, 1 and 3. When they equal exactly 2 and the composer is
                 // skipping, nothing is emitted and the group is skipped.
-                if ((changed & 11) == 2 && ((RuntimeComposer) composer).getSkipping()) {
-                    ((RuntimeComposer) composer).skipToGroupEnd();
+                if ((changed & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 } else {
-                    RuntimeComposer runtimeComposer = (RuntimeComposer) composer;
+                    Composer runtimeComposer = (Composer) composer;
                     // Remember the close reference and the language callback per fragment
                     runtimeComposer.startReplaceableGroup(608059796);
                     boolean closeChanged = runtimeComposer.changed(fragment);
@@ -55,7 +61,7 @@ public final class LanguageSelectorContent extends LambdaBase implements TwoArgF
                         closeReference = new ActivityRefreshReference(0, fragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
                         runtimeComposer.updateRememberedValue(closeReference);
                     }
-                    runtimeComposer.end(false);
+                    runtimeComposer.endReplaceableGroup();
                     Function0 onClose = (Function0) closeReference;
                     // Group keys are fixed constants and must stay distinct and unchanged between
                     // compositions.
@@ -66,13 +72,13 @@ public final class LanguageSelectorContent extends LambdaBase implements TwoArgF
                         callback = new LanguageCallback(0, fragment);
                         runtimeComposer.updateRememberedValue(callback);
                     }
-                    runtimeComposer.end(false);
+                    runtimeComposer.endReplaceableGroup();
                     UiHelpers.LanguageScreen(onClose, (Function1) callback, null, composer, 0, 4);
                     return;
                 }
             default:
-                if ((changed & 11) == 2 && ((RuntimeComposer) composer).getSkipping()) {
-                    ((RuntimeComposer) composer).skipToGroupEnd();
+                if ((changed & 11) == 2 && ((Composer) composer).getSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                     return;
                 } else {
                     AppTheme.ThemeContent(false, ComposableLambdas.composableLambda(composer, 797361044, new LanguageSelectorContent(fragment, 0)), composer, 48, 1);

@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyItemsRenderer extends LambdaBase implements ItemContent2 {
+public final class LazyItemsRenderer extends Lambda implements ItemContent2 {
     public final int kind;
     public final List items;
 
@@ -12,83 +16,83 @@ public final class LazyItemsRenderer extends LambdaBase implements ItemContent2 
         this.items = readOnlyList2;
     }
 
-    public final void renderItem(androidx.compose.foundation.lazy.a_2 scope, int i, tu1 composer, int i2) {
+    public final void renderItem(androidx.compose.foundation.lazy.a_2 scope, int i, Composer composer, int i2) {
         if (this.kind != 0) {
-            lb3.S(scope, "$this$items");
+            Intrinsics.checkNotNullParameter(scope, "$this$items");
             int i3 = i2;
             if ((i2 & 14) == 0) {
-                i3 = (((mv1) composer).g(scope) ? 4 : 2) | i2;
+                i3 = (((Composer) composer).changed(scope) ? 4 : 2) | i2;
             }
             if ((i2 & 112) == 0) {
-                i3 |= ((mv1) composer).e(i) ? 32 : 16;
+                i3 |= ((Composer) composer).changed(i) ? 32 : 16;
             }
             if ((i3 & 731) == 146) {
-                mv1 composerImpl = (mv1) composer;
-                if (composerImpl.D()) {
-                    composerImpl.X();
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                     return;
                 }
             }
             AvailableParkingsKt.ParkingSection((ProductItem) this.items.get(i), null, composer, 8, 2);
             return;
         }
-        lb3.S(scope, "$this$items");
+        Intrinsics.checkNotNullParameter(scope, "$this$items");
         int i4 = i2;
         if ((i2 & 14) == 0) {
-            i4 = (((mv1) composer).g(scope) ? 4 : 2) | i2;
+            i4 = (((Composer) composer).changed(scope) ? 4 : 2) | i2;
         }
         if ((i2 & 112) == 0) {
-            i4 |= ((mv1) composer).e(i) ? 32 : 16;
+            i4 |= ((Composer) composer).changed(i) ? 32 : 16;
         }
         if ((i4 & 731) == 146) {
-            mv1 composerImpl2 = (mv1) composer;
-            if (composerImpl2.D()) {
-                composerImpl2.X();
+            Composer composerImpl2 = (Composer) composer;
+            if (composerImpl2.getSkipping()) {
+                composerImpl2.skipToGroupEnd();
                 return;
             }
         }
         TutorialItem tutorialItem = (TutorialItem) this.items.get(i);
         if (tutorialItem instanceof ButtonItem2) {
-            ((mv1) composer).d0(-750282416);
+            ((Composer) composer).startReplaceableGroup(-750282416);
             TutorialMotorwayUiKt.ActionButton((ButtonItem2) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else if (tutorialItem instanceof Image2) {
-            ((mv1) composer).d0(-750282324);
+            ((Composer) composer).startReplaceableGroup(-750282324);
             TutorialMotorwayUiKt.Illustration((Image2) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else if (tutorialItem instanceof InfoView) {
-            ((mv1) composer).d0(-750282230);
+            ((Composer) composer).startReplaceableGroup(-750282230);
             TutorialMotorwayUiKt.Footer((InfoView) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else if (tutorialItem instanceof StepItem) {
-            ((mv1) composer).d0(-750282132);
+            ((Composer) composer).startReplaceableGroup(-750282132);
             TutorialMotorwayUiKt.StepContent((StepItem) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else if (tutorialItem instanceof TextWithImage) {
-            ((mv1) composer).d0(-750282034);
+            ((Composer) composer).startReplaceableGroup(-750282034);
             TutorialMotorwayUiKt.HighlightedSection((TextWithImage) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else if (tutorialItem instanceof DescriptionItemModel) {
-            ((mv1) composer).d0(-750281935);
+            ((Composer) composer).startReplaceableGroup(-750281935);
             TutorialMotorwayUiKt.DescriptionItem((DescriptionItemModel) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else if (tutorialItem instanceof StringResourceText) {
-            ((mv1) composer).d0(-750281845);
+            ((Composer) composer).startReplaceableGroup(-750281845);
             TutorialMotorwayUiKt.TitleText((StringResourceText) tutorialItem, null, composer, 0, 2);
-            ((mv1) composer).v(false);
+            ((Composer) composer).endReplaceableGroup();
         } else {
-            ((mv1) composer).d0(-750281792);
-            ((mv1) composer).v(false);
+            ((Composer) composer).startReplaceableGroup(-750281792);
+            ((Composer) composer).endReplaceableGroup();
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         if (this.kind != 0) {
-            renderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (tu1) obj3, ((Number) obj4).intValue());
-            return hn9.a;
+            renderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+            return Unit.INSTANCE;
         }
-        renderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (tu1) obj3, ((Number) obj4).intValue());
-        return hn9.a;
+        renderItem((androidx.compose.foundation.lazy.a_2) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A two-argument composable lambda that lays out a lazy list for the given state. The remaining
  * fields pass untouched into ListItemsContent.
  */
-public final class LazyListContent extends LambdaBase implements SuspendFunction2 {
+public final class LazyListContent extends Lambda implements SuspendFunction2 {
     public final CountSource lazyListState;
     public final DateCalendar headerProvider;
     public final CalendarMonth footerProvider;
@@ -36,18 +42,18 @@ public final class LazyListContent extends LambdaBase implements SuspendFunction
         final Composer composer = (Composer)o;
         // Nothing changed and the composer allows skipping: leave the group as it is.
         if ((((Number)o2).intValue() & 0xB) == 0x2) {
-            final ComposerImpl composerImpl = (ComposerImpl)composer;
-            if (composerImpl.isSkipping()) {
+            final Composer composerImpl = (Composer)composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         final LazyListContent lazyListContent = this;
-        final Modifier2 modifier = ModifierBuilders.decorate(ModifierCompanion.INSTANCE, false, ModifierBlocks.listBlock);
+        final Modifier modifier = ModifierBuilders.decorate(ModifierCompanion.INSTANCE, false, ModifierBlocks.listBlock);
         final ContentDefaults defaults = ContentDefaults.INSTANCE;
         final CountSource lazyListState = lazyListContent.lazyListState;
         SharedUtils.checkParam(lazyListState, "lazyListState");
-        final ComposerImpl composerImpl2 = (ComposerImpl)composer;
+        final Composer composerImpl2 = (Composer)composer;
         composerImpl2.startReplaceGroup(1445350203);
         final FloatPair floatPair = new FloatPair(1.0f, 0.1f);
         final FloatPairSpec spec = new FloatPairSpec(floatPair);
@@ -64,8 +70,8 @@ public final class LazyListContent extends LambdaBase implements SuspendFunction
         final AnimationOwner animationOwner = (AnimationOwner)remembered;
         // Closes the inner group opened second. The next call closes the outer one, so the two
         // ends must stay in this order.
-        composerImpl2.endGroup(false);
-        composerImpl2.endGroup(false);
+        composerImpl2.endReplaceableGroup();
+        composerImpl2.endReplaceableGroup();
         ComposableLambdaFactory.lazyList(modifier, lazyListState, null, false, null, null, animationOwner, false, new ListItemsContent(lazyListContent.itemsProvider, lazyListContent.headerProvider, lazyListContent.footerProvider, lazyListContent.onItemClick, lazyListContent.placeholder, lazyListContent.itemId, lazyListContent.theme, lazyListContent.colors, lazyListContent.appearance), composer, 0, 188);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
 import pl.teldator.autopay.transport.view.LoadingButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arity 0 follows the first animation and starts the rotation when it ends. Arity 1 follows that
@@ -25,7 +26,7 @@ public final class LoadingButtonAnimatorListener extends AnimatorListenerAdapter
    public final void onAnimationCancel(Animator animation) {
       switch(this.$arity) {
          case 0:
-            lb3.S(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationCancel(animation);
             ViewGroup.LayoutParams layoutParams = this.button.getLayoutParams();
             // Width is set to the measured height, so the button is left square even though the
@@ -34,7 +35,7 @@ public final class LoadingButtonAnimatorListener extends AnimatorListenerAdapter
             this.button.setLayoutParams(layoutParams);
             break;
          default:
-            lb3.S(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationCancel(animation);
             this.button.isLoading = false;
             this.button.isShowingResult = false;
@@ -48,7 +49,7 @@ public final class LoadingButtonAnimatorListener extends AnimatorListenerAdapter
    public final void onAnimationEnd(Animator animation) {
       switch(this.$arity) {
          case 0:
-            lb3.S(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationEnd(animation);
             // The loading flag is set before the rotation starts.
             this.button.isLoading = true;
@@ -67,7 +68,7 @@ public final class LoadingButtonAnimatorListener extends AnimatorListenerAdapter
             pulseAnimator.start();
             break;
          default:
-            lb3.S(animation, "animation");
+            Intrinsics.checkNotNullParameter(animation, "animation");
             super.onAnimationEnd(animation);
             this.button.isLoading = false;
             this.button.isShowingResult = true;

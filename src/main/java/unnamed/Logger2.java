@@ -3,6 +3,7 @@ package unnamed;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Logger2 {
     public final ThreadLocal threadLocalTag = new ThreadLocal();

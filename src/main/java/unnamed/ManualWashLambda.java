@@ -7,24 +7,29 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashFragment;
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * switchId 0 and 1 handle fragment results, 2 draws the screen content, and any other id wraps
  * that content in AppTheme.
  */
-public final class ManualWashLambda extends LambdaBase implements TwoArgFunction {
+public final class ManualWashLambda extends Lambda implements Function2 {
     public final ManualWashFragment fragment;
     public final int switchId;
 
-    public final void renderContent(tu1 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         int switchId = this.switchId;
         ManualWashFragment fragment = this.fragment;
         switch (switchId) {
             case 2:
                 if ((i & 0xB) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -37,9 +42,9 @@ public final class ManualWashLambda extends LambdaBase implements TwoArgFunction
                 return;
             default:
                 if ((i & 0xB) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -62,8 +67,8 @@ public final class ManualWashLambda extends LambdaBase implements TwoArgFunction
         ManualWashFragment fragment = this.fragment;
         switch (switchId) {
             case 0: {
-                lb3.S(key, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
 
                 Parcelable parcelable;
                 // From API level 33 the form is read through PaymentFormBundles. Older levels read
@@ -82,8 +87,8 @@ public final class ManualWashLambda extends LambdaBase implements TwoArgFunction
                 return;
             }
             default:
-                lb3.S(key, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
 
                 // A missing ResultIdKey reads as false, so no event is sent.
                 if (bundle.getBoolean("ResultIdKey")) {
@@ -95,7 +100,7 @@ public final class ManualWashLambda extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object first, Object second) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 0: {
                 String key = (String) first;
@@ -108,10 +113,10 @@ public final class ManualWashLambda extends LambdaBase implements TwoArgFunction
                 return unit;
             }
             case 2:
-                this.renderContent((tu1) first, ((Number) second).intValue());
+                this.renderContent((Composer) first, ((Number) second).intValue());
                 return unit;
             default:
-                this.renderContent((tu1) first, ((Number) second).intValue());
+                this.renderContent((Composer) first, ((Number) second).intValue());
                 return unit;
         }
     }

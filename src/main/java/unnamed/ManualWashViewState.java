@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state: updates build a new instance, for example through copy$default.

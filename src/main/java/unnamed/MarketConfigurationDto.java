@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import lombok.Getter;
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper around one ConfigurationDto. Equals, hashCode and toString all go through that
@@ -14,7 +15,7 @@ import pl.teldator.autopay.transport.core.model.market.configuration.MarketProdu
 public final class MarketConfigurationDto {
 
     @Getter
-    @JsonField("configuration")
+    @SerializedName("configuration")
     private ConfigurationDto configuration;
 
     /**
@@ -57,11 +58,11 @@ public final class MarketConfigurationDto {
          * names the getter getAvailable().
          */
         @Getter
-        @JsonField("available")
+        @SerializedName("available")
         private Boolean available;
 
         @Getter
-        @JsonField("country")
+        @SerializedName("country")
         private MarketCountryDto country;
 
         /**
@@ -69,23 +70,23 @@ public final class MarketConfigurationDto {
          * "prices" list of PriceDto.
          */
         @Getter
-        @JsonField("prices")
+        @SerializedName("prices")
         private List<ProductDto> products;
 
         @Getter
-        @JsonField("workTimeDescription")
+        @SerializedName("workTimeDescription")
         private String workTimeDescription;
 
         @Getter
-        @JsonField("dataCorrectnessWarning")
+        @SerializedName("dataCorrectnessWarning")
         private String dataCorrectnessWarning;
 
         @Getter
-        @JsonField("message")
+        @SerializedName("message")
         private MessageDto message;
 
         @Getter
-        @JsonField("consents")
+        @SerializedName("consents")
         private ConsentDto consents;
 
         @Override
@@ -155,11 +156,11 @@ public final class MarketConfigurationDto {
     public static final class ConsentDto {
 
         @Getter
-        @JsonField("content")
+        @SerializedName("content")
         private String content;
 
         @Getter
-        @JsonField("items")
+        @SerializedName("items")
         private List<PatternDto> items;
 
         @Override
@@ -199,11 +200,11 @@ public final class MarketConfigurationDto {
         public static final class PatternDto {
 
             @Getter
-            @JsonField("pattern")
+            @SerializedName("pattern")
             private String pattern;
 
             @Getter
-            @JsonField("url")
+            @SerializedName("url")
             private String url;
 
             @Override
@@ -243,19 +244,19 @@ public final class MarketConfigurationDto {
     public static final class MessageDto {
 
         @Getter
-        @JsonField("title")
+        @SerializedName("title")
         private String title;
 
         @Getter
-        @JsonField("firstLine")
+        @SerializedName("firstLine")
         private String firstLine;
 
         @Getter
-        @JsonField("secondLine")
+        @SerializedName("secondLine")
         private String secondLine;
 
         @Getter
-        @JsonField("button")
+        @SerializedName("button")
         private String button;
 
         @Override
@@ -304,38 +305,38 @@ public final class MarketConfigurationDto {
     public static final class ProductDto {
 
         @Getter
-        @JsonField("uuid")
+        @SerializedName("uuid")
         private String uuid;
 
         @Getter
-        @JsonField("code")
+        @SerializedName("code")
         private String code;
 
         @Getter
-        @JsonField("codeClass")
+        @SerializedName("codeClass")
         private String codeClass;
 
         @Getter
-        @JsonField("codeClassDescription")
+        @SerializedName("codeClassDescription")
         private String codeClassDescription;
 
         @Getter
-        @JsonField("text")
+        @SerializedName("text")
         private String text;
 
         /**
          * Primitive int, so it can never be null and defaults to 0.
          */
         @Getter
-        @JsonField("period")
+        @SerializedName("period")
         private int period;
 
         @Getter
-        @JsonField("periodType")
+        @SerializedName("periodType")
         private MarketProduct.Period periodType;
 
         @Getter
-        @JsonField("prices")
+        @SerializedName("prices")
         private List<PriceDto> prices;
 
         /**
@@ -343,32 +344,32 @@ public final class MarketConfigurationDto {
          * moment written in two formats is not equal.
          */
         @Getter
-        @JsonField("canBuyFrom")
+        @SerializedName("canBuyFrom")
         private String canBuyFrom;
 
         @Getter
-        @JsonField("canBuyTo")
+        @SerializedName("canBuyTo")
         private String canBuyTo;
 
         @Getter
-        @JsonField("validityWarning")
+        @SerializedName("validityWarning")
         private String validityWarning;
 
         /**
          * No getter is generated. This list is only visible through equals, hashCode and toString.
          */
-        @JsonField("requiredParameters")
+        @SerializedName("requiredParameters")
         private List<String> requiredParameters;
 
         /**
          * Boxed, so null and false count as different values in equals.
          */
         @Getter
-        @JsonField("futurePrice")
+        @SerializedName("futurePrice")
         private Boolean futurePrice;
 
         @Getter
-        @JsonField("validEndDate")
+        @SerializedName("validEndDate")
         private String validEndDate;
 
         @Override
@@ -474,19 +475,19 @@ public final class MarketConfigurationDto {
         public static final class PriceDto {
 
             @Getter
-            @JsonField("currency")
+            @SerializedName("currency")
             private String currency;
 
             @Getter
-            @JsonField("amountEVignette")
+            @SerializedName("amountEVignette")
             private BigDecimal amountEVignette;
 
             @Getter
-            @JsonField("amountCommission")
+            @SerializedName("amountCommission")
             private BigDecimal amountCommission;
 
             @Getter
-            @JsonField("amountTotal")
+            @SerializedName("amountTotal")
             private BigDecimal amountTotal;
 
             @Override

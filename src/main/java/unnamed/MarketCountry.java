@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.image.Images;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketCountry {
    public final String name;

@@ -5,31 +5,32 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
+import com.google.gson.annotations.SerializedName;
 
 public final class MarketCreateOrderDto {
 
-    @JsonField("clientDeviceData")
+    @SerializedName("clientDeviceData")
     private final String clientDeviceData;
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private final String currency;
 
-    @JsonField("orderAmount")
+    @SerializedName("orderAmount")
     private final BigDecimal orderAmount;
 
-    @JsonField("paymentFormId")
+    @SerializedName("paymentFormId")
     private final Long paymentFormId;
 
-    @JsonField("paymentFormSource")
+    @SerializedName("paymentFormSource")
     private final PaymentFormSource paymentFormSource;
 
-    @JsonField("paymentNonce")
+    @SerializedName("paymentNonce")
     private final String paymentNonce;
 
-    @JsonField("shortTermVignettes")
+    @SerializedName("shortTermVignettes")
     private final List<VignettesDto> shortTermVignettes;
 
-    @JsonField("singleTripTickets")
+    @SerializedName("singleTripTickets")
     private final List<TicketsDto> singleTripTickets;
 
     /**
@@ -37,13 +38,13 @@ public final class MarketCreateOrderDto {
      */
     public static final class TicketsDto {
 
-        @JsonField("itemIndex")
+        @SerializedName("itemIndex")
         private final int itemIndex;
 
-        @JsonField("uuid")
+        @SerializedName("uuid")
         private final String uuid;
 
-        @JsonField("vehicleId")
+        @SerializedName("vehicleId")
         private final int vehicleId;
 
         /**
@@ -84,16 +85,16 @@ public final class MarketCreateOrderDto {
 
     public static final class VignettesDto {
 
-        @JsonField("itemIndex")
+        @SerializedName("itemIndex")
         private final int itemIndex;
 
-        @JsonField("uuid")
+        @SerializedName("uuid")
         private final String uuid;
 
-        @JsonField("validFrom")
+        @SerializedName("validFrom")
         private final String validFrom;
 
-        @JsonField("vehicleId")
+        @SerializedName("vehicleId")
         private final int vehicleId;
 
         /**

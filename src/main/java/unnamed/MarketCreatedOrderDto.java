@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class MarketCreatedOrderDto {
-    @JsonName("orderUuid")
+    @SerializedName("orderUuid")
     private String uuid;
 
     public final String getUuid() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketPrice {
     public final BigDecimal amountEVignette;
@@ -28,16 +29,16 @@ public final class MarketPrice {
             return false;
         }
         MarketPrice marketPrice = (MarketPrice) other;
-        if (!lb3.J(this.amountEVignette, marketPrice.amountEVignette)) {
+        if (!Intrinsics.areEqual(this.amountEVignette, marketPrice.amountEVignette)) {
             return false;
         }
-        if (!lb3.J(this.amountCommission, marketPrice.amountCommission)) {
+        if (!Intrinsics.areEqual(this.amountCommission, marketPrice.amountCommission)) {
             return false;
         }
-        if (!lb3.J(this.amountTotal, marketPrice.amountTotal)) {
+        if (!Intrinsics.areEqual(this.amountTotal, marketPrice.amountTotal)) {
             return false;
         }
-        if (!lb3.J(this.currency, marketPrice.currency)) {
+        if (!Intrinsics.areEqual(this.currency, marketPrice.currency)) {
             return false;
         }
         return true;

@@ -2,8 +2,13 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.market.status.MarketStatus;
 import pl.teldator.autopay.transport.features.market.ui.result.MarketResultFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class MarketResultComposable extends mu4 implements mp3 {
+public final class MarketResultComposable extends Lambda implements Function2 {
     public final int index;
     public final MarketResultFragment fragment;
 
@@ -13,12 +18,12 @@ public final class MarketResultComposable extends mu4 implements mp3 {
         this.fragment = marketResultFragment;
     }
 
-    public final void render(tu1 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int index = this.index;
         MarketResultFragment marketResultFragment = this.fragment;
         switch (index) {
             case 0:
-                if ((changed & 0xb) != 2 || !((mv1) composer).D()) {
+                if ((changed & 0xb) != 2 || !((Composer) composer).getSkipping()) {
                     MarketStatus status = ((MarketResultViewModel) marketResultFragment.viewModel.getValue()).result.status;
                     m16 viewModel = marketResultFragment.viewModel;
                     MarketResultScreen.content(status, ((MarketResultViewModel) viewModel.getValue()).result.title,
@@ -26,14 +31,14 @@ public final class MarketResultComposable extends mu4 implements mp3 {
                             new MarketResultFunction(0, this.fragment, MarketResultFragment.class, "closeView", "closeView()V", 0),
                             null, composer, 0, 16);
                 } else {
-                    ((mv1) composer).X();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             default:
-                if ((changed & 0xb) != 2 || !((mv1) composer).D()) {
-                    AppTheme3.AppTheme(false, hi4.y(composer, -3690098, new MarketResultComposable(marketResultFragment, 0)), composer, 48, 1);
+                if ((changed & 0xb) != 2 || !((Composer) composer).getSkipping()) {
+                    AppTheme3.AppTheme(false, ComposableLambdaKt.composableLambda(composer, -3690098, true, new MarketResultComposable(marketResultFragment, 0)), composer, 48, 1);
                 } else {
-                    ((mv1) composer).X();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -41,13 +46,13 @@ public final class MarketResultComposable extends mu4 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                render((tu1) obj, ((Number) changed).intValue());
+                render((Composer) obj, ((Number) changed).intValue());
                 return unit;
             default:
-                render((tu1) obj, ((Number) changed).intValue());
+                render((Composer) obj, ((Number) changed).intValue());
                 return unit;
         }
     }

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.market.MarketOrderStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketResultFragmentArgs implements NavArgs {
     public final MarketOrderStatus result;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.market.ui.result.MarketResultFragment;
+import kotlin.jvm.functions.Function0;
 
-public final class MarketResultFunction extends FunctionReferenceBase implements NoArgFunction {
+public final class MarketResultFunction extends FunctionReferenceBase implements Function0 {
     @Override
     public final Object invoke() {
         final MarketResultFragment marketResultFragment = (MarketResultFragment)super.receiver;

@@ -3,8 +3,10 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.market.MarketOrderStatus;
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketFragment;
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class MarketTicketCallbackAdapter extends BoundFunctionReference implements OneArgFunction {
+public final class MarketTicketCallbackAdapter extends BoundFunctionReference implements Function1 {
     public final int action;
 
     // The referenced member depends on the action id.
@@ -46,7 +48,7 @@ public final class MarketTicketCallbackAdapter extends BoundFunctionReference im
 
     @Override
     public final Object invoke(Object object) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
                 invoke(((Number) object).intValue());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketTicketFragmentArgs implements NavArgs {
     public final String countryCode;

@@ -7,12 +7,18 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketFragment;
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 and 1 render content, variant 2 handles a vehicle result and any higher variant a
  * payment form result; invoke routes by the same numbers.
  */
-public final class MarketTicketLambda2 extends mu4 implements mp3 {
+public final class MarketTicketLambda2 extends Lambda implements Function2 {
     public final MarketTicketFragment fragment;
     public final int variant;
 
@@ -22,14 +28,14 @@ public final class MarketTicketLambda2 extends mu4 implements mp3 {
         this.fragment = fragment;
     }
 
-    public void renderContent(tu1 composer, int changed) {
+    public void renderContent(Composer composer, int changed) {
         MarketTicketFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:
                 if ((changed & 0xB) == 2) {
-                    mv1 composerImpl = (mv1)composer;
-                    if(composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer)composer;
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         // Returning here skips drawing the screen content entirely.
                         return;
                     }
@@ -38,15 +44,15 @@ public final class MarketTicketLambda2 extends mu4 implements mp3 {
                 break;
             default:
                 if ((changed & 0xB) == 2) {
-                    mv1 composerImpl = (mv1)composer;
-                    if(composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer)composer;
+                    if(composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // Variant 1 wraps a new variant-0 instance for the same fragment, so the themed
                 // body is the CompanyDataScreen content above.
-                AppTheme.ThemeContent(false, hi4.y(composer, -2044839457, new MarketTicketLambda2(fragment, 0)), composer, 0x30, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, -2044839457, true, new MarketTicketLambda2(fragment, 0)), composer, 0x30, 1);
                 return;
         }
     }
@@ -55,8 +61,8 @@ public final class MarketTicketLambda2 extends mu4 implements mp3 {
         MarketTicketFragment fragment = this.fragment;
         switch(this.variant) {
             default:
-                lb3.S(key, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable paymentFormExtracted;
                 // From API 33 the form is read through IntentExtras; older devices use the untyped
                 // getter.
@@ -72,8 +78,8 @@ public final class MarketTicketLambda2 extends mu4 implements mp3 {
                 ((MarketTicketViewModel)fragment.viewModel.getValue()).handleEvent(new PaymentFormSelected(paymentForm));
                 return;
             case 2:
-                lb3.S(key, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(key, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ((MarketTicketViewModel)fragment.viewModel.getValue()).handleEvent(new VehicleSelected(bundle.getInt("PickVehicleResponseKey")));
                 return;
         }
@@ -83,10 +89,10 @@ public final class MarketTicketLambda2 extends mu4 implements mp3 {
     public Object invoke(Object p0, Object p1) {
         switch(this.variant) {
             case 0:
-                renderContent((tu1) p0, ((Number) p1).intValue());
+                renderContent((Composer) p0, ((Number) p1).intValue());
                 break;
             case 1:
-                renderContent((tu1) p0, ((Number) p1).intValue());
+                renderContent((Composer) p0, ((Number) p1).intValue());
                 break;
             case 2: {
                 // Result callers pass key first and bundle second; handleResult takes them in the
@@ -103,6 +109,6 @@ public final class MarketTicketLambda2 extends mu4 implements mp3 {
                 break;
             }
         }
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

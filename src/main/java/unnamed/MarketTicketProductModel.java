@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketTicketProductModel {
     public final UUID innerId;
@@ -13,9 +14,9 @@ public final class MarketTicketProductModel {
      */
     public MarketTicketProductModel(String name, CountryList types) {
         UUID uuid = UUID.randomUUID();
-        lb3.R(uuid, "randomUUID(...)");
-        lb3.S(name, "name");
-        lb3.S(types, "types");
+        Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.innerId = uuid;
         this.name = name;
         this.types = types;
@@ -30,7 +31,7 @@ public final class MarketTicketProductModel {
             return false;
         }
         MarketTicketProductModel that = (MarketTicketProductModel) obj;
-        return lb3.J(this.innerId, that.innerId) && lb3.J(this.name, that.name) && lb3.J(this.types, that.types);
+        return Intrinsics.areEqual(this.innerId, that.innerId) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.types, that.types);
     }
 
     @Override // java.lang.Object

@@ -3,15 +3,20 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variants 0 and 1 apply the same state update.
  */
-public final class MarketTicketStateUpdater2 extends tt8 implements pp3 {
+public final class MarketTicketStateUpdater2 extends SuspendLambda implements Function3 {
     public final MarketTicketViewModel viewModel;
     public final int variant;
 
-    public MarketTicketStateUpdater2(MarketTicketViewModel viewModel, k42 completion, int variant) {
+    public MarketTicketStateUpdater2(MarketTicketViewModel viewModel, Continuation completion, int variant) {
         super(3, completion);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -20,12 +25,12 @@ public final class MarketTicketStateUpdater2 extends tt8 implements pp3 {
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
         MarketTicketViewModel viewModel = this.viewModel;
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 re3 flowCollector = (re3)p0;
                 Throwable error = (Throwable)p1;
-                k42 completion = (k42) p2;
+                Continuation completion = (Continuation) p2;
                 // Each call builds a fresh instance on the given completion and runs its body at
                 // once, returning unit.
                 new MarketTicketStateUpdater2(viewModel, completion, 0).invokeSuspend(unit);
@@ -33,7 +38,7 @@ public final class MarketTicketStateUpdater2 extends tt8 implements pp3 {
             default:
                 re3 flowCollector1 = (re3)p0;
                 Throwable error1 = (Throwable)p1;
-                k42 completion1 = (k42) p2;
+                Continuation completion1 = (Continuation) p2;
                 new MarketTicketStateUpdater2(viewModel, completion1, 1).invokeSuspend(unit);
                 return unit;
         }
@@ -44,24 +49,24 @@ public final class MarketTicketStateUpdater2 extends tt8 implements pp3 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0: {
-                kc2.X0(result);
+                ResultKt.throwOnFailure(result);
                 hp8 state = this.viewModel.mutableState;
                 Object value;
                 // Compare-and-set loop storing a copy of the current state
                 while (!state.i(value = state.getValue(),
                         MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, 131070))) {}
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             default: {
-                kc2.X0(result);
+                ResultKt.throwOnFailure(result);
                 hp8 state = this.viewModel.mutableState;
                 Object value;
                 // Same retry loop as variant 0, with identical copy arguments.
                 while (!state.i(value = state.getValue(),
                         MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, 131070))) {}
-                return hn9.a;
+                return Unit.INSTANCE;
             }
         }
     }

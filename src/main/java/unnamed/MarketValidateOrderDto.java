@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body built from a ValidateOrderForm. Vignettes and tickets are numbered separately, each
@@ -13,24 +15,24 @@ public final class MarketValidateOrderDto {
      * The JSON names differ from the field names: vignettes go under "shortTermVignettes" and
      * tickets under "singleTripTickets".
      */
-    @x18("shortTermVignettes")
+    @SerializedName("shortTermVignettes")
     private final List<VignetteDto> vignettes;
 
-    @x18("singleTripTickets")
+    @SerializedName("singleTripTickets")
     private final List<TicketDto> tickets;
 
     public static final class VignetteDto {
 
-        @x18("itemIndex")
+        @SerializedName("itemIndex")
         private final int itemIndex;
 
-        @x18("uuid")
+        @SerializedName("uuid")
         private final String uuid;
 
-        @x18("vehicleId")
+        @SerializedName("vehicleId")
         private final int vehicleId;
 
-        @x18("validFrom")
+        @SerializedName("validFrom")
         private final String validFrom;
 
         /**
@@ -95,13 +97,13 @@ public final class MarketValidateOrderDto {
 
     public static final class TicketDto {
 
-        @x18("itemIndex")
+        @SerializedName("itemIndex")
         private final int itemIndex;
 
-        @x18("uuid")
+        @SerializedName("uuid")
         private final String uuid;
 
-        @x18("vehicleId")
+        @SerializedName("vehicleId")
         private final int vehicleId;
 
         public TicketDto(int itemIndex, int vehicleId, String uuid) {

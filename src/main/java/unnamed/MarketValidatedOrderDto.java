@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketValidatedOrderDto {
-    @JsonName("validatedShortTermVignettes")
+    @SerializedName("validatedShortTermVignettes")
     private List<ValidatedShortTermVignette> vignettes;
-    @JsonName("validatedSingleTripTickets")
+    @SerializedName("validatedSingleTripTickets")
     private List<ValidatedSingleTripTicket> tickets;
     public final List getTickets() {
         return this.tickets;
@@ -42,11 +44,11 @@ public final class MarketValidatedOrderDto {
         return "MarketValidatedOrderDto(vignettes=" + list + ", tickets=" + list2 + ")";
     }
     public static final class ValidatedShortTermVignette {
-        @JsonName("itemIndex")
+        @SerializedName("itemIndex")
         private Integer itemIndex;
-        @JsonName("errorCode")
+        @SerializedName("errorCode")
         private String errorCode;
-        @JsonName("errorMessage")
+        @SerializedName("errorMessage")
         private String errorMessage;
         public final String getErrorCode() {
             return this.errorCode;
@@ -99,11 +101,11 @@ public final class MarketValidatedOrderDto {
         }
     }
     public static final class ValidatedSingleTripTicket {
-        @JsonName("itemIndex")
+        @SerializedName("itemIndex")
         private Integer itemIndex;
-        @JsonName("errorCode")
+        @SerializedName("errorCode")
         private String errorCode;
-        @JsonName("errorMessage")
+        @SerializedName("errorMessage")
         private String errorMessage;
         public final String getErrorCode() {
             return this.errorCode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketVignetteArgs implements l16 {
    public final String countryCode;
@@ -53,7 +54,7 @@ public final class MarketVignetteArgs implements l16 {
          return false;
       } else {
          MarketVignetteArgs args = (MarketVignetteArgs)other;
-         if (!lb3.J(this.countryCode, args.countryCode)) {
+         if (!Intrinsics.areEqual(this.countryCode, args.countryCode)) {
             return false;
          } else {
             return this.vehicleId == args.vehicleId;

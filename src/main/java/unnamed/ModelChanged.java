@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a possibly null ModelValue. Equality compares the ModelValue itself.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.motorway.Motorway;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MotorwayMapper {
 
@@ -9,7 +10,7 @@ public final class MotorwayMapper {
      * than null or an exception.
      */
     public static Motorway fromOperatorCode(String operatorCode) {
-        lb3.S(operatorCode, "operatorCode");
+        Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
         switch (operatorCode) {
             case "A1_EMOVIS":
                 return Motorway.A1_VIDEOTOLL;

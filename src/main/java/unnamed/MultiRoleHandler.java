@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two untyped slots whose meaning depends on the constructor used. Each method casts them to its
@@ -81,7 +82,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
     }
 
     public MultiRoleHandler(MultiRoleHandler parent, n29 value) {
-        lb3.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.primary = parent;
         this.secondary = value;
     }

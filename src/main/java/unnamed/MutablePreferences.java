@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A preferences map that can be locked. Once frozen reads true, set throws, while get keeps
@@ -19,7 +20,7 @@ public final class MutablePreferences extends PreferencesBase {
      */
     public MutablePreferences(Map preferencesMap, boolean frozen) {
         super();
-        Intrinsics.checkParameterNotNull(preferencesMap, "preferencesMap");
+        Intrinsics.checkNotNullParameter(preferencesMap, "preferencesMap");
         this.preferencesMap = preferencesMap;
         this.frozen = new AtomicBoolean(frozen);
     }
@@ -30,7 +31,7 @@ public final class MutablePreferences extends PreferencesBase {
 
     @Override
     public final Object get(PreferencesKey key) {
-        Intrinsics.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.preferencesMap.get(key);
     }
 
@@ -45,7 +46,7 @@ public final class MutablePreferences extends PreferencesBase {
      * unmodifiableSet, so anyone who reads it back cannot change the stored set.
      */
     public final void set(PreferencesKey key, Object object) {
-        Intrinsics.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.checkNotFrozen();
         if (object == null) {
             this.checkNotFrozen();
@@ -54,7 +55,7 @@ public final class MutablePreferences extends PreferencesBase {
         }
         if (object instanceof Set) {
             Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) object));
-            Intrinsics.checkValueNotNull(set, "unmodifiableSet(value.toSet())");
+            Intrinsics.checkNotNullExpressionValue(set, "unmodifiableSet(value.toSet())");
             this.preferencesMap.put(key, set);
             return;
         }

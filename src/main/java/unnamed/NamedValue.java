@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NamedValue {
     public final String name;
     public final String value;
@@ -8,7 +10,7 @@ public final class NamedValue {
      * Only name goes through lb3.S; value may be null.
      */
     public NamedValue(String name, String value) {
-        lb3.S(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.NetworkType;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object: equals and hashCode both cover all eight fields, so a field added to one must be
@@ -19,8 +20,8 @@ public final class NetworkConstraints {
                        boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,
                        long contentTriggerMaxDelayMillis, Set contentUriTriggers) {
         super();
-        lb3.S(requiredNetworkType, "requiredNetworkType");
-        lb3.S(contentUriTriggers, "contentUriTriggers");
+        Intrinsics.checkNotNullParameter(requiredNetworkType, "requiredNetworkType");
+        Intrinsics.checkNotNullParameter(contentUriTriggers, "contentUriTriggers");
         this.requiredNetworkType = requiredNetworkType;
         this.charging = requiresCharging;
         this.deviceIdle = requiresDeviceIdle;
@@ -37,7 +38,7 @@ public final class NetworkConstraints {
         if (this == other) {
             return true;
         }
-        if (other == null || !lb3.J(NetworkConstraints.class, other.getClass())) {
+        if (other == null || !Intrinsics.areEqual(NetworkConstraints.class, other.getClass())) {
             return false;
         }
         NetworkConstraints networkConstraints = (NetworkConstraints) other;
@@ -64,7 +65,7 @@ public final class NetworkConstraints {
         if (this.requiredNetworkType != networkConstraints.requiredNetworkType) {
             return false;
         }
-        areEqual = lb3.J(this.contentUriTriggers, networkConstraints.contentUriTriggers);
+        areEqual = Intrinsics.areEqual(this.contentUriTriggers, networkConstraints.contentUriTriggers);
         return areEqual;
     }
 

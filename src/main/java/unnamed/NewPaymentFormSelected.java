@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the chosen payment form. Equality and hash depend only on that form, so two
@@ -23,7 +24,7 @@ public final class NewPaymentFormSelected extends PaymentFormEvent {
             return false;
         }
         NewPaymentFormSelected newPaymentFormSelected = (NewPaymentFormSelected) obj;
-        if (!lb3.J(this.paymentForm, newPaymentFormSelected.paymentForm)) {
+        if (!Intrinsics.areEqual(this.paymentForm, newPaymentFormSelected.paymentForm)) {
             return false;
         }
         return true;

@@ -55,6 +55,7 @@ import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.exceptions.APConfigurationException;
 import pl.teldator.autopay.transport.core.model.payment.BMPayTokenContext;
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one behaviour chosen by kind, and target holds the object for that kind.
@@ -111,13 +112,13 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
 
    public ObfuscatedHub(DataRepository historyRepository) {
       this.kind = 23;
-      lb3.S(historyRepository, "repo");
+      Intrinsics.checkNotNullParameter(historyRepository, "repo");
       this.target = historyRepository;
    }
 
    public ObfuscatedHub(SessionPreferences sessionPrefs) {
       this.kind = 21;
-      lb3.S(sessionPrefs, "sessionPrefs");
+      Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
       this.target = sessionPrefs;
    }
 
@@ -143,7 +144,7 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
    public ObfuscatedHub(int kind, Context context) {
       this.kind = kind;
       if (kind != 26) {
-         lb3.S(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          this.target = (ClipboardManager) context.getSystemService(ClipboardManager.class);
       } else {
          this.target = (ProvidedService) ((AppComponent) kc2.Y(context.getApplicationContext(), AppEntryPoint.class)).serviceProvider.get();
@@ -427,7 +428,7 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
    @Override
    public final AuthenticationState getAuthState() {
       com.paypal.authcore.authentication.AuthenticationState state = ((pc0) this.target).a;
-      lb3.S(state, "<this>");
+      Intrinsics.checkNotNullParameter(state, "<this>");
       return state == com.paypal.authcore.authentication.AuthenticationState.LoggedIn ? AuthenticationState.LoggedIn : AuthenticationState.Remembered;
    }
 
@@ -678,7 +679,7 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
    }
 
    public final ti5 buildChallengeFlow(BMPayTokenContext context, Long value) {
-      lb3.S(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       ChallengeManager manager = (ChallengeManager) this.target;
       ChallengeFlowBlock block = new ChallengeFlowBlock(context, value, manager, null);
       we3 creator = new we3(block);

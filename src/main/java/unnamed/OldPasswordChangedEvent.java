@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OldPasswordChangedEvent extends PasswordChangeEvent {
     public final String value;
 
     public OldPasswordChangedEvent(String str) {
-        lb3.S(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.value = str;
     }
 
@@ -31,6 +33,6 @@ public final class OldPasswordChangedEvent extends PasswordChangeEvent {
         if (!(obj instanceof OldPasswordChangedEvent)) {
             return false;
         }
-        return lb3.J(this.value, ((OldPasswordChangedEvent) obj).value);
+        return Intrinsics.areEqual(this.value, ((OldPasswordChangedEvent) obj).value);
     }
 }

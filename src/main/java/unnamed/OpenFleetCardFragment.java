@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation directions to the fleet card screen. The argument keys must match what the

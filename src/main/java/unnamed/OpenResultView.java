@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state carrying a payment result. Equality and hash depend only on that result.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a non-null service UUID. Equality, hash and text form depend only on serviceId.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode both use only operatorCode, so events with the same code compare equal.
  */
@@ -7,7 +9,7 @@ public final class OpenTutorial extends ScreenEvent {
     public final String operatorCode;
 
     public OpenTutorial(String operatorCode) {
-        lb3.S(operatorCode, "operatorCode");
+        Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
         this.operatorCode = operatorCode;
     }
 
@@ -19,7 +21,7 @@ public final class OpenTutorial extends ScreenEvent {
         if (!(obj instanceof OpenTutorial)) {
             return false;
         }
-        return lb3.J(this.operatorCode, ((OpenTutorial) obj).operatorCode);
+        return Intrinsics.areEqual(this.operatorCode, ((OpenTutorial) obj).operatorCode);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality covers operatorCode, vehicleCategory and active, and operatorCode is never
  * null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperatorCategoryEntity2 {
     public final boolean active;
     public final String operatorCode;
@@ -9,7 +11,7 @@ public final class OperatorCategoryEntity2 {
      * Equality, hashing and the text form all use operatorCode, vehicleCategory and active.
      */
     public OperatorCategoryEntity2(String operatorCode, int vehicleCategory, boolean active) {
-        lb3.S(operatorCode, "operatorCode");
+        Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
         this.operatorCode = operatorCode;
         this.vehicleCategory = vehicleCategory;
         this.active = active;
@@ -24,7 +26,7 @@ public final class OperatorCategoryEntity2 {
             return false;
         }
         OperatorCategoryEntity2 operatorCategoryEntity = (OperatorCategoryEntity2) other;
-        if (!lb3.J(this.operatorCode, operatorCategoryEntity.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, operatorCategoryEntity.operatorCode)) {
             return false;
         }
         if (this.vehicleCategory != operatorCategoryEntity.vehicleCategory) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperatorCategoryWriter extends EntityWriteAdapter {
     public final int kind;
 
     public OperatorCategoryWriter(AppContext __db, int kind) {
         super(__db);
 
-        lb3.S(__db, "database");
+        Intrinsics.checkNotNullParameter(__db, "database");
         this.kind = kind;
     }
 

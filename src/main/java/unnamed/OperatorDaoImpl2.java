@@ -8,6 +8,7 @@ import java.util.Iterator;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
+import kotlin.Lazy;
 
 /**
  * Loads operator relations from SQLite in batches. Each loader takes a map from key to target list
@@ -16,7 +17,7 @@ import pl.teldator.autopay.transport.core.model.operator.TollType;
 public final class OperatorDaoImpl2 implements DependencyModule {
     public final DataSource database;
     public final Loader countryImageLoader;
-    public final LazyValue operatorCategoryLoader;
+    public final Lazy operatorCategoryLoader;
 
     /**
      * The category loader is kept lazy, while the country image loader is built eagerly.
@@ -25,7 +26,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
         this.database = dataSource;
         new LoaderFactory(this, dataSource, 0);
         this.countryImageLoader = new Loader(this, dataSource, 6);
-        LazyValue lazyValue = new LazyValue(new ProviderFactory3(this, dataSource, 11), new LoaderFactory(this, dataSource, 1));
+        Lazy lazyValue = new Lazy(new ProviderFactory3(this, dataSource, 11), new LoaderFactory(this, dataSource, 1));
         this.operatorCategoryLoader = lazyValue;
     }
 

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two-argument suspend lambda that updates the operators UI state without ever suspending.

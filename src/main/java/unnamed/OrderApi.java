@@ -1,33 +1,37 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 public interface OrderApi {
     @Authenticated
-    @zf6("order/evignette/configuration")
+    @POST("order/evignette/configuration")
     Object getEvignetteConfiguration(
-            @it0 ConfigurationRequest request,
-            k42<? super ApiResponse<MarketConfigurationDto>> continuation);
+            @Body ConfigurationRequest request,
+            Continuation<? super ApiResponse<MarketConfigurationDto>> continuation);
 
     @Authenticated
-    @zf6("order/ticket/configuration")
+    @POST("order/ticket/configuration")
     Object getTicketConfiguration(
-            @it0 ConfigurationRequest request,
-            k42<? super ApiResponse<MarketConfigurationDto>> continuation);
+            @Body ConfigurationRequest request,
+            Continuation<? super ApiResponse<MarketConfigurationDto>> continuation);
 
     @Authenticated
-    @zf6("order/validate")
+    @POST("order/validate")
     Object validateOrder(
-            @it0 MarketValidateOrderDto dto,
-            k42<? super ApiResponse<MarketValidatedOrderDto>> continuation);
+            @Body MarketValidateOrderDto dto,
+            Continuation<? super ApiResponse<MarketValidatedOrderDto>> continuation);
 
     @Authenticated
-    @zf6("order/status")
+    @POST("order/status")
     Object getOrderStatus(
-            @it0 OrderStatusRequest request,
-            k42<? super ApiResponse<OrderStatusDto>> continuation);
+            @Body OrderStatusRequest request,
+            Continuation<? super ApiResponse<OrderStatusDto>> continuation);
 
     @Authenticated
-    @zf6("order/create")
+    @POST("order/create")
     Object createOrder(
-            @it0 MarketCreateOrderDto dto,
-            k42<? super ApiResponse<MarketCreatedOrderDto>> continuation);
+            @Body MarketCreateOrderDto dto,
+            Continuation<? super ApiResponse<MarketCreatedOrderDto>> continuation);
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Parameters implements Iterable, KMappedMarker {
     public static final Parameters EMPTY = new Parameters(EmptyMaps.EMPTY);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Payment {
     public final String redirectUrl;
     public final String transactionId;
@@ -17,10 +19,10 @@ public final class Payment {
             return false;
         }
         Payment payment = (Payment) object;
-        if (!lb3.J( this.redirectUrl, payment.redirectUrl )) {
+        if (!Intrinsics.areEqual( this.redirectUrl, payment.redirectUrl )) {
             return false;
         }
-        return lb3.J( this.transactionId, payment.transactionId );
+        return Intrinsics.areEqual( this.transactionId, payment.transactionId );
     }
 
     public final int hashCode() {

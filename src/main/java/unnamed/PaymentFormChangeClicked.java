@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action holding a vehicle id and an optional payment form id, where null is allowed.
  */

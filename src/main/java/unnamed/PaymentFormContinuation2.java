@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that ignores the payment form details it is given and only sets a static flag.
  */
-public final class PaymentFormContinuation2 extends SuspendLambda implements TwoArgFunction {
+public final class PaymentFormContinuation2 extends SuspendLambda implements Function2 {
 
     public PaymentFormContinuation2(int arity, Continuation $completion) {
         super(arity, $completion);

@@ -1,12 +1,15 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A no-argument function reference whose behaviour is chosen by arity. 0 closes the fragment; any
  * other value navigates to the picker.
  */
-public final class PaymentFormFragmentAction extends zp3 implements ip3 {
+public final class PaymentFormFragmentAction extends FunctionReferenceImpl implements Function0 {
    public final int $arity;
 
    public PaymentFormFragmentAction(int arity, VehiclePaymentFormFragment fragment) {
@@ -36,7 +39,7 @@ public final class PaymentFormFragmentAction extends zp3 implements ip3 {
 
    @Override
    public final Object invoke() {
-      hn9 unit = hn9.a;
+      Unit unit = Unit.INSTANCE;
       // Both branches run the same action, so invoke always returns unit.
       switch(this.$arity) {
          case 0:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. The four reference fields are checked non-null here, and equals and

@@ -2,8 +2,10 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class PaymentFormUpdater extends SuspendLambdaBase implements TwoArgFunction {
+public final class PaymentFormUpdater extends SuspendLambdaBase implements Function2 {
     public final VehicleDetailsViewModel $viewModel;
     public final PaymentForm $form;
 
@@ -21,8 +23,8 @@ public final class PaymentFormUpdater extends SuspendLambdaBase implements TwoAr
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once on a fresh copy without suspending, so Unit is always returned.
-        PaymentFormUpdater updater = (PaymentFormUpdater) create((UnitValue) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        PaymentFormUpdater updater = (PaymentFormUpdater) create((Unit) p1, (ContinuationHandle) p2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +45,6 @@ public final class PaymentFormUpdater extends SuspendLambdaBase implements TwoAr
         }
         // Refresh runs only after the new form is stored in state.
         viewModel.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor only accepts PaymentFormApiImpl, so the casts below always succeed.

@@ -7,8 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PhonePrefixUpdater extends SuspendLambda implements TwoArgFunction {
+public final class PhonePrefixUpdater extends SuspendLambda implements Function2 {
     public final ConfirmPhoneViewModel viewModel;
     public final ClipboardHelper clipboardHelper;
 

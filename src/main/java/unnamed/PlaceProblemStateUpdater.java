@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.transaction.ui.place.PlaceProblemViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PlaceProblemStateUpdater extends SuspendLambda implements TwoArgFunction {
+public final class PlaceProblemStateUpdater extends SuspendLambda implements Function2 {
     public Object collected;
     public final PlaceProblemViewModel viewModel;
 

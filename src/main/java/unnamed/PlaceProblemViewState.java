@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaceProblemViewState {
     public final String entryDesc;
     public final String entryTitle;

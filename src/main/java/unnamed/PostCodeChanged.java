@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Form action carrying the new post code text.
  */
 public final class PostCodeChanged extends FormAction {
     public PostCodeChanged(String value) {
-        Intrinsics.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -20,7 +22,7 @@ public final class PostCodeChanged extends FormAction {
         PostCodeChanged other;
         other = (PostCodeChanged) obj;
         // Equality and hashCode use only value, so two actions with the same text are equal.
-        return Intrinsics.J(this.value, other.value);
+        return Intrinsics.areEqual(this.value, other.value);
     }
 
     @Override

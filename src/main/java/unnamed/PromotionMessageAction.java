@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
+import kotlin.Unit;
 
 /**
  * Deferred action that shows message on the given activity and always returns UnitValue.INSTANCE.
@@ -21,6 +22,6 @@ public final class PromotionMessageAction implements ZeroArgFunction {
         PromotionDetailsActivity activity = this.activity;
         int defaultId = PromotionDetailsActivity.DEFAULT_ID;
         ContextUtils.showMessage(activity, message);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke builds a new DatePickerState from the captured values, so repeated calls give
  * separate instances.
  */
-public final class ProviderLambda extends LambdaBase implements Function0 {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final ItemShape callbacks;
     public final Long startDate;
     public final Long endDate;

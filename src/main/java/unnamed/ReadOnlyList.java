@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only List built on iterator and size. Every mutator throws UnsupportedOperationException.
@@ -16,7 +17,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
       // Returns the first match counting from 0, or -1 when the element is absent or the list is
       // empty.
       for(int index = 0; iterator.hasNext(); ++index) {
-         if (lb3.J(iterator.next(), element)) {
+         if (Intrinsics.areEqual(iterator.next(), element)) {
             return index;
          }
       }
@@ -39,7 +40,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
          if (!iterator.hasPrevious()) {
             return -1;
          }
-      } while(!lb3.J(iterator.previous(), element));
+      } while(!Intrinsics.areEqual(iterator.previous(), element));
 
       return iterator.nextIndex();
    }
@@ -78,7 +79,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
          return false;
       } else {
          Collection otherCollection = (Collection)other;
-         lb3.S(otherCollection, "other");
+         Intrinsics.checkNotNullParameter(otherCollection, "other");
          // Equal sizes are checked first, so otherIterator.next() never runs past its end.
          // Comparison stops at the first mismatch with false.
          if (this.size() != otherCollection.size()) {
@@ -94,7 +95,7 @@ public abstract class ReadOnlyList extends AbstractReadOnlyCollection implements
                   result = true;
                   break;
                }
-            } while(lb3.J(iterator.next(), otherIterator.next()));
+            } while(Intrinsics.areEqual(iterator.next(), otherIterator.next()));
 
             return result;
          }

@@ -1,8 +1,14 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.support.ui.regulations.RegulationsFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RegulationsComposable extends mu4 implements mp3 {
+public final class RegulationsComposable extends Lambda implements Function2 {
     public final int index;
     public final RegulationsFragment fragment;
 
@@ -12,32 +18,32 @@ public final class RegulationsComposable extends mu4 implements mp3 {
         this.fragment = regulationsFragment;
     }
 
-    public final void render(tu1 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         RegulationsFragment regulationsFragment = this.fragment;
         switch (this.index) {
             case 0:
-                if ((changed & 0xb) != 2 || !((mv1) composer).D()) {
-                    mv1 composerImpl = (mv1) composer;
-                    composerImpl.d0(-1473607362);
-                    boolean fragmentChanged = composerImpl.g(regulationsFragment);
-                    Object cached = composerImpl.G();
+                if ((changed & 0xb) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceableGroup(-1473607362);
+                    boolean fragmentChanged = composerImpl.changed(regulationsFragment);
+                    Object cached = composerImpl.rememberedValue();
                     // Remember the close callback until the fragment instance changes.
                     if (fragmentChanged || cached == vy0.s) {
                         cached = new FragmentActionReference(0, regulationsFragment, FragmentExtensions.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
-                        composerImpl.p0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
                     dr4 closeFunction = (dr4) cached;
-                    composerImpl.v(false);
-                    Navigator.screen((ip3) closeFunction, null, composerImpl, 0, 2);
+                    composerImpl.endReplaceableGroup();
+                    Navigator.screen((Function0) closeFunction, null, composerImpl, 0, 2);
                 } else {
-                    ((mv1) composer).X();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             default:
-                if ((changed & 0xb) != 2 || !((mv1) composer).D()) {
-                    AppTheme3.AppTheme(false, hi4.y(composer, -632555115, new RegulationsComposable(regulationsFragment, 0)), composer, 48, 1);
+                if ((changed & 0xb) != 2 || !((Composer) composer).getSkipping()) {
+                    AppTheme3.AppTheme(false, ComposableLambdaKt.composableLambda(composer, -632555115, true, new RegulationsComposable(regulationsFragment, 0)), composer, 48, 1);
                 } else {
-                    ((mv1) composer).X();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return;
         }
@@ -45,13 +51,13 @@ public final class RegulationsComposable extends mu4 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                render((tu1) obj, ((Number) changed).intValue());
+                render((Composer) obj, ((Number) changed).intValue());
                 return unit;
             default:
-                render((tu1) obj, ((Number) changed).intValue());
+                render((Composer) obj, ((Number) changed).intValue());
                 return unit;
         }
     }

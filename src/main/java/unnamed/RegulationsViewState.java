@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegulationsViewState {
     public final ReadOnlyList2 items;
 
     public RegulationsViewState(ReadOnlyList2 items) {
-        lb3.S(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
@@ -13,7 +15,7 @@ public final class RegulationsViewState {
         if (this == other) return true;
         if (!(other instanceof RegulationsViewState)) return false;
         RegulationsViewState state = (RegulationsViewState) other;
-        if (!lb3.J(items, state.items)) return false;
+        if (!Intrinsics.areEqual(items, state.items)) return false;
         return true;
     }
 

@@ -1,8 +1,13 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordFragment;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RemindPasswordContentLambda extends ArityLambda implements TwoArgFunction {
+public final class RemindPasswordContentLambda extends Lambda implements Function2 {
     public final int kind;
     public final RemindPasswordFragment fragment;
 
@@ -12,19 +17,19 @@ public final class RemindPasswordContentLambda extends ArityLambda implements Tw
         this.fragment = remindPasswordFragment;
     }
 
-    public final void invoke(UiComposer $composer, int i) {
+    public final void invoke(Composer $composer, int i) {
         switch (this.kind) {
             case 0:
                 {
                     if ((i & 0xb) == 2) {
-                        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+                        Composer composerImpl = (Composer) $composer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return;
                         }
                     }
                     RemindPasswordFragment fragment = this.fragment;
-                    UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     composerImpl.startReplaceGroup(-308571260);
                     boolean changed = composerImpl.changed(fragment);
                     Object remembered = composerImpl.rememberedValue();
@@ -33,13 +38,13 @@ public final class RemindPasswordContentLambda extends ArityLambda implements Tw
                         composerImpl.updateRememberedValue(remembered);
                     }
                     FunctionHandle onClose = (FunctionHandle) remembered;
-                    composerImpl.endGroup(false);
-                    ScreenContentKt.render((NoArgFunction) onClose, null, composerImpl, 0, 2);
+                    composerImpl.endReplaceableGroup();
+                    ScreenContentKt.render((Function0) onClose, null, composerImpl, 0, 2);
                     return;
                 }
             default:
                 if ((i & 0xb) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -52,13 +57,13 @@ public final class RemindPasswordContentLambda extends ArityLambda implements Tw
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                invoke((UiComposer) object, ((Number) object2).intValue());
+                invoke((Composer) object, ((Number) object2).intValue());
                 return unit;
             default:
-                invoke((UiComposer) object, ((Number) object2).intValue());
+                invoke((Composer) object, ((Number) object2).intValue());
                 return unit;
         }
     }

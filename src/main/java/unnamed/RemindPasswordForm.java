@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemindPasswordForm {
     public final String email;
 
     public RemindPasswordForm(String email) {
         // Null is rejected here, which lets hashCode call email.hashCode() without a null check.
-        RuntimeChecks.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
     }
 
@@ -20,7 +22,7 @@ public final class RemindPasswordForm {
         RemindPasswordForm remindPasswordForm = (RemindPasswordForm)obj;
         // Equality and hashCode both depend only on email, so two forms with the same email are
         // interchangeable.
-        if(!RuntimeChecks.areEqual(this.email, remindPasswordForm.email)) {
+        if(!Intrinsics.areEqual(this.email, remindPasswordForm.email)) {
             return false;
         }
         return true;

@@ -3,8 +3,12 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ResetErrorStateSuspend extends SuspendLambda implements TwoArgFunction {
+public final class ResetErrorStateSuspend extends SuspendLambda implements Function2 {
 
     public final ChangePasswordViewModel viewModel;
 

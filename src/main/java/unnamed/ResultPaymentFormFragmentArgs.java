@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultPaymentFormFragmentArgs implements l16 {
     public final PaymentResultStatus result;
@@ -43,7 +44,7 @@ public final class ResultPaymentFormFragmentArgs implements l16 {
         } else {
             ResultPaymentFormFragmentArgs other = (ResultPaymentFormFragmentArgs) o;
             // Equality depends on result alone, matching hashCode.
-            if (!lb3.J(result, other.result)) {
+            if (!Intrinsics.areEqual(result, other.result)) {
                 return false;
             }
             return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnModel {
     public final VehicleDetails vehicleDetails;
@@ -8,7 +9,7 @@ public final class ReturnModel {
 
     public ReturnModel(VehicleDetails vehicleDetails, VehicleCountry country) {
         // vehicleDetails must be non-null because hashCode dereferences it. country may be null.
-        lb3.S(vehicleDetails, "vehicleDetails");
+        Intrinsics.checkNotNullParameter(vehicleDetails, "vehicleDetails");
         this.vehicleDetails = vehicleDetails;
         this.country = country;
     }
@@ -19,8 +20,8 @@ public final class ReturnModel {
         if (!(o instanceof ReturnModel)) return false;
 
         ReturnModel other = (ReturnModel) o;
-        if (!lb3.J(this.vehicleDetails, other.vehicleDetails)) return false;
-        if (!lb3.J(this.country, other.country)) return false;
+        if (!Intrinsics.areEqual(this.vehicleDetails, other.vehicleDetails)) return false;
+        if (!Intrinsics.areEqual(this.country, other.country)) return false;
         return true;
     }
 

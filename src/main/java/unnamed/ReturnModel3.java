@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnModel3 {
 
@@ -15,9 +16,9 @@ public final class ReturnModel3 {
      * it must be non-null when the object is hashed.
      */
     public ReturnModel3(String vehicleDesc, List fleetList, List forms, ArrayList uiModelForms) {
-        lb3.S(vehicleDesc, "vehicleDesc");
-        lb3.S(fleetList, "fleetList");
-        lb3.S(forms, "forms");
+        Intrinsics.checkNotNullParameter(vehicleDesc, "vehicleDesc");
+        Intrinsics.checkNotNullParameter(fleetList, "fleetList");
+        Intrinsics.checkNotNullParameter(forms, "forms");
 
         this.vehicleDesc = vehicleDesc;
         this.fleetList = fleetList;
@@ -33,16 +34,16 @@ public final class ReturnModel3 {
             return false;
         }
         ReturnModel3 returnModel = (ReturnModel3) obj;
-        if (!lb3.J(this.vehicleDesc, returnModel.vehicleDesc)) {
+        if (!Intrinsics.areEqual(this.vehicleDesc, returnModel.vehicleDesc)) {
             return false;
         }
-        if (!lb3.J(this.fleetList, returnModel.fleetList)) {
+        if (!Intrinsics.areEqual(this.fleetList, returnModel.fleetList)) {
             return false;
         }
-        if (!lb3.J(this.forms, returnModel.forms)) {
+        if (!Intrinsics.areEqual(this.forms, returnModel.forms)) {
             return false;
         }
-        return lb3.J(this.uiModelForms, returnModel.uiModelForms);
+        return Intrinsics.areEqual(this.uiModelForms, returnModel.uiModelForms);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReturnModel4 {
     public final ReturnDetails details;
@@ -14,10 +15,10 @@ public final class ReturnModel4 {
     public final yb4 programs;
 
     public ReturnModel4(ReturnDetails details, String locationName, boolean showStationsView, boolean showStationChangeButton, ox6 stations, ServiceInvoiceModel invoiceData, PaymentForm paymentForm, StationSelectModel stationSelectModel, ox6 programs) {
-        lb3.S(locationName, "locationName");
-        lb3.S(stations, "stations");
-        lb3.S(invoiceData, "invoiceData");
-        lb3.S(programs, "programs");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(stations, "stations");
+        Intrinsics.checkNotNullParameter(invoiceData, "invoiceData");
+        Intrinsics.checkNotNullParameter(programs, "programs");
         this.details = details;
         this.locationName = locationName;
         this.showStationsView = showStationsView;
@@ -38,7 +39,7 @@ public final class ReturnModel4 {
             return false;
         }
         ReturnModel4 returnModel4 = (ReturnModel4) obj;
-        if (!lb3.J(this.details, returnModel4.details) || !lb3.J(this.locationName, returnModel4.locationName) || this.showStationsView != returnModel4.showStationsView || this.showStationChangeButton != returnModel4.showStationChangeButton || !lb3.J(this.stations, returnModel4.stations) || !lb3.J(this.invoiceData, returnModel4.invoiceData) || !lb3.J(this.paymentForm, returnModel4.paymentForm) || !lb3.J(this.stationSelectModel, returnModel4.stationSelectModel) || !lb3.J(this.programs, returnModel4.programs)) {
+        if (!Intrinsics.areEqual(this.details, returnModel4.details) || !Intrinsics.areEqual(this.locationName, returnModel4.locationName) || this.showStationsView != returnModel4.showStationsView || this.showStationChangeButton != returnModel4.showStationChangeButton || !Intrinsics.areEqual(this.stations, returnModel4.stations) || !Intrinsics.areEqual(this.invoiceData, returnModel4.invoiceData) || !Intrinsics.areEqual(this.paymentForm, returnModel4.paymentForm) || !Intrinsics.areEqual(this.stationSelectModel, returnModel4.stationSelectModel) || !Intrinsics.areEqual(this.programs, returnModel4.programs)) {
             return false;
         }
         return true;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Holds one reward id under the JSON key rewardId.
  */
 public class RewardRequest {
-    @JsonField("rewardId")
+    @SerializedName("rewardId")
     private Long rewardId;
 
     public RewardRequest() {

@@ -7,11 +7,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the selection flag on every operator of one country and publishes the updated UI state.
  */
-public final class SelectCountryCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SelectCountryCoroutine extends SuspendBlock implements Function2 {
   public final VehicleOperatorsViewModel model;
   public final VehicleCountry country;
   public final boolean flag;
@@ -36,7 +38,7 @@ public final class SelectCountryCoroutine extends SuspendBlock implements TwoArg
     // The body runs immediately and its result is discarded. Unit is always returned.
     final SelectCountryCoroutine selectCountryCoroutine = (SelectCountryCoroutine)this.create(
         (AppCoroutineScope)o, (TaskContinuation)o2);
-    final UnitValue a = UnitValue.INSTANCE;
+    final Unit a = Unit.INSTANCE;
     selectCountryCoroutine.invokeSuspend(a);
     return a;
   }
@@ -97,6 +99,6 @@ public final class SelectCountryCoroutine extends SuspendBlock implements TwoArg
       }
     } while (!uiState.compareAndSet(current,
         OperatorsUiState.copy(state, false, null, false, null, null, AppUtils.asIterableOrList(list), 31)));
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import java.util.Collection;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceBinder {
     public int bindState;
@@ -43,7 +44,7 @@ public final class ServiceBinder {
             Intent intent,
             InvalidationOptions options,
             Executor executor) {
-        lb3.S(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.action = name;
         this.options = options;
         this.executor = executor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceBinding implements wn4 {
 
     public final m62 keyset;
@@ -9,7 +11,7 @@ public final class ServiceBinding implements wn4 {
      * Only service is null-checked; keySet is stored as given.
      */
     public ServiceBinding(kk2 keySet, do4 service) {
-        Intrinsics.S(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.keyset = keySet;
         this.service = service;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for an invoice. Only taxId may be null. equals, hashCode and toString cover

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.service.Station;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for the service-station screen. equals compares all six fields, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.KeyguardManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionChecker {
     public final SessionPreferences sessionPrefs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionFlowProvider {
     public final SignatureDataSource repository;
 
@@ -8,7 +10,7 @@ public final class SessionFlowProvider {
     }
 
     public FlowAdapter observeSession(String sessionUuid) {
-        lb3.S(sessionUuid, "sessionUuid");
+        Intrinsics.checkNotNullParameter(sessionUuid, "sessionUuid");
         // The cast always succeeds because the constructor only accepts a SignatureRepository.
         SignatureRepository signatureRepository = (SignatureRepository) this.repository;
         // Throws NullPointerException if the repository is null.

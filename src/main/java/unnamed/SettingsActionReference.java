@@ -1,17 +1,20 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference. Kind 0 closes the receiver fragment. Any other kind pops the back stack with
  * a navigation action on the SettingsFragment receiver.
  */
-public final class SettingsActionReference extends zp3 implements ip3 {
+public final class SettingsActionReference extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     @Override
     public final Object invoke() {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 dispatch();

@@ -7,12 +7,18 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.dictionary.Language;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsFragment;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The index picks the behaviour. 0 renders the settings screen and 1 wraps that screen in the
  * theme. Any other value handles a result bundle and forwards the language to the view model.
  */
-public final class SettingsFragmentLambda extends LambdaBase implements TwoArgFunction {
+public final class SettingsFragmentLambda extends Lambda implements Function2 {
     public final int index;
     public final SettingsFragment fragment;
 
@@ -24,23 +30,23 @@ public final class SettingsFragmentLambda extends LambdaBase implements TwoArgFu
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        hn9 result = hn9.a;
+        Unit result = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                tu1 composer = (tu1) object;
+                Composer composer = (Composer) object;
                 int intValue = ((Number) object2).intValue();
                 renderContent(composer, intValue);
                 return result;
             case 1:
-                tu1 composer2 = (tu1) object;
+                Composer composer2 = (Composer) object;
                 int intValue2 = ((Number) object2).intValue();
                 renderContent(composer2, intValue2);
                 return result;
             default:
                 String requestKey = (String) object;
                 Bundle bundle = (Bundle) object2;
-                lb3.S(requestKey, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcelable;
                 // From API 33 the typed lookup is used. Older releases use the untyped
                 // getParcelable, and the instanceof check turns a value of any other type into
@@ -56,15 +62,15 @@ public final class SettingsFragmentLambda extends LambdaBase implements TwoArgFu
         }
     }
 
-    public final void renderContent(tu1 composer, int updateCanonicalChanged) {
+    public final void renderContent(Composer composer, int updateCanonicalChanged) {
         switch (this.index) {
             case 0:
                 // The early return is possible only when the flags masked with 11 equal exactly 2.
                 // Any other value always renders.
                 if ((updateCanonicalChanged & 11) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -72,15 +78,15 @@ public final class SettingsFragmentLambda extends LambdaBase implements TwoArgFu
                 return;
             default:
                 if ((updateCanonicalChanged & 11) == 2) {
-                    mv1 composerImpl2 = (mv1) composer;
-                    if (composerImpl2.D()) {
-                        composerImpl2.X();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // The index-1 instance builds an index-0 instance as its content, so the screen is
                 // drawn inside the theme. The key and flag numbers are passed through unchanged.
-                AppTheme.ThemeContent(false, ComposableLambdaFactory.composableLambda(composer, -85740525, new SettingsFragmentLambda(this.fragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, -85740525, new SettingsFragmentLambda(this.fragment, 0)), composer, 48, 1);
                 return;
         }
     }

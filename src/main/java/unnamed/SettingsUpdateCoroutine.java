@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets one flag in the settings view state when the block is invoked.
  */
-public final class SettingsUpdateCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class SettingsUpdateCoroutine extends SuspendBlock implements Function2 {
     public final SettingsViewModel viewModel;
 
     public SettingsUpdateCoroutine(SettingsViewModel settingsViewModel, SuspendContinuation continuation) {
@@ -25,7 +27,7 @@ public final class SettingsUpdateCoroutine extends SuspendBlock implements TwoAr
         // Each invoke builds a fresh instance and runs its body once. The collector argument is
         // not kept.
         SettingsUpdateCoroutine settingsUpdateCoroutine = (SettingsUpdateCoroutine) create((ValueCollector) obj, (SuspendContinuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         settingsUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -41,6 +43,6 @@ public final class SettingsUpdateCoroutine extends SuspendBlock implements TwoAr
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, SettingsViewState.copyOf((SettingsViewState) value, true, null, false, false, null, null, false, 126)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public interface SheetContentHelper {
     // Bit 2 of the mask selects the default (no) sheet class
     static void showSheet(SheetContentHelper sheetContentHelper, Class cls, ComposableLambda composableLambda, int i) {
@@ -8,7 +11,7 @@ public interface SheetContentHelper {
         SheetHost host = (SheetHost) sheetContentHelper;
         host.getClass();
         NullChecks.checkNotNullParameter(composableLambda, "content");
-        SheetEntry entry = new SheetEntry(null, new IndexedFunction(2, sheetClass), ComposableLambdaFactory.create(-1010194746, new SheetContentLambda(0, composableLambda), true));
+        SheetEntry entry = new SheetEntry(null, new IndexedFunction(2, sheetClass), ComposableLambdaKt.composableLambdaInstance(-1010194746, true, new SheetContentLambda(0, composableLambda)));
         host.sheets.push(1, entry);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * packedSize holds two ints in one long, and alignment holds packed constraints. The measured size
  * and the offset are derived from both and recomputed whenever either changes.

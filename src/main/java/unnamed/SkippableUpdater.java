@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps one Composer. Equality and hash follow the wrapped composer, so two wrappers of the same
  * composer are equal.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.main.ui.start.model.StartTypeContent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable start-screen state. Equality and hashing cover all twelve fields, so any new field
@@ -21,15 +22,15 @@ public final class StartViewState {
     public final ServicesModel services;
 
     public StartViewState(boolean isRefreshing, boolean showLoader, boolean showBanners, ErrorState errorState, StartTypeContent content, DefaultVehicleModel defaultVehicle, ReadOnlyList2 messages, BannersModel banners, VehicleServicesModel vehicleServices, VignetteModel vignette, TicketsModel tickets, ServicesModel services) {
-        lb3.S(errorState, "errorState");
-        lb3.S(content, "content");
-        lb3.S(defaultVehicle, "defaultVehicle");
-        lb3.S(messages, "messages");
-        lb3.S(banners, "banners");
-        lb3.S(vehicleServices, "vehicleServices");
-        lb3.S(vignette, "vignette");
-        lb3.S(tickets, "tickets");
-        lb3.S(services, "services");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(defaultVehicle, "defaultVehicle");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(banners, "banners");
+        Intrinsics.checkNotNullParameter(vehicleServices, "vehicleServices");
+        Intrinsics.checkNotNullParameter(vignette, "vignette");
+        Intrinsics.checkNotNullParameter(tickets, "tickets");
+        Intrinsics.checkNotNullParameter(services, "services");
         this.isRefreshing = isRefreshing;
         this.showLoader = showLoader;
         this.showBanners = showBanners;
@@ -121,15 +122,15 @@ public final class StartViewState {
             services2 = services;
         }
 
-        lb3.S(errorState2, "errorState");
-        lb3.S(content2, "content");
-        lb3.S(defaultVehicle2, "defaultVehicle");
-        lb3.S(messages2, "messages");
-        lb3.S(banners2, "banners");
-        lb3.S(vehicleServices2, "vehicleServices");
-        lb3.S(vignette2, "vignette");
-        lb3.S(tickets2, "tickets");
-        lb3.S(services2, "services");
+        Intrinsics.checkNotNullParameter(errorState2, "errorState");
+        Intrinsics.checkNotNullParameter(content2, "content");
+        Intrinsics.checkNotNullParameter(defaultVehicle2, "defaultVehicle");
+        Intrinsics.checkNotNullParameter(messages2, "messages");
+        Intrinsics.checkNotNullParameter(banners2, "banners");
+        Intrinsics.checkNotNullParameter(vehicleServices2, "vehicleServices");
+        Intrinsics.checkNotNullParameter(vignette2, "vignette");
+        Intrinsics.checkNotNullParameter(tickets2, "tickets");
+        Intrinsics.checkNotNullParameter(services2, "services");
         return new StartViewState(b, showLoader, showBanners2, errorState2, content2, defaultVehicle2, messages2, banners2, vehicleServices2, vignette2, tickets2, services2);
     }
 
@@ -155,7 +156,7 @@ public final class StartViewState {
             return false;
         }
 
-        if (!lb3.J(errorState, startViewState.errorState)) {
+        if (!Intrinsics.areEqual(errorState, startViewState.errorState)) {
             return false;
         }
         // content is compared by identity, so two states are equal only when they hold the same
@@ -163,26 +164,26 @@ public final class StartViewState {
         if (content != startViewState.content) {
             return false;
         }
-        if (!lb3.J(defaultVehicle, startViewState.defaultVehicle)) {
+        if (!Intrinsics.areEqual(defaultVehicle, startViewState.defaultVehicle)) {
             return false;
         }
-        if (!lb3.J(messages, startViewState.messages)) {
+        if (!Intrinsics.areEqual(messages, startViewState.messages)) {
             return false;
         }
-        if (!lb3.J(banners, startViewState.banners)) {
+        if (!Intrinsics.areEqual(banners, startViewState.banners)) {
             return false;
         }
-        if (!lb3.J(vehicleServices, startViewState.vehicleServices)) {
+        if (!Intrinsics.areEqual(vehicleServices, startViewState.vehicleServices)) {
             return false;
         }
-        if (!lb3.J(vignette, startViewState.vignette)) {
+        if (!Intrinsics.areEqual(vignette, startViewState.vignette)) {
             return false;
         }
-        if (!lb3.J(tickets, startViewState.tickets)) {
+        if (!Intrinsics.areEqual(tickets, startViewState.tickets)) {
             return false;
         }
 
-        return lb3.J(services, startViewState.services);
+        return Intrinsics.areEqual(services, startViewState.services);
     }
 
     @Override

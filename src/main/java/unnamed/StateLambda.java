@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import java.util.Collections;
 
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function class serves several unrelated callbacks. variant picks the branch, and first,
@@ -13,7 +17,7 @@ import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
  * DcbRegulationView.
  */
 public final class StateLambda
-extends LambdaBase
+extends Lambda
 implements Function1 {
     public final int variant;
     public final float value;

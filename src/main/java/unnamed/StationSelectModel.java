@@ -7,6 +7,7 @@ import pl.teldator.autopay.transport.core.model.service.Service;
 import pl.teldator.autopay.transport.core.model.service.ServiceType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTexts;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable display model for choosing a station. equals, hashCode and toString cover all eight

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equal exactly when the values are equal. hashCode uses only value, which matches equals.
  */
@@ -8,7 +10,7 @@ public final class StreetChanged extends StreetState {
 
     public StreetChanged(String value) {
         super();
-        lb3.S(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -20,7 +22,7 @@ public final class StreetChanged extends StreetState {
         if (!(obj instanceof StreetChanged)) {
             return false;
         }
-        return lb3.J(this.value, ((StreetChanged) obj).value);
+        return Intrinsics.areEqual(this.value, ((StreetChanged) obj).value);
     }
 
     @Override // java.lang.Object

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each instance plays one of several roles. The kind field picks the branch that every callback
@@ -486,7 +487,7 @@ public class SwitchDelegate implements AuthLoaderProvider, KeyCommandHandler, Ca
                 // Shift with the shortcut is checked first, so shortcut+Shift+Z is REDO rather
                 // than UNDO. Any other key with Shift gives null and never reaches the plain
                 // shortcut list.
-                jp3 shortcutPressed = (jp3) this.target;
+                Function1 shortcutPressed = (Function1) this.target;
                 if (((Boolean) shortcutPressed.invoke(new KeyEventWrapper(event))).booleanValue() && event.isShiftPressed()) {
                     if (KeyMatcher.matches(androidx.compose.ui.input.key.a_2.b(event), KeyCodes.keyZ)) {
                         command = KeyCommand.REDO;

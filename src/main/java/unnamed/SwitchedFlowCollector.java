@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pairs one flow with a variant fixed at construction. Collecting forwards the collector, the flow
@@ -22,10 +24,10 @@ public final class SwitchedFlowCollector implements pe3 {
 
     // Every variant runs the same collection; only the index handed to the helper differs.
     @Override
-    public final Object collect(FlowCollector2 collector, k42 continuation) {
+    public final Object collect(FlowCollector2 collector, Continuation continuation) {
         // On normal completion the caller gets this shared hn9.a value, not whatever
         // collectIndexed returned.
-        Object unit = hn9.a;
+        Object unit = Unit.INSTANCE;
         int i = this.variant;
         pe3 flow2 = this.flow;
         // Variants 0 to 28 pass their own value as the index. Every other value goes to the

@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class SwitchingLambda2 extends LambdaBase implements TwoArgFunction {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SwitchingLambda2 extends Lambda implements Function2 {
   public final int bits;
   public final AnyFunction content;
   public final boolean flag;
@@ -18,27 +24,27 @@ public final class SwitchingLambda2 extends LambdaBase implements TwoArgFunction
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    hn9 unit = hn9.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.operation) {
       case 0:
-        invokeContent((tu1) obj, ((Number) obj2).intValue());
+        invokeContent((Composer) obj, ((Number) obj2).intValue());
         break;
       default:
-        invokeContent((tu1) obj, ((Number) obj2).intValue());
+        invokeContent((Composer) obj, ((Number) obj2).intValue());
         break;
     }
     return unit;
   }
 
-  public final void invokeContent(tu1 composer, int changed) {
+  public final void invokeContent(Composer composer, int changed) {
     boolean flag = this.flag;
     int bits = this.bits;
     switch (this.operation) {
       case 0:
-        ScreenContent.render(flag, (ip3) this.content, composer, bits | 1, this.index);
+        ScreenContent.render(flag, (Function0) this.content, composer, bits | 1, this.index);
         return;
       default:
-        AppTheme.ThemeContent(flag, (TwoArgFunction) this.content, composer, ComposeUtils.updateChangedFlags(bits | 1), this.index);
+        AppTheme.ThemeContent(flag, (Function2) this.content, composer, ComposeUtils.updateChangedFlags(bits | 1), this.index);
         return;
     }
   }

@@ -4,6 +4,7 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer with two roles chosen by mode. Mode 0 relays invalidated tables to a service
@@ -41,7 +42,7 @@ public final class TableObserver2 extends cj4 {
         switch (this.mode) {
             case 0:
                 v84 service;
-                lb3.S(set, "tables");
+                Intrinsics.checkNotNullParameter(set, "tables");
                 // Does nothing when the binder's i flag is set or no service is held.
                 if (((bz5) this.target).i.get() || (service = ((bz5) this.target).g) == null) {
                     return;
@@ -54,7 +55,7 @@ public final class TableObserver2 extends cj4 {
                     return;
                 }
             default:
-                lb3.S(set, "tables");
+                Intrinsics.checkNotNullParameter(set, "tables");
                 u70 executor = u70.q0();
                 pq7 refreshRunnable = ((qq7) this.target).j;
                 if (executor.r0()) {

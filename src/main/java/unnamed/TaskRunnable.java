@@ -24,6 +24,7 @@ import lib.android.paypal.com.magnessdk.c$l;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * action picks one of many unrelated tasks. target and argument are cast differently for each

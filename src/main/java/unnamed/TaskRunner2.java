@@ -33,6 +33,7 @@ import pl.teldator.autopay.sdk.model.enums.APErrorDescriptionEnum;
 import pl.teldator.autopay.sdk.model.enums.APErrorEnum;
 import pl.teldator.autopay.sdk.model.enums.APInternalEventEnum;
 import pl.teldator.autopay.sdk.model.exceptions.APResponseException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable serves several tasks. The kind decides how first, second and third are cast. Kind 7
@@ -197,9 +198,9 @@ public final class TaskRunner2 implements Runnable {
                 List awaitingContainerChanges = (List) first;
                 kj8 operation = (kj8) second;
                 androidx.fragment.app.e controller = (androidx.fragment.app.e) third;
-                lb3.S(awaitingContainerChanges, "$awaitingContainerChanges");
-                lb3.S(operation, "$operation");
-                lb3.S(controller, "this$0");
+                Intrinsics.checkNotNullParameter(awaitingContainerChanges, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // The operation is removed and run only while it is still waiting, so each entry
                 // runs once.
                 if (awaitingContainerChanges.contains(operation)) {
@@ -212,8 +213,8 @@ public final class TaskRunner2 implements Runnable {
                 fm3 impl = (fm3) first;
                 View view = (View) second;
                 Rect epicenterRect = (Rect) third;
-                lb3.S(impl, "$impl");
-                lb3.S(epicenterRect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(epicenterRect, "$lastInEpicenterRect");
                 fm3.g(view, epicenterRect);
                 return;
             }
@@ -221,8 +222,8 @@ public final class TaskRunner2 implements Runnable {
                 androidx.fragment.app.e controller = (androidx.fragment.app.e) first;
                 View view = (View) second;
                 androidx.fragment.app.d animationInfo = (androidx.fragment.app.c) third;
-                lb3.S(controller, "this$0");
-                lb3.S(animationInfo, "$animationInfo");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 // The view transition ends before animationInfo.a() runs.
                 controller.a.endViewTransition(view);
                 animationInfo.a();

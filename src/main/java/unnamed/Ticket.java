@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ticket value. The uuid must not be null.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketCountryEntity {
     public final String countryCode;
     public final String name;
 
     public TicketCountryEntity(String countryCode, String name) {
-        lb3.S(countryCode, "countryCode");
-        lb3.S(name, "name");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.countryCode = countryCode;
         this.name = name;
     }
@@ -37,9 +39,9 @@ public final class TicketCountryEntity {
         TicketCountryEntity ticketCountryEntity = (TicketCountryEntity) obj;
         // Equal only when code and name both match; the same code with a different name is a
         // different entity.
-        if (!lb3.J(this.countryCode, ticketCountryEntity.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, ticketCountryEntity.countryCode)) {
             return false;
         }
-        return lb3.J(this.name, ticketCountryEntity.name);
+        return Intrinsics.areEqual(this.name, ticketCountryEntity.name);
     }
 }

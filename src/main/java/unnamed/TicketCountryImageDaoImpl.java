@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
+import androidx.room.util.DBUtil;
 
 public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
    public final AppContext __db;
@@ -68,7 +69,7 @@ public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
                ++argIndex;
             }
 
-            Cursor cursor = lb3.w0(this.__db, statement, false);
+            Cursor cursor = DBUtil.query(this.__db, statement, false);
             try {
                int countryCodeIndex = lb3.k0(cursor, "countryCode");
                // If the result has no countryCode column, nothing is added.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the statement: 0 deletes a country by code, 1 updates a country, and any other value
@@ -15,7 +16,7 @@ public final class TicketCountryStatement extends BatchBinder {
         super(database);
         this.kind = kind;
         this.converter = dao;
-        Intrinsics.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketTypeChangedEvent extends TicketFormEvent {
     public final ProductType value;
 
@@ -8,7 +10,7 @@ public final class TicketTypeChangedEvent extends TicketFormEvent {
      */
     public TicketTypeChangedEvent(ProductType productType) {
         super();
-        Intrinsics.S(productType, "value");
+        Intrinsics.checkNotNullParameter(productType, "value");
         this.value = productType;
     }
 
@@ -21,7 +23,7 @@ public final class TicketTypeChangedEvent extends TicketFormEvent {
             return false;
         }
         // Equality rests only on value, matching hashCode and toString.
-        if (!Intrinsics.J(this.value, ((TicketTypeChangedEvent) obj).value)) {
+        if (!Intrinsics.areEqual(this.value, ((TicketTypeChangedEvent) obj).value)) {
             return false;
         }
         return true;

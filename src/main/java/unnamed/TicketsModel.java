@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketsModel {
     public final CountryList countries;
     public final boolean show;
 
     public TicketsModel(CountryList countries, boolean show) {
         // countries must be non-null, because hashCode and equals use it directly.
-        lb3.S(countries, "countries");
+        Intrinsics.checkNotNullParameter(countries, "countries");
         this.countries = countries;
         this.show = show;
     }
@@ -19,7 +21,7 @@ public final class TicketsModel {
             return false;
         }
         TicketsModel ticketsModel = (TicketsModel) other;
-        return lb3.J(this.countries, ticketsModel.countries) && this.show == ticketsModel.show;
+        return Intrinsics.areEqual(this.countries, ticketsModel.countries) && this.show == ticketsModel.show;
     }
 
     public final int hashCode() {

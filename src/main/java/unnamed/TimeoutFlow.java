@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Collects upstream through a TimeoutCollector that carries timeoutMillis.
@@ -18,6 +19,6 @@ public final class TimeoutFlow implements ValueFlow {
     public final Object collect(ValueCollector flowCollector, SuspendContinuation continuation) {
         Object collect = this.upstream.collect(new TimeoutCollector(flowCollector, this.timeoutMillis), continuation);
         // The suspended marker is passed through. Any other result becomes Unit.
-        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 wraps another source in an async timeout; kind 1 reads from an InputStream.
 public final class TimeoutSource implements ri8 {
@@ -19,7 +20,7 @@ public final class TimeoutSource implements ri8 {
 
     public TimeoutSource(InputStream input, e69 timeout) {
         this.kind = 1;
-        lb3.S(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.delegate = timeout;
     }
@@ -35,7 +36,7 @@ public final class TimeoutSource implements ri8 {
         try {
             switch (this.kind) {
                 case 0: {
-                    lb3.S(sink, "sink");
+                    Intrinsics.checkNotNullParameter(sink, "sink");
                     y90 asyncTimeout = (y90) this.input;
                     ri8 source = (ri8) this.delegate;
                     // h() runs before the read, and i() runs on every exit path, whether the read
@@ -66,7 +67,7 @@ public final class TimeoutSource implements ri8 {
                     return result;
                 }
                 default: {
-                    lb3.S(sink, "sink");
+                    Intrinsics.checkNotNullParameter(sink, "sink");
                     // Zero returns before the sink is touched. Negative counts are rejected.
                     if (byteCount == 0) {
                         return 0L;

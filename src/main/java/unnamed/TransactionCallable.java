@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class TransactionCallable implements Callable {
     public final int kind;
@@ -12,7 +13,7 @@ public final class TransactionCallable implements Callable {
     }
 
     // Runs the selected DAO's shared statement inside a database transaction.
-    public final hn9 runInTransaction() {
+    public final Unit runInTransaction() {
         int i = kind;
         DependencyModule obj = target;
         switch (i) {
@@ -32,7 +33,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 VignetteImageRepository dao = (VignetteImageRepository) obj;
@@ -50,7 +51,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DaoImplA dao = (DaoImplA) obj;
@@ -68,7 +69,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DaoImplB dao = (DaoImplB) obj;
@@ -86,7 +87,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 DaoImplC dao = (DaoImplC) obj;
@@ -104,7 +105,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 OperatorDaoImpl2 dao = (OperatorDaoImpl2) obj;
@@ -122,7 +123,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 DaoImplD dao = (DaoImplD) obj;
@@ -140,7 +141,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 RepositoryFactory dao = (RepositoryFactory) obj;
@@ -158,7 +159,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 CountryStore dao = (CountryStore) obj;
@@ -176,7 +177,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 DependencyHolder dao = (DependencyHolder) obj;
@@ -194,7 +195,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 OperatorDaoImpl dao = (OperatorDaoImpl) obj;
@@ -212,7 +213,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 DaoImplE dao = (DaoImplE) obj;
@@ -230,7 +231,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 DependencyGraph dao = (DependencyGraph) obj;
@@ -248,7 +249,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UserDeleteReasonDao dao = (UserDeleteReasonDao) obj;
@@ -266,7 +267,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 DaoImplF dao = (DaoImplF) obj;
@@ -284,7 +285,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 DaoImplG dao = (DaoImplG) obj;
@@ -302,7 +303,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 VehicleCountryImageRepository dao = (VehicleCountryImageRepository) obj;
@@ -320,7 +321,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 DaoImplH dao = (DaoImplH) obj;
@@ -338,7 +339,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 DaoImplI dao = (DaoImplI) obj;
@@ -356,7 +357,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DaoImplJ dao = (DaoImplJ) obj;
@@ -374,7 +375,7 @@ public final class TransactionCallable implements Callable {
                 } finally {
                     sharedForRelease.release(statement);
                 }
-                return hn9.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -382,87 +383,87 @@ public final class TransactionCallable implements Callable {
     @Override
     public final Object call() {
         int i = this.kind;
-        hn9 c;
+        Unit c;
         switch (i) {
             case 0:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 1:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 2:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 3:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 4:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 5:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 6:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 7:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 8:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 9:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 10:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 11:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 12:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 13:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 14:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 15:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 16:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 17:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             case 18:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
             default:
                 runInTransaction();
-                c = hn9.a;
+                c = Unit.INSTANCE;
                 break;
         }
         return c;

@@ -1,14 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TransformedFlow implements Flow {
     // Selects which collector wraps the downstream collector.
     public final int mode;
     public final Flow source;
-    public final TwoArgFunction transform;
+    public final Function2 transform;
 
-    public TransformedFlow(int i, TwoArgFunction twoArgFunction, Flow flow) {
+    public TransformedFlow(int i, Function2 twoArgFunction, Flow flow) {
         this.mode = i;
         this.source = flow;
         this.transform = twoArgFunction;
@@ -20,7 +24,7 @@ public final class TransformedFlow implements Flow {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         Flow flow = this.source;
-        TwoArgFunction twoArgFunction = this.transform;
+        Function2 twoArgFunction = this.transform;
         switch (i) {
             case 0:
                 // A new holder for each collect call keeps separate collectors from sharing the

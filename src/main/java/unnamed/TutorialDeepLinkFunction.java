@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TutorialDeepLinkFunction extends FunctionReference implements Function0 {
     @Override

@@ -6,18 +6,23 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.model.operator.Operator;
 import pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class TutorialMotorwayLambda extends tt8 implements mp3 {
+public final class TutorialMotorwayLambda extends SuspendLambda implements Function2 {
     public final TutorialMotorwayViewModel viewModel;
     public Object value;
 
-    public TutorialMotorwayLambda(TutorialMotorwayViewModel tutorialMotorwayViewModel, k42 continuation) {
+    public TutorialMotorwayLambda(TutorialMotorwayViewModel tutorialMotorwayViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = tutorialMotorwayViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TutorialMotorwayLambda tutorialMotorwayLambda = new TutorialMotorwayLambda(this.viewModel, continuation);
         tutorialMotorwayLambda.value = obj;
         return tutorialMotorwayLambda;
@@ -25,8 +30,8 @@ public final class TutorialMotorwayLambda extends tt8 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        TutorialMotorwayLambda tutorialMotorwayLambda = (TutorialMotorwayLambda) create((pi6) obj, (k42) continuation);
-        hn9 unit = hn9.a;
+        TutorialMotorwayLambda tutorialMotorwayLambda = (TutorialMotorwayLambda) create((pi6) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         tutorialMotorwayLambda.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +41,7 @@ public final class TutorialMotorwayLambda extends tt8 implements mp3 {
         hp8 mutableStateFlow;
         Object value2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kc2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         pi6 keyValuePair = (pi6) this.value;
         Operator operator = (Operator) keyValuePair.b;
         List list = (List) keyValuePair.c;
@@ -52,6 +57,6 @@ public final class TutorialMotorwayLambda extends tt8 implements mp3 {
             ErrorLogger.logError(HashCodeHelper.concat("Filed create tutorial for operator ", tutorialMotorwayViewModel.operatorCode.id, " but empty list was returned"));
             tutorialMotorwayViewModel.refresh();
         }
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

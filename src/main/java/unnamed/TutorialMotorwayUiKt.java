@@ -2,6 +2,13 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TutorialMotorwayUiKt {
 
@@ -12,10 +19,10 @@ public abstract class TutorialMotorwayUiKt {
         ItemSize = 36;
     }
 
-    public static final void ViewStateContent(TutorialMotorwayViewState viewState, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        lb3.S(viewState, "viewState");
-        mv1 compose = (mv1) composer;
-        compose.e0(-454360187);
+    public static final void ViewStateContent(TutorialMotorwayViewState viewState, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-454360187);
         int dirty;
         // Bits 1–3 of the flags carry the first argument's state. If the caller left them at 0,
         // the argument is compared here and recorded as 4 (changed) or 2 (unchanged).
@@ -24,20 +31,20 @@ public abstract class TutorialMotorwayUiKt {
             // recorded as 6 without a comparison.
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(viewState) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(viewState) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         // Bit 1 of defaultFlags (value 2) marks the modifier as defaulted. The modifier's flags
         // live in bits 4–6 (mask 0x70), where 16 means unchanged, 32 changed and 0x30 defaulted.
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
@@ -46,18 +53,18 @@ public abstract class TutorialMotorwayUiKt {
         // example, 2 | 16 = 18 skips, while 4 | 16 = 20 masks to 16 and runs. A defaulted pair, 6
         // | 0x30 = 0x36, also masks to 0x12 = 18, so defaulted arguments never force a run on
         // their own.
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 // The default modifier is substituted only after the skip check, so the restart
                 // block below captures whichever modifier was actually used.
-                companion = qw5.b;
+                companion = Modifier.Companion;
             }
             kc2.g(androidx.compose.ui.input.nestedscroll.a_2.a(companion, hi4.c0(compose), null), null, 0L, 0L, 0.0F, 0.0F, null,
-                    hi4.y(compose, 1005183129, new DispatchLambda2(17, viewState)), compose, 12582912, 126);
+                    ComposableLambdaKt.composableLambda(compose, 1005183129, true, new DispatchLambda2(17, viewState)), compose, 12582912, 126);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block is given the original changedFlags and defaultFlags rather than
             // dirty. With the default bit still set, a restart substitutes qw5.b again.
@@ -65,15 +72,15 @@ public abstract class TutorialMotorwayUiKt {
         }
     }
 
-    public static final void TutorialMotorwayScreen(ip3 close, TutorialMotorwayViewModel tutorialMotorwayViewModel, tu1 composer, int changedFlags, int defaultFlags) {
-        lb3.S(close, "close");
-        mv1 compose = (mv1) composer;
-        compose.e0(-757711641);
+    public static final void TutorialMotorwayScreen(Function0 close, TutorialMotorwayViewModel tutorialMotorwayViewModel, Composer composer, int changedFlags, int defaultFlags) {
+        Intrinsics.checkNotNullParameter(close, "close");
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-757711641);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = (compose.i(close) ? 4 : 2) | changedFlags;
+            dirty = (compose.changedInstance(close) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
@@ -85,14 +92,14 @@ public abstract class TutorialMotorwayUiKt {
         }
         // Skipping is possible only when the view model is defaulted. A caller-supplied view model
         // always runs the body.
-        if (modelDefault == 2 && (dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if (modelDefault == 2 && (dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            compose.Z();
+            compose.startDefaults();
             // When bit 0 of changedFlags is set and C() is false, the default lookup is not
             // repeated and the view model argument is used as given.
-            if ((changedFlags & 1) != 0 && !compose.C()) {
-                compose.X();
+            if ((changedFlags & 1) != 0 && !compose.getDefaultsInvalid()) {
+                compose.skipToGroupEnd();
                 if (modelDefault != 0) {
                     // Bits 4–6 are cleared once the view model is settled, so later shifts of
                     // dirty carry no view-model state.
@@ -100,7 +107,7 @@ public abstract class TutorialMotorwayUiKt {
                 }
             } else if (modelDefault != 0) {
                 // Default view model taken from the current ViewModelStoreOwner.
-                compose.d0(1890788296);
+                compose.startReplaceableGroup(1890788296);
                 oea current = z75.a(compose);
                 // Without a ViewModelStoreOwner this screen cannot obtain its view model and fails
                 // with IllegalStateException.
@@ -109,19 +116,19 @@ public abstract class TutorialMotorwayUiKt {
                             .toString());
                 }
                 l44 factory = cya.K(current, compose);
-                compose.d0(1729797275);
+                compose.startReplaceableGroup(1729797275);
                 // Owners that are a14 supply their own default creation extras. Any other owner
                 // falls back to g92.b.
                 i92 extrasCreationExtras = current instanceof a14 ? ((a14) current).getDefaultViewModelCreationExtras() : g92.b;
                 dea viewModel = cya.L0(TutorialMotorwayViewModel.class, current, factory, extrasCreationExtras, compose);
                 // These two calls close the groups opened by d0(1890788296) and d0(1729797275),
                 // innermost first. They must stay balanced with those calls.
-                compose.v(false);
-                compose.v(false);
+                compose.endReplaceableGroup();
+                compose.endReplaceableGroup();
                 tutorialMotorwayViewModel = (TutorialMotorwayViewModel) viewModel;
                 dirty &= ~0x70;
             }
-            compose.w();
+            compose.endDefaults();
             // The state is read through stateInScope on each use, so both the content and the
             // overlay see the value of this composition.
             cp8 stateInScope = plb.F(tutorialMotorwayViewModel.state, compose);
@@ -135,163 +142,163 @@ public abstract class TutorialMotorwayUiKt {
         // The restart block captures the resolved view model, not the argument that may have been
         // defaulted.
         TutorialMotorwayViewModel tutorialMotorwayViewModel3 = tutorialMotorwayViewModel;
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(close, tutorialMotorwayViewModel3, changedFlags, defaultFlags, 20);
         }
     }
 
     // Collects the view model's one-off events.
-    public static final void CollectEffects(pe3 eventFlow, ip3 close, tu1 composer, int changedFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(-1860184720);
+    public static final void CollectEffects(pe3 eventFlow, Function0 close, Composer composer, int changedFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-1860184720);
         // The effect is keyed on the constant hn9.a rather than on eventFlow or close, so a new
         // flow or callback does not change the key.
-        rv0.k(hn9.a, new CollectEffectsContinuation(eventFlow, close, null), compose);
-        bf7 endRestartGroup = compose.x();
+        rv0.k(Unit.INSTANCE, new CollectEffectsContinuation(eventFlow, close, null), compose);
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CollectEffectsScope(eventFlow, close, changedFlags, 3);
         }
     }
 
-    public static final void ActionButton(ButtonItem2 buttonItem, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(1114387816);
+    public static final void ActionButton(ButtonItem2 buttonItem, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(1114387816);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(buttonItem) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(buttonItem) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                companion = qw5.b;
+                companion = Modifier.Companion;
             }
             // The 60 marks the four parameters after the modifier as defaulted, which is why they
             // are passed as false and null.
             AppUtils.OutlinedActionButton(buttonItem.onClick,
                     androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a_2.n(companion, AppThemeAccess.spacing(compose).medium)),
-                    false, null, null, null, hi4.y(compose, 1701784676, new ComposeLambda5(15, buttonItem)), compose, 1572864, 60);
+                    false, null, null, null, ComposableLambdaKt.composableLambda(compose, 1701784676, true, new ComposeLambda5(15, buttonItem)), compose, 1572864, 60);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(buttonItem, companion, changedFlags, defaultFlags, 16);
         }
     }
 
-    public static final void Illustration(Image2 image, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(1664486030);
+    public static final void Illustration(Image2 image, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(1664486030);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(image) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(image) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                companion = qw5.b;
+                companion = Modifier.Companion;
             }
             // The image is identified only by image.imageRes and is drawn with a null content
             // description.
             androidx.compose.foundation.a_2.d(ii2.h1(image.imageRes, compose), null, androidx.compose.foundation.layout.c.e(companion), null,
                     null, 0.0F, null, compose, 56, 120);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(image, companion, changedFlags, defaultFlags, 18);
         }
     }
 
-    public static final void Footer(InfoView infoView, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(-1051790739);
+    public static final void Footer(InfoView infoView, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-1051790739);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(infoView) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(infoView) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                companion = qw5.b;
+                companion = Modifier.Companion;
             }
-            tw5 boxModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c.e(companion), AppThemeAccess.spacing(compose).large,
+            Modifier boxModifier = androidx.compose.foundation.layout.a_2.p(androidx.compose.foundation.layout.c.e(companion), AppThemeAccess.spacing(compose).large,
                     0.0F, 2);
             // The group opened here with 733328855, and the one opened with -1323940314, are
             // closed by endNodes further down. Any content added to this box must sit between the
             // two calls.
-            compose.d0(733328855);
-            lq5 boxPolicy = zv0.c(vy0.c, false, compose);
-            compose.d0(-1323940314);
-            int boxKeyHash = compose.N;
-            bx6 boxLocalMap = compose.p();
+            compose.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = zv0.c(vy0.c, false, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int boxKeyHash = compose.getCompoundKeyHash();
+            bx6 boxLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 constructor = ou1.b_2;
             hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(boxModifier);
             // Nodes can be emitted only when the composer's applier is an r70. Otherwise h16.I()
             // is called and the method ends with a thrown NullPointerException.
-            if (!(compose.a instanceof r70)) {
+            if (!(compose.getApplier() instanceof r70)) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             uq8.O(compose, boxPolicy, ou1.f);
             uq8.O(compose, boxLocalMap, ou1.e);
             mu1 setKeyHash = ou1.i;
             // The composite key hash is written only when M is true or the stored hash differs
             // from boxKeyHash, which avoids a write on every recomposition.
-            if (compose.M || !lb3.J(compose.G(), boxKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, compose, boxKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(0, boxMaterializer, new sd8(compose), compose, 2058660585);
@@ -301,77 +308,77 @@ public abstract class TutorialMotorwayUiKt {
                     AppColors.current(compose).secondaryText, 0L, compose, 0, 46);
             ComposeNodeHelpers.endNodes(compose, false, true, false, false);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(infoView, companion, changedFlags, defaultFlags, 19);
         }
     }
 
-    public static final void TitleText(StringResourceText stringResourceText, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(-288215864);
+    public static final void TitleText(StringResourceText stringResourceText, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-288215864);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(stringResourceText) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(stringResourceText) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                companion = qw5.b;
+                companion = Modifier.Companion;
             }
             String strA = stringResourceText.text.asString(compose);
             a49 textStyle = TransactionsPresenter.typography(compose).regular;
             k39.b(strA, androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, compose, 0, 0, 65532);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(stringResourceText, companion, changedFlags, defaultFlags, 21);
         }
     }
 
-    public static final void StepContent(StepItem step, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(-211653994);
+    public static final void StepContent(StepItem step, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(-211653994);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(step) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(step) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            qw5 modifierCompanion = qw5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 companion = modifierCompanion;
             }
@@ -385,35 +392,35 @@ public abstract class TutorialMotorwayUiKt {
                 int blendMode = hf1.b;
                 color = w85.g(if1.c, 5);
             }
-            tw5 rowModifier = androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
             zq0 verticalAlignment = vy0.l;
             w70 startArrangement = d80.a;
             a80 horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
-            compose.d0(693286680);
-            lq5 rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
-            compose.d0(-1323940314);
-            int rowKeyHash = compose.N;
-            bx6 rowLocalMap = compose.p();
+            compose.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int rowKeyHash = compose.getCompoundKeyHash();
+            bx6 rowLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 constructor = ou1.b_2;
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
-            boolean validApplier = compose.a instanceof r70;
+            boolean validApplier = compose.getApplier() instanceof r70;
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             mu1 setMeasurePolicy = ou1.f;
             uq8.O(compose, rowPolicy, setMeasurePolicy);
             mu1 setLocalMap = ou1.e;
             uq8.O(compose, rowLocalMap, setLocalMap);
             mu1 setKeyHash = ou1.i;
-            if (compose.M || !lb3.J(compose.G(), rowKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
@@ -426,28 +433,28 @@ public abstract class TutorialMotorwayUiKt {
                 // The two branches open groups with different keys, -1522170354 and -1522169872. A
                 // step that gains or loses an icon therefore gets a new slot instead of reusing
                 // the other branch's.
-                compose.d0(-1522170354);
-                tw5 iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, iconSize);
+                compose.startReplaceableGroup(-1522170354);
+                Modifier iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, iconSize);
                 ar0 center = vy0.g;
-                compose.d0(733328855);
-                lq5 boxPolicy = zv0.c(center, false, compose);
-                compose.d0(-1323940314);
-                int boxKeyHash = compose.N;
-                bx6 boxLocalMap = compose.p();
+                compose.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = zv0.c(center, false, compose);
+                compose.startReplaceableGroup(-1323940314);
+                int boxKeyHash = compose.getCompoundKeyHash();
+                bx6 boxLocalMap = compose.getCurrentCompositionLocalMap();
                 hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
                 if (!validApplier) {
                     h16.I();
                     throw null;
                 }
-                compose.g0();
-                if (compose.M) {
-                    compose.o(constructor);
+                compose.useNode();
+                if (compose.getInserting()) {
+                    compose.createNode(constructor);
                 } else {
-                    compose.r0();
+                    compose.startReusableNode();
                 }
                 uq8.O(compose, boxPolicy, setMeasurePolicy);
                 uq8.O(compose, boxLocalMap, setLocalMap);
-                if (compose.M || !lb3.J(compose.G(), boxKeyHash)) {
+                if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), boxKeyHash)) {
                     ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, compose, boxKeyHash, setKeyHash);
                 }
                 ComposeNodeHelpers.materializeContent(0, boxMaterializer, new sd8(compose), compose, 2058660585);
@@ -460,42 +467,42 @@ public abstract class TutorialMotorwayUiKt {
                 ComposeNodeHelpers.endNodes(compose, false, true, false, false);
                 // This closes the -1522170354 group. It must stay paired with the d0 that opened
                 // it, just as 407 pairs with its own d0.
-                compose.v(false);
+                compose.endReplaceableGroup();
             } else {
                 // Empty slot keeps the texts aligned when there is no icon.
-                compose.d0(-1522169872);
+                compose.startReplaceableGroup(-1522169872);
                 androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c.n(modifierCompanion, iconSize), compose, 6);
-                compose.v(false);
+                compose.endReplaceableGroup();
             }
             // Column children are spaced by extraSmall. A null subtitle or description emits no
             // child, so it adds no extra gap.
             a80 verticalSpacing = d80.g(AppThemeAccess.spacing(compose).extraSmall);
-            tw5 columnModifier = row.a(modifierCompanion, 1.0F, true);
-            compose.d0(-483455358);
-            lq5 columnPolicy = cg1.a(verticalSpacing, vy0.o, compose);
-            compose.d0(-1323940314);
-            int columnKeyHash = compose.N;
-            bx6 columnLocalMap = compose.p();
+            Modifier columnModifier = row.a(modifierCompanion, 1.0F, true);
+            compose.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = cg1.a(verticalSpacing, vy0.o, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int columnKeyHash = compose.getCompoundKeyHash();
+            bx6 columnLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(columnModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             uq8.O(compose, columnPolicy, setMeasurePolicy);
             uq8.O(compose, columnLocalMap, setLocalMap);
-            if (compose.M || !lb3.J(compose.G(), columnKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(0, columnMaterializer, new sd8(compose), compose, 2058660585);
             k39.b(step.title.asString(compose), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TransactionsPresenter.typography(compose).emphasized, compose, 0, 0, 65534);
-            compose.d0(870885142);
+            compose.startReplaceableGroup(870885142);
             // The subtitle and description are optional and are checked for null independently. A
             // step may show the title alone, the title with either line, or all three.
             UiText subtitle = step.subtitle;
@@ -503,8 +510,8 @@ public abstract class TutorialMotorwayUiKt {
                 k39.b(subtitle.asString(compose), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TransactionsPresenter.typography(compose).regular, compose, 0, 0, 65534);
             }
-            compose.v(false);
-            compose.d0(-1522169268);
+            compose.endReplaceableGroup();
+            compose.startReplaceableGroup(-1522169268);
             UiText description = step.description;
             if (description != null) {
                 k39.b(description.asString(compose), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -515,50 +522,50 @@ public abstract class TutorialMotorwayUiKt {
             ComposeNodeHelpers.endNodes(compose, false, false, true, false);
             ComposeNodeHelpers.endNodes(compose, false, false, true, false);
             // This closes the row group opened by d0(693286680).
-            compose.v(false);
+            compose.endReplaceableGroup();
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(step, companion, changedFlags, defaultFlags, 22);
         }
     }
 
-    public static final void HighlightedSection(TextWithImage textWithImage, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(1887634344);
+    public static final void HighlightedSection(TextWithImage textWithImage, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(1887634344);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(textWithImage) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(textWithImage) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            qw5 modifierCompanion = qw5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 companion = modifierCompanion;
             }
             // This moves the modifier's bits 4–6 down to bits 1–3. For example, 32 >> 3 = 4.
             int modifierFlags = dirty >> 3 & 0xe;
-            compose.d0(-483455358);
-            lq5 columnPolicy = cg1.a(d80.c, vy0.o, compose);
-            compose.d0(-1323940314);
-            int columnKeyHash = compose.N;
-            bx6 columnLocalMap = compose.p();
+            compose.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = cg1.a(d80.c, vy0.o, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int columnKeyHash = compose.getCompoundKeyHash();
+            bx6 columnLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 constructor = ou1.b_2;
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(companion);
@@ -567,73 +574,73 @@ public abstract class TutorialMotorwayUiKt {
             // every modifier state, which makes the value passed at the content call 6 >> 3 & 0x70
             // = 0.
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            boolean validApplier = compose.a instanceof r70;
+            boolean validApplier = compose.getApplier() instanceof r70;
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             mu1 setMeasurePolicy = ou1.f;
             uq8.O(compose, columnPolicy, setMeasurePolicy);
             mu1 setLocalMap = ou1.e;
             uq8.O(compose, columnLocalMap, setLocalMap);
             mu1 setKeyHash = ou1.i;
-            if (compose.M || !lb3.J(compose.G(), columnKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(columnFlags >> 3 & 0x70, columnMaterializer, new sd8(compose), compose, 2058660585);
-            tw5 rowModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
             zq0 verticalAlignment = vy0.l;
             a80 horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
-            compose.d0(693286680);
-            lq5 rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
-            compose.d0(-1323940314);
-            int rowKeyHash = compose.N;
-            bx6 rowLocalMap = compose.p();
+            compose.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int rowKeyHash = compose.getCompoundKeyHash();
+            bx6 rowLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             uq8.O(compose, rowPolicy, setMeasurePolicy);
             uq8.O(compose, rowLocalMap, setLocalMap);
-            if (compose.M || !lb3.J(compose.G(), rowKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
             tr7 row = tr7.a;
-            tw5 iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, TutorialMotorwayUiKt.ItemSize);
+            Modifier iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, TutorialMotorwayUiKt.ItemSize);
             ar0 center = vy0.g;
-            compose.d0(733328855);
-            lq5 boxPolicy = zv0.c(center, false, compose);
-            compose.d0(-1323940314);
-            int boxKeyHash = compose.N;
-            bx6 boxLocalMap = compose.p();
+            compose.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = zv0.c(center, false, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int boxKeyHash = compose.getCompoundKeyHash();
+            bx6 boxLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             uq8.O(compose, boxPolicy, setMeasurePolicy);
             uq8.O(compose, boxLocalMap, setLocalMap);
-            if (compose.M || !lb3.J(compose.G(), boxKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), boxKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, compose, boxKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(0, boxMaterializer, new sd8(compose), compose, 2058660585);
@@ -661,94 +668,94 @@ public abstract class TutorialMotorwayUiKt {
             // then the row.
             ComposeNodeHelpers.endNodes(compose, false, true, false, false);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(textWithImage, companion, changedFlags, defaultFlags, 23);
         }
     }
 
-    public static final void DescriptionItem(DescriptionItemModel descriptionItemModel, tw5 modifier, tu1 composer, int changedFlags, int defaultFlags) {
-        mv1 compose = (mv1) composer;
-        compose.e0(1053910344);
+    public static final void DescriptionItem(DescriptionItemModel descriptionItemModel, Modifier modifier, Composer composer, int changedFlags, int defaultFlags) {
+        Composer compose = (Composer) composer;
+        compose.startRestartGroup(1053910344);
         int dirty;
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 0xe) == 0) {
-            dirty = changedFlags | (compose.g(descriptionItemModel) ? 4 : 2);
+            dirty = changedFlags | (compose.changed(descriptionItemModel) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        tw5 companion;
+        Modifier companion;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             companion = modifier;
         } else if ((changedFlags & 0x70) == 0) {
             companion = modifier;
-            dirty |= compose.g(modifier) ? 32 : 16;
+            dirty |= compose.changed(modifier) ? 32 : 16;
         } else {
             companion = modifier;
         }
-        if ((dirty & 0x5b) == 18 && compose.D()) {
-            compose.X();
+        if ((dirty & 0x5b) == 18 && compose.getSkipping()) {
+            compose.skipToGroupEnd();
         } else {
-            qw5 modifierCompanion = qw5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 companion = modifierCompanion;
             }
             // This has the same bit layout and worked numbers as in HighlightedSection:
             // columnFlags evaluates to 6, and the content call receives 0.
             int modifierFlags = dirty >> 3 & 0xe;
-            compose.d0(-483455358);
-            lq5 columnPolicy = cg1.a(d80.c, vy0.o, compose);
-            compose.d0(-1323940314);
-            int columnKeyHash = compose.N;
-            bx6 columnLocalMap = compose.p();
+            compose.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = cg1.a(d80.c, vy0.o, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int columnKeyHash = compose.getCompoundKeyHash();
+            bx6 columnLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             nu1 constructor = ou1.b_2;
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(companion);
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            boolean validApplier = compose.a instanceof r70;
+            boolean validApplier = compose.getApplier() instanceof r70;
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             mu1 setMeasurePolicy = ou1.f;
             uq8.O(compose, columnPolicy, setMeasurePolicy);
             mu1 setLocalMap = ou1.e;
             uq8.O(compose, columnLocalMap, setLocalMap);
             mu1 setKeyHash = ou1.i;
-            if (compose.M || !lb3.J(compose.G(), columnKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(columnFlags >> 3 & 0x70, columnMaterializer, new sd8(compose), compose, 2058660585);
-            tw5 modifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, AppThemeAccess.spacing(compose).small);
+            Modifier modifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, AppThemeAccess.spacing(compose).small);
             zq0 verticalAlignment = vy0.m;
-            compose.d0(693286680);
-            lq5 rowPolicy = rr7.a(d80.a, verticalAlignment, compose);
-            compose.d0(-1323940314);
-            int rowKeyHash = compose.N;
-            bx6 rowLocalMap = compose.p();
+            compose.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = rr7.a(d80.a, verticalAlignment, compose);
+            compose.startReplaceableGroup(-1323940314);
+            int rowKeyHash = compose.getCompoundKeyHash();
+            bx6 rowLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(modifierN);
             if (!validApplier) {
                 h16.I();
                 throw null;
             }
-            compose.g0();
-            if (compose.M) {
-                compose.o(constructor);
+            compose.useNode();
+            if (compose.getInserting()) {
+                compose.createNode(constructor);
             } else {
-                compose.r0();
+                compose.startReusableNode();
             }
             uq8.O(compose, rowPolicy, setMeasurePolicy);
             uq8.O(compose, rowLocalMap, setLocalMap);
-            if (compose.M || !lb3.J(compose.G(), rowKeyHash)) {
+            if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
             }
             ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
@@ -767,7 +774,7 @@ public abstract class TutorialMotorwayUiKt {
             wg0.a(0.0F, 0, 6, 0L, compose, androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).large, 0.0F, 2));
             ComposeNodeHelpers.endNodes(compose, false, true, false, false);
         }
-        bf7 endRestartGroup = compose.x();
+        bf7 endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ScopeBlock(descriptionItemModel, companion, changedFlags, defaultFlags, 24);
         }

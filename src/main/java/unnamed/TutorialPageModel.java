@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Model of a tutorial page. The title may be null.
  */
@@ -28,7 +30,7 @@ public final class TutorialPageModel {
         if (this.imageId != tutorialPageModel.imageId) {
             return false;
         }
-        if (!lb3.J(this.titleId, tutorialPageModel.titleId)) {
+        if (!Intrinsics.areEqual(this.titleId, tutorialPageModel.titleId)) {
             return false;
         }
         return this.descriptionId == tutorialPageModel.descriptionId;

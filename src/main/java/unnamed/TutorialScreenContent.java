@@ -1,6 +1,10 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TutorialScreenContent extends Lambda implements Function2 {
     public final int $id;
@@ -16,7 +20,7 @@ public final class TutorialScreenContent extends Lambda implements Function2 {
         switch (this.$id) {
             case 0:
                 if (($changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
@@ -26,7 +30,7 @@ public final class TutorialScreenContent extends Lambda implements Function2 {
                 return;
             default:
                 if (($changed & 0xb) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 deletes a user_delete_reasons row by id; any other kind rewrites every column of the row
  * whose id matches.
@@ -10,7 +12,7 @@ public final class UserDeleteReasonAdapter extends z13 {
     public UserDeleteReasonAdapter(kq7 database, int kind) {
         super(database);
         this.kind = kind;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

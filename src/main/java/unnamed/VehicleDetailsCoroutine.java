@@ -3,29 +3,33 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns the vehicleSource item at $position from the view model.
  */
-public final class VehicleDetailsCoroutine extends tt8 implements TwoArgFunction {
+public final class VehicleDetailsCoroutine extends SuspendLambda implements Function2 {
     public final VehicleDetailsViewModel model;
     public final int $position;
 
-    public VehicleDetailsCoroutine(final int $position, final k42 continuation, final VehicleDetailsViewModel model) {
+    public VehicleDetailsCoroutine(final int $position, final Continuation continuation, final VehicleDetailsViewModel model) {
         super(2, continuation);
         this.model = model;
         this.$position = $position;
     }
 
     @Override
-    public final k42 create(final Object o, final k42 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         // Each continuation gets a fresh instance carrying the same position and model.
         return new VehicleDetailsCoroutine(this.$position, continuation, this.model);
     }
 
     @Override
     public final Object invoke(final Object o, final Object continuation) {
-        return ((VehicleDetailsCoroutine) this.create((hn9) o, (k42) continuation)).invokeSuspend(hn9.a);
+        return ((VehicleDetailsCoroutine) this.create((Unit) o, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleDetailsFragmentArgs implements l16 {
 
@@ -50,7 +51,7 @@ public final class VehicleDetailsFragmentArgs implements l16 {
             return false;
         }
 
-        if (!lb3.J(this.action, vehicleDetailsFragmentArgs.action)) {
+        if (!Intrinsics.areEqual(this.action, vehicleDetailsFragmentArgs.action)) {
             return false;
         }
 

@@ -4,6 +4,10 @@ import pl.teldator.autopay.transport.core.model.operator.Operator;
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference whose target depends on index. 0 is openVehicleCategory, 1 is
@@ -11,7 +15,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsV
  * model. index must stay within 0 to 3, and owner, name, signature and invoke must agree for each
  * value.
  */
-public final class VehicleDetailsFunction extends zp3 implements jp3 {
+public final class VehicleDetailsFunction extends FunctionReferenceImpl implements Function1 {
     public final int index;
 
     public VehicleDetailsFunction(int index, Object receiver) {
@@ -60,30 +64,30 @@ public final class VehicleDetailsFunction extends zp3 implements jp3 {
 
     @Override
     public final Object invoke(Object p1) {
-        hn9 join;
+        Unit join;
         switch (this.index) {
             case 1:
                 // openOperatorsView takes a primitive int, unboxed here from any Number.
-                join= (hn9)this.invoke(((Number)p1).intValue());
+                join= (Unit)this.invoke(((Number)p1).intValue());
                 break;
             case 2:
-                join = (hn9)this.invoke((Operator)p1);
+                join = (Unit)this.invoke((Operator)p1);
                 break;
             case 0:
                 // The cast keeps a null argument, which the Integer overload maps to -1.
-                join = (hn9) this.invoke((Integer) p1);
+                join = (Unit) this.invoke((Integer) p1);
                 break;
             default:
                 VehicleDetailsEvent event = (VehicleDetailsEvent) p1;
-                lb3.S(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((VehicleDetailsViewModel) this.receiver).onEvent(event);
-                join = hn9.a;
+                join = Unit.INSTANCE;
                 break;
         }
         return (Object)join;
     }
 
-    public final hn9 invoke(Integer index){
+    public final Unit invoke(Integer index){
         VehicleDetailsFragment receiver = (VehicleDetailsFragment)this.receiver;
 
         int REQUEST_CODE = VehicleDetailsFragment.REQUEST_CODE;
@@ -93,10 +97,10 @@ public final class VehicleDetailsFunction extends zp3 implements jp3 {
 
 
 
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 
-    public final hn9 invoke(int stackID){
+    public final Unit invoke(int stackID){
         VehicleDetailsFragment receiver = (VehicleDetailsFragment)this.receiver;
 
         int REQUEST_CODE = VehicleDetailsFragment.REQUEST_CODE;
@@ -105,10 +109,10 @@ public final class VehicleDetailsFunction extends zp3 implements jp3 {
 
 
 
-        return hn9.a;
+        return Unit.INSTANCE;
     }
-    public final hn9 invoke(Operator operator){
-        lb3.S(operator , "p0");
+    public final Unit invoke(Operator operator){
+        Intrinsics.checkNotNullParameter(operator , "p0");
         VehicleDetailsFragment receiver = (VehicleDetailsFragment)this.receiver;
 
 
@@ -127,7 +131,7 @@ public final class VehicleDetailsFunction extends zp3 implements jp3 {
             UiHelpers.navigateSafely(receiver, controller.toRoute());
 
         }
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose body only calls submit on the view model. It never suspends.
  */
-public final class VehicleDetailsInitLambda extends SuspendLambda implements TwoArgFunction {
+public final class VehicleDetailsInitLambda extends SuspendLambda implements Function2 {
     public final VehicleDetailsViewModel viewModel;
 
     public VehicleDetailsInitLambda(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {

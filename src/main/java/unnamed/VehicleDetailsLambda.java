@@ -6,6 +6,11 @@ import android.os.Bundle;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function2 dispatching on kind: 0 and 1 are fragment-result listeners, 2 and above render
@@ -80,8 +85,8 @@ public final class VehicleDetailsLambda extends lambda implements Function2 {
                 // When the changed flags masked by 11 equal 2 and the composer is skipping, the
                 // whole body is skipped.
                 if ((i & 11) == 2) {
-                    ComposerImpl composer = (ComposerImpl) c;
-                    if (composer.isSkipping()) {
+                    Composer composer = (Composer) c;
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
@@ -90,15 +95,15 @@ public final class VehicleDetailsLambda extends lambda implements Function2 {
                 return;
             default:
                 if ((i & 11) == 2) {
-                    ComposerImpl composer = (ComposerImpl) c;
-                    if (composer.isSkipping()) {
+                    Composer composer = (Composer) c;
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return;
                     }
                 }
                 // Wraps a kind-2 lambda in the theme, so the default branch shows the screen
                 // inside AppTheme.
-                AppTheme.ThemeContent(false, ComposableLambdaFactory.composableLambda(c, -1216010711, new VehicleDetailsLambda(this.fragment, 2)), c, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(c, -1216010711, new VehicleDetailsLambda(this.fragment, 2)), c, 48, 1);
                 return;
         }
     }

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * When started, this sets one flag in the view model's state and then finishes.
  */
-public final class VehicleDetailsResetCollector extends SuspendLambda implements TwoArgFunction {
+public final class VehicleDetailsResetCollector extends SuspendLambda implements Function2 {
     public final VehicleDetailsViewModel viewModel;
 
     public VehicleDetailsResetCollector(VehicleDetailsViewModel viewModel, Continuation completion) {

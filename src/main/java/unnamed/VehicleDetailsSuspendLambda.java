@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
 
 /**
  * One class serves four phases, and phase picks which view-state update runs. Any phase above 2
@@ -26,7 +27,7 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
      * once, and the call always returns unit.
      */
     public final Object invoke(final FlowSink sink, final Throwable error, final ContinuationHandle continuation) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final int phase = this.phase;
         final VehicleDetailsViewModel viewModel = this.viewModel;
         switch (phase) {
@@ -68,7 +69,7 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         switch (this.phase) {
             case 0: {
                 CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;

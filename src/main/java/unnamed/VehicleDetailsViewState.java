@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. copy and the defaults constructor assign mask bits by parameter
@@ -33,12 +34,12 @@ public final class VehicleDetailsViewState {
         // category, paymentForm and selectedCountry go unchecked and may be null. hashCode calls
         // errorState.hashCode() and vehicleType.hashCode() directly, so those two must never be
         // null.
-        lb3.S(errorState, "errorState");
-        lb3.S(deleteMessage, "deleteMessage");
-        lb3.S(vehicleName, "vehicleName");
-        lb3.S(vehicleType, "vehicleType");
-        lb3.S(plateNumber, "plateNumber");
-        lb3.S(operators, "operators");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(deleteMessage, "deleteMessage");
+        Intrinsics.checkNotNullParameter(vehicleName, "vehicleName");
+        Intrinsics.checkNotNullParameter(vehicleType, "vehicleType");
+        Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
+        Intrinsics.checkNotNullParameter(operators, "operators");
         this.errorState = errorState;
         this.showContent = showContent;
         this.showLoading = showLoading;
@@ -118,12 +119,12 @@ public final class VehicleDetailsViewState {
         ReadOnlyList2 operatorsArg = ((mask & 4096) != 0) ? that.operators : operators;
         VehicleCountry selectedCountryArg = ((mask & 8192) != 0) ? that.selectedCountry : selectedCountry;
 
-        lb3.S(errorStateArg, "errorState");
-        lb3.S(deleteMessageArg, "deleteMessage");
-        lb3.S(vehicleNameArg, "vehicleName");
-        lb3.S(vehicleTypeArg, "vehicleType");
-        lb3.S(plateNumberArg, "plateNumber");
-        lb3.S(operatorsArg, "operators");
+        Intrinsics.checkNotNullParameter(errorStateArg, "errorState");
+        Intrinsics.checkNotNullParameter(deleteMessageArg, "deleteMessage");
+        Intrinsics.checkNotNullParameter(vehicleNameArg, "vehicleName");
+        Intrinsics.checkNotNullParameter(vehicleTypeArg, "vehicleType");
+        Intrinsics.checkNotNullParameter(plateNumberArg, "plateNumber");
+        Intrinsics.checkNotNullParameter(operatorsArg, "operators");
 
         return new VehicleDetailsViewState(errorStateArg, showContentArg, showLoadingArg, isRefreshingArg,
                 showDeleteDialogArg, allowsToEditArg, deleteMessageArg, vehicleNameArg, vehicleTypeArg,
@@ -138,20 +139,20 @@ public final class VehicleDetailsViewState {
         VehicleDetailsViewState state = (VehicleDetailsViewState) other;
         // Compares all 14 fields. A new field has to be added here and in hashCode, copy and
         // toString together, or equal states can hash differently.
-        return lb3.J(this.errorState, state.errorState) &&
+        return Intrinsics.areEqual(this.errorState, state.errorState) &&
                 this.showContent == state.showContent &&
                 this.showLoading == state.showLoading &&
                 this.isRefreshing == state.isRefreshing &&
                 this.showDeleteDialog == state.showDeleteDialog &&
                 this.allowsToEdit == state.allowsToEdit &&
-                lb3.J(this.deleteMessage, state.deleteMessage) &&
-                lb3.J(this.vehicleName, state.vehicleName) &&
-                lb3.J(this.vehicleType, state.vehicleType) &&
-                lb3.J(this.plateNumber, state.plateNumber) &&
-                lb3.J(this.category, state.category) &&
-                lb3.J(this.paymentForm, state.paymentForm) &&
-                lb3.J(this.operators, state.operators) &&
-                lb3.J(this.selectedCountry, state.selectedCountry);
+                Intrinsics.areEqual(this.deleteMessage, state.deleteMessage) &&
+                Intrinsics.areEqual(this.vehicleName, state.vehicleName) &&
+                Intrinsics.areEqual(this.vehicleType, state.vehicleType) &&
+                Intrinsics.areEqual(this.plateNumber, state.plateNumber) &&
+                Intrinsics.areEqual(this.category, state.category) &&
+                Intrinsics.areEqual(this.paymentForm, state.paymentForm) &&
+                Intrinsics.areEqual(this.operators, state.operators) &&
+                Intrinsics.areEqual(this.selectedCountry, state.selectedCountry);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.vehicle.StateEnum;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. state is an enum and is compared by identity.
@@ -20,9 +21,9 @@ public final class VehicleListModel {
    public VehicleListModel(int id, String name, UiText vehicleType, String plateNumber, UiText actionInfo, Color2 actionColor, StateEnum state, Integer animationColor, boolean animate) {
       // Only name, plateNumber and state go through lb3.S. vehicleType, actionInfo, actionColor
       // and animationColor are not checked here.
-      lb3.S(name, "name");
-      lb3.S(plateNumber, "plateNumber");
-      lb3.S(state, "state");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.id = id;
       this.name = name;
       this.vehicleType = vehicleType;
@@ -44,19 +45,19 @@ public final class VehicleListModel {
          VehicleListModel that = (VehicleListModel)other;
          if (this.id != that.id) {
             return false;
-         } else if (!lb3.J(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
-         } else if (!lb3.J(this.vehicleType, that.vehicleType)) {
+         } else if (!Intrinsics.areEqual(this.vehicleType, that.vehicleType)) {
             return false;
-         } else if (!lb3.J(this.plateNumber, that.plateNumber)) {
+         } else if (!Intrinsics.areEqual(this.plateNumber, that.plateNumber)) {
             return false;
-         } else if (!lb3.J(this.actionInfo, that.actionInfo)) {
+         } else if (!Intrinsics.areEqual(this.actionInfo, that.actionInfo)) {
             return false;
-         } else if (!lb3.J(this.actionColor, that.actionColor)) {
+         } else if (!Intrinsics.areEqual(this.actionColor, that.actionColor)) {
             return false;
          } else if (this.state != that.state) {
             return false;
-         } else if (!lb3.J(this.animationColor, that.animationColor)) {
+         } else if (!Intrinsics.areEqual(this.animationColor, that.animationColor)) {
             return false;
          } else {
             return this.animate == that.animate;

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands the error over to the view model's error handling.
  */
-public final class VehicleOperatorsErrorHandler extends tt8 implements BinaryFunction {
+public final class VehicleOperatorsErrorHandler extends SuspendLambda implements BinaryFunction {
     public final Throwable error;
     public final VehicleOperatorsViewModel viewModel;
 
@@ -16,7 +18,7 @@ public final class VehicleOperatorsErrorHandler extends tt8 implements BinaryFun
      */
     public VehicleOperatorsErrorHandler(
         Throwable th,
-        k42 continuation,
+        Continuation continuation,
         VehicleOperatorsViewModel vehicleOperatorsViewModel
     ) {
         super(2, continuation);
@@ -28,14 +30,14 @@ public final class VehicleOperatorsErrorHandler extends tt8 implements BinaryFun
      * Every run gets a fresh instance that carries the same error and view model.
      */
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VehicleOperatorsErrorHandler(error, continuation, viewModel);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the new instance directly and always returns EmptyResult.
-        VehicleOperatorsErrorHandler handler = (VehicleOperatorsErrorHandler) create((ScopeHandle) scope, (k42) continuation);
+        VehicleOperatorsErrorHandler handler = (VehicleOperatorsErrorHandler) create((ScopeHandle) scope, (Continuation) continuation);
         EmptyResult result = EmptyResult.INSTANCE;
         handler.invokeSuspend(result);
         return result;

@@ -3,12 +3,17 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-shot coroutine body that sets the loader flag in the vehicle operators view model's UI
  * state. It never suspends.
  */
-public final class VehicleOperatorsUpdater extends SuspendLambda implements TwoArgFunction {
+public final class VehicleOperatorsUpdater extends SuspendLambda implements Function2 {
     public final VehicleOperatorsViewModel viewModel;
     
     public VehicleOperatorsUpdater(final VehicleOperatorsViewModel viewModel, final Continuation continuation) {

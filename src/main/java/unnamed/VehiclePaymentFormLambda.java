@@ -7,8 +7,14 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VehiclePaymentFormLambda extends mu4 implements mp3 {
+public final class VehiclePaymentFormLambda extends Lambda implements Function2 {
     public final int kind;
     public final VehiclePaymentFormFragment fragment;
 
@@ -18,15 +24,15 @@ public final class VehiclePaymentFormLambda extends mu4 implements mp3 {
         this.fragment = fragment;
     }
 
-    public final void render(tu1 composer, int changed) {
+    public final void render(Composer composer, int changed) {
         int kind = this.kind;
         VehiclePaymentFormFragment fragment = this.fragment;
         switch (kind) {
             case 1:
                 if ((changed & 0xb) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -34,26 +40,26 @@ public final class VehiclePaymentFormLambda extends mu4 implements mp3 {
                 return;
             default:
                 if ((changed & 0xb) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AppTheme.ThemeContent(false, hi4.y(composer, 610019105, new VehiclePaymentFormLambda(fragment, 1)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, 610019105, true, new VehiclePaymentFormLambda(fragment, 1)), composer, 48, 1);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String requestKey = (String) p1;
                 Bundle bundle = (Bundle) p2;
-                lb3.S(requestKey, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcelable;
                 if (Build.VERSION.SDK_INT >= 33) {
                     parcelable = (Parcelable) PaymentFormBundleCompat.getPaymentForm(bundle);
@@ -66,10 +72,10 @@ public final class VehiclePaymentFormLambda extends mu4 implements mp3 {
                 return unit;
             }
             case 1:
-                render((tu1) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                render((tu1) p1, ((Number) p2).intValue());
+                render((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

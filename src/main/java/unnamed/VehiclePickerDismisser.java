@@ -1,8 +1,11 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerSheetFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class VehiclePickerDismisser extends zp3 implements ip3 {
+public final class VehiclePickerDismisser extends FunctionReferenceImpl implements Function0 {
 	public VehiclePickerDismisser(int arity, Object receiver, Class owner, String name, String signature, int flags) {
 		super(arity, receiver, owner, name, signature, flags);
 	}
@@ -13,6 +16,6 @@ public final class VehiclePickerDismisser extends zp3 implements ip3 {
 	@Override
 	public final Object invoke() {
 		((VehiclePickerSheetFragment) this.receiver).dismiss();
-		return hn9.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerSheetFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class VehiclePickerSheetLambda extends mu4 implements mp3 {
+public final class VehiclePickerSheetLambda extends Lambda implements Function2 {
     public final int kind;
     public final VehiclePickerSheetFragment picker;
 
@@ -12,65 +19,65 @@ public final class VehiclePickerSheetLambda extends mu4 implements mp3 {
         this.picker = vehiclePickerSheetFragment;
     }
 
-    public final void renderSheet(tu1 composer, int changed) {
+    public final void renderSheet(Composer composer, int changed) {
         int kind = this.kind;
         VehiclePickerSheetFragment sheetFragment = this.picker;
         switch (kind) {
             case 0: {
                 if ((changed & 0xb) == 2) {
-                    mv1 skipComposer = (mv1) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.X();
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                mv1 composerImpl = (mv1) composer;
-                composerImpl.d0(1020295474);
-                boolean changedPicker = composerImpl.g(sheetFragment);
-                Object rememberedSelector = composerImpl.G();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceableGroup(1020295474);
+                boolean changedPicker = composerImpl.changed(sheetFragment);
+                Object rememberedSelector = composerImpl.rememberedValue();
                 w85 empty = vy0.s;
                 if (changedPicker || rememberedSelector == empty) {
                     rememberedSelector = new VehiclePickerSelector(1, sheetFragment);
-                    composerImpl.p0(rememberedSelector);
+                    composerImpl.updateRememberedValue(rememberedSelector);
                 }
                 dr4 selectFunction = (dr4) rememberedSelector;
-                composerImpl.v(false);
-                jp3 onSelect = (jp3) selectFunction;
+                composerImpl.endReplaceableGroup();
+                Function1 onSelect = (Function1) selectFunction;
                 VehiclePickerSheetFragment dismissTarget = this.picker;
-                composerImpl.d0(1020295533);
-                boolean changedTarget = composerImpl.g(dismissTarget);
-                Object rememberedDismisser = composerImpl.G();
+                composerImpl.startReplaceableGroup(1020295533);
+                boolean changedTarget = composerImpl.changed(dismissTarget);
+                Object rememberedDismisser = composerImpl.rememberedValue();
                 if (changedTarget || rememberedDismisser == empty) {
                     rememberedDismisser = new VehiclePickerDismisser(0, dismissTarget, VehiclePickerSheetFragment.class, "dismiss", "dismiss()V", 0);
-                    composerImpl.p0(rememberedDismisser);
+                    composerImpl.updateRememberedValue(rememberedDismisser);
                 }
                 dr4 dismissFunction = (dr4) rememberedDismisser;
-                composerImpl.v(false);
-                VehiclePickerSheetContent.PickerContent(onSelect, (ip3) dismissFunction, null, composerImpl, 0, 4);
+                composerImpl.endReplaceableGroup();
+                VehiclePickerSheetContent.PickerContent(onSelect, (Function0) dismissFunction, null, composerImpl, 0, 4);
                 return;
             }
             default:
                 if ((changed & 0xb) == 2) {
-                    mv1 skipComposer = (mv1) composer;
-                    if (skipComposer.D()) {
-                        skipComposer.X();
+                    Composer skipComposer = (Composer) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                AppTheme.ThemeContent(false, hi4.y(composer, 311705735, new VehiclePickerSheetLambda(sheetFragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, 311705735, true, new VehiclePickerSheetLambda(sheetFragment, 0)), composer, 48, 1);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                this.renderSheet((tu1) p1, ((Number) p2).intValue());
+                this.renderSheet((Composer) p1, ((Number) p2).intValue());
                 return unit;
             default:
-                this.renderSheet((tu1) p1, ((Number) p2).intValue());
+                this.renderSheet((Composer) p1, ((Number) p2).intValue());
                 return unit;
         }
     }

@@ -4,12 +4,15 @@ import android.os.Bundle;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks. kind 0 handles a fragment result, 1 renders the screen, and
  * any other value wraps kind 1 in AppTheme.
  */
-public final class VehicleRegisterLambda extends ArityLambda implements TwoArgFunction {
+public final class VehicleRegisterLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final VehicleRegisterFragment fragment;
@@ -22,7 +25,7 @@ public final class VehicleRegisterLambda extends ArityLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        UnitValue unit;
+        Unit unit;
         switch (this.kind) {
             case 0: {
                 String requestKey = (String)object;
@@ -33,14 +36,14 @@ public final class VehicleRegisterLambda extends ArityLambda implements TwoArgFu
                 // as category 0.
                 int categoryId = bundle.getInt("CategoryIdKey");
                 ((VehicleRegisterViewModel)this.fragment.viewModel.getValue()).onEvent(new CategorySelectedEvent(categoryId));
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 ComposeContext it = (ComposeContext)object;
                 int n = ((Number)object2).intValue();
                 this.content(it, n);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
             // Every kind except 0 goes to content, which separates kind 1 from the rest.
@@ -48,7 +51,7 @@ public final class VehicleRegisterLambda extends ArityLambda implements TwoArgFu
                 ComposeContext composer = (ComposeContext)object;
                 int n = ((Number)object2).intValue();
                 this.content(composer, n);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The title shown is the name. Equality and hash cover both name and models.
  */
@@ -11,8 +13,8 @@ public final class VehicleRegisterManufacturerUIModel implements PlateNumberItem
     public VehicleRegisterManufacturerUIModel(String name, ReadOnlyList2 models) {
         super();
         // Both values go through lb3.S. hashCode dereferences them without null checks.
-        lb3.S(name, "name");
-        lb3.S(models, "models");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(models, "models");
         this.name = name;
         this.models = models;
     }
@@ -31,10 +33,10 @@ public final class VehicleRegisterManufacturerUIModel implements PlateNumberItem
             return false;
         }
         VehicleRegisterManufacturerUIModel model = (VehicleRegisterManufacturerUIModel) other;
-        if (!lb3.J(this.name, model.name)) {
+        if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
         }
-        return lb3.J(this.models, model.models);
+        return Intrinsics.areEqual(this.models, model.models);
     }
 
     @Override

@@ -3,12 +3,17 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that writes one updated register view state into the view model's _uiState. It
  * never suspends, so it always returns Unit directly.
  */
-public final class VehicleRegisterStateUpdater extends SuspendLambda implements TwoArgFunction {
+public final class VehicleRegisterStateUpdater extends SuspendLambda implements Function2 {
     public final VehicleRegisterViewModel $this_initializeIsRegisterEnabledListener;
 
     public VehicleRegisterStateUpdater(VehicleRegisterViewModel vehicleRegisterViewModel, Continuation continuation) {

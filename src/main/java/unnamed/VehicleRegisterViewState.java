@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the vehicle registration form. Changes are made by building a new instance,

@@ -22,6 +22,7 @@ import java.util.LinkedHashMap
 import kotlin.math.max
 import kotlin.math.min
 import org.xmlpull.v1.XmlPullParserException
+import kotlin.jvm.internal.Lambda
 
 class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueTransformer, f9b, LongProvider, kr2, RequestHandler2, z04, ReferenceFactory, h92 {
 
@@ -99,7 +100,7 @@ class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueT
         return Unit
     }
 
-    override fun observeViewLifecycle(view: g2): ip3 {
+    override fun observeViewLifecycle(view: g2): Function0 {
         // An attached view can be looked up at once; a detached one is wired through an attach
         // listener instead.
         if (view.isAttachedToWindow) {
@@ -328,7 +329,7 @@ class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueT
 
         @JvmStatic
         fun getGlobalSnapshot(): xg8 {
-            return eh8.g(eh8.a.g() as xg8?, null as jp3?, false)
+            return eh8.g(eh8.a.g() as xg8?, null as Function1?, false)
         }
 
         @JvmStatic
@@ -501,7 +502,7 @@ class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueT
         }
 
         @JvmStatic
-        fun runInSnapshot(block: ip3, observer: jp3?): Any? {
+        fun runInSnapshot(block: Function0, observer: Function1?): Any? {
             // With no observer the block runs directly, without a new snapshot.
             if (observer == null) return block.invoke()
             val current = eh8.a.g() as xg8?
@@ -526,14 +527,14 @@ class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueT
         }
 
         @JvmStatic
-        fun registerGlobalObserver(observer: mp3): wg8 {
+        fun registerGlobalObserver(observer: Function2): wg8 {
             val action = dh8.d
             // The action runs before the observer is added to the list under the lock.
             eh8.e(action)
             synchronized(eh8.b) {
                 eh8.g.add(observer)
             }
-            return wg8(observer as mu4, 0)
+            return wg8(observer as Lambda, 0)
         }
 
         @JvmStatic

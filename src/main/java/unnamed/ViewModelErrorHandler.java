@@ -18,6 +18,7 @@ import pl.teldator.autopay.transport.features.transaction.ui.place.PlaceProblemV
 import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class serves eighteen screens. The constructor overload fixes kind, and C uses kind to pick
@@ -178,61 +179,61 @@ public final class ViewModelErrorHandler extends j2 implements n62 {
       case 0:
          // Every branch passes the error and null as the first two lambda arguments and 3 as the
          // last. Only the lambda class and the cast differ.
-         qcb.P(lb3.p0(scope), null, null, new AccountDataErrorLambda(error, null, (AccountDataViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new AccountDataErrorLambda(error, null, (AccountDataViewModel)viewModel), 3);
          break;
       case 1:
-         qcb.P(lb3.p0(scope), null, null, new InvoiceDataDetailsErrorLambda(error, null, (InvoiceDataDetailsViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new InvoiceDataDetailsErrorLambda(error, null, (InvoiceDataDetailsViewModel)viewModel), 3);
          break;
       case 2:
-         qcb.P(lb3.p0(scope), null, null, new ChangePasswordErrorLambda(error, null, (ChangePasswordViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new ChangePasswordErrorLambda(error, null, (ChangePasswordViewModel)viewModel), 3);
          break;
       case 3:
-         qcb.P(lb3.p0(scope), null, null, new LoginErrorLambda(error, null, (LoginViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new LoginErrorLambda(error, null, (LoginViewModel)viewModel), 3);
          break;
       case 4:
-         qcb.P(lb3.p0(scope), null, null, new ConfirmNewPasswordErrorLambda(error, null, (ConfirmNewPasswordViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new ConfirmNewPasswordErrorLambda(error, null, (ConfirmNewPasswordViewModel)viewModel), 3);
          break;
       case 5:
-         qcb.P(lb3.p0(scope), null, null, new RemindPasswordErrorLambda(error, null, (RemindPasswordViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new RemindPasswordErrorLambda(error, null, (RemindPasswordViewModel)viewModel), 3);
          break;
       case 6:
-         qcb.P(lb3.p0(scope), null, null, new RegistrationErrorLambda(error, null, (RegistrationViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new RegistrationErrorLambda(error, null, (RegistrationViewModel)viewModel), 3);
          break;
       case 7:
-         qcb.P(lb3.p0(scope), null, null, new TutorialMotorwayErrorLambda(error, null, (TutorialMotorwayViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new TutorialMotorwayErrorLambda(error, null, (TutorialMotorwayViewModel)viewModel), 3);
          break;
       case 8:
-         qcb.P(lb3.p0(scope), null, null, new DcbProhibitedErrorLambda(error, null, (DcbProhibitedViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new DcbProhibitedErrorLambda(error, null, (DcbProhibitedViewModel)viewModel), 3);
          break;
       case 9:
-         qcb.P(lb3.p0(scope), null, null, new ProgressPaymentFormErrorLambda(error, null, (ProgressPaymentFormViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new ProgressPaymentFormErrorLambda(error, null, (ProgressPaymentFormViewModel)viewModel), 3);
          break;
       case 10:
-         qcb.P(lb3.p0(scope), null, null, new PromotionListErrorLambda(error, null, (PromotionListViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new PromotionListErrorLambda(error, null, (PromotionListViewModel)viewModel), 3);
          break;
       case 11:
-         qcb.P(lb3.p0(scope), null, null, new AvailableParkingsErrorLambda(error, null, (AvailableParkingsViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new AvailableParkingsErrorLambda(error, null, (AvailableParkingsViewModel)viewModel), 3);
          break;
       case 12:
-         qcb.P(lb3.p0(scope), null, null, new HelpDetailsErrorLambda(error, null, (HelpDetailsViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new HelpDetailsErrorLambda(error, null, (HelpDetailsViewModel)viewModel), 3);
          break;
       case 13:
-         qcb.P(lb3.p0(scope), null, null, new SettingsErrorLambda(error, null, (SettingsViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new SettingsErrorLambda(error, null, (SettingsViewModel)viewModel), 3);
          break;
       case 14:
-         qcb.P(lb3.p0(scope), null, null, new PlaceProblemErrorLambda(error, null, (PlaceProblemViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new PlaceProblemErrorLambda(error, null, (PlaceProblemViewModel)viewModel), 3);
          break;
       case 15:
-         qcb.P(lb3.p0(scope), null, null, new VehicleCategoryErrorLambda(error, null, (VehicleCategoryViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new VehicleCategoryErrorLambda(error, null, (VehicleCategoryViewModel)viewModel), 3);
          break;
       case 16:
-         qcb.P(lb3.p0(scope), null, null, new VehiclePaymentFormErrorLambda(error, null, (VehiclePaymentFormViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new VehiclePaymentFormErrorLambda(error, null, (VehiclePaymentFormViewModel)viewModel), 3);
          break;
       // Only kind 17 reaches default, because no constructor sets a larger value. A new kind
       // without its own case would land here, and a view model of another type would fail the cast
       // with ClassCastException.
       default:
-         qcb.P(lb3.p0(scope), null, null, new VehiclePickerErrorLambda(error, null, (VehiclePickerViewModel)viewModel), 3);
+         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new VehiclePickerErrorLambda(error, null, (VehiclePickerViewModel)viewModel), 3);
       }
    }
 }

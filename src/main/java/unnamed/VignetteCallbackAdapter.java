@@ -2,6 +2,9 @@ package unnamed;
 
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteFragment;
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VignetteCallbackAdapter extends BoundFunctionReference implements Function1
 {

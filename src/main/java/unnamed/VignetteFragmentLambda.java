@@ -7,12 +7,16 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteFragment;
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves four callbacks chosen by classId: 0 draws the vignette screen, 1 wraps it in
  * the app theme, 2 takes a picked vehicle, and any other id takes a payment form result.
  */
-public final class VignetteFragmentLambda extends LambdaBase implements BinaryFunction {
+public final class VignetteFragmentLambda extends Lambda implements BinaryFunction {
     public final int classId;
     public final VignetteFragment fragment;
 
@@ -22,15 +26,15 @@ public final class VignetteFragmentLambda extends LambdaBase implements BinaryFu
         this.fragment = vignetteFragment;
     }
 
-    public final void render(UiComposer composer, int i) {
+    public final void render(Composer composer, int i) {
         int id = this.classId;
         VignetteFragment vignetteFragment = this.fragment;
         switch (id) {
             case 0:
                 // Skip recomposition when nothing has changed.
                 if ((i & 11) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
@@ -44,14 +48,14 @@ public final class VignetteFragmentLambda extends LambdaBase implements BinaryFu
             default:
                 // Skip recomposition when nothing has changed.
                 if ((i & 11) == 2) {
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 // The nested instance uses id 0, so the screen itself is drawn inside the theme.
-                AppTheme.ThemeContent(false, ComposableLambdaFactory.create(composer, -1464280347, new VignetteFragmentLambda(vignetteFragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.create(composer, -1464280347, new VignetteFragmentLambda(vignetteFragment, 0)), composer, 48, 1);
                 return;
         }
     }
@@ -88,15 +92,15 @@ public final class VignetteFragmentLambda extends LambdaBase implements BinaryFu
 
     @Override
     public final Object invoke(Object first, Object second) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int id = this.classId;
         switch (id) {
             // Ids 0 and 1 expect a composer first and an int second.
             case 0:
-                render((UiComposer) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             case 1:
-                render((UiComposer) first, ((Number) second).intValue());
+                render((Composer) first, ((Number) second).intValue());
                 return unit;
             // The key arrives first and the bundle second; handleResult takes them the other way
             // round.

@@ -1,8 +1,13 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.market.ui.buy.result.VignetteResultFragment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class VignetteResultScreen extends LambdaBase implements TwoArgFunction {
+public final class VignetteResultScreen extends Lambda implements Function2 {
 
     public final int mode;
     public final VignetteResultFragment fragment;
@@ -13,15 +18,15 @@ public final class VignetteResultScreen extends LambdaBase implements TwoArgFunc
         this.fragment = vignetteResultFragment;
     }
 
-    public final void renderContent(tu1 composer, int i) {
+    public final void renderContent(Composer composer, int i) {
         int mode = this.mode;
         VignetteResultFragment vignetteResultFragment = this.fragment;
         switch (mode) {
             case 0:
                 if ((i & 11) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -31,26 +36,26 @@ public final class VignetteResultScreen extends LambdaBase implements TwoArgFunc
                 return;
             default:
                 if ((i & 11) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                AppTheme.ThemeContent(false, ComposableLambdaFactory.rememberLambda(composer, -1775366106, new VignetteResultScreen(vignetteResultFragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, -1775366106, true, new VignetteResultScreen(vignetteResultFragment, 0)), composer, 48, 1);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
-                renderContent((tu1) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                renderContent((tu1) obj, ((Number) obj2).intValue());
+                renderContent((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

@@ -7,13 +7,19 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteFragment;
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant picks the role: 0 and 1 are composable content called with a composer and a change mask,
  * 2 and above are fragment result listeners called with a request key and a bundle. A variant used
  * with the wrong kind of arguments fails with a ClassCastException.
  */
-public final class VignetteScreenLambda extends mu4 implements mp3 {
+public final class VignetteScreenLambda extends Lambda implements Function2 {
     public final int variant;
     public final MarketVignetteFragment fragment;
 
@@ -24,7 +30,7 @@ public final class VignetteScreenLambda extends mu4 implements mp3 {
     }
 
     // Variant 0 draws the vignette screen, any other variant wraps it in the app theme.
-    public final void content(tu1 composer, int changed) {
+    public final void content(Composer composer, int changed) {
         int variant = this.variant;
         MarketVignetteFragment fragment = this.fragment;
         switch (variant) {
@@ -32,9 +38,9 @@ public final class VignetteScreenLambda extends mu4 implements mp3 {
                 // When the mask bits under 11 equal 2 and composerImpl.D() returns true, X() is
                 // called and nothing is drawn on this pass.
                 if ((changed & 11) == 2) {
-                    mv1 composerImpl = (mv1) composer;
-                    if (composerImpl.D()) {
-                        composerImpl.X();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -47,15 +53,15 @@ public final class VignetteScreenLambda extends mu4 implements mp3 {
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    mv1 composerImpl2 = (mv1) composer;
-                    if (composerImpl2.D()) {
-                        composerImpl2.X();
+                    Composer composerImpl2 = (Composer) composer;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return;
                     }
                 }
                 // The themed content is a fresh variant 0 instance, so the screen itself is always
                 // drawn through case 0.
-                AppTheme.ThemeContent(false, hi4.y(composer, -282536079, new VignetteScreenLambda(fragment, 0)), composer, 48, 1);
+                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, -282536079, true, new VignetteScreenLambda(fragment, 0)), composer, 48, 1);
                 return;
         }
     }
@@ -66,13 +72,13 @@ public final class VignetteScreenLambda extends mu4 implements mp3 {
         MarketVignetteFragment fragment = this.fragment;
         switch (variant) {
             case 2:
-                lb3.S(requestKey, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 ((MarketVignetteViewModel) fragment.viewModel.getValue()).onEvent(new VehicleChanged(bundle.getInt("PickVehicleResponseKey")));
                 return;
             default:
-                lb3.S(requestKey, "<anonymous parameter 0>");
-                lb3.S(bundle, "bundle");
+                Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 Parcelable parcelable;
                 if (Build.VERSION.SDK_INT >= 33) {
                     parcelable = (Parcelable) IntentExtras.getPaymentForm(bundle);
@@ -91,13 +97,13 @@ public final class VignetteScreenLambda extends mu4 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                content((tu1) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 1:
-                content((tu1) obj, ((Number) obj2).intValue());
+                content((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             case 2: {
                 // The listener passes the key first, but onResult takes the bundle first, so the

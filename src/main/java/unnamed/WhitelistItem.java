@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.vehicle.StateEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Operator entry of a whitelist with its state and enabled flag.
@@ -30,7 +31,7 @@ public final class WhitelistItem {
             WhitelistItem item = (WhitelistItem)other;
             WhitelistOperator otherOperator = item.operator;
             // operator is compared through lb3.J, state by reference and enabled by value.
-            if (!lb3.J(this.operator, otherOperator)) {
+            if (!Intrinsics.areEqual(this.operator, otherOperator)) {
                 return false;
             } else if (this.state != item.state) {
                 return false;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WhitelistOperator {
    public final boolean isActive;
@@ -9,7 +10,7 @@ public final class WhitelistOperator {
    public final OperatorType type;
 
    public WhitelistOperator(boolean isActive, String name, String printableName, OperatorType type) {
-      lb3.S(type, "type");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.isActive = isActive;
       this.name = name;
       this.printableName = printableName;
@@ -42,9 +43,9 @@ public final class WhitelistOperator {
          WhitelistOperator operator = (WhitelistOperator)other;
          if (this.isActive != operator.isActive) {
             return false;
-         } else if (!lb3.J(this.name, operator.name)) {
+         } else if (!Intrinsics.areEqual(this.name, operator.name)) {
             return false;
-         } else if (!lb3.J(this.printableName, operator.printableName)) {
+         } else if (!Intrinsics.areEqual(this.printableName, operator.printableName)) {
             return false;
          } else {
             // Compares type by reference.

@@ -41,6 +41,7 @@ import net.glxn.qrgen.core.image.ImageType;
 
 import pl.teldator.autopay.transport.core.util.android.downloader.FileType;
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionRewardActivity;
+import kotlin.Unit;
 
 /**
  * A multi-role adapter. The field type records the role and delegate holds the object for it. Each

@@ -1,12 +1,12 @@
 package com.ixlera.sdk;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-field JSON body, for example the logout action.
  */
 public class ActionPayload {
-    @JsonKey("action")
+    @SerializedName("action")
     private final String action;
 
     public ActionPayload(String action) {

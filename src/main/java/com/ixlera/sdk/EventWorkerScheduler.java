@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.CollectionUtils;
 import unnamed.ConstraintsBuilder;
 import unnamed.ContinuationBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NetworkConstraints;
 import unnamed.OneTimeWorkRequestBuilder;
 import unnamed.SingleWorkRequest;

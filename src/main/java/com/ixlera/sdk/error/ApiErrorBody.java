@@ -3,8 +3,7 @@ package com.ixlera.sdk.error;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialization model class for API errors.
@@ -15,22 +14,22 @@ public class ApiErrorBody implements Serializable {
     /**
      * status stays 0 when the response never sets it. The String fields stay null.
      */
-    @x18("status")
+    @SerializedName("status")
     private int status;
 
-    @x18("error")
+    @SerializedName("error")
     private String error;
 
-    @x18("errorCode")
+    @SerializedName("errorCode")
     private String errorCode;
 
-    @x18("message")
+    @SerializedName("message")
     private String message;
 
-    @x18("path")
+    @SerializedName("path")
     private String path;
 
-    @x18("errors")
+    @SerializedName("errors")
     private List<ApiErrorCause> errors;
 
     /**

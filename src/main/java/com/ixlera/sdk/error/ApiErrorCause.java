@@ -1,8 +1,7 @@
 package com.ixlera.sdk.error;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deserialization model class for API errors.
@@ -14,13 +13,13 @@ public class ApiErrorCause implements Serializable {
      * code stays 0 and the String fields stay null when the response leaves them unset, so
      * getField may return null.
      */
-    @x18("code")
+    @SerializedName("code")
     private int code;
-    @x18("field")
+    @SerializedName("field")
     private String field;
-    @x18("message")
+    @SerializedName("message")
     private String message;
-    @x18("rejectedValue")
+    @SerializedName("rejectedValue")
     private String rejectedValue;
 
     /**

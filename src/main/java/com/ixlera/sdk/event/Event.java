@@ -6,8 +6,7 @@ import java.io.Serializable;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Objects;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base class for every type of event.
@@ -37,17 +36,17 @@ public abstract class Event implements Serializable {
         }
     }
 
-    @x18("action")
+    @SerializedName("action")
     private final String action;
-    @x18("client")
+    @SerializedName("client")
     private HashMap<String, Object> clientParams;
-    @x18("label")
+    @SerializedName("label")
     protected final String label;
-    @x18("params")
+    @SerializedName("params")
     protected final HashMap<String, Object> params = new HashMap<String, Object>();
-    @x18("type")
+    @SerializedName("type")
     protected final String eventType;
-    @x18("time")
+    @SerializedName("time")
     private Date eventTime;
 
     /**

@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.AppInitializer;
 import unnamed.AppStartupStep;
 import unnamed.BaseTransportApp;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutopayTransportApp extends BaseTransportApp {
 
@@ -16,7 +16,7 @@ public final class AutopayTransportApp extends BaseTransportApp {
         super.onCreate();
         AppInitializer appInitializer = this.appInitializer;
         if (appInitializer == null) {
-            RuntimeChecks.throwUninitialized("appInitializer");
+            Intrinsics.throwUninitializedPropertyAccessException("appInitializer");
             throw null;
         }
         // Steps run in list order, after the base class onCreate, before any other component of

@@ -2,7 +2,7 @@ package com.ixlera.sdk.content.model;
 
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields stay null when absent. ContentClient sends ids and query as screen-view event
@@ -10,10 +10,10 @@ import unnamed.JsonField;
  */
 public class Audience {
 
-    @JsonField("ids")
+    @SerializedName("ids")
     private List<String> ids;
 
-    @JsonField("query")
+    @SerializedName("query")
     private String query;
 
     public List<String> getIds() {

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.content.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * content is typed Object, so callers must check and cast whatever structure was deserialized. The
@@ -8,16 +8,16 @@ import unnamed.JsonField;
  */
 public class DocumentInfo {
 
-    @JsonField("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
-    @JsonField("slug")
+    @SerializedName("slug")
     private String slug;
 
-    @JsonField("schema")
+    @SerializedName("schema")
     private String schema;
 
-    @JsonField("content")
+    @SerializedName("content")
     private Object content;
 
 

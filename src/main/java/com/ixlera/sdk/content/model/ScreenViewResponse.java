@@ -1,6 +1,6 @@
 package com.ixlera.sdk.content.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Any field may be null when absent. The screen-view tracking in ContentClient reads audience, id,
@@ -8,49 +8,49 @@ import unnamed.JsonField;
  */
 public class ScreenViewResponse {
 
-    @JsonField("audience")
+    @SerializedName("audience")
     private Audience audience;
 
     /**
      * createdAt and updatedAt are kept as strings; no date parsing happens here.
      */
-    @JsonField("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
 
     /**
      * data is typed Object; its structure is whatever was deserialized, so readers must check it
      * before casting.
      */
-    @JsonField("data")
+    @SerializedName("data")
     private Object data;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id;
 
-    @JsonField("hash")
+    @SerializedName("hash")
     private String hash;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("parentVersion")
+    @SerializedName("parentVersion")
     private String parentVersion;
 
 
-    @JsonField("path")
+    @SerializedName("path")
     private String path;
 
     /**
      * priority is an Integer rather than an int, so a missing value stays null instead of becoming
      * 0.
      */
-    @JsonField("priority")
+    @SerializedName("priority")
     private Integer priority;
 
-    @JsonField("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
-    @JsonField("version")
+    @SerializedName("version")
     private String version;
 
     public Audience getAudience() {

@@ -15,7 +15,7 @@ import unnamed.gw7;
 import unnamed.op3;
 import unnamed.ow7;
 import unnamed.s96;
-import unnamed.t86;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.v96;
 
 /**
@@ -47,12 +47,12 @@ class DefinitionRenderer implements op3 {
 
       InAppMessageData messageData = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
       HashMap<String, Object> context = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData);
-      t86 renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
+      Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
       // A request failure is logged and reported with an inApp.renderFail event for the first
       // variant.
-      t86 recoveredRequest = new s96(renderRequest, (op3) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
+      Single recoveredRequest = new s96(renderRequest, (op3) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
       gw7 scheduler = ow7.a;
-      v96 scheduledRequest = recoveredRequest.i(scheduler).f(scheduler);
+      v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
       return new s96(scheduledRequest, new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition), 0);
     } else {
       Variant variant = inAppDefinition.getContents().getVariants().get(0);
@@ -62,16 +62,16 @@ class DefinitionRenderer implements op3 {
         InAppOperationsManager.markControlGroupFor(manager, inAppDefinition.getCampaignHash(), variant.getId());
         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
         renderJinjaBundle.setSearchFinished(true);
-        return t86.e(renderJinjaBundle);
+        return Single.just(renderJinjaBundle);
       } else {
         // A dynamic variant is rendered by the server with context supplied by the app listener.
         if (variant.getIsDynamic()) {
           InAppMessageData messageData2 = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
           HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
-          t86 renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
-          t86 recoveredRequest = new s96(renderRequest, (op3) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
+          Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
+          Single recoveredRequest = new s96(renderRequest, (op3) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
           gw7 scheduler = ow7.a;
-          v96 scheduledRequest = recoveredRequest.i(scheduler).f(scheduler);
+          v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
           return new s96(scheduledRequest, new DynamicBundler(this, inAppDefinition), 0);
         }
         else
@@ -81,7 +81,7 @@ class DefinitionRenderer implements op3 {
           InAppOperationsManager.showVariantFor(manager, selectedVariant, inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
           RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
           renderJinjaBundle.setSearchFinished(true);
-          return t86.e(renderJinjaBundle).i(ow7.a);
+          return Single.just(renderJinjaBundle).i(ow7.a);
         }
       }
     }

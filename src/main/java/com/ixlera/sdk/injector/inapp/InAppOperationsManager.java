@@ -58,7 +58,7 @@ import unnamed.op3;
 import unnamed.ow7;
 import unnamed.qc4;
 import unnamed.s96;
-import unnamed.t86;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.tq2;
 import unnamed.tt;
 import unnamed.v82;
@@ -230,7 +230,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     inAppOperationsManager.appInForeground = appInForeground;
   }
 
-  public static t86 requestRenderJinjaFor(InAppOperationsManager inAppOperationsManager, InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
+  public static Single requestRenderJinjaFor(InAppOperationsManager inAppOperationsManager, InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
     return inAppOperationsManager.requestRenderJinja(inAppDefinition, context, event, forceCheckSegment);
   }
 
@@ -277,7 +277,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       h96 campaignsSource = new h96(1, sortedCampaigns);
       k96 cappingFiltered = new k96(campaignsSource, new qc4(this, 0), 0);
       k96 storageFiltered = new k96(cappingFiltered, new eh(29, storageManager), 0);
-      t86 renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
+      Single renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
           .b(new DefinitionRenderer(this, event))
           .b(new op3() {
             public da6 handleBundle(RenderJinjaBundle bundle) throws Exception {
@@ -303,7 +303,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               }
 
 
-              return t86.e(bundle);
+              return Single.just(bundle);
             }
 
             @Override
@@ -311,12 +311,12 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               return handleBundle((RenderJinjaBundle) o);
             }
           });
-      t86 pendingBundles = new k96(renderedBundles, new v82(23), 1);
+      Single pendingBundles = new k96(renderedBundles, new v82(23), 1);
       gw7 scheduler = ow7.a;
-      t86 scheduledBundles = pendingBundles.i(scheduler).f(scheduler);
+      Single scheduledBundles = pendingBundles.subscribeOn(scheduler).f(scheduler);
       // Results are consumed only for their side effects. Success does nothing here, and errors
       // are only logged.
-      scheduledBundles.g(new nu4(
+      scheduledBundles.subscribe(new nu4(
           new w22() {
             public void handleBundle(RenderJinjaBundle bundle) throws Exception {
               //no-op
@@ -346,7 +346,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     return !(bundle.isSearchFinished());
   }
 
-  private t86<RenderJinja> requestRenderJinja(InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
+  private Single<RenderJinja> requestRenderJinja(InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
     // Sends the id of the first variant, so the definition must have at least one variant.
     CampaignDetails campaignDetails = new CampaignDetails(inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), forceCheckSegment);
 
@@ -504,7 +504,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       DisposableUtils.disposeQuietly(segmentsSubscription);
       v96 segmentsResponse = webService.checkAbxAndSegments(payload).i(ow7.a).f(tt.a());
       // Identity mapping; the response passes through unchanged.
-      t86 mappedResponse = new s96(segmentsResponse, new op3() {
+      Single mappedResponse = new s96(segmentsResponse, new op3() {
         public CheckAbxAndSegment mapResponse(CheckAbxAndSegment abxAndSegmentResponse) throws Exception {
           return abxAndSegmentResponse;
         }
@@ -542,7 +542,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             }
           }
       );
-      mappedResponse.g(segmentsObserver);
+      mappedResponse.subscribe(segmentsObserver);
       segmentsSubscription = segmentsObserver;
     }
   }
@@ -891,7 +891,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
   public void retrieveInappDefinitions() {
 
     DisposableUtils.disposeQuietly(definitionsSubscription);
-    t86 definitionsResponse = webService.getDefinitions().i(ow7.a).f(tt.a());
+    Single definitionsResponse = webService.getDefinitions().i(ow7.a).f(tt.a());
     nu4 definitionsObserver = new nu4(
         new w22() {
           public void handleDefinitions(DefinitionSegments definitionSegments) throws Exception {
@@ -919,7 +919,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
           }
         }
     );
-    definitionsResponse.g(definitionsObserver);
+    definitionsResponse.subscribe(definitionsObserver);
     definitionsSubscription = definitionsObserver;
   }
 }

@@ -2,24 +2,24 @@ package com.ixlera.sdk.promotions.model;
 
 import java.util.Date;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only result of assigning a voucher. There are no setters, so values come from the parsed
  * response.
  */
 public class AssignVoucherData {
-    @SerializedKey("code")
+    @SerializedName("code")
     private String code;
-    @SerializedKey("expireIn")
+    @SerializedName("expireIn")
     private Date expireIn;
-    @SerializedKey("redeemAt")
+    @SerializedName("redeemAt")
     private Date redeemAt;
-    @SerializedKey("assignedAt")
+    @SerializedName("assignedAt")
     private Date assignedAt;
-    @SerializedKey("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
-    @SerializedKey("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
 
     public Date getAssignedAt() {

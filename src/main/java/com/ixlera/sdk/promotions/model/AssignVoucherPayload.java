@@ -1,15 +1,15 @@
 package com.ixlera.sdk.promotions.model;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body only. The fields are final and have no getters, so values are fixed at
  * construction.
  */
 public class AssignVoucherPayload {
-    @SerializedKey("poolUuid")
+    @SerializedName("poolUuid")
     private final String poolUuid;
-    @SerializedKey("clientUuid")
+    @SerializedName("clientUuid")
     private final String clientUuid;
 
     public AssignVoucherPayload(String poolUuid, String clientUuid) {

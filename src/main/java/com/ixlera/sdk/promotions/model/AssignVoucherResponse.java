@@ -1,14 +1,14 @@
 package com.ixlera.sdk.promotions.model;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the assigned voucher under the data key, along with a message string.
  */
 public class AssignVoucherResponse {
-    @SerializedKey("message")
+    @SerializedName("message")
     private String message;
-    @SerializedKey("data")
+    @SerializedName("data")
     private AssignVoucherData data;
 
     public AssignVoucherData getData() {

@@ -2,41 +2,41 @@ package com.ixlera.sdk.promotions.model;
 
 import java.util.Date;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VoucherCodesData {
 
-    @SerializedKey("code")
+    @SerializedName("code")
     private String code;
 
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
 
-    @SerializedKey("clientUuid")
+    @SerializedName("clientUuid")
     private String clientUuid;
 
     /**
      * This is a boxed Long, so an absent client id can stay null rather than 0.
      */
-    @SerializedKey("clientId")
+    @SerializedName("clientId")
     private Long clientId;
 
-    @SerializedKey("poolUuid")
+    @SerializedName("poolUuid")
     private String poolUuid;
 
-    @SerializedKey("expireIn")
+    @SerializedName("expireIn")
     private Date expireIn;
 
-    @SerializedKey("redeemAt")
+    @SerializedName("redeemAt")
     private Date redeemAt;
 
-    @SerializedKey("assignedAt")
+    @SerializedName("assignedAt")
     private Date assignedAt;
 
-    @SerializedKey("createdAt")
+    @SerializedName("createdAt")
     private Date createdAt;
 
-    @SerializedKey("updatedAt")
+    @SerializedName("updatedAt")
     private Date updatedAt;
 
     public Date getAssignedAt() {

@@ -2,11 +2,11 @@ package com.ixlera.sdk.promotions.model;
 
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VoucherCodesResponse {
 
-    @SerializedKey("data")
+    @SerializedName("data")
     private List<VoucherCodesData> data;
 
     /**

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.BrowserUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadedFileBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intrinsics.S(context, "context");
-        Intrinsics.S(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The intent's action and extras are never read, so every delivered broadcast triggers the
         // downloaded-file handling.
         BrowserUtils.handleDownloadedFile(context);

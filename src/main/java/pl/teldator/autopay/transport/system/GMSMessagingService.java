@@ -11,7 +11,7 @@ import java.util.Map;
 
 import unnamed.AppLogger;
 import unnamed.ArrayMapList;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemContent;
 import unnamed.LocalBroadcastManager;
 import unnamed.LogRegistry;
@@ -21,7 +21,7 @@ import unnamed.RemoteMessage;
 public final class GMSMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onNewToken(String token) {
-        Intrinsics.S(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         Object[] objArr = {new Object[]{token}};
         Logger2 logger = AppLogger.getLogger();
         logger.getClass();
@@ -35,16 +35,16 @@ public final class GMSMessagingService extends FirebaseMessagingService {
         logger.getClass();
         logger.log(4, null, "New Message received", Arrays.copyOf(objArr, 1));
         Map data = message.getData();
-        Intrinsics.R(data, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Payloads that the Ixlera injector handles stop here and never reach the app's own
         // notification path.
         if (Injector.handlePushPayload(data)) {
             return;
         }
         Context applicationContext = getApplicationContext();
-        Intrinsics.R(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         Map data2 = message.getData();
-        Intrinsics.R(data2, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(data2, "getData(...)");
         final ArrayMapList arrayMapList = (ArrayMapList) data2;
         // Title and message must both be present. If either is missing, only a warning is logged
         // and nothing else happens, even for silent promo-code pushes.

@@ -19,13 +19,13 @@ import unnamed.CallbackRunnable;
 import unnamed.DisabledState;
 import unnamed.IdleState;
 import unnamed.IdleStateWithCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemContent;
 import unnamed.LoadingButtonAnimatorListener;
 import unnamed.LoadingButtonUpdateListener;
 import unnamed.LoadingState;
 import unnamed.ResultState2;
-import unnamed.ip3;
 
 /**
  * Button that shrinks from its width to its height while loading and draws a spinning arc. On
@@ -54,7 +54,7 @@ public final class LoadingButton extends AppCompatButton {
 
     public LoadingButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Intrinsics.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Initial state. Calling setButtonState with a state equal to the current one is ignored.
         this.state = new IdleStateWithCallback();
         this.bounds = new RectF();
@@ -68,7 +68,7 @@ public final class LoadingButton extends AppCompatButton {
         paint.setStrokeWidth((context.getResources().getDisplayMetrics().density * 2.0f));
         this.arcPaint = paint;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, AttrIds.TRIPLE_ATTRS);
-        Intrinsics.R(obtainStyledAttributes, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Index 2 of TRIPLE_ATTRS is the success icon and index 1 is the idle icon. Each falls
         // back to a bundled drawable when the attribute is absent.
         this.successIcon = ItemContent.loadDrawable(context, obtainStyledAttributes.getResourceId(2, R.drawable.ic_login_check_mark));
@@ -88,7 +88,7 @@ public final class LoadingButton extends AppCompatButton {
     }
 
     public final void setButtonState(ButtonState newState) {
-        Intrinsics.S(newState, "state");
+        Intrinsics.checkNotNullParameter(newState, "state");
         // Ignoring equal states keeps repeated calls from restarting running animations.
         if (Intrinsics.areEqual(this.state, newState)) {
             return;
@@ -157,7 +157,7 @@ public final class LoadingButton extends AppCompatButton {
      * Does nothing unless loading. Otherwise it stops the pulse and shows the result icon for
      * animationDurationMs before the delayed runnable fires.
      */
-    public final void finishLoading(ip3 callback) {
+    public final void finishLoading(Function0 callback) {
         if (!this.isLoading) {
             return;
         }
@@ -175,7 +175,7 @@ public final class LoadingButton extends AppCompatButton {
      * Mirror of the loading shrink: width goes from height back to initialWidth and alpha from 0
      * to 255, both over 200 ms. The callback goes to the size animator's listener.
      */
-    public final void resetToIdle(final ip3 callback) {
+    public final void resetToIdle(final Function0 callback) {
         this.isLoading = false;
         setClickable(true);
         this.isShowingResult = false;
@@ -215,7 +215,7 @@ public final class LoadingButton extends AppCompatButton {
 
     @Override // androidx.appcompat.widget.AppCompatButton, android.widget.TextView, android.view.View
     public final void onDraw(Canvas canvas) {
-        Intrinsics.S(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         getMeasuredHeight();
         RectF rectF = this.bounds;

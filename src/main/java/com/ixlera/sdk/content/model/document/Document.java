@@ -1,19 +1,18 @@
 package com.ixlera.sdk.content.model.document;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Content is typed as Object, so callers must check its type and cast it themselves.
  */
 public class Document {
 
-    @x18("content")
+    @SerializedName("content")
     private Object content;
-    @x18("schema")
+    @SerializedName("schema")
     private String schema;
-    @x18("slug")
+    @SerializedName("slug")
     private String slug;
-    @x18("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     public Object getContent() {

@@ -1,16 +1,15 @@
 package com.ixlera.sdk.content.model.recommendation;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Extras {
 
-    @x18("contextItems")
+    @SerializedName("contextItems")
     private Object contextItems;
-    @x18("correlationId")
+    @SerializedName("correlationId")
     private String correlationId;
-    @x18("slots")
+    @SerializedName("slots")
     private List<Slot> slots;
 
     /**

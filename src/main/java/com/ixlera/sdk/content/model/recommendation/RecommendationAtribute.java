@@ -1,17 +1,16 @@
 package com.ixlera.sdk.content.model.recommendation;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields, value included, are held as strings with no checks, and every setter accepts null.
  */
 public class RecommendationAtribute {
 
-    @x18("name")
+    @SerializedName("name")
     private String name;
-    @x18("type")
+    @SerializedName("type")
     private String type;
-    @x18("value")
+    @SerializedName("value")
     private String value;
 
     public String getName() {

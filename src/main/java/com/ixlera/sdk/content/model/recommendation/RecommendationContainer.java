@@ -1,6 +1,5 @@
 package com.ixlera.sdk.content.model.recommendation;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private, so outside code reaches the campaign fields only through the
@@ -8,14 +7,14 @@ import unnamed.x18;
  */
 class RecommendationContainer {
 
-    @x18("campaignHash")
+    @SerializedName("campaignHash")
     private String campaignHash;
-    @x18("campaignId")
+    @SerializedName("campaignId")
     private String campaignId;
     /**
      * May be null; RecommendationResponse dereferences it without a check.
      */
-    @x18("recommended")
+    @SerializedName("recommended")
     private Recommended recommended;
 
     public RecommendationContainer() {

@@ -1,16 +1,15 @@
 package com.ixlera.sdk.content.model.recommendation;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class RecommendationContent {
 
-    @x18("name")
+    @SerializedName("name")
     private String name;
     /**
      * If this is null, every RecommendationResponse getter except getName, getSchema, getSlug and
      * getUuid throws.
      */
-    @x18("recommendations")
+    @SerializedName("recommendations")
     private RecommendationContainer recommendations;
 
     public String getName() {

@@ -2,8 +2,7 @@ package com.ixlera.sdk.content.model.recommendation;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable builder: each setter returns this for chaining and stores lists by reference, so later
@@ -15,26 +14,26 @@ public final class RecommendationRequestBody implements Serializable {
      * Annotated keys differ from field names (itemIdExcluded, itemsIds, displayAttribute); keep
      * these strings as they are when renaming fields.
      */
-    @x18("itemIdExcluded")
+    @SerializedName("itemIdExcluded")
     ArrayList<String> itemIdsExcluded;
-    @x18("itemsIds")
+    @SerializedName("itemsIds")
     ArrayList<String> itemIds;
-    @x18("product:retailer_part_no")
+    @SerializedName("product:retailer_part_no")
     String productId;
-    @x18("additionalFilters")
+    @SerializedName("additionalFilters")
     String additionalFilters;
-    @x18("filtersJoiner")
+    @SerializedName("filtersJoiner")
     String filtersJoiner;
-    @x18("additionalElasticFilters")
+    @SerializedName("additionalElasticFilters")
     String additionalElasticFilters;
-    @x18("elasticFiltersJoiner")
+    @SerializedName("elasticFiltersJoiner")
     String elasticFiltersJoiner;
-    @x18("displayAttribute")
+    @SerializedName("displayAttribute")
     ArrayList<String> displayAttributes;
     /**
      * Boxed Boolean keeps null distinct from false.
      */
-    @x18("includeContextItems")
+    @SerializedName("includeContextItems")
     Boolean includeContextItems;
 
     public RecommendationRequestBody() {

@@ -3,18 +3,17 @@ package com.ixlera.sdk.content.model.recommendation;
 import com.ixlera.sdk.content.widgets.dataModel.Recommendation;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class RecommendationResponse {
 
-    @x18("content")
+    @SerializedName("content")
     private RecommendationContent content;
-    @x18("schema")
+    @SerializedName("schema")
     private String schema;
-    @x18("slug")
+    @SerializedName("slug")
     private String slug;
-    @x18("uuid")
+    @SerializedName("uuid")
     private String uuid;
 
     /**

@@ -5,14 +5,13 @@ import com.ixlera.sdk.content.widgets.dataModel.Recommendation;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Recommended {
 
-    @x18("data")
+    @SerializedName("data")
     private List<HashMap<String, Object>> data;
-    @x18("extras")
+    @SerializedName("extras")
     private Extras extras;
 
     public Extras getExtras() {

@@ -1,19 +1,18 @@
 package com.ixlera.sdk.content.model.recommendation;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Slot {
 
     /**
      * Boxed Integer, so id is null when not set.
      */
-    @x18("id")
+    @SerializedName("id")
     private Integer id;
-    @x18("itemIds")
+    @SerializedName("itemIds")
     private List<String> itemIds;
-    @x18("name")
+    @SerializedName("name")
     private String name;
 
     /**

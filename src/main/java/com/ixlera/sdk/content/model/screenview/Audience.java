@@ -1,19 +1,18 @@
 package com.ixlera.sdk.content.model.screenview;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Segments may be null, and setSegments stores the given list by reference without copying.
  */
 public class Audience {
 
-    @x18("query")
+    @SerializedName("query")
     private String query;
-    @x18("segments")
+    @SerializedName("segments")
     private List<String> segments;
-    @x18("targetType")
+    @SerializedName("targetType")
     private String targetType;
 
     public String getQuery() {

@@ -1,6 +1,5 @@
 package com.ixlera.sdk.content.model.screenview;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters; timestamps are kept as raw strings, and priority is a boxed Integer that may be
@@ -8,26 +7,26 @@ import unnamed.x18;
  */
 public class ScreenView {
 
-    @x18("audience")
+    @SerializedName("audience")
     private Audience audience;
-    @x18("createdAt")
+    @SerializedName("createdAt")
     private String createdAt;
     /**
      * data is untyped; callers must check and cast it.
      */
-    @x18("data")
+    @SerializedName("data")
     private Object data;
-    @x18("hash")
+    @SerializedName("hash")
     private String hash;
-    @x18("id")
+    @SerializedName("id")
     private String id;
-    @x18("name")
+    @SerializedName("name")
     private String name;
-    @x18("path")
+    @SerializedName("path")
     private String path;
-    @x18("priority")
+    @SerializedName("priority")
     private Integer priority;
-    @x18("updatedAt")
+    @SerializedName("updatedAt")
     private String updatedAt;
 
     public Audience getAudience() {

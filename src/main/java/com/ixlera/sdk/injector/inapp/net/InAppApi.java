@@ -7,27 +7,27 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
 import unnamed.gq3;
-import unnamed.hb7;
-import unnamed.it0;
-import unnamed.t86;
-import unnamed.zf6;
+import io.reactivex.rxjava3.core.Single;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * In-app campaign endpoints. The paths are relative to the client's base URL.
  */
 public interface InAppApi {
     @gq3("communication/v1/in-app/campaigns/definitions")
-    t86<DefinitionSegments> getDefinitions();
+    Single<DefinitionSegments> getDefinitions();
 
     /**
      * The show flag is bound to the name "test", not "show".
      */
-    @zf6("communication/v1/in-app/campaigns/check-segment-and-render")
-    t86<RenderJinja> renderJinjaOrForceCheckSegment(@hb7("test") Boolean show, @it0 RenderJinjaOrCheckSegmentPayload payload);
+    @POST("communication/v1/in-app/campaigns/check-segment-and-render")
+    Single<RenderJinja> renderJinjaOrForceCheckSegment(@Query("test") Boolean show, @Body RenderJinjaOrCheckSegmentPayload payload);
 
     /**
      * The payload carries separate hash lists for the segment check and the variant check.
      */
-    @zf6("communication/v1/in-app/campaigns/variants-and-segment-check")
-    t86<CheckAbxAndSegment> checkAbxAndSegments(@it0 CheckAbxAndSegmentPayload payload);
+    @POST("communication/v1/in-app/campaigns/variants-and-segment-check")
+    Single<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload payload);
 }

@@ -4,13 +4,12 @@ import com.ixlera.sdk.injector.net.exception.Validable;
 import com.ixlera.sdk.injector.net.exception.ValidationException;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Action implements Serializable, Validable {
-    @x18("item")
+    @SerializedName("item")
     private String item;
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
     public String getItem() {

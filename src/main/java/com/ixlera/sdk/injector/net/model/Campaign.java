@@ -3,8 +3,7 @@ package com.ixlera.sdk.injector.net.model;
 import com.ixlera.sdk.event.TrackerParams;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Campaign implements Serializable {
     /**
@@ -13,13 +12,13 @@ public class Campaign implements Serializable {
      */
     private static final long serialVersionUID = -2186647397569767379L;
 
-    @x18("hash_id")
+    @SerializedName("hash_id")
     private String hashId;
-    @x18("variant_id")
+    @SerializedName("variant_id")
     private int variantId;
-    @x18("title")
+    @SerializedName("title")
     private String title;
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
     public TrackerParams buildParams() {

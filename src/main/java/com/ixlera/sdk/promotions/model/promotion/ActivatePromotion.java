@@ -1,15 +1,15 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable key and value pair sent when activating. It has no getters.
  */
 public final class ActivatePromotion {
 
-    @SerializedKey("key")
+    @SerializedName("key")
     private final String key;
-    @SerializedKey("value")
+    @SerializedName("value")
     private final String value;
 
     public ActivatePromotion(final String key, final String value) {

@@ -2,16 +2,16 @@ package com.ixlera.sdk.promotions.model.promotion;
 
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class DiscountModeDetails {
-    @SerializedKey("discountUsageTrigger")
+    @SerializedName("discountUsageTrigger")
     private String discountUsageTrigger;
 
     /**
      * The explicit null is the field default anyway, so callers must handle a null list.
      */
-    @SerializedKey("discountSteps")
+    @SerializedName("discountSteps")
     private List<DiscountStep> discountSteps = null;
 
     public List<DiscountStep> getDiscountSteps() {

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are boxed Integers, so either may be null. Unboxing into int without a check throws
@@ -8,10 +8,10 @@ import unnamed.SerializedKey;
  */
 public class DiscountStep {
 
-    @SerializedKey("discountValue")
+    @SerializedName("discountValue")
     private Integer discountValue;
 
-    @SerializedKey("usageThreshold")
+    @SerializedName("usageThreshold")
     private Integer usageThreshold;
 
     public Integer getDiscountValue() {

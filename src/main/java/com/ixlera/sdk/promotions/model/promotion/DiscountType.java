@@ -1,19 +1,19 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is boxed, so any of them may be null. Unboxing getOuterScope in a condition, or a
  * count into int, throws NullPointerException when the value is absent.
  */
 public class DiscountType {
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("outerScope")
+    @SerializedName("outerScope")
     private Boolean outerScope;
-    @SerializedKey("requiredItemsCount")
+    @SerializedName("requiredItemsCount")
     private Integer requiredItemsCount;
-    @SerializedKey("discountedItemsCount")
+    @SerializedName("discountedItemsCount")
     private Integer discountedItemsCount;
 
     public Integer getDiscountedItemsCount() {

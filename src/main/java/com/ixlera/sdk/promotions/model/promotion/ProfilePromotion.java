@@ -5,67 +5,67 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Because this is Serializable, values in params must themselves be Serializable at run time, or
  * Java serialization fails with NotSerializableException.
  */
 public final class ProfilePromotion implements Serializable {
-    @SerializedKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @SerializedKey("code")
+    @SerializedName("code")
     private String code;
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
 
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * Primitive counters cannot be null, so an unset value is 0 and cannot be told apart from a
      * real zero.
      */
-    @SerializedKey("redeemLimitPerClient")
+    @SerializedName("redeemLimitPerClient")
     private int redeemLimitPerClient;
-    @SerializedKey("currentRedeemedQuantity")
+    @SerializedName("currentRedeemedQuantity")
     private int currentRedeemedQuantity;
 
-    @SerializedKey("discountType")
+    @SerializedName("discountType")
     private String discountType;
     /**
      * Kept as a String here, unlike the int discountValue in Promotion. No numeric parsing is
      * done.
      */
-    @SerializedKey("discountValue")
+    @SerializedName("discountValue")
     private String discountValue;
-    @SerializedKey("requireRedeemedPoints")
+    @SerializedName("requireRedeemedPoints")
     private int requireRedeemedPoints;
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("headline")
+    @SerializedName("headline")
     private String headline;
-    @SerializedKey("description")
+    @SerializedName("description")
     private String description;
 
-    @SerializedKey("images")
+    @SerializedName("images")
     private List<String> images;
 
-    @SerializedKey("startAt")
+    @SerializedName("startAt")
     private Date startAt;
     /**
      * The key is expireIn, not expireAt as in Promotion.
      */
-    @SerializedKey("expireIn")
+    @SerializedName("expireIn")
     private Date expireIn;
-    @SerializedKey("lastingTime")
+    @SerializedName("lastingTime")
     private long lastingTime;
-    @SerializedKey("params")
+    @SerializedName("params")
     private HashMap<String, Object> params;
-    @SerializedKey("catalogIndexItems")
+    @SerializedName("catalogIndexItems")
     private List<String> catalogIndexItems;
-    @SerializedKey("price")
+    @SerializedName("price")
     private long price;
 
     public List<String> getCatalogIndexItems() {

@@ -2,18 +2,18 @@ package com.ixlera.sdk.promotions.model.promotion;
 
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class ProfilePromotionData {
-    @SerializedKey("limit")
+    @SerializedName("limit")
     private int limit;
 
-    @SerializedKey("offset")
+    @SerializedName("offset")
     private int offset;
-    @SerializedKey("count")
+    @SerializedName("count")
     private int count;
 
-    @SerializedKey("items")
+    @SerializedName("items")
     private List<ProfilePromotion> items;
 
     public int getCount() {

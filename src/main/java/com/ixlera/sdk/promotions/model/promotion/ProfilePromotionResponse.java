@@ -1,12 +1,12 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level wrapper. The promotion page sits under the data key.
  */
 public final class ProfilePromotionResponse {
-    @SerializedKey("data")
+    @SerializedName("data")
     private ProfilePromotionData data;
 
     public ProfilePromotionData getData() {

@@ -8,106 +8,106 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class Promotion extends BaseModel implements Serializable {
     /**
      * lastingTime is a boxed Integer here but a long in ProfilePromotion, so this getter may
      * return null.
      */
-    @SerializedKey("lastingTime")
+    @SerializedName("lastingTime")
     private Integer lastingTime;
-    @SerializedKey("lastingAt")
+    @SerializedName("lastingAt")
     private Date lastingAt;
-    @SerializedKey("params")
+    @SerializedName("params")
     private HashMap<String, Object> params;
 
-    @SerializedKey("catalogIndexItems")
+    @SerializedName("catalogIndexItems")
     private List<String> catalogIndexItems;
-    @SerializedKey("price")
+    @SerializedName("price")
     private long price;
-    @SerializedKey("priority")
+    @SerializedName("priority")
     private int priority;
-    @SerializedKey("itemScope")
+    @SerializedName("itemScope")
     private String itemScope;
 
     /**
      * Boxed so an absent basket bound stays null instead of 0. Unbox only after a null check.
      */
-    @SerializedKey("minBasketValue")
+    @SerializedName("minBasketValue")
     private Integer minBasketValue;
-    @SerializedKey("maxBasketValue")
+    @SerializedName("maxBasketValue")
     private Integer maxBasketValue;
 
-    @SerializedKey("uuid")
+    @SerializedName("uuid")
     private String uuid;
-    @SerializedKey("code")
+    @SerializedName("code")
     private String code;
-    @SerializedKey("status")
+    @SerializedName("status")
     private String status;
 
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * These counters are primitives, so an unset value is 0 and looks the same as a real zero.
      */
-    @SerializedKey("redeemLimitPerClient")
+    @SerializedName("redeemLimitPerClient")
     private int redeemLimitPerClient;
-    @SerializedKey("redeemQuantityPerActivation")
+    @SerializedName("redeemQuantityPerActivation")
     private int redeemQuantityPerActivation;
-    @SerializedKey("currentRedeemedQuantity")
+    @SerializedName("currentRedeemedQuantity")
     private int currentRedeemedQuantity;
-    @SerializedKey("currentRedeemLimit")
+    @SerializedName("currentRedeemLimit")
     private int currentRedeemLimit;
-    @SerializedKey("activationCounter")
+    @SerializedName("activationCounter")
     private int activationCounter;
-    @SerializedKey("possibleRedeems")
+    @SerializedName("possibleRedeems")
     private int possibleRedeems;
 
-    @SerializedKey("details")
+    @SerializedName("details")
     private PromotionDetails details;
-    @SerializedKey("discountType")
+    @SerializedName("discountType")
     private String discountType;
     /**
      * An int here, while ProfilePromotion keeps discountValue as a String.
      */
-    @SerializedKey("discountValue")
+    @SerializedName("discountValue")
     private int discountValue;
-    @SerializedKey("discountMode")
+    @SerializedName("discountMode")
     private String discountMode;
-    @SerializedKey("discountModeDetails")
+    @SerializedName("discountModeDetails")
     private DiscountModeDetails discountModeDetails;
-    @SerializedKey("requireRedeemedPoints")
+    @SerializedName("requireRedeemedPoints")
     private int requireRedeemedPoints;
 
-    @SerializedKey("name")
+    @SerializedName("name")
     private String name;
-    @SerializedKey("headline")
+    @SerializedName("headline")
     private String headline;
 
-    @SerializedKey("description")
+    @SerializedName("description")
     private String description;
 
-    @SerializedKey("images")
+    @SerializedName("images")
     private List<PromotionImage> images;
 
-    @SerializedKey("tags")
+    @SerializedName("tags")
     private List<HashMap<String, Object>> tags;
 
-    @SerializedKey("startAt")
+    @SerializedName("startAt")
     private Date startAt;
-    @SerializedKey("expireAt")
+    @SerializedName("expireAt")
     private Date expireAt;
     /**
      * Display bounds stay as raw Strings and are not parsed, unlike the Date fields.
      */
-    @SerializedKey("displayFrom")
+    @SerializedName("displayFrom")
     private String displayFrom;
-    @SerializedKey("displayTo")
+    @SerializedName("displayTo")
     private String displayTo;
 
-    @SerializedKey("assignedAt")
+    @SerializedName("assignedAt")
     private Date assignedAt;
 
     public int getActivationCounter() {

@@ -1,12 +1,12 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the nested discountType object, which stays null until set.
  */
 public class PromotionDetails {
-    @SerializedKey("discountType")
+    @SerializedName("discountType")
     private DiscountType discountType;
 
     public DiscountType getDiscountType() {

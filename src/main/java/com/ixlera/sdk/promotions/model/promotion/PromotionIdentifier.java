@@ -1,11 +1,11 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionIdentifier {
-    @SerializedKey("key")
+    @SerializedName("key")
     private final String key;
-    @SerializedKey("value")
+    @SerializedName("value")
     private final String value;
 
     /**

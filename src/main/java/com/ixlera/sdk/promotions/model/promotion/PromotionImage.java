@@ -2,12 +2,12 @@ package com.ixlera.sdk.promotions.model.promotion;
 
 import java.io.Serializable;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionImage implements Serializable {
-    @SerializedKey("url")
+    @SerializedName("url")
     private String url;
-    @SerializedKey("type")
+    @SerializedName("type")
     private String type;
 
     /**

@@ -2,25 +2,25 @@ package com.ixlera.sdk.promotions.model.promotion;
 
 import java.io.Serializable;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionMetadata implements Serializable {
 
     /**
      * Paging values are primitives, so unset values read as 0.
      */
-    @SerializedKey("totalCount")
+    @SerializedName("totalCount")
     private int totalCount;
-    @SerializedKey("totalPages")
+    @SerializedName("totalPages")
     private int totalPages;
-    @SerializedKey("page")
+    @SerializedName("page")
     private int page;
-    @SerializedKey("limit")
+    @SerializedName("limit")
     private int limit;
     /**
      * This code is an int, unlike the String code fields on promotions and vouchers.
      */
-    @SerializedKey("code")
+    @SerializedName("code")
     private int code;
 
     public int getCode() {

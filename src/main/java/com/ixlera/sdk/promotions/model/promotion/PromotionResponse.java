@@ -2,12 +2,12 @@ package com.ixlera.sdk.promotions.model.promotion;
 
 import java.util.List;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class PromotionResponse {
-    @SerializedKey("meta")
+    @SerializedName("meta")
     private PromotionMetadata meta;
-    @SerializedKey("data")
+    @SerializedName("data")
     private List<Promotion> data;
 
     /**

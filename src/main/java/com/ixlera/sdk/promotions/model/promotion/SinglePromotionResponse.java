@@ -1,12 +1,12 @@
 package com.ixlera.sdk.promotions.model.promotion;
 
-import unnamed.SerializedKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SinglePromotionResponse {
     /**
      * The single promotion is read from the data key, not from a promotion key.
      */
-    @SerializedKey("data")
+    @SerializedName("data")
     private Promotion promotion;
 
     public Promotion getPromotion() {

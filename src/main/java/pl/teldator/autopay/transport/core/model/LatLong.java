@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.BundleCreator;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LatLong implements Parcelable {
 
@@ -52,7 +52,7 @@ public final class LatLong implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Latitude then longitude; CREATOR must read the two doubles in this same order.
         parcel.writeDouble(this.latitude);
         parcel.writeDouble(this.longitude);

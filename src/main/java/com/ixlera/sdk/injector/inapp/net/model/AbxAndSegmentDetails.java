@@ -1,19 +1,18 @@
 package com.ixlera.sdk.injector.inapp.net.model;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-campaign result of the variants-and-segment check. isSegment is boxed, so it may be null and
  * must be checked before unboxing.
  */
 public class AbxAndSegmentDetails {
-    @x18("campaignHash")
+    @SerializedName("campaignHash")
     private String campaignHash;
 
-    @x18("variantId")
+    @SerializedName("variantId")
     private String variantId;
 
-    @x18("isSegment")
+    @SerializedName("isSegment")
     private Boolean isSegment;
 
     public String getCampaignHash() {

@@ -1,15 +1,14 @@
 package com.ixlera.sdk.injector.inapp.net.model;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags are boxed. Either may be null, and unboxing a null throws.
  */
 public class Audience {
-    @x18("forceSegment")
+    @SerializedName("forceSegment")
     private Boolean forceSegment;
 
-    @x18("isSegment")
+    @SerializedName("isSegment")
     private Boolean isSegment;
 
     /**

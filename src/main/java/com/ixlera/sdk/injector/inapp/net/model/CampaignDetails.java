@@ -1,18 +1,17 @@
 package com.ixlera.sdk.injector.inapp.net.model;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class CampaignDetails {
-    @x18("campaignHash")
+    @SerializedName("campaignHash")
     private String campaignHash;
 
     /**
      * Boxed, so null is possible besides true and false.
      */
-    @x18("render")
+    @SerializedName("render")
     private Boolean render;
 
-    @x18("variantId")
+    @SerializedName("variantId")
     private String variantId;
 
     /**

@@ -1,14 +1,13 @@
 package com.ixlera.sdk.injector.inapp.net.model;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckAbxAndSegmentData {
     /**
      * Stays null, not empty, unless it is set.
      */
-    @x18("campaigns")
+    @SerializedName("campaigns")
     private List<AbxAndSegmentDetails> campaigns = null;
 
     public List<AbxAndSegmentDetails> getCampaigns() {

@@ -1,14 +1,13 @@
 package com.ixlera.sdk.injector.inapp.net.model;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class CheckAbxAndSegmentPayload {
-    @x18("campaignHashesForAbxVariantCheck")
+    @SerializedName("campaignHashesForAbxVariantCheck")
     private List<String> campaignHashesForAbxVariantCheck;
 
-    @x18("campaignHashesForSegmentCheck")
+    @SerializedName("campaignHashesForSegmentCheck")
     private List<String> campaignHashesForSegmentCheck;
 
     /**

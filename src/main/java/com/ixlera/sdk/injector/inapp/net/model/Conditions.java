@@ -5,21 +5,20 @@ import com.ixlera.sdk.injector.inapp.net.model.eventTrigger.EventTrigger;
 import com.ixlera.sdk.injector.inapp.net.model.scheduleTime.ScheduleTime;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The schedule, capping rules and event triggers of one definition. Each may be null when absent,
  * so callers check before use.
  */
 public class Conditions {
-    @x18("scheduleTime")
+    @SerializedName("scheduleTime")
     private ScheduleTime scheduleTime;
 
-    @x18("capping")
+    @SerializedName("capping")
     private List<Capping> capping;
 
-    @x18("eventTriggers")
+    @SerializedName("eventTriggers")
     private List<EventTrigger> eventTriggers;
 
     /**

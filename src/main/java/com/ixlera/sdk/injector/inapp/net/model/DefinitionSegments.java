@@ -1,14 +1,13 @@
 package com.ixlera.sdk.injector.inapp.net.model;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class DefinitionSegments {
     /**
      * Response body of getDefinitions. It is null, not empty, unless set.
      */
-    @x18("data")
+    @SerializedName("data")
     private List<InAppDefinition> data = null;
 
     public List<InAppDefinition> getData() {

@@ -1,19 +1,18 @@
 package com.ixlera.sdk.injector.inapp.net.model;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters, so it is filled only by deserialization. campaignHash and variantId tie an error
  * to its campaign.
  */
 public class InAppApiError {
-    @x18("error")
+    @SerializedName("error")
     private String error;
-    @x18("message")
+    @SerializedName("message")
     private String message;
-    @x18("campaignHash")
+    @SerializedName("campaignHash")
     private String campaignHash;
-    @x18("variantId")
+    @SerializedName("variantId")
     private String variantId;
 
     public String getCampaignHash() {

@@ -2,27 +2,26 @@ package com.ixlera.sdk.injector.inapp.net.model;
 
 import com.ixlera.sdk.injector.inapp.net.model.content.Contents;
 import com.ixlera.sdk.injector.inapp.net.model.options.Options;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One campaign as served by getDefinitions. campaignHash is the key that matches the payload and
  * response entries back to it.
  */
 public class InAppDefinition {
-    @x18("audience")
+    @SerializedName("audience")
     private Audience audience;
 
-    @x18("campaignHash")
+    @SerializedName("campaignHash")
     private String campaignHash;
 
-    @x18("conditions")
+    @SerializedName("conditions")
     private Conditions conditions;
 
-    @x18("contents")
+    @SerializedName("contents")
     private Contents contents;
 
-    @x18("options")
+    @SerializedName("options")
     private Options options;
 
     /**

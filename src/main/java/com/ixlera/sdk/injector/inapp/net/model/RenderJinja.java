@@ -1,17 +1,16 @@
 package com.ixlera.sdk.injector.inapp.net.model;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A response holds data and a per-campaign errors list. Either may be null when absent.
  */
 public class RenderJinja {
-    @x18("data")
+    @SerializedName("data")
     private RenderJinjaData data;
 
-    @x18("errors")
+    @SerializedName("errors")
     private List<InAppApiError> errors;
 
     public RenderJinjaData getData() {

@@ -3,16 +3,15 @@ package com.ixlera.sdk.injector.inapp.net.model;
 import com.ixlera.sdk.event.Event;
 
 import java.util.HashMap;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Context sent with a render request. The app map and event are sent under "app" and "event".
  */
 public class RenderJinjaContext {
-    @x18("app")
+    @SerializedName("app")
     private HashMap<String, Object> contextApp;
-    @x18("event")
+    @SerializedName("event")
     private Event event;
 
     public RenderJinjaContext(HashMap<String, Object> contextApp, Event event) {

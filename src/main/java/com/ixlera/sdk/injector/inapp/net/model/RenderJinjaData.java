@@ -1,17 +1,16 @@
 package com.ixlera.sdk.injector.inapp.net.model;
 
 import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data part of the render response. Both fields may be null when absent.
  */
 public class RenderJinjaData {
-    @x18("campaignHash")
+    @SerializedName("campaignHash")
     private String campaignHash;
 
-    @x18("variant")
+    @SerializedName("variant")
     private Variant variant;
 
     public String getCampaignHash() {

@@ -1,12 +1,11 @@
 package com.ixlera.sdk.injector.inapp.net.model;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class RenderJinjaOrCheckSegmentPayload {
-    @x18("campaign")
+    @SerializedName("campaign")
     private CampaignDetails campaign;
 
-    @x18("context")
+    @SerializedName("context")
     private RenderJinjaContext context;
 
     /**

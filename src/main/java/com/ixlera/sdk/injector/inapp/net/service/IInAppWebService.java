@@ -6,16 +6,16 @@ import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
-import unnamed.t86;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Each call returns a t86 wrapping the response model rather than the model itself.
  */
 public interface IInAppWebService {
-    t86<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
-    t86<DefinitionSegments> getDefinitions();
+    Single<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);
+    Single<DefinitionSegments> getDefinitions();
     /**
      * forceCheck is a boxed Boolean and may be null. It is passed through as given.
      */
-    t86<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload);
+    Single<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload);
 }

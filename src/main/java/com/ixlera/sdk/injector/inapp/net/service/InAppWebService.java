@@ -13,7 +13,7 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
 import unnamed.da6;
 import unnamed.op3;
-import unnamed.t86;
+import io.reactivex.rxjava3.core.Single;
 
 public class InAppWebService extends RefreshableApiService<InAppApi> implements IInAppWebService {
 
@@ -38,7 +38,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public t86<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
+    public Single<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
         // Each request is built from refresher.observeSession(). The payload is captured by the
         // anonymous op3 and sent as given.
         return refresher.observeSession().d(new op3() {
@@ -56,7 +56,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public t86<DefinitionSegments> getDefinitions() {
+    public Single<DefinitionSegments> getDefinitions() {
         return refresher.observeSession().d(new op3() {
             public da6 createRequest(DefinitionsRequestContext context) throws Exception {
                 return api.getDefinitions();
@@ -72,7 +72,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public t86<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
+    public Single<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
         return refresher.observeSession().d(new op3() {
             public da6 createRequest(ClientSession context) throws Exception {
                 // forceCheck and payload are forwarded unchanged. The session context is not used.

@@ -9,7 +9,7 @@ import pl.teldator.autopay.transport.core.model.user.UserStatusEnum;
 import unnamed.HashUtils;
 import unnamed.ObjectHelpers;
 import unnamed.ParcelModelCreator;
-import unnamed.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable user record. equals, hashCode, toString and the parcel layout all cover the same 21
@@ -43,16 +43,16 @@ public final class AuthorizationData$User implements Parcelable {
     public AuthorizationData$User(int userId, String email, AccountType type, String firmName, String firstName, String lastName, String countryCode, String phone, String phonePrefix, UserStatusEnum status, boolean isAutopayTester, String marketingUuid, boolean showParkingList, boolean showWashList, boolean isPremium, boolean hasDeposit, boolean canSetCumulativeInvoice, boolean isDriverAccount, Integer defaultVehicleId, String ixleraToken, boolean showVignette) {
         // All string fields and status must be non-null. Only type and defaultVehicleId may be
         // null, and every method below handles those two specially.
-        RuntimeChecks.checkParameter(email, "email");
-        RuntimeChecks.checkParameter(firmName, "firmName");
-        RuntimeChecks.checkParameter(firstName, "firstName");
-        RuntimeChecks.checkParameter(lastName, "lastName");
-        RuntimeChecks.checkParameter(countryCode, "countryCode");
-        RuntimeChecks.checkParameter(phone, "phone");
-        RuntimeChecks.checkParameter(phonePrefix, "phonePrefix");
-        RuntimeChecks.checkParameter(status, "status");
-        RuntimeChecks.checkParameter(marketingUuid, "marketingUuid");
-        RuntimeChecks.checkParameter(ixleraToken, "ixleraToken");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firmName, "firmName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(marketingUuid, "marketingUuid");
+        Intrinsics.checkNotNullParameter(ixleraToken, "ixleraToken");
         this.userId = userId;
         this.email = email;
         this.type = type;
@@ -96,28 +96,28 @@ public final class AuthorizationData$User implements Parcelable {
         if (this.userId != user.userId) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.email, user.email)) {
+        if (!Intrinsics.areEqual(this.email, user.email)) {
             return false;
         }
         if (this.type != user.type) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.firmName, user.firmName)) {
+        if (!Intrinsics.areEqual(this.firmName, user.firmName)) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.firstName, user.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, user.firstName)) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.lastName, user.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, user.lastName)) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.countryCode, user.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, user.countryCode)) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.phone, user.phone)) {
+        if (!Intrinsics.areEqual(this.phone, user.phone)) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.phonePrefix, user.phonePrefix)) {
+        if (!Intrinsics.areEqual(this.phonePrefix, user.phonePrefix)) {
             return false;
         }
         if (this.status != user.status) {
@@ -126,7 +126,7 @@ public final class AuthorizationData$User implements Parcelable {
         if (this.isAutopayTester != user.isAutopayTester) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.marketingUuid, user.marketingUuid)) {
+        if (!Intrinsics.areEqual(this.marketingUuid, user.marketingUuid)) {
             return false;
         }
         if (this.showParkingList != user.showParkingList) {
@@ -147,10 +147,10 @@ public final class AuthorizationData$User implements Parcelable {
         if (this.isDriverAccount != user.isDriverAccount) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.defaultVehicleId, user.defaultVehicleId)) {
+        if (!Intrinsics.areEqual(this.defaultVehicleId, user.defaultVehicleId)) {
             return false;
         }
-        if (!RuntimeChecks.equalOrBothNull(this.ixleraToken, user.ixleraToken)) {
+        if (!Intrinsics.areEqual(this.ixleraToken, user.ixleraToken)) {
             return false;
         }
         return this.showVignette == user.showVignette;
@@ -231,7 +231,7 @@ public final class AuthorizationData$User implements Parcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The write order is the parcel format; CREATOR must read fields in exactly this sequence
         // and with the same types.
-        RuntimeChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.userId);
         parcel.writeString(this.email);
         AccountType accountType = this.type;

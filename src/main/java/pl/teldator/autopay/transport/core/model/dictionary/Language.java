@@ -3,7 +3,7 @@ package pl.teldator.autopay.transport.core.model.dictionary;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 

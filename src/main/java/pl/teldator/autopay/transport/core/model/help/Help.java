@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
 import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;

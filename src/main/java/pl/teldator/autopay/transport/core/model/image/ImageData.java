@@ -3,18 +3,18 @@ package pl.teldator.autopay.transport.core.model.image;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelModelCreator;
 
 /**
  * Both mode and url may be null. The fields carry the JSON keys "mode" and "url".
  */
 public final class ImageData implements Parcelable {
-    @JsonField("mode")
+    @SerializedName("mode")
 
     private final ImageMode mode;
-    @JsonField("url")
+    @SerializedName("url")
 
     private final String url;
     public static final Parcelable.Creator<ImageData> CREATOR = new ParcelModelCreator(6);

@@ -3,7 +3,7 @@ package pl.teldator.autopay.transport.core.model.network;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor or setter in this class assigns the fields, so every getter returns null until
@@ -27,16 +27,16 @@ public final class ErrorResponse<T> {
 		}
 	}
 
-	@JsonName("status")
+	@SerializedName("status")
 	private StatusEnum status;
 
-	@JsonName("errorCode")
+	@SerializedName("errorCode")
 	private ApApiError errorCode;
 
-	@JsonName("errorMessage")
+	@SerializedName("errorMessage")
 	private String errorMessage;
 
-	@JsonName("invalidFields")
+	@SerializedName("invalidFields")
 	private T invalidFields;
 
 	public ApApiError getErrorCode() {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails;
 
 import unnamed.ParcelModelCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable result pairing a status with optional form details; only details is treated as
@@ -18,7 +18,7 @@ public final class PaymentResultStatus implements Parcelable {
     public final PaymentStatus status;
 
     public PaymentResultStatus(PaymentStatus status, PaymentFormDetails details) {
-        Intrinsics.S(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
         this.details = details;
     }
@@ -35,7 +35,7 @@ public final class PaymentResultStatus implements Parcelable {
             return false;
         }
         PaymentResultStatus other = (PaymentResultStatus) obj;
-        return this.status == other.status && Intrinsics.J(this.details, other.details);
+        return this.status == other.status && Intrinsics.areEqual(this.details, other.details);
     }
 
     public final int hashCode() {
@@ -55,7 +55,7 @@ public final class PaymentResultStatus implements Parcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.S(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.status.name());
         PaymentFormDetails paymentFormDetails = this.details;
         // A 0/1 flag comes before details so the reader knows whether a PaymentFormDetails

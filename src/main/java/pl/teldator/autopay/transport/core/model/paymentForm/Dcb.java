@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.ObjectHelpers;
 import unnamed.ParcelModelCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -23,12 +23,12 @@ public final class Dcb implements Parcelable {
     public final DcbStatus status;
 
     public Dcb(String header, String content, String button, DcbStatus status, String bmPayToken, String serviceId, String acceptorId) {
-        Intrinsics.S(header, "header");
-        Intrinsics.S(content, "content");
-        Intrinsics.S(button, "button");
-        Intrinsics.S(bmPayToken, "bmPayToken");
-        Intrinsics.S(serviceId, "serviceId");
-        Intrinsics.S(acceptorId, "acceptorId");
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(button, "button");
+        Intrinsics.checkNotNullParameter(bmPayToken, "bmPayToken");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(acceptorId, "acceptorId");
         this.header = header;
         this.content = content;
         this.button = button;
@@ -50,7 +50,7 @@ public final class Dcb implements Parcelable {
             return false;
         }
         Dcb other = (Dcb) obj;
-        return Intrinsics.J(this.header, other.header) && Intrinsics.J(this.content, other.content) && Intrinsics.J(this.button, other.button) && this.status == other.status && Intrinsics.J(this.bmPayToken, other.bmPayToken) && Intrinsics.J(this.serviceId, other.serviceId) && Intrinsics.J(this.acceptorId, other.acceptorId);
+        return Intrinsics.areEqual(this.header, other.header) && Intrinsics.areEqual(this.content, other.content) && Intrinsics.areEqual(this.button, other.button) && this.status == other.status && Intrinsics.areEqual(this.bmPayToken, other.bmPayToken) && Intrinsics.areEqual(this.serviceId, other.serviceId) && Intrinsics.areEqual(this.acceptorId, other.acceptorId);
     }
 
     public final int hashCode() {
@@ -83,7 +83,7 @@ public final class Dcb implements Parcelable {
      * bmPayToken, serviceId, acceptorId. The creator must read back in exactly this order.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.S(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.header);
         parcel.writeString(this.content);
         parcel.writeString(this.button);

@@ -15,7 +15,7 @@ import unnamed.ParcelModelCreator;
 import unnamed.HashUtils;
 import unnamed.NoWhenBranchMatchedException;
 import unnamed.PaymentFormStatusValues;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 /**
@@ -38,14 +38,14 @@ public final class PaymentForm implements Parcelable {
     public final PaymentFormType type;
 
     public PaymentForm(long remotePaymentId, String name, String number, String date, PaymentFormType type, boolean showPlateNumber, boolean enabled, List images, PaymentFormStatusEnum status, PaymentFormSource source, String plateNumber, Acquirer acquirer) {
-        Intrinsics.S(name, "name");
-        Intrinsics.S(number, "number");
-        Intrinsics.S(date, "date");
-        Intrinsics.S(type, "type");
-        Intrinsics.S(status, "status");
-        Intrinsics.S(source, "source");
-        Intrinsics.S(plateNumber, "plateNumber");
-        Intrinsics.S(acquirer, "acquirer");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
+        Intrinsics.checkNotNullParameter(acquirer, "acquirer");
         this.remotePaymentId = remotePaymentId;
         this.name = name;
         this.number = number;
@@ -72,7 +72,7 @@ public final class PaymentForm implements Parcelable {
             return false;
         }
         PaymentForm other = (PaymentForm) obj;
-        return this.remotePaymentId == other.remotePaymentId && Intrinsics.J(this.name, other.name) && Intrinsics.J(this.number, other.number) && Intrinsics.J(this.date, other.date) && this.type == other.type && this.showPlateNumber == other.showPlateNumber && this.enabled == other.enabled && Intrinsics.J(this.images, other.images) && this.status == other.status && this.source == other.source && Intrinsics.J(this.plateNumber, other.plateNumber) && this.acquirer == other.acquirer;
+        return this.remotePaymentId == other.remotePaymentId && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.number, other.number) && Intrinsics.areEqual(this.date, other.date) && this.type == other.type && this.showPlateNumber == other.showPlateNumber && this.enabled == other.enabled && Intrinsics.areEqual(this.images, other.images) && this.status == other.status && this.source == other.source && Intrinsics.areEqual(this.plateNumber, other.plateNumber) && this.acquirer == other.acquirer;
     }
 
     public final int hashCode() {
@@ -105,7 +105,7 @@ public final class PaymentForm implements Parcelable {
      * a constant changes what is written.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.S(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.remotePaymentId);
         parcel.writeString(this.name);
         parcel.writeString(this.number);

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ParcelModelCreator;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of a remote payment id and its source; both fields take part in equals and
@@ -16,7 +16,7 @@ public final class PaymentFormDetails implements Parcelable {
     public final long remotePaymentId;
 
     public PaymentFormDetails(long remotePaymentId, PaymentFormSource paymentSource) {
-        Intrinsics.S(paymentSource, "paymentSource");
+        Intrinsics.checkNotNullParameter(paymentSource, "paymentSource");
         this.remotePaymentId = remotePaymentId;
         this.paymentSource = paymentSource;
     }
@@ -55,7 +55,7 @@ public final class PaymentFormDetails implements Parcelable {
      * PaymentFormSource name breaks reading.
      */
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.S(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeLong(this.remotePaymentId);
         parcel.writeString(this.paymentSource.name());
     }

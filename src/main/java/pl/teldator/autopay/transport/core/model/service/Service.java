@@ -10,7 +10,7 @@ import pl.teldator.autopay.transport.core.model.LatLong;
 
 import unnamed.ParcelModelCreator;
 import unnamed.SdkException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable service location with its stations. Equality and hash cover every field, including

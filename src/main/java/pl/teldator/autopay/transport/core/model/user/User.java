@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.account.AccountPlan;
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
 import unnamed.ParcelModelCreator;
 

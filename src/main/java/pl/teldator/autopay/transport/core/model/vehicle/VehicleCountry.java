@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import pl.teldator.autopay.transport.core.model.image.Images;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
 import unnamed.ParcelModelCreator;
 

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AppLogger;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParcelModelCreator;
 import unnamed.StringParser;
 

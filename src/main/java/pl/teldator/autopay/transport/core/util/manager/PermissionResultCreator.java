@@ -3,12 +3,12 @@ package pl.teldator.autopay.transport.core.util.manager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        Intrinsics.S(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new PermissionsManagerImpl$PermissionResult(parcel.readString(), PermissionsManagerImpl$PermissionResult.State.valueOf(parcel.readString()));
     }
 

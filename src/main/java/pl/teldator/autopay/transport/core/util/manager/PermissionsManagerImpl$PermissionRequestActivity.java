@@ -10,8 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.BaseComponentActivity;
 import unnamed.CollectionSizes;
 import unnamed.EmptyLists;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Pair;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionCompat;
@@ -28,7 +28,7 @@ public final class PermissionsManagerImpl$PermissionRequestActivity extends Base
             requestCode = intent.getIntExtra("REQUEST_CODE_ARGUMENT_KEY", -1);
         }
         ConcurrentHashMap callbacks = PermissionCallbacks.callbacks;
-        Intrinsics.S(list, "responses");
+        Intrinsics.checkNotNullParameter(list, "responses");
         // With no intent or no extra the code is -1. The int is boxed to an Integer key, the same
         // key type the remove below uses.
         Function1 callback = (Function1) callbacks.get(requestCode);
@@ -65,8 +65,8 @@ public final class PermissionsManagerImpl$PermissionRequestActivity extends Base
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.S(permissions, "permissions");
-        Intrinsics.S(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The arrays are paired by index up to the shorter length. For example, 3 permissions with
         // 2 grant results give 2 entries, and the third permission is dropped.

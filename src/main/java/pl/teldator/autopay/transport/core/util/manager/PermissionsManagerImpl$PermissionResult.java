@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One permission paired with its outcome. It can be written to a Parcel and rebuilt by
@@ -31,8 +31,8 @@ public final class PermissionsManagerImpl$PermissionResult implements Parcelable
     }
 
     public PermissionsManagerImpl$PermissionResult(String permission, State state) {
-        Intrinsics.S(permission, "permission");
-        Intrinsics.S(state, "state");
+        Intrinsics.checkNotNullParameter(permission, "permission");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.permission = permission;
         this.state = state;
     }
@@ -51,7 +51,7 @@ public final class PermissionsManagerImpl$PermissionResult implements Parcelable
         }
         PermissionsManagerImpl$PermissionResult result = (PermissionsManagerImpl$PermissionResult) other;
         String str = result.permission;
-        return Intrinsics.J(this.permission, str) && this.state == result.state;
+        return Intrinsics.areEqual(this.permission, str) && this.state == result.state;
     }
 
     public final int hashCode() {
@@ -72,7 +72,7 @@ public final class PermissionsManagerImpl$PermissionResult implements Parcelable
      */
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.S(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         dest.writeString(this.permission);
         dest.writeString(this.state.name());
     }

@@ -10,6 +10,7 @@ import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 import unnamed.ToStringHelper;
 import unnamed.lb3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable user record. type is the only reference field that may be null; hashCode and
@@ -29,13 +30,13 @@ public final class AuthUser implements Parcelable {
     public final String phonePrefix;
 
     public AuthUser(int userId, String email, AccountType accountType, String firmName, String firstName, String lastName, String countryCode, String phone, String phonePrefix) {
-        lb3.S(email, "email");
-        lb3.S(firmName, "firmName");
-        lb3.S(firstName, "firstName");
-        lb3.S(lastName, "lastName");
-        lb3.S(countryCode, "countryCode");
-        lb3.S(phone, "phone");
-        lb3.S(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firmName, "firmName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
         this.userId = userId;
         this.email = email;
         this.type = accountType;
@@ -51,7 +52,7 @@ public final class AuthUser implements Parcelable {
      * Copies all nine fields from the authorization model, in constructor order.
      */
     public AuthUser(AuthorizationData$User model) {
-        lb3.S(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this(model.userId, model.email, model.type, model.firmName, model.firstName, model.lastName, model.countryCode, model.phone, model.phonePrefix);
     }
 
@@ -72,13 +73,13 @@ public final class AuthUser implements Parcelable {
         // This runs even when mask is 0 and no field was read above, so a null user always fails
         // here.
         authUser.getClass();
-        lb3.S(email, "email");
-        lb3.S(firmName, "firmName");
-        lb3.S(firstName, "firstName");
-        lb3.S(lastName, "lastName");
-        lb3.S(countryCode, "countryCode");
-        lb3.S(phone, "phone");
-        lb3.S(phonePrefix, "phonePrefix");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firmName, "firmName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(phonePrefix, "phonePrefix");
         return new AuthUser(userId, email, type, firmName, firstName, lastName, countryCode, phone, phonePrefix);
     }
 
@@ -101,28 +102,28 @@ public final class AuthUser implements Parcelable {
         if (this.userId != other.userId) {
             return false;
         }
-        if (!lb3.J(this.email, other.email)) {
+        if (!Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         if (this.type != other.type) {
             return false;
         }
-        if (!lb3.J(this.firmName, other.firmName)) {
+        if (!Intrinsics.areEqual(this.firmName, other.firmName)) {
             return false;
         }
-        if (!lb3.J(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!lb3.J(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
-        if (!lb3.J(this.countryCode, other.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, other.countryCode)) {
             return false;
         }
-        if (!lb3.J(this.phone, other.phone)) {
+        if (!Intrinsics.areEqual(this.phone, other.phone)) {
             return false;
         }
-        if (!lb3.J(this.phonePrefix, other.phonePrefix)) {
+        if (!Intrinsics.areEqual(this.phonePrefix, other.phonePrefix)) {
             return false;
         }
         return true;
@@ -156,7 +157,7 @@ public final class AuthUser implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        lb3.S(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is the parcel format, so the reading side must take the same fields in
         // the same order.
         out.writeInt(this.userId);

@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.net.model.capping;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a capping type string with its definition. Neither the constructor nor the setters check
@@ -8,10 +7,10 @@ import unnamed.x18;
  */
 public class Capping {
 
-    @x18("definition")
+    @SerializedName("definition")
     private CappingDefinition definition;
 
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
     public Capping(String type, CappingDefinition definition) {

@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.net.model.capping;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both limits are boxed Integers and may be null. Unboxing a missing value throws
@@ -8,10 +7,10 @@ import unnamed.x18;
  */
 public class CappingDefinition {
 
-    @x18("manyTimes")
+    @SerializedName("manyTimes")
     private Integer manyTimes;
 
-    @x18("timeMinutes")
+    @SerializedName("timeMinutes")
     private Integer timeMinutes;
 
     /**

@@ -3,18 +3,17 @@ package com.ixlera.sdk.injector.inapp.net.model.content;
 import com.ixlera.sdk.injector.inapp.net.model.variant.Variant;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Contents {
 
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
     /**
      * This list stays null until set, not empty, so callers must check it before iterating.
      */
-    @x18("variants")
+    @SerializedName("variants")
     private List<Variant> variants = null;
 
     public String getType() {

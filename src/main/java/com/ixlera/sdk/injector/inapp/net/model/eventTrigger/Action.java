@@ -1,13 +1,12 @@
 package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds only the action name of an event trigger. The name is null until set.
  */
 public class Action {
 
-    @x18("name")
+    @SerializedName("name")
     private String name;
 
     public String getName() {

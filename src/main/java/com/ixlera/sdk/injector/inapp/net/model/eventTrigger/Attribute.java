@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Names the parameter an expression tests. Its type is a free-form string, and neither value is
@@ -8,10 +7,10 @@ import unnamed.x18;
  */
 public class Attribute {
 
-    @x18("param")
+    @SerializedName("param")
     private String param;
 
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
     public String getParam() {

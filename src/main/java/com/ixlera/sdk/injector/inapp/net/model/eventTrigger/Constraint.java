@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Logic and type are unchecked strings. The value field refers to the eventTrigger Value, not the
@@ -8,13 +7,13 @@ import unnamed.x18;
  */
 public class Constraint {
 
-    @x18("logic")
+    @SerializedName("logic")
     private String logic;
 
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
-    @x18("value")
+    @SerializedName("value")
     private Value value;
 
     public String getLogic() {

@@ -1,19 +1,18 @@
 package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class EventTrigger {
 
-    @x18("action")
+    @SerializedName("action")
     private Action action;
 
     /**
      * The list is null until set rather than empty, so callers must handle a trigger without
      * expressions.
      */
-    @x18("expressions")
+    @SerializedName("expressions")
     private List<Expression> expressions = null;
 
     public Action getAction() {

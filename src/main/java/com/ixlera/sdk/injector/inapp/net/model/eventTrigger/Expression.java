@@ -1,6 +1,5 @@
 package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One condition of a trigger: an attribute paired with the constraint it must meet. Either part
@@ -8,10 +7,10 @@ import unnamed.x18;
  */
 public class Expression {
 
-    @x18("attribute")
+    @SerializedName("attribute")
     private Attribute attribute;
 
-    @x18("constraint")
+    @SerializedName("constraint")
     private Constraint constraint;
 
     public Attribute getAttribute() {

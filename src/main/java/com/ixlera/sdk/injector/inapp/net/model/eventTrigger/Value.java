@@ -1,16 +1,15 @@
 package com.ixlera.sdk.injector.inapp.net.model.eventTrigger;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Value {
 
     /**
      * Typed as Object, so callers must check the runtime type before casting.
      */
-    @x18("constant")
+    @SerializedName("constant")
     private Object constant;
 
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
     public Object getConstant() {

@@ -1,8 +1,7 @@
 package com.ixlera.sdk.injector.inapp.net.model.options;
 
 import java.util.HashMap;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Options {
 
@@ -10,22 +9,22 @@ public class Options {
      * Both getters return the stored HashMap itself, so changes made through them alter this
      * object.
      */
-    @x18("additionalParameters")
+    @SerializedName("additionalParameters")
     private HashMap<String, Object> additionalParameters;
 
     /**
      * The key is delayInSeconds, so this Integer holds seconds. It is null when absent.
      */
-    @x18("delayInSeconds")
+    @SerializedName("delayInSeconds")
     private Integer delay;
 
     /**
      * A boxed Integer that may be null, so unboxing it for comparison can throw.
      */
-    @x18("priority")
+    @SerializedName("priority")
     private Integer priority;
 
-    @x18("utm")
+    @SerializedName("utm")
     private HashMap<String, String> utm;
 
     public HashMap<String, Object> getAdditionalParameters() {

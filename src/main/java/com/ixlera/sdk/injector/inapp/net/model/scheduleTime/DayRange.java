@@ -1,19 +1,18 @@
 package com.ixlera.sdk.injector.inapp.net.model.scheduleTime;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters. Day and times are kept as raw strings and never parsed here.
  */
 public class DayRange {
 
-    @x18("day")
+    @SerializedName("day")
     private String day;
 
-    @x18("start")
+    @SerializedName("start")
     private String start;
 
-    @x18("stop")
+    @SerializedName("stop")
     private String stop;
 
     public String getDay() {

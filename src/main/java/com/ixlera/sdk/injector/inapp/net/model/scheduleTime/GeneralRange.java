@@ -1,15 +1,14 @@
 package com.ixlera.sdk.injector.inapp.net.model.scheduleTime;
 
 import java.util.Date;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class GeneralRange {
 
-    @x18("start")
+    @SerializedName("start")
     private Date start;
 
-    @x18("stop")
+    @SerializedName("stop")
     private Date stop;
 
     /**

@@ -1,21 +1,20 @@
 package com.ixlera.sdk.injector.inapp.net.model.scheduleTime;
 
 import java.util.List;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There are no setters. The dayRange list is null rather than empty when not set.
  */
 public class ScheduleTime {
 
-    @x18("dayRange")
+    @SerializedName("dayRange")
     private List<DayRange> dayRange = null;
 
-    @x18("generalRange")
+    @SerializedName("generalRange")
     private GeneralRange generalRange;
 
-    @x18("timezone")
+    @SerializedName("timezone")
     private String timezone;
 
     public List<DayRange> getDayRange() {

@@ -1,16 +1,15 @@
 package com.ixlera.sdk.injector.inapp.net.model.variant;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries both html and template strings. Nothing here requires either one, so both may be null.
  */
 public class Value {
 
-    @x18("html")
+    @SerializedName("html")
     private String html;
 
-    @x18("template")
+    @SerializedName("template")
     private String template;
 
     public String getHtml() {

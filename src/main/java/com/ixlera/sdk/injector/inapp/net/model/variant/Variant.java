@@ -1,25 +1,24 @@
 package com.ixlera.sdk.injector.inapp.net.model.variant;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Variant {
 
-    @x18("id")
+    @SerializedName("id")
     private String id;
 
     /**
      * A boxed Boolean, so it is null when unset.
      */
-    @x18("isDynamic")
+    @SerializedName("isDynamic")
     private Boolean isDynamic;
 
-    @x18("percent")
+    @SerializedName("percent")
     private Integer percent;
 
-    @x18("type")
+    @SerializedName("type")
     private String type;
 
-    @x18("value")
+    @SerializedName("value")
     private Value value;
 
     /**

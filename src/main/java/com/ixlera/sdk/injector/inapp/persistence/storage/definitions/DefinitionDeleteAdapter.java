@@ -4,6 +4,7 @@ import unnamed.AppContext;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
 import unnamed.lb3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes by campaignHash alone, so one call removes that hash's rows for every clientUuid. A null
@@ -16,7 +17,7 @@ class DefinitionDeleteAdapter extends BatchBinder<InAppStorageDefinition> {
     public DefinitionDeleteAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
         super(database);
         this.dao = dao;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

@@ -6,6 +6,7 @@ import unnamed.AppContext;
 import unnamed.InsertionAdapter;
 import unnamed.TimestampedValue;
 import unnamed.lb3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an InAppStorageDefinition to the four-column insert. The column order in the SQL must
@@ -17,7 +18,7 @@ class DefinitionInsertAdapter extends InsertionAdapter<InAppStorageDefinition> {
     public DefinitionInsertAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
         super(database);
         this.dao = dao;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

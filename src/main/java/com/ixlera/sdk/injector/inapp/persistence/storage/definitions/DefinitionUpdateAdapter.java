@@ -6,6 +6,7 @@ import unnamed.AppContext;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
 import unnamed.lb3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites all four columns of the row whose campaignHash matches. Indices 1 to 4 are the SET
@@ -18,7 +19,7 @@ class DefinitionUpdateAdapter extends BatchBinder<InAppStorageDefinition> {
     public DefinitionUpdateAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
         super(database);
         this.dao = dao;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     @Override

@@ -24,6 +24,8 @@ import unnamed.TimestampedValue;
 import unnamed.lb3;
 import unnamed.nh1;
 import unnamed.ub8;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Implements InAppDefinitionDao over the DEFINITIONS table. Each operation is wrapped in a
@@ -207,14 +209,14 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     return CompanyDataScreen.createObservable(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() throws Exception {
-        final Cursor _cursor = lb3.w0(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
           // Column indices are looked up by name, so the mapping does not depend on the column
           // order of SELECT *.
-          final int _cursorIndexOfCampaignHash = lb3.l0(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = lb3.l0(_cursor, "clientUuid");
-          final int _cursorIndexOfExpiration = lb3.l0(_cursor, "expiration");
-          final int _cursorIndexOfDefinition = lb3.l0(_cursor, "definition");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
           // An empty result gives an empty list, not null.
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -302,12 +304,12 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     return CompanyDataScreen.createObservable(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() throws Exception {
-        final Cursor _cursor = lb3.w0(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
-          final int _cursorIndexOfCampaignHash = lb3.l0(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = lb3.l0(_cursor, "clientUuid");
-          final int _cursorIndexOfExpiration = lb3.l0(_cursor, "expiration");
-          final int _cursorIndexOfDefinition = lb3.l0(_cursor, "definition");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfDefinition = CursorUtil.getColumnIndexOrThrow(_cursor, "definition");
           final List<InAppStorageDefinition> _result = new ArrayList<InAppStorageDefinition>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final InAppStorageDefinition _item_1;

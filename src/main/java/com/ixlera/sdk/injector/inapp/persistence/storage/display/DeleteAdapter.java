@@ -4,6 +4,7 @@ import unnamed.dt8;
 import unnamed.kq7;
 import unnamed.lb3;
 import unnamed.z13;
+import kotlin.jvm.internal.Intrinsics;
 
 class DeleteAdapter extends z13<InAppDisplay> {
 
@@ -12,7 +13,7 @@ class DeleteAdapter extends z13<InAppDisplay> {
     public DeleteAdapter(final InAppDisplayDao_Impl __db, final kq7 __db1) {
         super(__db1);
         this.dao = __db;
-        lb3.S(__db1, "database");
+        Intrinsics.checkNotNullParameter(__db1, "database");
     }
 
     @Override

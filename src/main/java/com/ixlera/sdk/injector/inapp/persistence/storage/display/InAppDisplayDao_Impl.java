@@ -16,6 +16,7 @@ import unnamed.oq7;
 import unnamed.ph1;
 import unnamed.ub8;
 import unnamed.z13;
+import androidx.room.util.DBUtil;
 
 /**
  * All work is wrapped in a Callable, so nothing touches the database until the returned object
@@ -94,7 +95,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     return jab.O(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = lb3.w0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -156,7 +157,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     return jab.O(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = lb3.w0(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

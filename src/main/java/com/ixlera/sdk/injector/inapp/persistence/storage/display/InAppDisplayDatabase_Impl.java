@@ -24,6 +24,8 @@ import unnamed.xm3;
 import unnamed.xs8;
 import unnamed.yc2;
 import unnamed.ys8;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schema, open helper and DAO wiring for the single `display` table.
@@ -60,7 +62,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
-            lb3.S(_db, "db");
+            Intrinsics.checkNotNullParameter(_db, "db");
           }
         }
       }
@@ -80,7 +82,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
 
       @Override
       public void onPreMigrate(final xs8 _db) {
-        lb3.g0(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override

@@ -6,6 +6,7 @@ import unnamed.a23;
 import unnamed.dt8;
 import unnamed.kq7;
 import unnamed.lb3;
+import kotlin.jvm.internal.Intrinsics;
 
 class InsertAdapter extends a23<InAppDisplay> {
 
@@ -14,7 +15,7 @@ class InsertAdapter extends a23<InAppDisplay> {
     public InsertAdapter(final InAppDisplayDao_Impl __db, final kq7 __db1) {
         super(__db1);
         this.dao = __db;
-        lb3.S(__db1, "database");
+        Intrinsics.checkNotNullParameter(__db1, "database");
     }
 
     @Override

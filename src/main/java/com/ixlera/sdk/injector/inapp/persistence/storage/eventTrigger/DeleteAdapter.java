@@ -4,6 +4,7 @@ import unnamed.dt8;
 import unnamed.kq7;
 import unnamed.lb3;
 import unnamed.z13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes by primary key: position 1 is campaignHash, position 2 is triggerName. clientUuid is not
@@ -15,7 +16,7 @@ class DeleteAdapter extends z13 {
     public DeleteAdapter(InAppTriggerDao_Impl dao, kq7 database) {
         super(database);
         this.dao = dao;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public void bind(dt8 stmt, InAppTrigger value) {

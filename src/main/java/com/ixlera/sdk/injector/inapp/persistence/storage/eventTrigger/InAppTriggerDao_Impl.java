@@ -21,6 +21,8 @@ import unnamed.oq7;
 import unnamed.ph1;
 import unnamed.ub8;
 import unnamed.z13;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Every method wraps its work in a Callable, so no SQL runs until that Callable is called. Each
@@ -204,14 +206,14 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         return jab.O(new Callable<List<InAppTrigger>>() {
             @Override // java.util.concurrent.Callable
             public List<InAppTrigger> call() throws Exception {
-                Cursor _cursor = lb3.w0(InAppTriggerDao_Impl.this.database, _statement, false);
+                Cursor _cursor = DBUtil.query(InAppTriggerDao_Impl.this.database, _statement, false);
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter.
-                    int _cursorIndexOfCampaignHash = lb3.l0(_cursor, "campaignHash");
-                    int _cursorIndexOfClientUuid = lb3.l0(_cursor, "clientUuid");
-                    int _cursorIndexOfTrigger = lb3.l0(_cursor, "triggerName");
-                    int _cursorIndexOfExpiration = lb3.l0(_cursor, "expiration");
+                    int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+                    int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+                    int _cursorIndexOfTrigger = CursorUtil.getColumnIndexOrThrow(_cursor, "triggerName");
+                    int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
                     // Rows come back in cursor order; no match gives an empty list, never null.
                     List<InAppTrigger> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -24,6 +24,8 @@ import unnamed.xm3;
 import unnamed.xs8;
 import unnamed.yc2;
 import unnamed.ys8;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     private volatile InAppTriggerDao _inAppTriggerDao;
@@ -61,7 +63,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
                         ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                        lb3.S(_db, "db");
+                        Intrinsics.checkNotNullParameter(_db, "db");
                     }
                 }
             }
@@ -82,7 +84,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
 
             @Override
             public void onPreMigrate(xs8 _db) {
-                lb3.g0(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override

@@ -6,6 +6,7 @@ import unnamed.a23;
 import unnamed.dt8;
 import unnamed.kq7;
 import unnamed.lb3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one InAppTrigger to the four ? of the INSERT; positions 1 to 4 follow the column list in
@@ -17,7 +18,7 @@ class InsertAdapter extends a23 {
     public InsertAdapter(InAppTriggerDao_Impl dao, kq7 database) {
         super(database);
         this.dao = dao;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public void bind(dt8 stmt, InAppTrigger value) {

@@ -6,6 +6,7 @@ import unnamed.dt8;
 import unnamed.kq7;
 import unnamed.lb3;
 import unnamed.z13;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds six positions: 1 to 4 are the new column values, 5 and 6 the WHERE key. Both sets are read
@@ -17,7 +18,7 @@ class UpdateAdapter extends z13 {
     public UpdateAdapter(InAppTriggerDao_Impl dao, kq7 database) {
         super(database);
         this.dao = dao;
-        lb3.S(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
     }
 
     public void bind(dt8 stmt, InAppTrigger value) {

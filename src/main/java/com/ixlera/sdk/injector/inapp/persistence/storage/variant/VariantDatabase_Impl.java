@@ -13,7 +13,8 @@ import unnamed.DatabaseConfig;
 import unnamed.DbBuilder;
 import unnamed.DbBuilderFactory;
 import unnamed.DbCallback;
-import unnamed.Intrinsics;
+import androidx.room.util.DBUtil;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InvalidationTracker;
 import unnamed.Migration;
 import unnamed.OpenHelper;
@@ -82,7 +83,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
 
       @Override
       public void onPreMigrate(final SqliteDb _db) {
-        Intrinsics.dropFtsSyncTriggers(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override

@@ -5,13 +5,12 @@ import com.ixlera.sdk.injector.net.exception.ValidationException;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Background implements Serializable, Validable {
-    @x18("alpha")
+    @SerializedName("alpha")
     private float alpha;
-    @x18("color")
+    @SerializedName("color")
     private String color;
 
     public float getAlpha() {

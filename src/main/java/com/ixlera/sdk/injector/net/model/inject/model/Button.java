@@ -5,19 +5,18 @@ import com.ixlera.sdk.injector.net.exception.ValidationException;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Button implements Serializable, Validable {
-    @x18("color")
+    @SerializedName("color")
     private String buttonColor;
-    @x18("corner_radius")
+    @SerializedName("corner_radius")
     private int cornerRadius;
-    @x18("text")
+    @SerializedName("text")
     private String text;
-    @x18("is_enabled")
+    @SerializedName("is_enabled")
     private boolean enabled;
-    @x18("text_color")
+    @SerializedName("text_color")
     private String textColor;
 
     public String getButtonColor() {

@@ -5,14 +5,13 @@ import com.ixlera.sdk.injector.net.exception.ValidationException;
 import com.ixlera.sdk.injector.net.model.inject.page.Alignment;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class CloseButton implements Serializable, Validable {
 
-    @x18("alignment")
+    @SerializedName("alignment")
     private String alignment;
-    @x18("is_enabled")
+    @SerializedName("is_enabled")
     private boolean enabled;
 
     public Alignment getAlignment() {

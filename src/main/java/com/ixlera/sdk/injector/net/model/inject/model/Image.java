@@ -4,11 +4,10 @@ import com.ixlera.sdk.injector.net.exception.Validable;
 import com.ixlera.sdk.injector.net.exception.ValidationException;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Image implements Serializable, Validable {
-    @x18("url")
+    @SerializedName("url")
     private String url;
 
     public String getUrl() {

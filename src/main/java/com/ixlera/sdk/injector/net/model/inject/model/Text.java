@@ -5,17 +5,16 @@ import com.ixlera.sdk.injector.net.exception.ValidationException;
 
 import java.io.Serializable;
 import java.util.regex.Pattern;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class Text implements Serializable, Validable {
-    @x18("text")
+    @SerializedName("text")
     private String text;
-    @x18("alpha")
+    @SerializedName("alpha")
     private float alpha;
-    @x18("color")
+    @SerializedName("color")
     private String color;
-    @x18("size")
+    @SerializedName("size")
     private int size;
 
     public float getAlpha() {

@@ -9,31 +9,30 @@ import com.ixlera.sdk.injector.net.model.inject.model.Button;
 import com.ixlera.sdk.injector.net.model.inject.model.CloseButton;
 import com.ixlera.sdk.injector.net.model.inject.model.Image;
 import com.ixlera.sdk.injector.net.model.inject.model.Text;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one page as parsed from the response. The type stays a raw string and is only mapped to
  * PageType when getType is called.
  */
 public class NetGenericPageData implements Parcelable {
-    @x18("type")
+    @SerializedName("type")
     private String rawType;
-    @x18("index")
+    @SerializedName("index")
     private int index;
-    @x18("image")
+    @SerializedName("image")
     private Image image;
-    @x18("header")
+    @SerializedName("header")
     private Text header;
-    @x18("description")
+    @SerializedName("description")
     private Text description;
-    @x18("background")
+    @SerializedName("background")
     private Background background;
-    @x18("button")
+    @SerializedName("button")
     private Button button;
-    @x18("close_button")
+    @SerializedName("close_button")
     private CloseButton closeButton;
-    @x18("action")
+    @SerializedName("action")
     private Action action;
 
 

@@ -1,15 +1,14 @@
 package com.ixlera.sdk.injector.net.model.push.model;
 
 import com.ixlera.sdk.injector.net.model.Action;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single action; getAction returns null when the payload has none.
  */
 public class ActionNotification {
 
-    @x18("action")
+    @SerializedName("action")
     private Action action;
 
     public Action getAction() {

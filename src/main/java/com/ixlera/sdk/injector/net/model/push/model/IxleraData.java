@@ -2,19 +2,18 @@ package com.ixlera.sdk.injector.net.model.push.model;
 
 import com.ixlera.sdk.injector.net.model.ContentType;
 import com.ixlera.sdk.injector.net.model.MessageType;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type strings are stored as received and converted to enums only when read.
  */
 public class IxleraData {
 
-    @x18("messageType")
+    @SerializedName("messageType")
     protected String messageType;
-    @x18("contentType")
+    @SerializedName("contentType")
     protected String contentType;
-    @x18("issuer")
+    @SerializedName("issuer")
     protected String issuer;
 
     /**

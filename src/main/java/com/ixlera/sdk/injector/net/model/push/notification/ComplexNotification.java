@@ -2,18 +2,17 @@ package com.ixlera.sdk.injector.net.model.push.notification;
 
 import com.ixlera.sdk.injector.net.model.Action;
 import com.ixlera.sdk.injector.net.model.push.model.notification.Priority;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class ComplexNotification extends SimpleNotification {
 
-    @x18("action")
+    @SerializedName("action")
     private Action action;
-    @x18("icon")
+    @SerializedName("icon")
     private String icon;
-    @x18("priority")
+    @SerializedName("priority")
     private String priority;
-    @x18("sound")
+    @SerializedName("sound")
     private String sound;
 
     public Action getAction() {

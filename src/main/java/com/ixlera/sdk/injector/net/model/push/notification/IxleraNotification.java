@@ -47,7 +47,7 @@ import unnamed.e76;
 import unnamed.g76;
 import unnamed.i76;
 import unnamed.ln7;
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parses a push payload and posts it as a system notification, tracking view, not-viewed and
@@ -62,13 +62,13 @@ public class IxleraNotification {
     private static final Class<?> openedReceiverClass = NotificationOpenedReceiver.class;
     private static final Class<?> actionButtonClickReceiverClass = NotificationActionButtonClickReceiver.class;
 
-    @x18("campaign")
+    @SerializedName("campaign")
     private Campaign campaign;
 
-    @x18("notification")
+    @SerializedName("notification")
     private ComplexNotification notification;
 
-    @x18("buttons")
+    @SerializedName("buttons")
     private List<NotificationButton> buttons;
 
     public interface CampaignKey {

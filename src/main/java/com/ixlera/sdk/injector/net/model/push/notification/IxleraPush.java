@@ -1,15 +1,14 @@
 package com.ixlera.sdk.injector.net.model.push.notification;
 
 import com.ixlera.sdk.injector.net.model.push.model.IxleraData;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adds the "content" payload to the message, content type and issuer fields of IxleraData.
  */
 public class IxleraPush extends IxleraData {
 
-    @x18("content")
+    @SerializedName("content")
     private IxleraNotification notification;
 
     public IxleraNotification getNotification() {

@@ -1,16 +1,15 @@
 package com.ixlera.sdk.injector.net.model.push.notification;
 
 import com.ixlera.sdk.injector.net.model.push.model.IxleraData;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public class IxleraPushResponse {
 
-    @x18("notification")
+    @SerializedName("notification")
     private SimpleNotification notification;
-    @x18("data")
+    @SerializedName("data")
     private IxleraPush data;
-    @x18("contentAvailable")
+    @SerializedName("contentAvailable")
     private boolean contentAvailable;
 
 

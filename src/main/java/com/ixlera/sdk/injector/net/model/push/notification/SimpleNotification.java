@@ -1,17 +1,16 @@
 package com.ixlera.sdk.injector.net.model.push.notification;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Title and body may each be null; callers check hasTitle and hasBody before using them.
  */
 public class SimpleNotification implements Serializable {
 
-    @x18("body")
+    @SerializedName("body")
     protected String body;
-    @x18("title")
+    @SerializedName("title")
     protected String title;
 
     public String getBody() {

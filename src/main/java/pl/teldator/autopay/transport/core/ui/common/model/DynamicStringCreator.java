@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText.DynamicString;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DynamicStringCreator implements Parcelable.Creator<DynamicString> {
     @Override

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText.StringResource;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourceCreator implements Parcelable.Creator<StringResource> {
     @Override

@@ -7,11 +7,10 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposeUtils;
-import unnamed.ComposerImpl;
 import unnamed.EmptyLists;
-import unnamed.Intrinsics;
 import unnamed.SdkException;
 
 /**
@@ -19,8 +18,8 @@ import unnamed.SdkException;
  */
 public abstract class UiText implements Parcelable {
     public final String resolve(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.d0(38196161);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(38196161);
         String s;
         if (this instanceof DynamicString) {
             s = ((DynamicString) this).value;
@@ -36,7 +35,7 @@ public abstract class UiText implements Parcelable {
             Object[] array = ((Collection) stringResource.args).toArray(new Object[0]);
             s = ComposeUtils.stringResource(stringResource.id, Arrays.copyOf(array, array.length), composerImpl);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         return s;
     }
 

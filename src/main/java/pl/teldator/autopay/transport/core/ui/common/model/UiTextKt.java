@@ -3,7 +3,7 @@ package pl.teldator.autopay.transport.core.ui.common.model;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText.DynamicString;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText.StringResource;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shortcuts for UiText: dynamicString wraps a literal, and stringResource(id) gives a resource

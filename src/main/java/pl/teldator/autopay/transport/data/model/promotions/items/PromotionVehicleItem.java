@@ -1,40 +1,40 @@
 package pl.teldator.autopay.transport.data.model.promotions.items;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PromotionVehicleItem {
 
-    @JsonField("vehicleDescription")
+    @SerializedName("vehicleDescription")
     private String vehicleDescription;
 
-    @JsonField("vehiclePlateNumber")
+    @SerializedName("vehiclePlateNumber")
     private String vehiclePlateNumber;
 
-    @JsonField("pointsDescription")
+    @SerializedName("pointsDescription")
     private String pointsDescription;
 
     /**
      * Primitive, so it is 0 when no value was set, never null.
      */
-    @JsonField("pointsCurrentCount")
+    @SerializedName("pointsCurrentCount")
     private int pointsCurrentCount;
 
-    @JsonField("pointsLimit")
+    @SerializedName("pointsLimit")
     private int pointsLimit;
 
     /**
      * Boxed, so it may be null, unlike the two point counts.
      */
-    @JsonField("rewardId")
+    @SerializedName("rewardId")
     private Long rewardId;
 
-    @JsonField("rewardStatus")
+    @SerializedName("rewardStatus")
     private RewardStatus rewardStatus;
 
     /**
      * Boxed, so it can be null. isVehicleDeleted() reads null as false.
      */
-    @JsonField("isVehicleDeleted")
+    @SerializedName("isVehicleDeleted")
     private Boolean isVehicleDeleted;
 
     public final int getPointsCurrentCount() {

@@ -7,11 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeepLinkHandler;
 import unnamed.FragmentContentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.Intrinsics;
 import unnamed.ViewHelpers;
 
 /**
@@ -33,7 +34,7 @@ public final class AccountDeleteFragment extends HiltFragmentBase {
         // lambda gets this fragment so the screen can reach it.
         ComposeView composeView = new ComposeView(contextRequireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(316896475, new FragmentContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(316896475, true, new FragmentContentLambda(this, 1)));
         return composeView;
     }
 }

@@ -30,7 +30,12 @@ import unnamed.AccountRepositoryCall;
 import unnamed.AppLogger;
 import unnamed.AppUtils;
 import unnamed.BrowserUtils;
-import unnamed.Channel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CipherKeys;
 import unnamed.CollectionSizes;
 import unnamed.CombinedFlow;
@@ -41,20 +46,16 @@ import unnamed.DeleteAccountResultHandler;
 import unnamed.DeleteAccountSource;
 import unnamed.DeleteAccountStateHandler;
 import unnamed.ErrorState;
-import unnamed.Flow;
 import unnamed.FlowCatchContinuation;
 import unnamed.FlowWrapper;
-import unnamed.Intrinsics;
 import unnamed.LazySafetyFactory;
 import unnamed.MappedFlow;
-import unnamed.MutableStateFlow;
 import unnamed.OnStartFlow;
 import unnamed.PaymentStateHolder;
 import unnamed.RepositoryFlowProducer;
 import unnamed.SharedFlowAdapter;
 import unnamed.StringChecks;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 
 /**
  * Holds one immutable view state in a MutableStateFlow. Every change replaces it through a
@@ -94,7 +95,7 @@ public final class AccountDeleteViewModel extends ViewModel {
         // and stops when the ViewModel is cleared. Failures go to the error handler.
         OnStartFlow startedFlow = BrowserUtils.onStart(new AccountDeleteLoadStarter(this, null), transformedFlow);
         AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 0);
-        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), Intrinsics.viewModelScope(this), new AccountDeleteErrorHandler(this, this, 2));
+        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 2));
     }
 
     /**
@@ -124,7 +125,7 @@ public final class AccountDeleteViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(event, "event");
         // Confirm starts the same coroutine that Reset starts, but keeps any current error.
         if (Intrinsics.areEqual(event, AccountDeleteConfirmEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
             return;
         }
         boolean isReset = Intrinsics.areEqual(event, AccountDeleteResetEvent.INSTANCE);
@@ -137,7 +138,7 @@ public final class AccountDeleteViewModel extends ViewModel {
                 AccountDeleteViewState accountDeleteViewState3 = (AccountDeleteViewState) value;
                 accountDeleteViewState3.error.getClass();
             } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy((AccountDeleteViewState) value, false, ErrorState.none(), null, null, false, false, 61)));
-            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
             return;
         }
         // Submit is ignored unless the current state allows deletion.
@@ -174,7 +175,7 @@ public final class AccountDeleteViewModel extends ViewModel {
                 TransformedFlow transformedFlow = new TransformedFlow(resultHandler, requestFlow);
                 OnStartFlow startedFlow = BrowserUtils.onStart(new DeleteAccountStateHandler(this, null), transformedFlow);
                 AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 1);
-                CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), Intrinsics.viewModelScope(this), new AccountDeleteErrorHandler(this, this, 0));
+                CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 0));
                 return;
             }
             return;
@@ -233,7 +234,7 @@ public final class AccountDeleteViewModel extends ViewModel {
             // A null action type is ignored. Failures in the action go to the error handler
             // instead of the scope.
             if (actionType != null) {
-                CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), new AccountDeleteErrorHandler(this, this, 1), null, new AccountDeleteActionHandler(actionType, this, str4, null), 2);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 1), null, new AccountDeleteActionHandler(actionType, this, str4, null), 2);
             }
         }
     }

@@ -12,6 +12,8 @@ import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
 import unnamed.lb3;
 import unnamed.qu1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the change-password screen in a compose view built in code; no layout file is inflated.
@@ -23,14 +25,14 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        lb3.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        lb3.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         qu1 composeView = new qu1(context);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         // The content lambda gets this fragment. Content is set before the view is returned, so
         // the view comes back ready to compose.
-        composeView.setContent(ComposableLambdaFactory.create(-1707261141, new ChangePasswordContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1707261141, true, new ChangePasswordContentLambda(this, 1)));
         return composeView;
     }
 }

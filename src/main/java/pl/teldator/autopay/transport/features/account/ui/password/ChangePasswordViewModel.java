@@ -40,6 +40,8 @@ import unnamed.ViewModelErrorHandler;
 import unnamed.dea;
 import unnamed.hp8;
 import unnamed.lb3;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the change-password form state and sends the change request. The screen reads state and
@@ -54,7 +56,7 @@ public final class ChangePasswordViewModel extends dea {
     public final ChannelEventFlow events;
 
     public ChangePasswordViewModel(ChangePasswordRepository repository, SessionPrefs sessionPrefs) {
-        lb3.S(sessionPrefs, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.repository = repository;
         // The cast accepts only a SessionPrefsImpl; any other SessionPrefs implementation throws
         // ClassCastException. The form starts with the stored user email.
@@ -70,15 +72,15 @@ public final class ChangePasswordViewModel extends dea {
      * An event that matches none of the branches below is ignored.
      */
     public final void onEvent(ChangePasswordEvent event) {
-        lb3.S(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Refresh returns before the state is touched here; its work runs in the launched
         // coroutine.
-        if (lb3.J(event, RefreshEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new ChangePasswordSuspendLambda(this, null), 3);
+        if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ChangePasswordSuspendLambda(this, null), 3);
             return;
         }
         hp8 mutableState = this.mutableState;
-        if (lb3.J(event, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             ChangePasswordState current;
             // Each update loop re-reads the current state and retries until the write call returns
             // true, so a change made in between is built on rather than lost.
@@ -89,7 +91,7 @@ public final class ChangePasswordViewModel extends dea {
             } while (!mutableState.i(current, ChangePasswordState.copy(current, false, ErrorState.empty(), null, null, null, false, 125)));
             return;
         }
-        if (lb3.J(event, SubmitEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
             SharedFlowAdapter sharedFlowAdapter = this.state;
             // Validation works on this one snapshot, so text typed while it runs is not seen until
             // the next submit.
@@ -129,7 +131,7 @@ public final class ChangePasswordViewModel extends dea {
             Object confirmValue = confirmPassword.value;
             // The values are compared only when both fields are filled. A mismatch flags the
             // confirm field and stops the submit even while valid is still true.
-            if (!StringUtil.isBlank((CharSequence) oldValue) && !StringUtil.isBlank((CharSequence) confirmValue) && !lb3.J(oldValue, confirmValue)) {
+            if (!StringUtil.isBlank((CharSequence) oldValue) && !StringUtil.isBlank((CharSequence) confirmValue) && !Intrinsics.areEqual(oldValue, confirmValue)) {
                 UiText.StringResource errorMessage = new UiText.StringResource(R.string.change_password_error_the_same_passwords);
                 ChangePasswordState current;
                 do {
@@ -163,7 +165,7 @@ public final class ChangePasswordViewModel extends dea {
                 StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 2);
                 // Nothing runs until the chain is launched here. ViewModelErrorHandler gets this
                 // view model as both of its arguments.
-                CoroutineHelpersKt.launchIn(new CompletionFlow(flow, stateUpdateContinuation), lb3.p0(this), new ViewModelErrorHandler(this, this));
+                CoroutineHelpersKt.launchIn(new CompletionFlow(flow, stateUpdateContinuation), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
                 return;
             }
             return;

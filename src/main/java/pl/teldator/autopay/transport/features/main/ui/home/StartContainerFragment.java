@@ -10,13 +10,14 @@ import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
 
 import unnamed.AppNavigator;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.CoreHelpers;
 import unnamed.ExtrasProducer;
 import unnamed.FragmentHelpers;
 import unnamed.HiltFragmentBase;
 import unnamed.KotlinClasses;
-import unnamed.LazyValue;
 import unnamed.OwnerProducer;
 import unnamed.StartContainerLambda;
 import unnamed.VehicleFilter;
@@ -32,7 +33,7 @@ public final class StartContainerFragment extends HiltFragmentBase {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    public final LazyValue viewModel$delegate = FragmentHelpers.createViewModelLazy(this,
+    public final Lazy viewModel$delegate = FragmentHelpers.createViewModelLazy(this,
             KotlinClasses.get(StartViewModel.class), new OwnerProducer(this, 8), new ExtrasProducer(this, 0),
             new OwnerProducer(this, 9));
 
@@ -45,10 +46,10 @@ public final class StartContainerFragment extends HiltFragmentBase {
         CoreHelpers.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         // Keeps the composition tied to the view lifecycle rather than the fragment's.
         composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
-        composeView.setContent(ComposableLambdaFactory.create(-1168921615, new StartContainerLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1168921615, true, new StartContainerLambda(this, 1)));
         return composeView;
     }
 

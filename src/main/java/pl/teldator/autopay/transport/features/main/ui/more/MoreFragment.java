@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.CoreHelpers;
 import unnamed.HiltFragmentBase;
 import unnamed.MoreLambda;
@@ -28,10 +29,10 @@ public final class MoreFragment extends HiltFragmentBase {
         CoreHelpers.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to the view's lifecycle rather than the fragment's.
         composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
-        composeView.setContent(ComposableLambdaFactory.create(-2130281093, new MoreLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2130281093, true, new MoreLambda(this, 1)));
         return composeView;
     }
 }

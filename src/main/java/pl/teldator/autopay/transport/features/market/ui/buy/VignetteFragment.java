@@ -12,11 +12,12 @@ import unnamed.Checks;
 import unnamed.CompanyDataScreen;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
@@ -42,7 +43,7 @@ public final class VignetteFragment extends HiltFragmentBase {
         OwnerProducer ownerProducer = new OwnerProducer(this, 10);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
-        LazyValue owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
+        Lazy owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
         viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreProducer(owner, 3), new ViewModelCreationExtrasProducer(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
@@ -51,11 +52,11 @@ public final class VignetteFragment extends HiltFragmentBase {
         Checks.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
-        final ComposeHostView composeView = new ComposeHostView(context);
+        final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
         // strategy is in place.
-        composeView.setContent(ComposableLambdaFactory.composableLambda(-1321107805, new VignetteFragmentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1321107805, true, new VignetteFragmentLambda(this, 1)));
         return composeView;
     }
 

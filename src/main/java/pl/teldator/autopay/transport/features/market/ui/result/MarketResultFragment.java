@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import unnamed.ArgsLazy;
 import unnamed.Checks;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.MarketResultComposable;
 import unnamed.MarketResultFragmentArgs;
@@ -40,9 +41,9 @@ public final class MarketResultFragment extends HiltFragmentBase {
         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new Compose host is built on each onCreateView call, so every view recreation gets its
         // own host.
-        final ComposeHostView composeView = new ComposeHostView(context);
+        final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(-1536955632, new MarketResultComposable(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1536955632, true, new MarketResultComposable(this, 1)));
         return composeView;
     }
 }

@@ -12,11 +12,12 @@ import unnamed.Checks;
 import unnamed.CompanyDataScreen;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
 import unnamed.MarketTicketLambda2;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionFactoryHolder;
@@ -38,7 +39,7 @@ public final class MarketTicketFragment extends HiltFragmentBase {
         OwnerProducer ownerProducer = new OwnerProducer(this, 13);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
-        LazyValue owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, ownerProducer));
+        Lazy owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, ownerProducer));
         viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(MarketTicketViewModel.class), new ViewModelStoreProducer(owner, 4), new ViewModelCreationExtrasProducer(owner, 4), new DefaultFactoryLambda(this, owner, 4));
     }
 
@@ -47,11 +48,11 @@ public final class MarketTicketFragment extends HiltFragmentBase {
         Checks.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
-        final ComposeHostView composeView = new ComposeHostView(context);
+        final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
         // strategy is in place.
-        composeView.setContent(ComposableLambdaFactory.composableLambda(716862305, new MarketTicketLambda2(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(716862305, true, new MarketTicketLambda2(this, 1)));
         return composeView;
     }
 

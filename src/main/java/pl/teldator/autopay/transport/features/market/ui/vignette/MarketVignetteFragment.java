@@ -10,7 +10,8 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
@@ -52,7 +53,7 @@ public final class MarketVignetteFragment extends HiltFragmentBase {
         ComposeView composeView = new ComposeView(context);
         // Dispose of the composition when the view's lifecycle owner is destroyed
         composeView.setViewCompositionStrategy(ComposeHelpers.disposeOnViewTreeLifecycleDestroyed);
-        composeView.setContent(ComposableLambdaFactory.create(-824154253, new VignetteScreenLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-824154253, true, new VignetteScreenLambda(this, 1)));
         return composeView;
     }
 

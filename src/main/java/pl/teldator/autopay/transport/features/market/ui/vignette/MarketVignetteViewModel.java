@@ -15,7 +15,13 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.CatchFlow;
-import unnamed.Channel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CodeEntered;
 import unnamed.CollectionUtils;
 import unnamed.CombineLambda;
@@ -24,7 +30,6 @@ import unnamed.ConnectionSource;
 import unnamed.ConsentToggled;
 import unnamed.ContactInfo;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CoroutineScope;
 import unnamed.CountryChangeLambda;
 import unnamed.CountrySelected;
 import unnamed.CurrencyChanged;
@@ -42,7 +47,6 @@ import unnamed.FlowHelpers;
 import unnamed.FrozenList;
 import unnamed.HandledJobScope;
 import unnamed.InitialStates;
-import unnamed.Intrinsics;
 import unnamed.KotlinUtils;
 import unnamed.ListUtils;
 import unnamed.MarketCountry;
@@ -51,7 +55,6 @@ import unnamed.MarketProductModel;
 import unnamed.MarketSourceState;
 import unnamed.MarketUnavailableException;
 import unnamed.MarketVignetteArgs;
-import unnamed.MutableStateFlow;
 import unnamed.OnEachFlow;
 import unnamed.OnErrorHandler;
 import unnamed.OnStartFlow;
@@ -78,7 +81,6 @@ import unnamed.RefreshClicked;
 import unnamed.RefreshLambda;
 import unnamed.RepositoryFlowFactory;
 import unnamed.ResultFlow;
-import unnamed.SavedStateHandle;
 import unnamed.SdkException;
 import unnamed.ServiceDependencies;
 import unnamed.StateFlows;
@@ -88,7 +90,6 @@ import unnamed.StringUtils;
 import unnamed.TransformedFlow;
 import unnamed.VehicleChanged;
 import unnamed.VehicleModel;
-import unnamed.ViewModel;
 import unnamed.VignetteState;
 import unnamed.WarningDismissed;
 
@@ -162,7 +163,7 @@ public final class MarketVignetteViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new RefreshLambda(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshLambda(this, null), 3);
     }
 
     public final void loadProducts(int vehicleId, String countryCode) {
@@ -181,7 +182,7 @@ public final class MarketVignetteViewModel extends ViewModel {
         ProductsErrorLambda errorLambda = new ProductsErrorLambda(this, null, 0);
         // Each call starts a new collection in viewModelScope, which lasts until the view model is
         // cleared.
-        CoroutineHelpersKt.launchIn(new CatchFlow(onStartFlow, errorLambda), Intrinsics.getViewModelScope(this),
+        CoroutineHelpersKt.launchIn(new CatchFlow(onStartFlow, errorLambda), ViewModelKt.getViewModelScope(this),
                 new OnErrorHandler(this, this, 1));
     }
 
@@ -260,13 +261,13 @@ public final class MarketVignetteViewModel extends ViewModel {
                     refresh();
                 }
             } else if (Intrinsics.areEqual(event, OpenVehicles.INSTANCE)) {
-                CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new OpenVehiclesLambda(this, null), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenVehiclesLambda(this, null), 3);
             } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked3.INSTANCE)) {
-                CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new PaymentFormChangeLambda(this, null), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PaymentFormChangeLambda(this, null), 3);
             } else if (Intrinsics.areEqual(event, PurchaseClicked.INSTANCE)) {
                 // The purchase coroutine gets its own error handler, so its failures are routed
                 // back through this view model.
-                CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), new OnErrorHandler(this, this, 3), null,
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new OnErrorHandler(this, this, 3), null,
                         new PurchaseLambda(this, null), 2);
             } else if (Intrinsics.areEqual(event, ErrorDismissed.INSTANCE)) {
                 Object previous;
@@ -372,7 +373,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     // The start step runs before the first order result. Errors go to the handler
                     // instead of ending the scope silently.
                     CoroutineHelpersKt.launchIn(FlowHelpers.onStart(new PurchaseStartLambda(this, null), onEachFlow),
-                            Intrinsics.getViewModelScope(this), new OnErrorHandler(this, this, 0));
+                            ViewModelKt.getViewModelScope(this), new OnErrorHandler(this, this, 0));
                     return;
                 }
                 boolean isCountrySelected = event instanceof CountrySelected;
@@ -384,7 +385,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     if (!Intrinsics.areEqual(country.code, args.countryCode)) {
                         Integer selectedVehicle = ((VignetteState) stateHolder.flow.getValue()).vehicleModel.vehicleId;
                         int selectedId = selectedVehicle != null ? selectedVehicle.intValue() : vehicleId;
-                        CoroutineScope scope = Intrinsics.getViewModelScope(this);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                         String code = country.code;
                         CoroutineHelpersKt.launch(scope, null, null, new CountryChangeLambda(this, code, selectedId, null), 3);
                     }

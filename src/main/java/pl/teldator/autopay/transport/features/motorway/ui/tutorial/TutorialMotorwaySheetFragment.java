@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposeFragment;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ComposableLambdaFactory;
-import unnamed.RuntimeHelpers;
 import unnamed.TutorialMotorwayContentLambda;
 import unnamed.ViewHelpers;
 
@@ -21,16 +22,16 @@ public final class TutorialMotorwaySheetFragment extends ComposeFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws IllegalStateException when the fragment is not attached, so the
         // null check below never fails.
         final Context context = requireContext();
-        RuntimeHelpers.checkValueNotNull(context, "requireContext(...)");
-        final ComposeHostView qu = new ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        final ComposeView qu = new ComposeView(context);
         qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         // The content lambda receives this fragment. The view built here is the fragment's whole
         // UI.
-        qu.setContent(ComposableLambdaFactory.create(-223099311, new TutorialMotorwayContentLambda(this, 1), true));
+        qu.setContent(ComposableLambdaKt.composableLambdaInstance(-223099311, true, new TutorialMotorwayContentLambda(this, 1)));
         return qu;
     }
 }

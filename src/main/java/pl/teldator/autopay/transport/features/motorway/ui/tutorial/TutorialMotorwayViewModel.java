@@ -13,7 +13,8 @@ import unnamed.MotorwayRepository;
 import unnamed.MutableStateStore;
 import unnamed.OperatorCodeHolder;
 import unnamed.ProjectedFlow;
-import unnamed.RuntimeHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedStateStore;
 import unnamed.SharedFlowAdapter;
 import unnamed.TransformedFlow;
@@ -30,7 +31,7 @@ public final class TutorialMotorwayViewModel extends BaseViewModel {
     public final TransformedFlow eventFlow;
 
     public TutorialMotorwayViewModel(final MotorwayRepository repo, final SavedStateStore savedStateHandle) {
-        RuntimeHelpers.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         // operatorCode is required. A missing key and a stored null both throw
         // IllegalArgumentException, so args is always built from a non-null code.
@@ -53,7 +54,7 @@ public final class TutorialMotorwayViewModel extends BaseViewModel {
             final FlowWrapper a = repo.observe(str);
             final FlowMapper u = new FlowMapper(a, 17);
             final ProjectedFlow p2 = new ProjectedFlow(10, u, this);
-            CoroutineHelpersKt.collectIn(BrowserUtils.mapLatest(new TutorialMotorwayLambda(this, null), p2), RuntimeHelpers.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+            CoroutineHelpersKt.collectIn(BrowserUtils.mapLatest(new TutorialMotorwayLambda(this, null), p2), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             return;
         }
         throw new IllegalArgumentException("Argument \"operatorCode\" is marked as non-null but was passed a null value");
@@ -61,6 +62,6 @@ public final class TutorialMotorwayViewModel extends BaseViewModel {
 
     public final void refresh() {
         // Each call launches its own coroutine, so repeated calls are not merged or deduplicated.
-        CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new TutorialMotorwayCollector(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TutorialMotorwayCollector(this, null), 3);
     }
 }

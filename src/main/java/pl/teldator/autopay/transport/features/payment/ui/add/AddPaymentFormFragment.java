@@ -11,12 +11,13 @@ import unnamed.AddPaymentFormFragmentArgs;
 import unnamed.ArgumentsLazy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
-import unnamed.RuntimeHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
 import unnamed.FragmentExtensions;
-import unnamed.ComposeHostView;
 import unnamed.ReflectionFactoryHolder;
 
 public final class AddPaymentFormFragment extends HiltFragmentBase {
@@ -45,18 +46,18 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final Context context = requireContext();
-        RuntimeHelpers.checkValueNotNull(context, "requireContext(...)");
-        final ComposeHostView qu = new ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        final ComposeView qu = new ComposeView(context);
         qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        qu.setContent(ComposableLambdaFactory.create(2016971686, new AddPaymentFormResultListener(this, 2), true));
+        qu.setContent(ComposableLambdaKt.composableLambdaInstance(2016971686, true, new AddPaymentFormResultListener(this, 2)));
         return qu;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        RuntimeHelpers.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Results must be sent under this exact request key. The listener is attached only once
         // the view exists.

@@ -10,12 +10,13 @@ import unnamed.ArgumentsLazy;
 import unnamed.CardFragmentArgs;
 import unnamed.CardFragmentContent;
 import unnamed.ComposableLambdaFactory;
-import unnamed.RuntimeHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
 import unnamed.FragmentExtensions;
-import unnamed.ComposeHostView;
 import unnamed.ReflectionFactoryHolder;
 
 public final class CardFragment extends HiltFragmentBase {
@@ -44,12 +45,12 @@ public final class CardFragment extends HiltFragmentBase {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        RuntimeHelpers.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final Context context = requireContext();
-        RuntimeHelpers.checkValueNotNull(context, "requireContext(...)");
-        final ComposeHostView qu = new ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        final ComposeView qu = new ComposeView(context);
         qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        qu.setContent(ComposableLambdaFactory.create(402507091, new CardFragmentContent(this, 1), true));
+        qu.setContent(ComposableLambdaKt.composableLambdaInstance(402507091, true, new CardFragmentContent(this, 1)));
         return qu;
     }
 }

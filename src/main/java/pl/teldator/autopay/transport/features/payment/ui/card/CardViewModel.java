@@ -28,7 +28,8 @@ import unnamed.EventChannel;
 import unnamed.FlowMapper;
 import unnamed.HandledFlow;
 import unnamed.MappedFlow;
-import unnamed.RuntimeHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MutableStateStore;
 import unnamed.SavedStateStore;
 import unnamed.SharedFlowAdapter;
@@ -61,7 +62,7 @@ public final class CardViewModel extends BaseViewModel {
     public boolean submitted;
 
     public CardViewModel(final CardRepository repository, final TokenClient tokenClient, final SavedStateStore savedStateHandle) {
-        RuntimeHelpers.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         this.repository = repository;
         final Map map = savedStateHandle.values;
@@ -134,7 +135,7 @@ public final class CardViewModel extends BaseViewModel {
                         final MappedFlow mapLatest = BrowserUtils.mapLatest(new TokenFetchLambda(this, null), catchingFlow);
                         final StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 8);
                         final CollectingFlow collectingFlow = new CollectingFlow(mapLatest, stateUpdateContinuation);
-                        CoroutineHelpersKt.collectIn(collectingFlow, RuntimeHelpers.getViewModelScope(this), new CardErrorHandler(this, this, 1));
+                        CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new CardErrorHandler(this, this, 1));
                     }
                     return;
                 }
@@ -157,18 +158,18 @@ public final class CardViewModel extends BaseViewModel {
         HandledFlow handledFlow = new HandledFlow(updater, flow);
         // Each call starts a new collection in the view-model scope. Earlier collections are not
         // cancelled here.
-        CoroutineHelpersKt.collectIn(BrowserUtils.mapLatest(new CardRequestLambda(model, null), handledFlow), RuntimeHelpers.getViewModelScope(model), new CardErrorHandler(model, model, 0));
+        CoroutineHelpersKt.collectIn(BrowserUtils.mapLatest(new CardRequestLambda(model, null), handledFlow), ViewModelKt.getViewModelScope(model), new CardErrorHandler(model, model, 0));
     }
 
     public final void onEvent(final CardEvent cardEvent) {
-        RuntimeHelpers.checkParameterNotNull(cardEvent, "event");
+        Intrinsics.checkNotNullParameter(cardEvent, "event");
         // Retry only reloads. Back first clears the error state and then reloads.
-        if (RuntimeHelpers.areEqual(cardEvent, CardEventRetry.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
+        if (Intrinsics.areEqual(cardEvent, CardEventRetry.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
         }
         else {
             final MutableStateStore uiState = this.uiState;
-            final boolean isBack = RuntimeHelpers.areEqual(cardEvent, CardEventBack.INSTANCE);
+            final boolean isBack = Intrinsics.areEqual(cardEvent, CardEventBack.INSTANCE);
             if (isBack) {
                 Object value3;
                 CardViewState copy;
@@ -181,19 +182,19 @@ public final class CardViewModel extends BaseViewModel {
                     // cleared error.
                     copy = CardViewState.copy((CardViewState)value, false, ErrorState.empty(), false, null, null, 29);
                 } while (!uiState.compareAndSet(value3, copy));
-                CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
             }
             else {
                 Object value4;
                 CardViewState copy2;
-                if (RuntimeHelpers.areEqual(cardEvent, CardEventClose.INSTANCE)) {
+                if (Intrinsics.areEqual(cardEvent, CardEventClose.INSTANCE)) {
                     do {
                         value4 = uiState.getValue();
                         // Close only rewrites state. Nothing is reloaded or requested.
                         copy2 = CardViewState.copy((CardViewState)value4, false, null, false, null, null, 30);
                     } while (!uiState.compareAndSet(value4, copy2));
                 }
-                else if (RuntimeHelpers.areEqual(cardEvent, CardEventError.INSTANCE)) {
+                else if (Intrinsics.areEqual(cardEvent, CardEventError.INSTANCE)) {
                     // Goes through setError, so this generic error is logged and stored like any
                     // other.
                     setError(new Throwable("General error"));
@@ -209,7 +210,7 @@ public final class CardViewModel extends BaseViewModel {
                         // The flag is set before launching, so a Submit that arrives while the
                         // request runs is ignored too. Nothing in this class resets it.
                         this.submitted = true;
-                        CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new SubmitCardLambda(this, cardEventSubmit.payload, null), 3);
+                        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitCardLambda(this, cardEventSubmit.payload, null), 3);
                     }
                 }
             }

@@ -13,7 +13,9 @@ import unnamed.BaseActivity;
 import unnamed.CommonExtensions;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.CompanyDataScreen;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
@@ -21,7 +23,6 @@ import unnamed.ErrorCallbackLambda;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyOwnerLambda;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.OnBackPressedHelpers;
 import unnamed.PaymentFormDetailsContent;
@@ -46,7 +47,7 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         super(28);
         FragmentLambda ownerProducer = new FragmentLambda(this, 19);
         // NONE adds no locking, so this lazy owner must only be read from the main thread.
-        LazyValue owner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(25, ownerProducer));
+        Lazy owner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(25, ownerProducer));
         // The view model is kept in the store of the lazily produced owner, so every lookup
         // through this delegate returns the same instance for that owner.
         viewModel$delegate = CompanyDataScreen.fragmentViewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),
@@ -62,9 +63,9 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         // while attached.
         Context context = requireContext();
         CommonExtensions.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(-1454328251, new PaymentFormDetailsContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1454328251, true, new PaymentFormDetailsContent(this, 1)));
         return composeView;
     }
 

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import unnamed.ArgsLazy;
 import unnamed.CommonExtensions;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.FleetCardArgs;
 import unnamed.FleetCardFragmentContent;
 import unnamed.FragmentExtensions;
@@ -52,9 +53,9 @@ public final class FleetCardFragment extends HiltFragmentBase {
         CommonExtensions.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         CommonExtensions.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView view = new ComposeHostView(context);
+        ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        view.setContent(ComposableLambdaFactory.composableLambda(-2077966373, new FleetCardFragmentContent(this, 1), true));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-2077966373, true, new FleetCardFragmentContent(this, 1)));
         return view;
     }
 }

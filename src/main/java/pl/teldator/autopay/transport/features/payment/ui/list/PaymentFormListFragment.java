@@ -12,6 +12,7 @@ import unnamed.hi4;
 import unnamed.lb3;
 import unnamed.p14;
 import unnamed.qu1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFormListFragment extends HiltFragmentBase2 {
     public PaymentFormListFragment() {
@@ -25,9 +26,9 @@ public final class PaymentFormListFragment extends HiltFragmentBase2 {
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lb3.S(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        lb3.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         qu1 composeView = new qu1(context);
         composeView.setViewCompositionStrategy(p14.r);
         composeView.setContent(hi4.z(1176203687, new PaymentFormListContent(this, 1), true));

@@ -47,6 +47,8 @@ import unnamed.ti5;
 import unnamed.wg0;
 import unnamed.yb4;
 import unnamed.z72;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the payment form list state and reacts to screen events through handleEvent. Events of any
@@ -61,7 +63,7 @@ public final class PaymentFormListViewModel extends dea {
     public final j81 events;
 
     public PaymentFormListViewModel(Writer2 repository, dv7 savedStateHandle) {
-        lb3.S(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
 
         String str = null;
@@ -150,14 +152,14 @@ public final class PaymentFormListViewModel extends dea {
         PaymentFormsFetcher fetcher = new PaymentFormsFetcher(11, p, status);
         lf3 flow = wg0.l0(new ListObserveData(this, null), fetcher);
         StateUpdateContinuation continuation = new StateUpdateContinuation(this, null, 10);
-        qcb.Q(new df3(flow, continuation), lb3.p0(this), new ListExceptionHandler(this, this, 0));
+        qcb.Q(new df3(flow, continuation), ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 0));
     }
 
     public final void handleEvent(PaymentFormListEvent action) {
-        lb3.S(action, "event");
+        Intrinsics.checkNotNullParameter(action, "event");
         hp8 state;
         Object value;
-        if (lb3.J(action, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(action, DismissErrorEvent.INSTANCE)) {
             do {
                 state = this.uiState;
                 value = state.getValue();
@@ -166,12 +168,12 @@ public final class PaymentFormListViewModel extends dea {
 
             // Dismissing clears the error first, then launches the same refresh that
             // RetryRequestedEvent launches without touching the error.
-            qcb.P(lb3.p0(this), null, null, new ListCollectorRefresh(this, null), 3);
-        } else if (lb3.J(action, RetryRequestedEvent.INSTANCE)) {
-            qcb.P(lb3.p0(this), null, null, new ListCollectorRefresh(this, null), 3);
+            qcb.P(ViewModelKt.getViewModelScope(this), null, null, new ListCollectorRefresh(this, null), 3);
+        } else if (Intrinsics.areEqual(action, RetryRequestedEvent.INSTANCE)) {
+            qcb.P(ViewModelKt.getViewModelScope(this), null, null, new ListCollectorRefresh(this, null), 3);
         } else if (action instanceof FormSelectedEvent) {
             FormSelectedEvent selected = (FormSelectedEvent) action;
-            qcb.P(lb3.p0(this), new ListExceptionHandler(this, this, 2), null, new ListHandleSelection(this, selected.paymentForm, null), 2);
+            qcb.P(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 2), null, new ListHandleSelection(this, selected.paymentForm, null), 2);
         } else if (action instanceof FormUpdatedEvent) {
             FormUpdatedEvent updated = (FormUpdatedEvent) action;
             PaymentFormListState current;
@@ -189,13 +191,13 @@ public final class PaymentFormListViewModel extends dea {
                 UiText h = d.description;
                 long i = d.updatedAt;
                 String b1 = d.name;
-                lb3.S(b1, "name");
+                Intrinsics.checkNotNullParameter(b1, "name");
                 String expiration = d.number;
-                lb3.S(expiration, "number");
+                Intrinsics.checkNotNullParameter(expiration, "number");
                 String c = d.date;
-                lb3.S(c, "date");
+                Intrinsics.checkNotNullParameter(c, "date");
                 yb4 j = d.images;
-                lb3.S(j, "images");
+                Intrinsics.checkNotNullParameter(j, "images");
                 // The replacement keeps every field of the updated item except the last argument,
                 // which is set to false.
                 PaymentFormItem newItem = new PaymentFormItem(a, b1, expiration, c, e, f, g, h, i, j, false);
@@ -209,8 +211,8 @@ public final class PaymentFormListViewModel extends dea {
                     forms.set(indexOf, newItem);
                 }
             } while (!state.i(value, PaymentFormListState.copy(current, false, false, false, null, ch1.w0((Iterable) df1.k1(forms)), 15)));
-        } else if (lb3.J(action, ReloadRequestedEvent.INSTANCE)) {
-            qcb.P(lb3.p0(this), new ListExceptionHandler(this, this, 1), null, new PaymentFormListLoader(this, null), 2);
+        } else if (Intrinsics.areEqual(action, ReloadRequestedEvent.INSTANCE)) {
+            qcb.P(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 1), null, new PaymentFormListLoader(this, null), 2);
         } else if (action instanceof ContinueRequestEvent) {
             ContinueRequestEvent request = (ContinueRequestEvent) action;
             sd7 e = this.uiStateFlow;

@@ -27,6 +27,7 @@ import unnamed.p14;
 import unnamed.qu1;
 import unnamed.ug7;
 import unnamed.z72;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
     public final hea viewModel;
@@ -54,9 +55,9 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        lb3.S(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
-        lb3.R(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         qu1 composeView = new qu1(context);
         composeView.setViewCompositionStrategy(p14.r);
         composeView.setContent(hi4.z(-1065597993, new PaymentFormPickerContent(this, 3), true));
@@ -65,7 +66,7 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
 
     @Override  // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        lb3.S(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Registered each time a view is created. The two keys are plain strings, so renaming one
         // here must be matched wherever the same key is used.

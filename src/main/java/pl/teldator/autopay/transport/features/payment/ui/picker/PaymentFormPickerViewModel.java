@@ -48,6 +48,8 @@ import unnamed.we3;
 import unnamed.wg0;
 import unnamed.z72;
 import unnamed.zz2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picker state for choosing a payment form, optionally tied to a vehicle. Events that match none
@@ -67,7 +69,7 @@ public final class PaymentFormPickerViewModel extends dea {
 
     public PaymentFormPickerViewModel(Writer2 repository, PaymentFormsRepositories repositories, dv7 savedStateHandle) {
         pe3 o;
-        lb3.S(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
 
         // Absent arguments fall back to -1, -1, true and false. A key that is present but holds
@@ -155,7 +157,7 @@ public final class PaymentFormPickerViewModel extends dea {
         ff3 transformed = new ff3(transform, combined);
         lf3 flow = wg0.l0(new PickerStateCollector(this, null), transformed);
         PickerExceptionCollector pParamForm = new PickerExceptionCollector(this, null, 0);
-        qcb.Q(new df3(flow, pParamForm), lb3.p0(this), new ScopedExceptionHandler(this, this, 2));
+        qcb.Q(new df3(flow, pParamForm), ViewModelKt.getViewModelScope(this), new ScopedExceptionHandler(this, this, 2));
     }
 
     /**
@@ -176,8 +178,8 @@ public final class PaymentFormPickerViewModel extends dea {
     }
 
     public final void handleEvent(PickerEvent event) {
-        lb3.S(event, "event");
-        boolean isDismissError = lb3.J(event, PickerDismissErrorEvent.INSTANCE);
+        Intrinsics.checkNotNullParameter(event, "event");
+        boolean isDismissError = Intrinsics.areEqual(event, PickerDismissErrorEvent.INSTANCE);
         if (isDismissError) {
             hp8 state;
             Object value;
@@ -190,20 +192,20 @@ public final class PaymentFormPickerViewModel extends dea {
             } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.cleared(), null, null, false, false, 61)));
             // Dismiss clears the error before launching the same coroutine that CloseEvent3
             // launches without clearing it.
-            qcb.P(lb3.p0(this), null, null, new PickerSelectFormCoroutine(this, null), 3);
+            qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerSelectFormCoroutine(this, null), 3);
         } else if (event instanceof PaymentFormSelectedEvent) {
             PaymentFormSelectedEvent selected = (PaymentFormSelectedEvent) event;
             // Only selection and form adding pass an exception handler. Dismiss, close and retry
             // launch without one.
-            qcb.P(lb3.p0(this), new ScopedExceptionHandler(this, this, 1), null, new PickerAddFormCoroutine(this, selected.paymentForm, null), 2);
+            qcb.P(ViewModelKt.getViewModelScope(this), new ScopedExceptionHandler(this, this, 1), null, new PickerAddFormCoroutine(this, selected.paymentForm, null), 2);
         } else {
-            boolean isClose = lb3.J(event, CloseEvent3.INSTANCE);
+            boolean isClose = Intrinsics.areEqual(event, CloseEvent3.INSTANCE);
             if (isClose) {
-                qcb.P(lb3.p0(this), null, null, new PickerSelectFormCoroutine(this, null), 3);
+                qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerSelectFormCoroutine(this, null), 3);
             } else {
-                boolean isRetry = lb3.J(event, RetryEvent.INSTANCE);
+                boolean isRetry = Intrinsics.areEqual(event, RetryEvent.INSTANCE);
                 if (isRetry) {
-                    qcb.P(lb3.p0(this), null, null, new PickerRetryCoroutine(this, null), 3);
+                    qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerRetryCoroutine(this, null), 3);
                 } else if (event instanceof FormAddEvent) {
                     FormAddEvent addEvent = (FormAddEvent) event;
                     boolean f = this.args.includeFleetCards;
@@ -215,7 +217,7 @@ public final class PaymentFormPickerViewModel extends dea {
                     PaymentFormsFetcher reaResId = new PaymentFormsFetcher(12, transformed, this);
                     lf3 flow = wg0.l0(new PickerFormAddedCoroutine(this, addEvent.data, null), reaResId);
                     PickerExceptionCollector pam = new PickerExceptionCollector(this, null, 1);
-                    qcb.Q(new df3(flow, pam), lb3.p0(this), new ScopedExceptionHandler(this, this, 0));
+                    qcb.Q(new df3(flow, pam), ViewModelKt.getViewModelScope(this), new ScopedExceptionHandler(this, this, 0));
                 }
             }
         }

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.ProgressContentLambda;
 import unnamed.UiHelpers;
 import unnamed.ViewHelpers;
@@ -40,7 +41,7 @@ public final class ProgressPaymentFormFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(-1324935786, new ProgressContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1324935786, true, new ProgressContentLambda(this, 1)));
         return composeView;
     }
 

@@ -7,21 +7,22 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
 
 import unnamed.BrowserUtils;
-import unnamed.Continuation;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EventChannel;
-import unnamed.Intrinsics;
 import unnamed.ObservedFlow;
 import unnamed.OpenResultView;
 import unnamed.ProgressPaymentArgs;
 import unnamed.ProgressPaymentStatusLambda;
 import unnamed.ReceiveFlow;
-import unnamed.SavedStateHandle;
 import unnamed.StateUpdateContinuation;
-import unnamed.ViewModel;
 import unnamed.ViewModelErrorHandler;
 import unnamed.Writer2;
-import unnamed.Unit;
 import unnamed.ComposeHelpers;
 
 /**
@@ -60,7 +61,7 @@ public final class ProgressPaymentFormViewModel extends ViewModel {
     public final void observeProgress() {
         // Collection runs in the view model's scope, so it stops when the view model is cleared.
         // Failures go to ViewModelErrorHandler rather than propagating.
-        CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new ProgressPaymentStatusLambda(this, null), new ObservedFlow(this.repository.getPaymentFlow(this.args.transactionId), new StateUpdateContinuation(this, null, 11))), Intrinsics.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new ProgressPaymentStatusLambda(this, null), new ObservedFlow(this.repository.getPaymentFlow(this.args.transactionId), new StateUpdateContinuation(this, null, 11))), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public static final Object emitStatus(ProgressPaymentFormViewModel progressPaymentFormViewModel, PaymentResultStatus paymentResultStatus, Continuation continuation) {

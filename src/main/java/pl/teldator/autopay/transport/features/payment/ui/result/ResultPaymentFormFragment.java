@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 
 import unnamed.ArgsLazy;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentStoreProducer;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ResultContentLambda;
 import unnamed.ResultPaymentFormFragmentArgs;
@@ -35,7 +36,7 @@ public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
         // As on the progress screen, the content is a single ComposeView with no inflated layout.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(1637725062, new ResultContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1637725062, true, new ResultContentLambda(this, 1)));
         return composeView;
     }
 }

@@ -7,14 +7,14 @@ import java.io.Serializable;
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
 
 import unnamed.CipherKeys;
-import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PaymentStatusSwitchMap;
 import unnamed.ResultUiState;
-import unnamed.SavedStateHandle;
 import unnamed.SdkException;
 import unnamed.SharedFlowAdapter;
-import unnamed.ViewModel;
 
 /**
  * Turns the "result" argument into one ResultUiState holding animation, title and message resource

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.PromotionListContent;
 import unnamed.ViewHelpers;
 
@@ -34,7 +35,7 @@ public final class PromotionListFragment extends HiltFragmentBase2 {
         // The composition strategy is set before setContent so disposal follows it from the first
         // composition.
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(1499009459, new PromotionListContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1499009459, true, new PromotionListContent(this, 1)));
         return composeView;
     }
 }

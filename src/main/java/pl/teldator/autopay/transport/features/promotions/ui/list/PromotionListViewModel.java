@@ -1,16 +1,18 @@
 package pl.teldator.autopay.transport.features.promotions.ui.list;
 
 import unnamed.BrowserUtils;
-import unnamed.Channel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CollectTransform;
 import unnamed.ComposeHelpers;
 import unnamed.FlowWrapper;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
 import unnamed.MergeFlow;
-import unnamed.MutableStateFlow;
 import unnamed.PromotionListLoader;
 import unnamed.PromotionListUiState;
 import unnamed.ProducerBlock;
@@ -20,7 +22,6 @@ import unnamed.SourceCollector;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformStage;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 import unnamed.ViewModelErrorHandler;
 import unnamed.WrappedSource;
 
@@ -43,7 +44,7 @@ public final class PromotionListViewModel extends ViewModel {
 
         // getClass() throws NullPointerException here if source is null, before any pipeline is
         // built.
-        LazyValue source = wrappedSource.source;
+        Lazy source = wrappedSource.source;
         source.getClass();
         SourceCollector collector = new SourceCollector(source, null);
         FlowWrapper flowWrapper = new FlowWrapper(collector);
@@ -57,6 +58,6 @@ public final class PromotionListViewModel extends ViewModel {
         StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 12);
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared;
         // failures go to ViewModelErrorHandler.
-        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 }

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.OwnerProducer;
 import unnamed.PromotionWebDetailsContent;
 import unnamed.PromotionWebDetailsViewModel;
@@ -40,7 +41,7 @@ public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
         // The composition strategy must be set before setContent to apply to the first
         // composition.
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(-1094815165, new PromotionWebDetailsContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1094815165, true, new PromotionWebDetailsContent(this, 1)));
         return composeView;
     }
 }

@@ -10,13 +10,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompanyDataScreen;
 import unnamed.CreationExtrasProducer;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FuelBuyLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyProducer;
 import unnamed.OwnerProducer;
@@ -52,7 +53,7 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
         // requireContext() inside onCreateView throws if the fragment is detached.
-        composeView.setContent(ComposableLambdaFactory.create(523059566, new FuelBuyLambda(this, 3), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(523059566, true, new FuelBuyLambda(this, 3)));
         return composeView;
     }
 

@@ -8,8 +8,9 @@ import android.view.ViewGroup;
 
 import unnamed.BottomSheetFragmentBase;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
-import unnamed.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParkingsContent;
 import unnamed.ViewHelpers;
 
@@ -34,7 +35,7 @@ public final class AvailableParkingsBottomSheetFragment extends BottomSheetFragm
         // The composition strategy is set before setContent so it applies from the first
         // composition.
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(-1198996354, new ParkingsContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1198996354, true, new ParkingsContent(this, 1)));
         return composeView;
     }
 }

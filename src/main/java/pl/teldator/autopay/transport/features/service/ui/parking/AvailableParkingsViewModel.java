@@ -2,17 +2,19 @@ package pl.teldator.autopay.transport.features.service.ui.parking;
 
 import unnamed.AvailableParkingsStateUpdater;
 import unnamed.BrowserUtils;
-import unnamed.Channel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CipherKeys;
 import unnamed.CollectTransform;
 import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList;
 import unnamed.FlowWrapper;
-import unnamed.Intrinsics;
 import unnamed.MergeFlow;
 import unnamed.MultiRoleHandler;
-import unnamed.MutableStateFlow;
 import unnamed.ParkingCollector;
 import unnamed.ParkingSource;
 import unnamed.ParkingTransform;
@@ -23,7 +25,6 @@ import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformStage;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 import unnamed.ViewModelErrorHandler;
 
 /**
@@ -59,6 +60,6 @@ public final class AvailableParkingsViewModel extends ViewModel {
         StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 13);
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared; errors go
         // to ViewModelErrorHandler.
-        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 }

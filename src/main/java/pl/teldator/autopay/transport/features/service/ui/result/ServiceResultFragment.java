@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ServiceResultContent;
@@ -32,7 +33,7 @@ public final class ServiceResultFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(623620885, new ServiceResultContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(623620885, true, new ServiceResultContent(this, 1)));
         return composeView;
     }
 }

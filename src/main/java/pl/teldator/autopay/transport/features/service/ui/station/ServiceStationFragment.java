@@ -12,9 +12,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.InjectableFragment;
-import unnamed.Intrinsics;
 import unnamed.ServiceStationContent;
 import unnamed.ViewHelpers;
 
@@ -29,7 +30,7 @@ public final class ServiceStationFragment extends InjectableFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(-1794455838, new ServiceStationContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1794455838, true, new ServiceStationContent(this, 1)));
         return composeView;
     }
 

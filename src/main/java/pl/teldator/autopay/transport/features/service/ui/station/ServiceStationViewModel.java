@@ -16,15 +16,17 @@ import unnamed.CollectionUtils;
 import unnamed.CoroutineHelpersKt;
 import unnamed.ComposeHelpers;
 import unnamed.ErrorState;
-import unnamed.Intrinsics;
-import unnamed.Channel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LoadServiceCoroutine;
-import unnamed.MutableStateFlow;
 import unnamed.NearestStationCoroutine;
 import unnamed.ReceivingFlow;
 import unnamed.RefreshEvent;
 import unnamed.RetryEvent;
-import unnamed.SavedStateHandle;
 import unnamed.ServiceHolder;
 import unnamed.ServiceRepository;
 import unnamed.ServiceStationEvent;
@@ -32,7 +34,6 @@ import unnamed.ServiceStationViewState;
 import unnamed.SharedFlowAdapter;
 import unnamed.StationSelectModel;
 import unnamed.StationSelectedEvent;
-import unnamed.ViewModel;
 import unnamed.BrowserUtils;
 
 /**
@@ -117,7 +118,7 @@ public final class ServiceStationViewModel extends ViewModel {
             }
         } else {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new NearestStationCoroutine(this, service, refresh, element, null),
@@ -149,7 +150,7 @@ public final class ServiceStationViewModel extends ViewModel {
             }
             // launch coroutine
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new LoadServiceCoroutine(this, null),
@@ -159,7 +160,7 @@ public final class ServiceStationViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             // Refresh reloads without touching the current error state.
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new LoadServiceCoroutine(this, null),

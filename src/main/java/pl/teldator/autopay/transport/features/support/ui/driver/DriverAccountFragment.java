@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DriverAccountComposable;
 import unnamed.HiltFragmentBase2;
-import unnamed.RuntimeChecks;
 import unnamed.ViewHelpers;
 
 /**
@@ -23,15 +24,15 @@ public final class DriverAccountFragment extends HiltFragmentBase2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is detached, so this view is only built while
         // attached.
         Context requireContext = requireContext();
-        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The content is entirely Compose and has no XML layout.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(1282998682, new DriverAccountComposable(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1282998682, true, new DriverAccountComposable(this, 1)));
         return composeView;
     }
 }

@@ -41,7 +41,9 @@ import unnamed.IndexedFlow;
 import unnamed.LoadRequest;
 import unnamed.LoadStartAction;
 import unnamed.MappedFlow;
-import unnamed.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PhoneChanged;
 import unnamed.PhonePrefixChanged;
 import unnamed.ProfileLoadAction;
@@ -49,7 +51,6 @@ import unnamed.ProfileStateAction;
 import unnamed.RefreshRequest;
 import unnamed.RefreshRequestAction;
 import unnamed.ResultCollectorAction;
-import unnamed.RuntimeChecks;
 import unnamed.SelectorFlow;
 import unnamed.SessionPreferences;
 import unnamed.SessionPrefs;
@@ -79,7 +80,7 @@ public final class DriverAccountViewModel extends BaseViewModel {
 
     public DriverAccountViewModel(DriverRepositories driverRepositories, DriverAccountSubmitter driverAccountSubmitter, SessionPreferences sessionPrefs) {
         // Only sessionPrefs is null-checked. The repository and submitter are stored as given.
-        RuntimeChecks.checkNotNullParameter(sessionPrefs, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.repository = driverRepositories;
         this.submitter = driverAccountSubmitter;
         this.sessionPrefs = sessionPrefs;
@@ -152,7 +153,7 @@ public final class DriverAccountViewModel extends BaseViewModel {
             DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 1);
             // Collection runs in viewModelScope, so it stops when the view model is cleared.
             // Failures go to FlowErrorHandler.
-            CoroutineHelpersKt.collectIn(new CollectableFlow(transformed, updater), RuntimeChecks.viewModelScope(this), new FlowErrorHandler(this, this, 1));
+            CoroutineHelpersKt.collectIn(new CollectableFlow(transformed, updater), ViewModelKt.getViewModelScope(this), new FlowErrorHandler(this, this, 1));
         }
     }
 
@@ -161,9 +162,9 @@ public final class DriverAccountViewModel extends BaseViewModel {
         DriverAccountState driverAccountState;
         FormField phoneField;
         FormField prefixField;
-        RuntimeChecks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Dismissing resets the error to an empty state and leaves every other field as it was.
-        if (RuntimeChecks.areEqual(event, DismissError13.INSTANCE)) {
+        if (Intrinsics.areEqual(event, DismissError13.INSTANCE)) {
             MutableStateFlow mutableStateFlow = this.uiState;
             do {
                 current = mutableStateFlow.getValue();
@@ -173,11 +174,11 @@ public final class DriverAccountViewModel extends BaseViewModel {
             } while (!mutableStateFlow.compareAndSet(current, DriverAccountState.copy(driverAccountState, ErrorState.empty(), false, false, null, null, null, 62)));
             return;
         }
-        if (RuntimeChecks.areEqual(event, LoadRequest.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeChecks.viewModelScope(this), null, null, new ProfileLoadAction(this, null), 3);
+        if (Intrinsics.areEqual(event, LoadRequest.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadAction(this, null), 3);
             return;
         }
-        if (RuntimeChecks.areEqual(event, SubmitRequest.INSTANCE)) {
+        if (Intrinsics.areEqual(event, SubmitRequest.INSTANCE)) {
             // The form is read from the exposed state. Without a form, both values fall back to
             // empty strings.
             DriverAccountFormState formState = ((DriverAccountState) this.uiStateFlow.state.getValue()).form;
@@ -213,11 +214,11 @@ public final class DriverAccountViewModel extends BaseViewModel {
             DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 0);
             // Submit failures go through FlowErrorHandler, and the collection ends with the view
             // model scope.
-            CoroutineHelpersKt.collectIn(new CollectableFlow(started, updater), RuntimeChecks.viewModelScope(this), new FlowErrorHandler(this, this, 0));
+            CoroutineHelpersKt.collectIn(new CollectableFlow(started, updater), ViewModelKt.getViewModelScope(this), new FlowErrorHandler(this, this, 0));
             return;
         }
-        if (RuntimeChecks.areEqual(event, RefreshRequest.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeChecks.viewModelScope(this), null, null, new RefreshRequestAction(this, null), 3);
+        if (Intrinsics.areEqual(event, RefreshRequest.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshRequestAction(this, null), 3);
             return;
         }
         if (event instanceof PhoneChanged) {
@@ -257,8 +258,8 @@ public final class DriverAccountViewModel extends BaseViewModel {
                     return;
                 }
             }
-        } else if (RuntimeChecks.areEqual(event, ConfirmRequest.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeChecks.viewModelScope(this), null, null, new ConfirmRequestAction(this, null), 3);
+        } else if (Intrinsics.areEqual(event, ConfirmRequest.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConfirmRequestAction(this, null), 3);
         }
     }
 }

@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import unnamed.LanguageSelectorContent;
 import unnamed.ViewHelpers;
@@ -39,11 +40,7 @@ public final class LanguageFragment extends HiltFragmentBase2 {
                 ViewHelpers.disposeStrategy
         );
         composeView.setContent(
-                ComposableLambdaFactory.composableLambda(
-                        -1935073070,
-                        new LanguageSelectorContent(this, 1),
-                        true
-                )
+                ComposableLambdaKt.composableLambdaInstance(-1935073070, true, new LanguageSelectorContent(this, 1))
         );
         return composeView;
     }

@@ -12,7 +12,11 @@ import unnamed.EventFlow;
 import unnamed.FilteredLanguageFlow;
 import unnamed.FlowWrapper;
 import unnamed.ForwardingFlow;
-import unnamed.Intrinsics;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LanguageDataSource;
 import unnamed.LanguageDismissErrorEvent;
 import unnamed.LanguageErrorCallback;
@@ -27,17 +31,14 @@ import unnamed.LanguageSelectionUpdater;
 import unnamed.LanguageStore;
 import unnamed.LanguageViewState;
 import unnamed.LanguagesReadCollector;
-import unnamed.MutableStateFlow;
 import unnamed.ReloadLanguagesContinuation;
 import unnamed.Repository;
 import unnamed.RepositoryFlowCollector;
-import unnamed.SavedStateHandle;
 import unnamed.SelectedLanguageFlow;
 import unnamed.SettingsStore;
 import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 
 /**
  * ViewModel delivering language list and handling language selection.
@@ -100,7 +101,7 @@ public final class LanguageViewModel extends ViewModel {
         // 0.
         CoroutineHelpersKt.collect(
                 resultFlow,
-                Intrinsics.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new LanguageErrorCallback(this, this, 1)
         );
     }
@@ -129,7 +130,7 @@ public final class LanguageViewModel extends ViewModel {
     public final void onEvent(LanguageEvent event) {
         if (Intrinsics.areEqual(event, LanguageRefreshEvent.INSTANCE)) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new ReloadLanguagesContinuation(this, null),
@@ -149,7 +150,7 @@ public final class LanguageViewModel extends ViewModel {
                 }
             }
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new ReloadLanguagesContinuation(this, null),
@@ -195,7 +196,7 @@ public final class LanguageViewModel extends ViewModel {
             // from list-loading failures.
             CoroutineHelpersKt.collect(
                     safeCollector,
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     new LanguageErrorCallback(this, this, 0)
             );
         }

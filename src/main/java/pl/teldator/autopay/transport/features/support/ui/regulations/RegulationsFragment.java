@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.RegulationsComposable;
 import unnamed.ViewHelpers;
 
@@ -28,7 +29,7 @@ public final class RegulationsFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         // The composable gets this fragment as its host.
-        composeView.setContent(ComposableLambdaFactory.create(-78929385, new RegulationsComposable(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-78929385, true, new RegulationsComposable(this, 1)));
         return composeView;
     }
 }

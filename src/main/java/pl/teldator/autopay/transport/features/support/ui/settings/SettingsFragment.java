@@ -9,13 +9,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompanyDataScreen;
 import unnamed.DefaultFactoryLambda;
 import unnamed.ExtrasProducer;
 import unnamed.FragmentOwnerProducer;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
 import unnamed.ReflectionFactoryHolder;
@@ -47,7 +48,7 @@ public final class SettingsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext());
         view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        view.setContent(ComposableLambdaFactory.create(1476792657, new SettingsFragmentLambda(this, 1), true));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(1476792657, true, new SettingsFragmentLambda(this, 1)));
         return view;
     }
 

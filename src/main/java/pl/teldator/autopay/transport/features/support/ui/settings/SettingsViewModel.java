@@ -28,11 +28,13 @@ import unnamed.ErrorState;
 import unnamed.EventChannel;
 import unnamed.EventFlow;
 import unnamed.FlowWrapper;
-import unnamed.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LanguageSelectedEvent;
 import unnamed.LoadingFlow;
 import unnamed.MappedFlow;
-import unnamed.MutableStateFlow;
 import unnamed.NightModeHelper;
 import unnamed.OpenChangeLanguageCoroutine;
 import unnamed.OpenChangeLanguageDestination;
@@ -58,7 +60,6 @@ import unnamed.ThemeSheetEvent;
 import unnamed.ThemeUtil;
 import unnamed.TransformedFlow;
 import unnamed.UiTextException;
-import unnamed.ViewModel;
 import unnamed.ViewModelErrorHandler;
 
 /**
@@ -127,7 +128,7 @@ public final class SettingsViewModel extends ViewModel {
         CombinedFlow product = new CombinedFlow(new SettingsUpdateCoroutine(this, null), remote);
         LoadingFlow remoteFlow2 = BrowserUtils.transformFlow(new SettingsLoadCoroutine(this, null), product);
         CollectingFlow collectingFlow = new CollectingFlow(remoteFlow2, new StateUpdateContinuation(this, null, 16));
-        CoroutineHelpersKt.collectIn(collectingFlow, Intrinsics.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     /**
@@ -157,7 +158,7 @@ public final class SettingsViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
             // Submit, language navigation and reset run as coroutines, so onEvent returns before
             // they finish.
-            CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new SettingsSubmitCoroutine(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsSubmitCoroutine(this, null), 3);
         } else if (Intrinsics.areEqual(event, ClearErrorEvent.INSTANCE)) {
             // Clearing the error replaces the error state and leaves the other fields as they
             // were.
@@ -170,9 +171,9 @@ public final class SettingsViewModel extends ViewModel {
                 }
             }
         } else if (Intrinsics.areEqual(event, OpenChangeLanguageDestination.INSTANCE)) {
-            CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new OpenChangeLanguageCoroutine(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenChangeLanguageCoroutine(this, null), 3);
         } else if (Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new SettingsResetLambda(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsResetLambda(this, null), 3);
         } else if (event instanceof BiometricToggleEvent) {
             // The state shows the new value before the consent update starts. That update is
             // collected separately on DispatcherProvider.dispatcher.
@@ -188,7 +189,7 @@ public final class SettingsViewModel extends ViewModel {
             ConsentRepository consentRepository = this.consentRepository;
             FlowWrapper remoteFlow = new FlowWrapper(new ConsentUpdateCoroutine(consentRepository, enabled, null));
             MappedFlow remoteFlow2 = new MappedFlow(remoteFlow, new SettingsBiometricCoroutine(this, enabled, null));
-            CoroutineHelpersKt.collectIn(remoteFlow2, Intrinsics.getViewModelScope(this), DispatcherProvider.dispatcher);
+            CoroutineHelpersKt.collectIn(remoteFlow2, ViewModelKt.getViewModelScope(this), DispatcherProvider.dispatcher);
         } else if (event instanceof ThemeSelectedEvent) {
             Theme theme = ((ThemeSelectedEvent) event).theme;
             // The analytics call is made before the state changes.

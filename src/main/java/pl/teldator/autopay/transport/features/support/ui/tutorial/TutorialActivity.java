@@ -6,6 +6,7 @@ import unnamed.BaseComposeActivity;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeViewUtils;
 import unnamed.TutorialScreenContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Activity whose content is a single composable, set after super.onCreate has run.
@@ -14,6 +15,6 @@ public final class TutorialActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeViewUtils.setComposeContent(this, ComposableLambdaFactory.create(779719030, new TutorialScreenContent(this, 1), true));
+        ComposeViewUtils.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(779719030, true, new TutorialScreenContent(this, 1)));
     }
 }

@@ -5,13 +5,14 @@ import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList;
 import unnamed.FeatureCheck;
-import unnamed.Intrinsics;
-import unnamed.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SharedFlowAdapter;
 import unnamed.TutorialFirstRunSetup;
 import unnamed.TutorialResources;
 import unnamed.TutorialUiState;
-import unnamed.ViewModel;
 
 /**
  * uiState starts as an empty list, so observers first see empty content. TutorialFirstRunSetup
@@ -29,6 +30,6 @@ public final class TutorialViewModel extends ViewModel {
         MutableStateFlow tutorialUiState = CipherKeys.createStateFlow(new TutorialUiState(EmptyList.INSTANCE, 0));
         this.mutableUiState = tutorialUiState;
         this.uiState = new SharedFlowAdapter(tutorialUiState);
-        CoroutineHelpersKt.launch(Intrinsics.getViewModelScope(this), null, null, new TutorialFirstRunSetup(appDataPrefs, tutorialResources, featureCheck, this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TutorialFirstRunSetup(appDataPrefs, tutorialResources, featureCheck, this, null), 3);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.BarcodeWriter;
 import unnamed.BitMatrixData;
 import unnamed.BitmapPainterView;
 import unnamed.EncodingException;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PainterView;
 
 /**

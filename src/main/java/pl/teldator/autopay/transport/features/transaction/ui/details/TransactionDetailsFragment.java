@@ -8,6 +8,10 @@ import android.view.ViewGroup;
 
 import unnamed.HiltFragmentBase2;
 import unnamed.LazyViewModel;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
@@ -21,7 +25,7 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         unnamed.OwnerProducer ownerProducer = new unnamed.OwnerProducer(this, 0);
         // The owner lookup is lazy without locking (LazyThreadSafetyMode.NONE), so it must first
         // be read from one thread only, normally the main thread.
-        unnamed.LazyValue owner = unnamed.ComposeHelpers.createLazy(kotlin.LazyThreadSafetyMode.NONE, new unnamed.LazyOwnerFunction(1, ownerProducer));
+        Lazy owner = unnamed.ComposeHelpers.createLazy(kotlin.LazyThreadSafetyMode.NONE, new unnamed.LazyOwnerFunction(1, ownerProducer));
         // The view model is created lazily. It is built on first access, through the owner
         // resolved above, not when the fragment is constructed.
         this.viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, unnamed.ReflectionFactoryHolder.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new unnamed.StoreProducer(owner, 12), new unnamed.ExtrasProducer(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
@@ -33,19 +37,19 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        unnamed.ComposeHostView view = new unnamed.ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(unnamed.ViewHelpers.COMPOSITION_STRATEGY);
         unnamed.FragmentLambda fragmentLambda = new unnamed.FragmentLambda(this, 1);
-        view.setContent(unnamed.ComposableLambdaFactory.composableLambda(438715549, fragmentLambda, true));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(438715549, true, fragmentLambda));
         return view;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Registered after super.onViewCreated. A result only arrives if it is sent under exactly
         // "PaymentResultKeyResult"; any other key is never delivered here.

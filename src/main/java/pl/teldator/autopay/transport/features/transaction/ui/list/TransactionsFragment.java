@@ -10,6 +10,9 @@ import unnamed.DeepLinkHandler;
 import unnamed.HiltFragmentBase2;
 import unnamed.LazyViewModel;
 import unnamed.TransactionListener;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionsFragment extends HiltFragmentBase2 {
     public TransactionListener listener;
@@ -31,13 +34,13 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        unnamed.ComposeHostView view = new unnamed.ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(unnamed.ViewHelpers.COMPOSITION_STRATEGY);
         unnamed.ListContentLambda listContentLambda = new unnamed.ListContentLambda(this, 1);
-        view.setContent(unnamed.ComposableLambdaFactory.composableLambda(-244825309, listContentLambda, true));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-244825309, true, listContentLambda));
         return view;
     }
 }

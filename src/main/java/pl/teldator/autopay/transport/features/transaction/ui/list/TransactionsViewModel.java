@@ -20,6 +20,8 @@ import unnamed.RetryController;
 import unnamed.SessionPrefsHolder;
 import unnamed.SharedFlowAdapter;
 import unnamed.UnitResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel ekranu listy transakcji. Transakcje ładowane są stronami dla zakresu dat
@@ -161,9 +163,9 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         int transactionsSessionSeed = calendarRangeUtil.attempt;
         // Both range bounds go to the repository as yyyy-MM-dd strings.
         String pendingDate = calendarRangeUtil.pending.format("yyyy-MM-dd");
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(pendingDate, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingDate, "toString(...)");
         String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(currentDate, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "toString(...)");
         unnamed.TransformedFlow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
         unnamed.LoadPageLambda loadPageLambda = new unnamed.LoadPageLambda(this, resetList, null);
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(loadPageLambda, transformedFlow);
@@ -174,7 +176,7 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, loadResultLambda);
         // Each call starts a new collection in viewModelScope. No handle to earlier collections is
         // kept, so they are not cancelled here.
-        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 0));
+        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 0));
     }
 
     public final void loadMore() {
@@ -187,9 +189,9 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         int paymentsTransactionsSessionSeed = calendarRangeUtil.seed;
         int transactionsSessionSeed = calendarRangeUtil.attempt;
         String pendingDate = calendarRangeUtil.pending.format("yyyy-MM-dd");
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(pendingDate, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(pendingDate, "toString(...)");
         String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(currentDate, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(currentDate, "toString(...)");
         unnamed.TransformedFlow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
         unnamed.RefreshLambda refreshLambda = new unnamed.RefreshLambda(this, null);
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(refreshLambda, transformedFlow);
@@ -197,12 +199,12 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda, combinedFlow);
         unnamed.StateUpdateContinuation suspendLambda2 = new unnamed.StateUpdateContinuation(this, null, 17);
         unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, suspendLambda2);
-        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1));
+        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1));
     }
 
     public final void onEvent(unnamed.TransactionsEvent event) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(event, "event");
-        boolean isClearError = unnamed.RuntimeHelpers.areEqual(event, unnamed.ClearErrorEvent.INSTANCE);
+        Intrinsics.checkNotNullParameter(event, "event");
+        boolean isClearError = Intrinsics.areEqual(event, unnamed.ClearErrorEvent.INSTANCE);
         unnamed.UiStateFlow flow = this.uiState;
         if (isClearError) {
             Object value;
@@ -243,11 +245,11 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
                 }
             }
         } else {
-            if (unnamed.RuntimeHelpers.areEqual(event, unnamed.LoadMoreMarker.INSTANCE)) {
+            if (Intrinsics.areEqual(event, unnamed.LoadMoreMarker.INSTANCE)) {
                 loadMore();
                 return;
             }
-            if (unnamed.RuntimeHelpers.areEqual(event, unnamed.RequestRatingEvent.INSTANCE)) {
+            if (Intrinsics.areEqual(event, unnamed.RequestRatingEvent.INSTANCE)) {
                 AppDataPrefsHolder appDataPrefsHolder = this.ratingPreferences;
                 appDataPrefsHolder.getClass();
                 unnamed.HiddenTransactionsStore hiddenTransactionsStore = (unnamed.HiddenTransactionsStore) appDataPrefsHolder.appDataPrefs;

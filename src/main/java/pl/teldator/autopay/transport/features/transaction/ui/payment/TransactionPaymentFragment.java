@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 
 import unnamed.HiltFragmentBase2;
 import unnamed.ViewHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment ekranu płatności za transakcję; treść budowana w Compose.
@@ -24,13 +27,13 @@ public final class TransactionPaymentFragment extends HiltFragmentBase2 {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        unnamed.RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        unnamed.ComposeHostView view = new unnamed.ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
         unnamed.PaymentContentLambda paymentContentLambda = new unnamed.PaymentContentLambda(this, 1);
-        view.setContent(unnamed.ComposableLambdaFactory.composableLambda(-1373244199, paymentContentLambda, true));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(-1373244199, true, paymentContentLambda));
         return view;
     }
 }

@@ -10,6 +10,8 @@ import unnamed.ErrorState;
 import unnamed.EventChannel;
 import unnamed.EventFlow;
 import unnamed.SharedFlowAdapter;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel ekranu płatności za transakcję. Argumenty nawigacji `transactionId` i `params`
@@ -34,7 +36,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
      * model cannot exist without transactionId and params.
      */
     public TransactionPaymentViewModel(unnamed.ResponseWrapper paymentRepository, unnamed.PaymentRepository paymentLoader, unnamed.SavedStateWrapper savedStateHandle) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.paymentRepository = paymentRepository;
         Map arguments = savedStateHandle.values;
         if (!arguments.containsKey("transactionId")) {
@@ -80,7 +82,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
         unnamed.PaymentCollectLambda suspendLambda2 = new unnamed.PaymentCollectLambda(this, null);
         unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda2, bufferedFlow);
         // Loading begins in the constructor; failures go to the exception handler with tag 1.
-        unnamed.CoroutineHelpersKt.collectIn(mappedFlow, unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1));
+        unnamed.CoroutineHelpersKt.collectIn(mappedFlow, ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1));
     }
 
     /**
@@ -100,16 +102,16 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
     }
 
     public final void onEvent(unnamed.PaymentEvent event) {
-        unnamed.RuntimeHelpers.checkNotNullParameter(event, "event");
-        boolean isRetry = unnamed.RuntimeHelpers.areEqual(event, unnamed.RetryEvent.INSTANCE);
+        Intrinsics.checkNotNullParameter(event, "event");
+        boolean isRetry = Intrinsics.areEqual(event, unnamed.RetryEvent.INSTANCE);
         unnamed.UiStateFlow flow = this.uiState;
         if (isRetry) {
             // Every retry launches a new status check with no guard, so repeated retries can run
             // checks concurrently.
-            unnamed.CoroutineHelpersKt.launchCoroutine$default(unnamed.RuntimeHelpers.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
+            unnamed.CoroutineHelpersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
             return;
         }
-        if (unnamed.RuntimeHelpers.areEqual(event, unnamed.DismissError12.INSTANCE)) {
+        if (Intrinsics.areEqual(event, unnamed.DismissError12.INSTANCE)) {
             Object value;
             unnamed.PaymentUiState updated;
             do {
@@ -119,10 +121,10 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
             } while (!flow.compareAndSet(value, updated));
             // The error is cleared first, so the relaunched check starts from a state with no
             // error.
-            unnamed.CoroutineHelpersKt.launchCoroutine$default(unnamed.RuntimeHelpers.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
+            unnamed.CoroutineHelpersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
             return;
         }
-        if (unnamed.RuntimeHelpers.areEqual(event, unnamed.ResetStatusEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, unnamed.ResetStatusEvent.INSTANCE)) {
             while (true) {
                 Object current = flow.getValue();
                 unnamed.PaymentUiState state = (unnamed.PaymentUiState) current;
@@ -131,7 +133,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
                     return;
                 }
             }
-        } else if (unnamed.RuntimeHelpers.areEqual(event, unnamed.GeneralErrorEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, unnamed.GeneralErrorEvent.INSTANCE)) {
             setError(new Throwable("General error"));
         } else if (event instanceof unnamed.CheckPaymentStatus) {
             unnamed.CheckPaymentStatus checkPaymentStatus = (unnamed.CheckPaymentStatus) event;
@@ -139,7 +141,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
             // paymentStarted, so later events are ignored.
             if (!this.paymentStarted) {
                 this.paymentStarted = true;
-                unnamed.CoroutineHelpersKt.launchCoroutine$default(unnamed.RuntimeHelpers.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 0), null, new unnamed.CheckStatusLambda(this, checkPaymentStatus.transactionId, null), 2);
+                unnamed.CoroutineHelpersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 0), null, new unnamed.CheckStatusLambda(this, checkPaymentStatus.transactionId, null), 2);
             }
         }
     }

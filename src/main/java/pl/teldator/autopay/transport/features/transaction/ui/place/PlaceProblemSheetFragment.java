@@ -12,6 +12,8 @@ import unnamed.lb3;
 import unnamed.ViewHelpers;
 import unnamed.HiltSheetFragmentBase;
 import unnamed.qu1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
     public PlaceProblemSheetFragment() {
@@ -22,13 +24,13 @@ public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The inflater is checked before use, and requireContext throws if the sheet is no longer
         // attached.
-        lb3.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        lb3.R(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // All content comes from PlaceProblemSheetLambda; the inflater and container are not used.
         qu1 composeView = new qu1(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(-1345501462, new PlaceProblemSheetLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1345501462, true, new PlaceProblemSheetLambda(this, 1)));
         return composeView;
     }
 }

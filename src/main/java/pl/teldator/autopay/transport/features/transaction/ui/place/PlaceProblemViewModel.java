@@ -22,6 +22,7 @@ import unnamed.RepositoryCollector;
 import unnamed.StateUpdateContinuation;
 import unnamed.ComposeHelpers;
 import unnamed.EventFlow;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PlaceProblemViewModel extends dea {
     public final EventFlow events;
@@ -40,6 +41,6 @@ public final class PlaceProblemViewModel extends dea {
         // before PlaceProblemStateUpdater applies it.
         TransformedFlow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(new FlowWrapper(new RepositoryCollector(deps.repository, null)), 16)));
         StateUpdateContinuation stateUpdater = new StateUpdateContinuation(this, null, 19);
-        CoroutineHelpersKt.collectIn(new CollectFlow(updates, stateUpdater), lb3.p0(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(new CollectFlow(updates, stateUpdater), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 }

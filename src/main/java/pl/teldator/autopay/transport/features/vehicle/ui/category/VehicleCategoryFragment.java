@@ -12,6 +12,8 @@ import unnamed.lb3;
 import unnamed.ViewHelpers;
 import unnamed.qu1;
 import unnamed.HiltFragmentBase2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleCategoryFragment extends HiltFragmentBase2 {
 
@@ -25,14 +27,14 @@ public final class VehicleCategoryFragment extends HiltFragmentBase2 {
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         // The inflater is checked before use, and requireContext throws if the fragment is
         // detached.
-        lb3.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        lb3.R(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // A new compose view is built per call, so each view lifecycle gets a fresh composition
         // from VehicleCategoryLambda.
         qu1 composeView = new qu1(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(-1511701779, new VehicleCategoryLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1511701779, true, new VehicleCategoryLambda(this, 1)));
         return composeView;
     }
 }

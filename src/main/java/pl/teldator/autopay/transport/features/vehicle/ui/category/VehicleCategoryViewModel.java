@@ -27,6 +27,8 @@ import unnamed.SelectCategoryContinuation;
 import unnamed.ComposeHelpers;
 import unnamed.ThrottledFlow;
 import unnamed.VehicleCategoryViewState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleCategoryViewModel extends dea {
     public final VehicleCategoryFragmentArgs args;
@@ -37,7 +39,7 @@ public final class VehicleCategoryViewModel extends dea {
 
     public VehicleCategoryViewModel(DataSource ys, StateHandle savedStateHandle) {
         Object categoryId;
-        lb3.S(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // An absent currentCategoryId falls back to -1. A key that is present with a null value is
         // rejected instead, so callers must either omit it or pass an integer.
         if (!savedStateHandle.values.containsKey("currentCategoryId")) {
@@ -55,16 +57,16 @@ public final class VehicleCategoryViewModel extends dea {
         this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
         // Repository data is throttled and mapped before StateCollector sees it. Collection starts
         // here, after state and the channel are assigned.
-        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(new FlowWrapper(new DataCollector(ys.repository, null)), 9), this)), lb3.p0(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(new FlowWrapper(new DataCollector(ys.repository, null)), 9), this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public final void onEvent(CategoryUiEvent event) {
-        lb3.S(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Retry reloads without touching the error state. VehicleCategoryEvent below clears the
         // error first.
-        if (lb3.J(event, RetryEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
-        } else if (lb3.J(event, VehicleCategoryEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
+        } else if (Intrinsics.areEqual(event, VehicleCategoryEvent.INSTANCE)) {
             hp8 stateFlow;
             Object value;
             // Clear the error with a compare-and-set retry loop, then reload.
@@ -74,10 +76,10 @@ public final class VehicleCategoryViewModel extends dea {
             } while (!stateFlow.i(value, VehicleCategoryViewState.copy$default((VehicleCategoryViewState) value, null, ErrorState.empty(), 5)));
             // The reload is launched only after the cleared state is set, so the reset is already
             // in place when it starts.
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
         } else if (event instanceof CategorySelectedEvent) {
             CategorySelectedEvent selected = (CategorySelectedEvent) event;
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new SelectCategoryContinuation(this, selected.categoryId, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SelectCategoryContinuation(this, selected.categoryId, null), 3);
         }
     }
 }

@@ -24,6 +24,8 @@ import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewModelStoreLambda;
 import unnamed.CreationExtrasLambda;
 import unnamed.ComposeHelpers;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
@@ -43,18 +45,18 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        lb3.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
-        lb3.R(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         qu1 composeView = new qu1(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(-1757628885, new VehicleDetailsLambda(this, 3), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1757628885, true, new VehicleDetailsLambda(this, 3)));
         return composeView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        lb3.S(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // These keys must match the keys the sending screens use. If they differ, the result is
         // never delivered here. The listeners are registered after super.onViewCreated.

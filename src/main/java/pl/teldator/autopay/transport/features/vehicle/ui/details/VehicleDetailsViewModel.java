@@ -67,6 +67,8 @@ import unnamed.DeepLinkEffect;
 import unnamed.ComposeHelpers;
 import unnamed.ThrottledFlow;
 import unnamed.OpenTutorial;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every write to state uses a read and compare-and-set retry loop, so concurrent updates from the
@@ -91,7 +93,7 @@ public final class VehicleDetailsViewModel extends dea {
         DeepLink deepLink;
         hp8 mutableStateFlow;
         Object value;
-        lb3.S(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.vehicleSource = vehicleSource;
         this.categorySource = categorySource;
@@ -144,7 +146,7 @@ public final class VehicleDetailsViewModel extends dea {
     }
 
     public final void submit() {
-        CoroutineHelpersKt.launch(lb3.p0(this), null, null, new SubmitContinuation(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitContinuation(this, null), 3);
     }
 
     /**
@@ -158,22 +160,22 @@ public final class VehicleDetailsViewModel extends dea {
         pe3 vehicleFlow = BrowserUtils.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
         TransformedFlow flow = BrowserUtils.transformFlow(new DeepLinkEffect(this, null), vehicleFlow);
         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(2, null, this);
-        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 3));
+        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3));
     }
 
     public final void onEvent(VehicleDetailsUiEvent event) {
-        lb3.S(event, "event");
-        if (lb3.J(event, ChangeCategoryClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new VehicleCategorySync(this, null), 3);
-        } else if (lb3.J(event, EditVehicleClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new EditVehicleContinuation(this, null), 3);
-        } else if (lb3.J(event, AddPaymentFormClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(lb3.p0(this), null, null, new AddPaymentContinuation(this, null), 3);
-        } else if (lb3.J(event, CloseEvent7.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event, ChangeCategoryClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategorySync(this, null), 3);
+        } else if (Intrinsics.areEqual(event, EditVehicleClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new EditVehicleContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, AddPaymentFormClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AddPaymentContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, CloseEvent7.INSTANCE)) {
             // Closing goes through the same submit path as a direct submit call.
             submit();
         } else {
-            boolean submitClicked = lb3.J(event, SubmitClicked.INSTANCE);
+            boolean submitClicked = Intrinsics.areEqual(event, SubmitClicked.INSTANCE);
             VehicleDetailsFragmentArgs args = this.args;
             if (submitClicked) {
                 int vehicleId = args.vehicleId;
@@ -189,9 +191,9 @@ public final class VehicleDetailsViewModel extends dea {
                 // VehicleDetailsSuspendLambda and ErrorHandlerWithKind. No two pipelines share
                 // one.
                 VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(1, null, this);
-                CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 2));
+                CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 2));
             } else {
-                boolean detailsEvent = lb3.J(event, VehicleDetailsEvent.INSTANCE);
+                boolean detailsEvent = Intrinsics.areEqual(event, VehicleDetailsEvent.INSTANCE);
                 hp8 state = this.state;
                 if (detailsEvent) {
                     // submitFailed is read before the reset below, because the reset replaces
@@ -207,14 +209,14 @@ public final class VehicleDetailsViewModel extends dea {
                     if (submitFailed) {
                         submit();
                     }
-                } else if (lb3.J(event, RefreshEvent.INSTANCE)) {
+                } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
                     // refresh does nothing while a load or refresh is already in progress.
                     refresh();
                 } else if (event instanceof OpenTutorial) {
                     OpenTutorial openTutorial = (OpenTutorial) event;
                     FlowWrapper wrapper = this.deepLinkSource.invoke(openTutorial.type);
                     ModeFlow modeFlow = new ModeFlow(wrapper, 2);
-                    CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new DeepLinkCollector(this, null), modeFlow), lb3.p0(this), new ErrorHandlerWithKind(this, this, 5));
+                    CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new DeepLinkCollector(this, null), modeFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 5));
                 } else if (event instanceof DeleteVehicleEvent) {
                     DeleteVehicleEvent deleteEvent = (DeleteVehicleEvent) event;
                     int vehicleId = args.vehicleId;
@@ -229,7 +231,7 @@ public final class VehicleDetailsViewModel extends dea {
                     FlowPair pair = new FlowPair(collector, deleteFlow);
                     TransformedFlow flow = BrowserUtils.transformFlow(new DeleteVehicleContinuation(this, null), pair);
                     VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(0, null, this);
-                    CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 0));
+                    CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 0));
                 } else if (event instanceof DeleteAnswerEvent) {
                     DeleteAnswerEvent answer = (DeleteAnswerEvent) event;
                     Object current;
@@ -250,7 +252,7 @@ public final class VehicleDetailsViewModel extends dea {
                         FlowPair pair = new FlowPair(collector, lookupFlow);
                         TransformedFlow flow = BrowserUtils.transformFlow(new VehicleDetailsInitLambda(this, null), pair);
                         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(3, null, this);
-                        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), lb3.p0(this), new ErrorHandlerWithKind(this, this, 4));
+                        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 4));
                     }
                 } else if (event instanceof NewPaymentFormSelected) {
                     PaymentForm paymentForm = ((NewPaymentFormSelected) event).paymentForm;
@@ -262,7 +264,7 @@ public final class VehicleDetailsViewModel extends dea {
                         TransformedFlow flow = this.paymentFormSource.invoke(vehicleId, formId, paymentForm.type);
                         VehicleDetailsCollector collector = new VehicleDetailsCollector(this, null);
                         FlowPair pair = new FlowPair(collector, flow);
-                        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new PaymentFormUpdater(this, paymentForm, null), pair), lb3.p0(this), new ErrorHandlerWithKind(this, this, 1));
+                        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new PaymentFormUpdater(this, paymentForm, null), pair), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 1));
                     }
                 } else if (event instanceof VehicleCountryEvent) {
                     VehicleCountry country = ((VehicleCountryEvent) event).country;

@@ -7,9 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.RuntimeHelpers;
 import unnamed.ViewHelpers;
 import unnamed.VehicleListContent;
 
@@ -26,14 +27,14 @@ public final class VehicleListFragment extends HiltFragmentBase2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so the view is only built while
         // attached.
         Context context = requireContext();
-        RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.DEFAULT_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(1988145677, new VehicleListContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1988145677, true, new VehicleListContent(this, 1)));
         return composeView;
     }
 }

@@ -38,7 +38,8 @@ import unnamed.PaymentFormUseCase;
 import unnamed.RefreshEvent;
 import unnamed.Retry;
 import unnamed.RetryCoroutine;
-import unnamed.RuntimeHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedArgs;
 import unnamed.SdkException;
 import unnamed.SharedFlowAdapter;
@@ -82,7 +83,7 @@ public final class VehicleListViewModel extends BaseViewModel {
 
     public VehicleListViewModel(PaymentFormUseCase vehicleRepository, AppDispatcher dispatcher, SavedArgs savedStateHandle) {
         super();
-        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.vehicleRepository = vehicleRepository;
         this.dispatcher = dispatcher;
         Map values = savedStateHandle.values;
@@ -201,13 +202,13 @@ public final class VehicleListViewModel extends BaseViewModel {
         // ViewModel scope.
         TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new VehicleListLoadLambda(this, null), flowSelectWrapperPagedStates);
         VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(0, null, this);
-        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), RuntimeHelpers.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0));
+        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0));
     }
 
     public final void handleEvent(UiEvent event) {
-        RuntimeHelpers.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof VehicleClicked) {
-            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new LoadVehicleCoroutine(((VehicleClicked) event).item, null, this), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadVehicleCoroutine(((VehicleClicked) event).item, null, this), 3);
             return;
         }
         boolean z = event instanceof RefreshEvent;
@@ -236,11 +237,11 @@ public final class VehicleListViewModel extends BaseViewModel {
             }
             return;
         }
-        if (RuntimeHelpers.areEqual(event, Retry.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new RetryCoroutine(this, null), 3);
+        if (Intrinsics.areEqual(event, Retry.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RetryCoroutine(this, null), 3);
             return;
         }
-        if (RuntimeHelpers.areEqual(event, LoadMore.INSTANCE)) {
+        if (Intrinsics.areEqual(event, LoadMore.INSTANCE)) {
             // Skipped during a full load or another page load, so this path never starts
             // overlapping page requests.
             if (!((VehicleListState) uiStateFlow.source.getValue()).loading) {
@@ -253,12 +254,12 @@ public final class VehicleListViewModel extends BaseViewModel {
                     FlowTransform flowTransform = new FlowTransform(loadMoreCollector, flowSelectWrapperPagedStates);
                     TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new LoadMoreStart(this, null), flowTransform);
                     VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(1, null, this);
-                    CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), RuntimeHelpers.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1));
+                    CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1));
                 }
             }
             return;
         }
-        if (RuntimeHelpers.areEqual(event, ClearError.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ClearError.INSTANCE)) {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 Object obj2 = value2;
@@ -267,11 +268,11 @@ public final class VehicleListViewModel extends BaseViewModel {
                 }
             }
         }
-        if (RuntimeHelpers.areEqual(event, Dismiss.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new DismissCoroutine(this, null), 3);
+        if (Intrinsics.areEqual(event, Dismiss.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DismissCoroutine(this, null), 3);
             return;
         }
-        if (RuntimeHelpers.areEqual(event, ClearFilters.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ClearFilters.INSTANCE)) {
             while (true) {
                 Object value3 = mutableStateFlow.getValue();
                 Object obj3 = value3;
@@ -292,13 +293,13 @@ public final class VehicleListViewModel extends BaseViewModel {
                 String name = vehicleListModel.name;
                 // These checks throw on a null name, vehicleType, plateNumber or state before the
                 // list is touched.
-                RuntimeHelpers.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 UiText vehicleType = vehicleListModel.vehicleType;
-                RuntimeHelpers.checkNotNullParameter(vehicleType, "vehicleType");
+                Intrinsics.checkNotNullParameter(vehicleType, "vehicleType");
                 String plateNumber = vehicleListModel.plateNumber;
-                RuntimeHelpers.checkNotNullParameter(plateNumber, "plateNumber");
+                Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
                 StateEnum state = vehicleListModel.state;
-                RuntimeHelpers.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 // The replacement keeps the id, texts, color and state of the edited model, and
                 // sets the last two fields to null and false.
                 VehicleListModel updatedModel = new VehicleListModel(id, name, vehicleType, plateNumber, statusText, actionColor, state, null, false);

@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 
 import unnamed.ArgsLazy;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentExtensions;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.RuntimeHelpers;
 import unnamed.VehicleOperatorsArgs;
 import unnamed.VehicleOperatorsContent;
 import unnamed.ViewHelpers;
@@ -42,13 +43,13 @@ public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached.
         Context context = requireContext();
-        RuntimeHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.DEFAULT_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.create(-1733422818, new VehicleOperatorsContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1733422818, true, new VehicleOperatorsContent(this, 1)));
         return composeView;
     }
 }

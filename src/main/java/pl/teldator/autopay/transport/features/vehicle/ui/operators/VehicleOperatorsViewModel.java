@@ -48,7 +48,8 @@ import unnamed.PaymentFormUseCase;
 import unnamed.ReloadEvent;
 import unnamed.RepositoryProvider;
 import unnamed.RetryEvent;
-import unnamed.RuntimeHelpers;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedArgs;
 import unnamed.SelectCountryCoroutine;
 import unnamed.SelectCountryEvent;
@@ -82,7 +83,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
 
     public VehicleOperatorsViewModel(OperatorsSource operatorsSource, OperatorsSource otherOperatorsSource, PaymentFormUseCase paymentFormUseCase, OperatorService operatorService, RepositoryProvider repositoryProvider, SavedArgs savedStateHandle) {
         super();
-        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.operatorsSource = operatorsSource;
         this.otherOperatorsSource = otherOperatorsSource;
         this.paymentFormUseCase = paymentFormUseCase;
@@ -141,7 +142,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
         // instance, separate from the ones used by the event paths.
         TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new OperatorsLoadStart(this, null), flowTransform);
         OperatorsStateUpdater stateUpdater = new OperatorsStateUpdater(this, null, 20);
-        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, stateUpdater), RuntimeHelpers.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 4));
+        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, stateUpdater), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 4));
     }
 
     /** Logs the error and stores it in the UI state. */
@@ -159,11 +160,11 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
     }
 
     public final void fetchOperators() {
-        CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new FetchOperatorsCoroutine(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOperatorsCoroutine(this, null), 3);
     }
 
     public final void handleEvent(VehicleOperatorsEvent event) {
-        RuntimeHelpers.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Retry re-fetches without clearing the current error, unlike LoadOperatorsEvent.
         if (event instanceof RetryEvent) {
             fetchOperators();
@@ -184,7 +185,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
         }
         if (event instanceof SelectCountryEvent) {
             SelectCountryEvent selectCountryEvent = (SelectCountryEvent) event;
-            LaunchScope scope = RuntimeHelpers.getViewModelScope(this);
+            LaunchScope scope = ViewModelKt.getViewModelScope(this);
             VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 0);
             VehicleCountry country = selectCountryEvent.country;
             boolean selected = selectCountryEvent.selected;
@@ -195,7 +196,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
         }
         if (event instanceof SelectOperatorEvent) {
             SelectOperatorEvent selectOperatorEvent = (SelectOperatorEvent) event;
-            LaunchScope scope = RuntimeHelpers.getViewModelScope(this);
+            LaunchScope scope = ViewModelKt.getViewModelScope(this);
             VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 1);
             String operatorId = selectOperatorEvent.operatorId;
             boolean selected = selectOperatorEvent.selected;
@@ -229,7 +230,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
             FlowMapper flowMapper = new FlowMapper(flowWrapper, 26);
             ConfirmCollectAction collectAction = new ConfirmCollectAction(this, null);
             FlowTransform flowTransform = new FlowTransform(collectAction, flowMapper);
-            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorsRefreshLambda(this, null), flowTransform), RuntimeHelpers.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 2));
+            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorsRefreshLambda(this, null), flowTransform), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 2));
             return;
         }
         if (event instanceof OperatorRequestEvent) {
@@ -238,11 +239,11 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
             // request's first result.
             FlowWrapper flowWrapper = this.operatorService.request(requestEvent.value);
             FlowAdapter flowAdapter = new FlowAdapter(flowWrapper, 3);
-            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorRequestStart(this, null), flowAdapter), RuntimeHelpers.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
+            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorRequestStart(this, null), flowAdapter), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
             return;
         }
-        if (RuntimeHelpers.areEqual(event, ReloadEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeHelpers.getViewModelScope(this), null, null, new VehicleOperatorsUpdater(this, null), 3);
+        if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleOperatorsUpdater(this, null), 3);
             return;
         }
         // Only stores the chosen country in the state. No fetch is started here.

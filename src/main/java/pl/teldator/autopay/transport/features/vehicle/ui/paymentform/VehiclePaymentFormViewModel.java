@@ -4,16 +4,17 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 
 import unnamed.PaymentFormState;
 import unnamed.CipherKeys;
-import unnamed.ViewModel;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ViewModelErrorHandler;
-import unnamed.MutableStateFlow;
 import unnamed.DismissError7;
-import unnamed.Flow;
 import unnamed.PaymentFormSelectedEvent;
 import unnamed.ColorParser;
-import unnamed.Channel;
-import unnamed.Intrinsics;
 import unnamed.VehiclePaymentFormFragmentArgs;
 import unnamed.CoroutineHelpersKt;
 import unnamed.PaymentFormUseCase;
@@ -63,11 +64,11 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
         this.eventChannel = channel;
         this.events = BrowserUtils.receiveAsFlow(channel);
         // Loading starts as soon as the view model is built, without waiting for the UI to ask.
-        CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InitialLoadLambda(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadLambda(this, null), 3);
     }
 
     public final void loadPaymentForm() {
-        CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new LoadPaymentFormLambda(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPaymentFormLambda(this, null), 3);
     }
 
     /**
@@ -98,7 +99,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
             } else {
                 // Failures inside this coroutine go to the view model's error handler rather than
                 // crashing the scope.
-                CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this), null, new PaymentFormSelectedLambda(this, paymentForm, null), 2);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this), null, new PaymentFormSelectedLambda(this, paymentForm, null), 2);
             }
         }
     }

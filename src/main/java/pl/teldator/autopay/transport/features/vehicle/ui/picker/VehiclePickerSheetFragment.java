@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
 import unnamed.VehiclePickerSheetLambda;
-import unnamed.Intrinsics;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewHelpers;
 import unnamed.SheetFragmentBase;
-import unnamed.ComposeView;
 
 /**
  * Sheet fragment whose whole content is one Compose view.

@@ -10,18 +10,19 @@ import unnamed.QueryChanged;
 import unnamed.AppUtils;
 import unnamed.CipherKeys;
 import unnamed.VehiclePickerEvent;
-import unnamed.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectingFlow;
-import unnamed.SavedStateHandle;
 import unnamed.StringUtil;
 import unnamed.TransformFlow;
 import unnamed.ViewModelErrorHandler;
 import unnamed.EmptyList;
-import unnamed.MutableStateFlow;
-import unnamed.Flow;
 import unnamed.StateUpdateContinuation;
-import unnamed.Channel;
-import unnamed.Intrinsics;
 import unnamed.TransformedFlow;
 import unnamed.VehiclePickerArgs;
 import unnamed.PickerSourceLambda;
@@ -95,7 +96,7 @@ public final class VehiclePickerViewModel extends ViewModel {
         StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 22);
         // Collection runs in viewModelScope and stops when the view model is cleared. Errors go to
         // the handler instead of ending the scope silently.
-        CoroutineHelpersKt.collect(new CollectingFlow(vehicleFlow, stateUpdateContinuation), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collect(new CollectingFlow(vehicleFlow, stateUpdateContinuation), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public final void onEvent(VehiclePickerEvent event) {
@@ -133,7 +134,7 @@ public final class VehiclePickerViewModel extends ViewModel {
                 vehiclePickerState.error.getClass();
             } while (!mutableStateFlow.compareAndSet(value, VehiclePickerState.copy(vehiclePickerState, ErrorState.empty(), null, null, null, false, false, 62)));
             // Loading restarts only after the error has been cleared from state.
-            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new VehiclePickerLoadLambda(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehiclePickerLoadLambda(this, null), 3);
         }
     }
 }

@@ -17,14 +17,15 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
 import unnamed.KotlinSupport;
 import unnamed.KotlinFactories;
-import unnamed.LazyValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.ViewModelDelegate;
 import unnamed.ArgumentsLazy;
 import unnamed.VehicleRegisterLambda;
 import unnamed.ViewHelpers;
 import unnamed.HiltFragmentBase;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.ComposeHostView;
 import unnamed.FragmentExtensions;
 import unnamed.VehicleRegisterNavArgs;
 
@@ -42,7 +43,7 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
 
         // One lazily created owner feeds the store, the creation extras and the default factory
         // below, so all three use the same owner.
-        LazyValue ownerLazy = KotlinFactories.createLazy(LazyThreadSafetyMode.NONE, new OwnerFunction(6, new OwnerProducer(this, 9)));
+        Lazy ownerLazy = KotlinFactories.createLazy(LazyThreadSafetyMode.NONE, new OwnerFunction(6, new OwnerProducer(this, 9)));
 
         this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
 
@@ -66,11 +67,11 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
         KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new compose host is built on every call, so a recreated view hierarchy always gets a
         // fresh composition.
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         // The composition is disposed when the view detaches from its window, not when the
         // fragment is destroyed.
         composeView.setViewCompositionStrategy(ViewHelpers.DISPOSE_ON_DETACH);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(704964210, new VehicleRegisterLambda(this, 2), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(704964210, true, new VehicleRegisterLambda(this, 2)));
         return composeView;
     }
 

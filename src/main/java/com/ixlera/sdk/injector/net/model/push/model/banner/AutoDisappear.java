@@ -1,8 +1,7 @@
 package com.ixlera.sdk.injector.net.model.push.model.banner;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Neither field is checked: timeout has no unit or range check, and both are returned as stored.
@@ -10,9 +9,9 @@ import unnamed.x18;
 public class AutoDisappear implements Serializable
 {
 
-    @x18("is_enabled")
+    @SerializedName("is_enabled")
     private boolean enabled;
-    @x18("timeout")
+    @SerializedName("timeout")
     private int timeout;
 
     public boolean isEnabled()

@@ -1,8 +1,7 @@
 package com.ixlera.sdk.injector.net.model.push.model.notification;
 
 import com.ixlera.sdk.injector.net.model.Action;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields as NotificationButton, but not Serializable, so it cannot be put into a Bundle as a
@@ -10,11 +9,11 @@ import unnamed.x18;
  */
 public class ActionButtons {
 
-    @x18("action")
+    @SerializedName("action")
     private Action action;
-    @x18("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @x18("text")
+    @SerializedName("text")
     private String text;
 
     public Action getAction() {

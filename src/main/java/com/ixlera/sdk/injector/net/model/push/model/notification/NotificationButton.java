@@ -3,19 +3,18 @@ package com.ixlera.sdk.injector.net.model.push.model.notification;
 import com.ixlera.sdk.injector.net.model.Action;
 
 import java.io.Serializable;
-
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable; addButtons skips any button whose text or action is null.
  */
 public class NotificationButton implements Serializable {
 
-    @x18("action")
+    @SerializedName("action")
     private Action action;
-    @x18("identifier")
+    @SerializedName("identifier")
     private String identifier;
-    @x18("text")
+    @SerializedName("text")
     private String text;
 
     public Action getAction() {

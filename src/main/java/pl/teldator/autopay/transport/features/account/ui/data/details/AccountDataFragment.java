@@ -12,12 +12,13 @@ import unnamed.AccountDataContent;
 import unnamed.CompanyDataScreen;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.KtSupport;
-import unnamed.LazyValue;
 import unnamed.LazyViewModel;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
@@ -37,7 +38,7 @@ public final class AccountDataFragment extends HiltFragmentBase {
         super(0);
         // NONE means the lazy value is not synchronized, so it must be first read from a single
         // thread.
-        LazyValue lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(16, new FragmentOwnerProvider(this, 2)));
+        Lazy lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(16, new FragmentOwnerProvider(this, 2)));
         // The store, extras and factory providers all take the same lazy value, so they resolve
         // against one owner.
         this.viewModel$delegate = CompanyDataScreen.viewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelExtrasProvider(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
@@ -50,9 +51,9 @@ public final class AccountDataFragment extends HiltFragmentBase {
         KtSupport.checkValueNotNull(requireContext, "requireContext(...)");
         // requireContext() throws when the fragment is not attached, so the view is only built
         // while attached.
-        ComposeHostView composeView = new ComposeHostView(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
-        composeView.setContent(ComposableLambdaFactory.create(29451214, new AccountDataContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(29451214, true, new AccountDataContent(this, 1)));
         return composeView;
     }
 

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import unnamed.AccountDataEditContent;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.KtSupport;
 import unnamed.ViewHelpers;
@@ -32,9 +33,9 @@ public final class AccountDataEditFragment extends HiltFragmentBase {
         // attached.
         Context requireContext = requireContext();
         KtSupport.checkValueNotNull(requireContext, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
-        composeView.setContent(ComposableLambdaFactory.create(-1589197170, new AccountDataEditContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1589197170, true, new AccountDataEditContent(this, 1)));
         return composeView;
     }
 }

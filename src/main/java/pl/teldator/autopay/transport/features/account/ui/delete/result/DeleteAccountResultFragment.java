@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentExtensions;
 import unnamed.HiltFragmentBase;
-import unnamed.Intrinsics;
 import unnamed.ResultContentLambda;
 import unnamed.ViewHelpers;
 
@@ -38,7 +39,7 @@ public final class DeleteAccountResultFragment extends HiltFragmentBase {
         // fragment.
         ComposeView composeView = new ComposeView(contextRequireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(1811265732, new ResultContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1811265732, true, new ResultContentLambda(this, 1)));
         return composeView;
     }
 }

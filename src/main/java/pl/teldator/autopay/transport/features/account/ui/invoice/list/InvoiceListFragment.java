@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
 import unnamed.CompositionStrategies;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CreationExtrasLambda;
@@ -18,7 +20,6 @@ import unnamed.FragmentLambda;
 import unnamed.FragmentOwnerLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializerLambda;
-import unnamed.LazyValue;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelLazy;
@@ -35,7 +36,7 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         super(6);
         FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 4);
         // The view model owner is resolved lazily, once, without synchronisation.
-        LazyValue owner = CoroutineHelpersKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(18, ownerProducer));
+        Lazy owner = CoroutineHelpersKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(18, ownerProducer));
         // Nothing is built here. The view model is created on first access of the delegate, which
         // must not happen before the fragment is attached.
         this.viewModel$delegate = ViewHelpers.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
@@ -48,7 +49,7 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         // Disposes the composition when the view tree's lifecycle is destroyed, so it does not
         // outlive the fragment's view.
         composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
-        composeView.setContent(ComposableLambdaFactory.composableLambdaInstance(-714344817, new FragmentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-714344817, true, new FragmentLambda(this, 1)));
         return composeView;
     }
 

@@ -15,7 +15,10 @@ import unnamed.FilterOpenAction;
 import unnamed.FilterSelectedEvent;
 import unnamed.FlowCatchHandler;
 import unnamed.FlowKt;
-import unnamed.Intrinsics;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.InvoiceExceptionHandler;
 import unnamed.InvoiceListEvent;
 import unnamed.InvoiceListRefreshCoroutine;
@@ -27,7 +30,6 @@ import unnamed.InvoiceMapper;
 import unnamed.InvoiceRepository;
 import unnamed.LoadMoreEvent;
 import unnamed.MapFlow;
-import unnamed.MutableStateFlow;
 import unnamed.OnFilterClicked;
 import unnamed.RefreshEvent;
 import unnamed.RetryEvent;
@@ -35,7 +37,6 @@ import unnamed.StateFlow;
 import unnamed.StateFlows;
 import unnamed.StateSource;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 
 /**
  * Pagination state (page, totalCount) lives in plain fields outside the state flow. Only the flow
@@ -104,7 +105,7 @@ public final class InvoiceListViewModel extends ViewModel {
         FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 0);
         // Collection runs in the view model scope and is cancelled when the view model is cleared.
         // Flow failures go to the catch handler, not the caller.
-        Coroutines.collectIn(new CatchFlow(transformed, catchHandler), Intrinsics.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 0));
+        Coroutines.collectIn(new CatchFlow(transformed, catchHandler), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 0));
     }
 
     public final void handleEvent(InvoiceListEvent event) {
@@ -126,7 +127,7 @@ public final class InvoiceListViewModel extends ViewModel {
                 refresh();
             }
         } else if (Intrinsics.areEqual(event, OnFilterClicked.INSTANCE)) {
-            Coroutines.launch(Intrinsics.getViewModelScope(this), null, null, new FilterOpenAction(this, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterOpenAction(this, null), 3);
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             refresh();
         } else if (Intrinsics.areEqual(event, LoadMoreEvent.INSTANCE)) {
@@ -144,7 +145,7 @@ public final class InvoiceListViewModel extends ViewModel {
                     MapFlow mapped = new MapFlow(stateUpdate, invoices);
                     TransformedFlow transformed = FlowKt.transform(new InvoiceLoadContinuation(this, null), mapped);
                     FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 1);
-                    Coroutines.collectIn(new CatchFlow(transformed, catchHandler), Intrinsics.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1));
+                    Coroutines.collectIn(new CatchFlow(transformed, catchHandler), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1));
                 }
             }
         } else if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
@@ -156,9 +157,9 @@ public final class InvoiceListViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 current = (InvoiceListState) value;
             } while (!mutableStateFlow.compareAndSet(value, InvoiceListState.copy(current, false, false, null, null, false, ErrorState.empty(), 31)));
-            Coroutines.launch(Intrinsics.getViewModelScope(this), null, null, new InvoiceListRefreshCoroutine(this, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceListRefreshCoroutine(this, null), 3);
         } else if (Intrinsics.areEqual(event, CloseEvent.INSTANCE)) {
-            Coroutines.launch(Intrinsics.getViewModelScope(this), null, null, new InvoiceListRefreshCoroutine(this, null), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceListRefreshCoroutine(this, null), 3);
         }
     }
 

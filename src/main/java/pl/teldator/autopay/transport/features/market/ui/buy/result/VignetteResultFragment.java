@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import unnamed.ArgsLazy;
 import unnamed.Checks;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionFactoryHolder;
@@ -35,9 +36,9 @@ public final class VignetteResultFragment extends HiltFragmentBase {
         Checks.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new Compose host is built on each onCreateView call, so every view recreation gets its
         // own host.
-        final ComposeHostView composeView = new ComposeHostView(context);
+        final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(1715578792, new VignetteResultScreen(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1715578792, true, new VignetteResultScreen(this, 1)));
         return composeView;
     }
 }

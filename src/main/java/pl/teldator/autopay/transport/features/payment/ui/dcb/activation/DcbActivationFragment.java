@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationScreenContent;
 import unnamed.FragmentArgsStoreProvider;
@@ -47,9 +48,9 @@ public final class DcbActivationFragment extends HiltFragmentBase {
         // context exists.
         Context context = requireContext();
         RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(-372001910, new DcbActivationScreenContent(DcbActivationFragment.this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-372001910, true, new DcbActivationScreenContent(DcbActivationFragment.this, 1)));
         return composeView;
     }
 

@@ -12,15 +12,16 @@ import unnamed.AutomaticWashLambda;
 import unnamed.CompanyDataScreen;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreationExtrasProvider;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.LazyValue;
 import unnamed.OwnerProviderLambda;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.RuntimeChecks;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProvider;
@@ -43,27 +44,27 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
         // NONE means the lazy value is unsynchronized, so the view model must only be reached from
         // the main thread. The store, extras and factory all take this same lazy, so they resolve
         // one owner.
-        LazyValue lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(28, ownerProducer));
+        Lazy lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(28, ownerProducer));
         this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(AutomaticWashViewModel.class), new ViewModelStoreProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryLambda(this, lazy, 9));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so the view can only be built
         // while attached.
         Context requireContext = requireContext();
-        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The screen is a ComposeView built in code and has no XML layout.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(1849690196, new AutomaticWashLambda(this, 3), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1849690196, true, new AutomaticWashLambda(this, 3)));
         return composeView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // super runs first so the base class finishes its own view setup before the listeners are
         // added.
         super.onViewCreated(view, savedInstanceState);

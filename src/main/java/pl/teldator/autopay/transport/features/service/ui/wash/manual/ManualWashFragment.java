@@ -11,16 +11,17 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.CompanyDataScreen;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CreationExtrasProvider;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.LazyValue;
 import unnamed.ManualWashLambda;
 import unnamed.OwnerProviderLambda;
 import unnamed.ReflectionFactoryHolder;
-import unnamed.RuntimeChecks;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProvider;
@@ -42,25 +43,25 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
         FragmentLambda ownerProducer = new FragmentLambda(this, 28);
         // NONE leaves the lazy unsynchronized, so only the main thread may read the view model.
         // The same lazy feeds the store, extras and factory, so all three share one owner.
-        LazyValue lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(29, ownerProducer));
+        Lazy lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(29, ownerProducer));
         this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(ManualWashViewModel.class), new ViewModelStoreProvider(lazy, 10), new CreationExtrasProvider(lazy, 10), new DefaultFactoryLambda(this, lazy, 10));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // This throws when the fragment is detached, so the view is only created while attached.
         Context requireContext = requireContext();
-        RuntimeChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(-2131224895, new ManualWashLambda(this, 3), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2131224895, true, new ManualWashLambda(this, 3)));
         return composeView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base view setup runs before the result listeners are attached.
         super.onViewCreated(view, savedInstanceState);
         // These keys must equal the senders' request keys. A mismatch silently drops the result.

@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HelpDetailsContentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.ViewHelpers;
@@ -40,11 +41,7 @@ public final class HelpDetailsFragment extends HiltFragmentBase2 {
                 ViewHelpers.disposeStrategy
         );
         composeView.setContent(
-                ComposableLambdaFactory.composableLambda(
-                        2147285575,
-                        new HelpDetailsContentLambda(this, 1),
-                        true
-                )
+                ComposableLambdaKt.composableLambdaInstance(2147285575, true, new HelpDetailsContentLambda(this, 1))
         );
         return composeView;
     }

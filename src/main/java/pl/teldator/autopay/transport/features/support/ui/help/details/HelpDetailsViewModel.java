@@ -18,14 +18,15 @@ import unnamed.HelpDetailsEvent;
 import unnamed.HelpDetailsFragmentArgs;
 import unnamed.HelpDetailsUiState;
 import unnamed.HelpRepository;
-import unnamed.Intrinsics;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LoadHelpContinuation;
-import unnamed.MutableStateFlow;
 import unnamed.RefreshEvent;
 import unnamed.RefreshHelpContinuation;
-import unnamed.SavedStateHandle;
 import unnamed.SharedFlowAdapter;
-import unnamed.ViewModel;
 import unnamed.ViewModelErrorHandler;
 
 public final class HelpDetailsViewModel extends ViewModel {
@@ -90,7 +91,7 @@ public final class HelpDetailsViewModel extends ViewModel {
         ViewModelErrorHandler errorHandler =
                 new ViewModelErrorHandler(this, this);
         CoroutineHelpersKt.launch(
-                Intrinsics.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 errorHandler,
                 null,
                 new LoadHelpContinuation(this, helpRepository, null),
@@ -104,7 +105,7 @@ public final class HelpDetailsViewModel extends ViewModel {
     public final void onEvent(HelpDetailsEvent event) {
         if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new RefreshHelpContinuation(this, null),
@@ -128,7 +129,7 @@ public final class HelpDetailsViewModel extends ViewModel {
                 }
             }
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new RefreshHelpContinuation(this, null),

@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HelpListContentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.ViewHelpers;
@@ -39,11 +40,7 @@ public final class HelpListFragment extends HiltFragmentBase2 {
                 ViewHelpers.disposeStrategy
         );
         composeView.setContent(
-                ComposableLambdaFactory.composableLambda(
-                        -759605595,
-                        new HelpListContentLambda(this, 1),
-                        true
-                )
+                ComposableLambdaKt.composableLambdaInstance(-759605595, true, new HelpListContentLambda(this, 1))
         );
         return composeView;
     }

@@ -25,9 +25,12 @@ import unnamed.HelpListSearchLambda;
 import unnamed.HelpListSource;
 import unnamed.HelpListTransformContinuation;
 import unnamed.HelpListUiState;
-import unnamed.Intrinsics;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.MappedFlow;
-import unnamed.MutableStateFlow;
 import unnamed.OpenDetailsView;
 import unnamed.OpenRegulations;
 import unnamed.OpenRegulationsContinuation;
@@ -35,7 +38,6 @@ import unnamed.RefreshHelpsContinuation;
 import unnamed.Repository;
 import unnamed.RepositoryReadCollector;
 import unnamed.RetryEvent;
-import unnamed.SavedStateHandle;
 import unnamed.SearchChangedEvent;
 import unnamed.SearchContinuation;
 import unnamed.SearchSubmittedEvent;
@@ -46,7 +48,6 @@ import unnamed.ShowSearchEvent;
 import unnamed.SourceMapper;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 
 public final class HelpListViewModel extends ViewModel {
 
@@ -139,7 +140,7 @@ public final class HelpListViewModel extends ViewModel {
         // reach HelpListErrorCallback.
         CoroutineHelpersKt.collect(
                 safeCollector,
-                Intrinsics.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new HelpListErrorCallback(this, this, 1)
         );
     }
@@ -170,7 +171,7 @@ public final class HelpListViewModel extends ViewModel {
     public final void onEvent(HelpListEvent event) {
         if (Intrinsics.areEqual(event, HelpListRefreshEvent.INSTANCE)) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new RefreshHelpsContinuation(this, null),
@@ -192,7 +193,7 @@ public final class HelpListViewModel extends ViewModel {
                 }
             }
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new RefreshHelpsContinuation(this, null),
@@ -205,7 +206,7 @@ public final class HelpListViewModel extends ViewModel {
         if (event instanceof OpenDetailsView) {
             HelpListErrorCallback errorCallback = new HelpListErrorCallback(this, this, 0);
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     errorCallback,
                     null,
                     new SelectHelpContinuation(this, ((OpenDetailsView) event).helpId, null),
@@ -215,7 +216,7 @@ public final class HelpListViewModel extends ViewModel {
         }
         if (Intrinsics.areEqual(event, ShowSearchEvent.INSTANCE)) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new SearchContinuation(this, null),
@@ -225,7 +226,7 @@ public final class HelpListViewModel extends ViewModel {
         }
         if (Intrinsics.areEqual(event, OpenRegulations.INSTANCE)) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new OpenRegulationsContinuation(this, null),
@@ -237,7 +238,7 @@ public final class HelpListViewModel extends ViewModel {
         // launches, so several can run at once while typing.
         if (event instanceof SearchChangedEvent) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new HelpListSearchEmitter(this, ((SearchChangedEvent) event).query, null),
@@ -247,7 +248,7 @@ public final class HelpListViewModel extends ViewModel {
         }
         if (event instanceof SearchSubmittedEvent) {
             CoroutineHelpersKt.launch(
-                    Intrinsics.viewModelScope(this),
+                    ViewModelKt.getViewModelScope(this),
                     null,
                     null,
                     new HelpListSearchLambda(this, ((SearchSubmittedEvent) event).query, null),

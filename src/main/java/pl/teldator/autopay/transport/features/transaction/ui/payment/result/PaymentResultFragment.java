@@ -16,6 +16,8 @@ import unnamed.ViewHelpers;
 import unnamed.qu1;
 import unnamed.HiltFragmentBase2;
 import unnamed.ReflectionFactoryHolder;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentResultFragment extends HiltFragmentBase2 {
 
@@ -32,15 +34,15 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        lb3.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws IllegalStateException when the fragment is not attached, so this
         // view can only be built while attached.
         Context requireContext = requireContext();
-        lb3.R(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Each call creates a new compose view, so every view lifecycle gets its own composition.
         qu1 composeView = new qu1(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(1393696902, new PaymentResultLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1393696902, true, new PaymentResultLambda(this, 1)));
         return composeView;
     }
 }

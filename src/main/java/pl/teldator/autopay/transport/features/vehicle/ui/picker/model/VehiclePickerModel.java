@@ -8,7 +8,7 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import unnamed.StringUtils;
 import unnamed.ParcelModelCreator;
 import unnamed.HashCodeHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value for one picker row. equals and hashCode cover all five fields, so two rows

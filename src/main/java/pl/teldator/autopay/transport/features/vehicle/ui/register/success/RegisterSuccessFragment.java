@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentContent;
 import unnamed.HiltFragmentBase2;
-import unnamed.Intrinsics;
 import unnamed.OwnerProducer;
 import unnamed.ReflectionFactoryHolder;
 import unnamed.RegisterSuccessFragmentArgs;
@@ -40,15 +41,15 @@ public final class RegisterSuccessFragment extends HiltFragmentBase2 {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.S(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         Context requireContext = requireContext();
-        Intrinsics.R(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         // Set before setContent so that the strategy governs the composition from the moment it is
         // first created.
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        composeView.setContent(ComposableLambdaFactory.composableLambda(948669415, new FragmentContent(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(948669415, true, new FragmentContent(this, 1)));
         return composeView;
     }
 }

@@ -10,13 +10,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CompanyDataScreen;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.Intrinsics;
 import unnamed.InvoiceContentLambda;
 import unnamed.InvoiceDataDetailsViewModelHolder;
-import unnamed.LambdaBase;
 import unnamed.LazyLambda;
 import unnamed.LazySafetyFactory;
 import unnamed.ReflectionFactoryHolder;
@@ -38,7 +39,7 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         final StateLambda stateLambda = new StateLambda(this, 3);
         // NONE skips locking, so the lazy value must only be read from one thread, the main
         // thread.
-        final LazyLambda lazy = LazySafetyFactory.lazy(LazyThreadSafetyMode.NONE, new LambdaBase(17, stateLambda));
+        final LazyLambda lazy = LazySafetyFactory.lazy(LazyThreadSafetyMode.NONE, new Lambda(17, stateLambda));
         this.viewModel = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
     }
 
@@ -49,7 +50,7 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.create(-1725915545, new InvoiceContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1725915545, true, new InvoiceContentLambda(this, 1)));
         return composeView;
     }
 

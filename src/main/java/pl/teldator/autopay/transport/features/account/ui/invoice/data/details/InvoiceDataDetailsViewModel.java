@@ -2,15 +2,18 @@ package pl.teldator.autopay.transport.features.account.ui.invoice.data.details;
 
 import unnamed.AccountDataFlowCollector;
 import unnamed.BrowserUtils;
-import unnamed.Channel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissEvent;
 import unnamed.ErrorEvent;
 import unnamed.ErrorState;
-import unnamed.Flow;
 import unnamed.FlowRefresher;
-import unnamed.Intrinsics;
 import unnamed.InvoiceDataDetailsContinuation;
 import unnamed.InvoiceDataDetailsEvent;
 import unnamed.InvoiceDataDetailsRepository;
@@ -22,13 +25,11 @@ import unnamed.InvoiceStateLambda;
 import unnamed.LazySafetyFactory;
 import unnamed.LoadEvent;
 import unnamed.MappedSourceFlow;
-import unnamed.MutableStateFlow;
 import unnamed.OnStartFlow;
 import unnamed.RefreshEvent;
 import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
-import unnamed.ViewModel;
 import unnamed.ViewModelErrorHandler;
 
 /**
@@ -67,7 +68,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         TransformedFlow transformedFlow = new TransformedFlow(invoiceDetailsStateUpdater, flowRefresher);
         OnStartFlow startedFlow = BrowserUtils.onStart(new InvoiceDataDetailsContinuation(this, refreshing, null), transformedFlow);
         StateUpdateContinuation collectAction = new StateUpdateContinuation(this, null, 1);
-        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public final void onEvent(InvoiceDataDetailsEvent event) {
@@ -76,7 +77,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         // Dismiss and Error launch the same coroutine. Error clears the stored error first so it
         // is not shown again.
         if (Intrinsics.areEqual(event, DismissEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
         } else if (Intrinsics.areEqual(event, ErrorEvent.INSTANCE)) {
             MutableStateFlow mutableStateFlow = this.state;
             do {
@@ -84,10 +85,10 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
                 InvoiceDataDetailsViewState invoiceDataDetailsViewState = (InvoiceDataDetailsViewState) value;
                 invoiceDataDetailsViewState.error.getClass();
             } while (!mutableStateFlow.compareAndSet(value, InvoiceDataDetailsViewState.copy((InvoiceDataDetailsViewState) value, false, ErrorState.none(), null, null, null, null, null, null, null, null, null, 2045)));
-            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             // Refresh launches the save continuation, not a reload.
-            CoroutineHelpersKt.launch(Intrinsics.viewModelScope(this), null, null, new InvoiceDataDetailsSaveContinuation(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDataDetailsSaveContinuation(this, null), 3);
         } else if (Intrinsics.areEqual(event, LoadEvent.INSTANCE)) {
             // A reload from here passes refreshing as true. The first load in the constructor
             // passes false.

@@ -6,7 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.CompositionStrategies;
 import unnamed.HiltFragmentBase;
 import unnamed.InvoiceDataEditContent;
@@ -32,9 +33,9 @@ public final class InvoiceDataEditFragment extends HiltFragmentBase {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The fragment holds no form logic of its own. It only creates a Compose host view for the
         // invoice form and passes itself to the content that draws it.
-        ComposeHostView view = new ComposeHostView(requireContext());
+        ComposeView view = new ComposeView(requireContext());
         view.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
-        view.setContent(ComposableLambdaFactory.create(1704264461, new InvoiceDataEditContent(this, 1), true));
+        view.setContent(ComposableLambdaKt.composableLambdaInstance(1704264461, true, new InvoiceDataEditContent(this, 1)));
         return view;
     }
 }

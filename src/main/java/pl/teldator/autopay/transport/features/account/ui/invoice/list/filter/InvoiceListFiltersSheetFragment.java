@@ -8,7 +8,8 @@ import android.view.ViewGroup;
 
 import unnamed.BottomSheetFragment;
 import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.CompositionStrategies;
 import unnamed.FiltersSheetContentLambda;
 
@@ -27,7 +28,7 @@ public final class InvoiceListFiltersSheetFragment extends BottomSheetFragment {
         Context context = requireContext();
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
-        composeView.setContent(ComposableLambdaFactory.composableLambdaInstance(-770092373, new FiltersSheetContentLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-770092373, true, new FiltersSheetContentLambda(this, 1)));
         return composeView;
     }
 }

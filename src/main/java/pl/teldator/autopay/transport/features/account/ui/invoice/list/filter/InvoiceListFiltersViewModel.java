@@ -14,11 +14,11 @@ import unnamed.EffectChannel;
 import unnamed.EffectFlow;
 import unnamed.FlowKt;
 import unnamed.InvoiceListFiltersSheetFragmentArgs;
-import unnamed.MutableStateFlow;
-import unnamed.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StateFlow;
 import unnamed.StateFlows;
-import unnamed.ViewModel;
 
 /**
  * Builds the filter sheet state from the navigation argument "filter". The key is required, but

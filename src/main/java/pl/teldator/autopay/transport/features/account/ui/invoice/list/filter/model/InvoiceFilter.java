@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import unnamed.DateParser;
 import unnamed.DateTime;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlParser;
 import unnamed.UrlScheme;
 
