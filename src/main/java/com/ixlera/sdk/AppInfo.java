@@ -1,7 +1,8 @@
 package com.ixlera.sdk;
 
-import unnamed.CacheConfig;
-import unnamed.DiskCache2;
+import com.google.gson.Gson;
+
+import okhttp3.Cache;
 
 /**
  * Configuration read by the SDK: credentials, timeout, cache and log settings, batch size and
@@ -20,9 +21,9 @@ public interface AppInfo {
      */
     long getTimeout();
 
-    CacheConfig getCacheConfig();
+    Gson getCacheConfig();
 
-    DiskCache2 getLogConfig();
+    Cache getLogConfig();
 
     int getBatchSize();
 

@@ -8,12 +8,9 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import unnamed.Chain;
-import unnamed.HttpRequest;
-import unnamed.HttpRequestBuilder;
-import unnamed.Interceptor;
-import unnamed.InterceptorChain;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds auth and client headers to every request. A 401 or 410 response ends the client session.
@@ -29,11 +26,11 @@ public class AuthInterceptor implements Interceptor {
     private final String appId;
 
     private void onSessionRejected() {
-        SessionEndNotifier.getInstance().endSession(ClientSessionEndReason.CLIENT_REJECTED);
+        KeyValueBroadcaster.getInstance3().dispatch(ClientSessionManager.SESSION_END_REASON_PARAM, ClientSessionEndReason.CLIENT_REJECTED);
     }
 
-    private HttpRequest addHeaders(HttpRequest request) throws UnsupportedEncodingException {
-        HttpRequestBuilder requestBuilder = request.newBuilder();
+    private Request addHeaders(Request request) throws UnsupportedEncodingException {
+        Request.Builder requestBuilder = request.newBuilder();
 
         Token token = session.getToken();
         // Authorization is sent only when both a token and its raw JWT exist. Otherwise the
@@ -68,18 +65,18 @@ public class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
-        final HttpRequest request = addHeaders(((InterceptorChain) chain).request);
-        Response response = ((InterceptorChain) chain).proceed(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        final Request request = addHeaders(chain.request());
+        Response response = chain.proceed(request);
         // On 401 the stored session is cleared and its end is reported with reason
         // CLIENT_REJECTED.
-        if (response.code == 401) {
+        if (response.code() == 401) {
             session.clearSession();
             onSessionRejected();
         }
         // 410 gets the same handling as 401, plus a freshly generated UUID, so later requests use
         // a new identity.
-        if (response.code == 410) {
+        if (response.code() == 410) {
             session.clearSession();
             onSessionRejected();
 

@@ -1,20 +1,20 @@
 package com.ixlera.sdk;
 
-import unnamed.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filled only by JSON mapping through the JsonKey names. It has no setters.
  */
 public class AuthToken {
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
-    @JsonKey("expiration")
+    @SerializedName("expiration")
     private long expiration;
-    @JsonKey("customId")
+    @SerializedName("customId")
     private String customId;
-    @JsonKey("origin")
+    @SerializedName("origin")
     private String origin;
-    @JsonKey("realm")
+    @SerializedName("realm")
     private String realm;
 
     public String getToken() {

@@ -5,7 +5,7 @@ import com.ixlera.sdk.client.model.ConditionalAuthResponse;
 import com.ixlera.sdk.client.model.client.Agreements;
 import com.ixlera.sdk.client.model.client.Attributes;
 
-import unnamed.ObservableSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Network calls that create, authenticate and refresh clients. Each call returns an observable of
@@ -13,7 +13,7 @@ import unnamed.ObservableSupplier;
  */
 public interface ClientService {
 
-    ObservableSupplier<ClientAuthResponse> createClient(
+    Observable<ClientAuthResponse> createClient(
             String apiKey,
             ClientIdentityProvider provider,
             String email,
@@ -30,7 +30,7 @@ public interface ClientService {
      * Unlike the create calls, this returns a ConditionalAuthResponse instead of a
      * ClientAuthResponse.
      */
-    ObservableSupplier<ConditionalAuthResponse> authenticateClient(
+    Observable<ConditionalAuthResponse> authenticateClient(
             String token,
             String tokenType,
             ClientIdentityProvider provider,
@@ -43,7 +43,7 @@ public interface ClientService {
             String nonce
     );
 
-    ObservableSupplier<ClientAuthResponse> createClientWithProfile(
+    Observable<ClientAuthResponse> createClientWithProfile(
             String apiKey,
             String accessToken,
             String idToken,
@@ -52,7 +52,7 @@ public interface ClientService {
             Attributes attributes
     );
 
-    ObservableSupplier<ClientAuthResponse> createClientByIdentity(
+    Observable<ClientAuthResponse> createClientByIdentity(
             String customId,
             String identity,
             String firstName,
@@ -60,7 +60,7 @@ public interface ClientService {
             String nonce
     );
 
-    ObservableSupplier<ClientAuthResponse> createClientWithIdentity(
+    Observable<ClientAuthResponse> createClientWithIdentity(
             String tokenType,
             String token,
             String apiId,
@@ -74,13 +74,13 @@ public interface ClientService {
      * SessionManager2 passes the client UUID as token, the stored API key, and the Android id as
      * nonce.
      */
-    ObservableSupplier<ClientAuthResponse> refreshClientToken(
+    Observable<ClientAuthResponse> refreshClientToken(
             String token,
             String apiKey,
             String nonce
     );
 
-    ObservableSupplier<ClientAuthResponse> refreshClientSession(
+    Observable<ClientAuthResponse> refreshClientSession(
             String xUuid,
             String customId,
             String accessToken,
@@ -91,5 +91,5 @@ public interface ClientService {
      * SessionManager2 calls this with a client UUID and maps the resulting AuthToken into the
      * session.
      */
-    ObservableSupplier<AuthToken> fetchClientStatus(String xUuid);
+    Observable<AuthToken> fetchClientStatus(String xUuid);
 }

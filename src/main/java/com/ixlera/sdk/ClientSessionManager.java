@@ -9,6 +9,9 @@ import com.ixlera.sdk.core.types.model.Token;
  * key both in memory and in TokenStore.
  */
 public class ClientSessionManager extends SessionDelegate implements ClientSession {
+    /** The key under which a session end's reason reaches KeyValueBroadcaster's listeners. */
+    public static final String SESSION_END_REASON_PARAM = "SESSION_END_REASON";
+
     private static ClientSession instance;
 
     private final ClientManager clientSession;
@@ -101,11 +104,11 @@ public class ClientSessionManager extends SessionDelegate implements ClientSessi
             if (shouldDestroySession) {
                 destroySession();
             } else {
-                ApiKeyChangeNotifier.getInstance().onApiKeyChanged(apiKey);
+                ApiKeyChangeNotifier.getInstance().notifyApiKeyChanged(apiKey);
             }
         }
 
-        tokenStore.setApiKey(apiKey);
+        tokenStore.saveApiKey(apiKey);
     }
 
     @Override
@@ -117,7 +120,7 @@ public class ClientSessionManager extends SessionDelegate implements ClientSessi
     public void endSession(ClientSessionEndReason reason) {
         // The session is destroyed before listeners learn the reason.
         destroySession();
-        SessionEndNotifier.getInstance().onSessionEnded(reason);
+        KeyValueBroadcaster.getInstance3().dispatch(SESSION_END_REASON_PARAM, reason);
     }
 
 
@@ -125,7 +128,7 @@ public class ClientSessionManager extends SessionDelegate implements ClientSessi
     public void setToken(Token token) {
         // Persisting the token lets a new instance reload it in the constructor.
         this.token = token;
-        tokenStore.setToken(token);
+        tokenStore.saveToken(token);
     }
 
     /**

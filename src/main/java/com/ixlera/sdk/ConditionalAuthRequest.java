@@ -5,32 +5,32 @@ import com.ixlera.sdk.client.model.client.Attributes;
 
 import java.util.HashMap;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body shared by the conditional and plain client login calls. The four final fields are
  * always assigned; the rest are set only when given.
  */
 public class ConditionalAuthRequest {
-    @x18("identityProvider")
+    @SerializedName("identityProvider")
     private final String identityProvider;
-    @x18("apiKey")
+    @SerializedName("apiKey")
     private final String apiKey;
-    @x18("uuid")
+    @SerializedName("uuid")
     private final String uuid;
-    @x18("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @x18("identityProviderToken")
+    @SerializedName("identityProviderToken")
     private String identityProviderToken;
-    @x18("email")
+    @SerializedName("email")
     private String email;
-    @x18("password")
+    @SerializedName("password")
     private String password;
-    @x18("customId")
+    @SerializedName("customId")
     private String customId;
-    @x18("agreements")
+    @SerializedName("agreements")
     private Agreements agreements;
-    @x18("attributes")
+    @SerializedName("attributes")
     private HashMap<String, String> attributes;
 
     /**

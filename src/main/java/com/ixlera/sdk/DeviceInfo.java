@@ -15,6 +15,8 @@ import android.view.WindowManager;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
 
+import pl.teldator.autopay.transport.R;
+
 import java.util.Locale;
 
 public class DeviceInfo {

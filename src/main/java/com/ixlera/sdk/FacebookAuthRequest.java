@@ -5,7 +5,7 @@ import com.ixlera.sdk.client.model.client.Attributes;
 
 import java.util.HashMap;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the Facebook login calls in AuthService. Each field is sent under the key given
@@ -30,16 +30,16 @@ public final class FacebookAuthRequest {
         }
 
     }
-    @x18("facebookToken")
+    @SerializedName("facebookToken")
     private final String facebookToken;
-    @x18("apiKey")
+    @SerializedName("apiKey")
     private final String apiKey;
-    @x18("uuid")
+    @SerializedName("uuid")
     private final String uuid;
-    @x18("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
-    @x18("agreements")
+    @SerializedName("agreements")
     private Agreements agreements;
-    @x18("attributes")
+    @SerializedName("attributes")
     private HashMap<String, String> attributes;
 }

@@ -12,16 +12,14 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import unnamed.HashUtils;
-import unnamed.IntHashHelper;
-import unnamed.InvalidJsonException;
-import unnamed.JsonTypeAdapter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
 /**
  * Gson type adapter that writes Date values as UTC ISO 8601 text and reads them back. It accepts
  * both the compact form and the separated form, and requires a zone marker.
  */
-public final class Iso8601DateAdapter extends JsonTypeAdapter<Object> {
+public final class Iso8601DateAdapter extends TypeAdapter<Object> {
 
   private final TimeZone utcZone = TimeZone.getTimeZone("UTC");
 
@@ -51,7 +49,7 @@ public final class Iso8601DateAdapter extends JsonTypeAdapter<Object> {
           return parseIso8601(reader.nextString(), position);
       }
     } catch (ParseException e) {
-      throw new InvalidJsonException(e);
+      throw new JsonSyntaxException(e);
     }
 
     return null;
@@ -243,8 +241,8 @@ public final class Iso8601DateAdapter extends JsonTypeAdapter<Object> {
       position.setIndex(end);
       return calendar.getTime();
     } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
-      String quoted = date == null ? null : IntHashHelper.concat("'", date, "'");
-      throw new ParseException(HashUtils.builderOf("Failed to parse date [", quoted, "]: ").append(e.getMessage()).toString(), position.getIndex());
+      String quoted = date == null ? null : "'" + date + "'";
+      throw new ParseException(new StringBuilder("Failed to parse date [").append(quoted).append("]: ").append(e.getMessage()).toString(), position.getIndex());
     }
   }
 

@@ -1,7 +1,5 @@
 package com.ixlera.sdk;
 
-import unnamed.TextJoiner;
-
 /**
  * Static helpers only. The class is abstract and is never instantiated.
  */
@@ -18,6 +16,6 @@ public abstract class LogUtils {
     }
 
     public static String indent(String message) {
-        return TextJoiner.join(" ", message);
+        return String.join(" ", message);
     }
 }

@@ -4,12 +4,9 @@ import android.os.Build;
 
 import java.io.IOException;
 
-import unnamed.Chain;
-import unnamed.HttpRequest;
-import unnamed.HttpRequestBuilder;
-import unnamed.Interceptor;
-import unnamed.InterceptorChain;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds a Mobile-Info header describing the device and SDK to every request.
@@ -38,15 +35,15 @@ public class MobileInfoInterceptor implements Interceptor {
         mobileInfo = mobileInfoBuilder.toString();
     }
 
-    private HttpRequest addMobileInfoHeader(HttpRequest request) {
-        HttpRequestBuilder builder = request.newBuilder();
+    private Request addMobileInfoHeader(Request request) {
+        Request.Builder builder = request.newBuilder();
         builder.header("Mobile-Info", mobileInfo);
         return builder.build();
     }
 
     @Override
-    public Response intercept(Chain chain) throws IOException {
-        HttpRequest request = addMobileInfoHeader(((InterceptorChain) chain).request);
-        return ((InterceptorChain) chain).proceed(request);
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = addMobileInfoHeader(chain.request());
+        return chain.proceed(request);
     }
 }

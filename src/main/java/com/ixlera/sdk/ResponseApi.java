@@ -2,12 +2,12 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
-import unnamed.ObservableSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ResponseApi {
 
     /**
      * Fetches a ServerTimeResponse.
      */
-    ObservableSupplier<ServerTimeResponse> getApiResponse();
+    Observable<ServerTimeResponse> getApiResponse();
 }

@@ -3,11 +3,13 @@ package com.ixlera.sdk;
 import com.google.gson.FieldNamingPolicy;
 import com.ixlera.sdk.core.Ixlera;
 
+import java.util.Date;
 import java.util.Objects;
 
-import unnamed.Gson;
-import unnamed.GsonBuilder;
-import unnamed.t01;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.Cache;
+import unnamed.ServerSetting;
 
 public class SdkComponents implements AppInfo, Cloneable {
 
@@ -18,12 +20,12 @@ public class SdkComponents implements AppInfo, Cloneable {
     public SdkComponents() {
         GsonBuilder builder = new GsonBuilder();
         // The Z is a quoted literal, not a zone pattern, so it is written as text.
-        builder.g_2 = getDateFormat();
-        builder.b(new Iso8601DateAdapter());
+        builder.setDateFormat(getDateFormat());
+        builder.registerTypeAdapter(Date.class, new Iso8601DateAdapter());
         FieldNamingPolicy policy = FieldNamingPolicy.IDENTITY;
         Objects.requireNonNull(policy);
-        builder.c_2 = policy;
-        builder.k = true;
+        builder.setFieldNamingPolicy(policy);
+        builder.serializeNulls();
         gson = builder.create();
     }
 
@@ -59,7 +61,8 @@ public class SdkComponents implements AppInfo, Cloneable {
         if (baseUrl == null) {
             baseUrl = "https://service-one.example/";
         }
-        return baseUrl;
+        // The server setting points the base URL at a server on this machine, keeping its path.
+        return ServerSetting.baseUrl(baseUrl);
     }
 
     @Override
@@ -73,7 +76,7 @@ public class SdkComponents implements AppInfo, Cloneable {
     }
 
     @Override
-    public t01 getLogConfig() {
+    public Cache getLogConfig() {
         // ApiClientFactory assigns this value directly to its client builder, so null is what the
         // client gets.
         return null;

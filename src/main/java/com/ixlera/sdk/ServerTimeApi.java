@@ -2,8 +2,8 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
-import unnamed.GET;
-import unnamed.t86;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.GET;
 
 /** The API interface of server time interface */
 public interface ServerTimeApi {
@@ -14,5 +14,5 @@ public interface ServerTimeApi {
      * @return The server time response.
      */
     @GET("v4/server/time")
-    t86<ServerTimeResponse> getServerTime();
+    Observable<ServerTimeResponse> getServerTime();
 }

@@ -2,8 +2,8 @@ package com.ixlera.sdk;
 
 import java.util.List;
 
-import unnamed.Interceptor;
-import unnamed.Retrofit;
+import okhttp3.Interceptor;
+import retrofit2.Retrofit;
 
 /**
  * Builds a Retrofit instance from the app info, adding the given interceptors to the client.

@@ -2,15 +2,12 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 
-import unnamed.ApiObservable;
-import unnamed.BackgroundSchedulers;
-import unnamed.CachedObservable;
-import unnamed.ComposeUtils;
-import unnamed.Disposable;
-import unnamed.ObservableSupplier;
-import unnamed.Observer;
-import unnamed.ResponseMapper;
-import unnamed.UiSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Produces the observable that yields the current ClientSession, either by fetching client status
@@ -25,19 +22,19 @@ public class SessionManager2 {
      * Static and shared. While it is set, every getOrCreateSession call returns the same flow, so
      * callers share one request.
      */
-    private static ObservableSupplier<ClientSession> cachedSession;
+    private static Observable<ClientSession> cachedSession;
 
     /**
      * Fetches status for the stored UUID. The call runs on io, the mapping on the main thread, and
      * downstream work on io again.
      */
-    public ObservableSupplier<ClientSession> refreshSession() {
+    public Observable<ClientSession> refreshSession() {
         return clientApi.fetchClientStatus(session.getUuid())
-                .subscribeOn(BackgroundSchedulers.io)
-                .observeOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(
-                        new ResponseMapper() {
-                            public ApiObservable map(final AuthToken authToken) throws Exception {
+                        new Function() {
+                            public Observable map(final AuthToken authToken) throws Exception {
                                 // The test is on the session's existing token, not on the
                                 // response. A session without a token is reset to empty values
                                 // even when the server returned one.
@@ -52,7 +49,7 @@ public class SessionManager2 {
                                             authToken.getCustomId()
                                     );
                                 }
-                                return ObservableSupplier.just(session);
+                                return Observable.just(session);
                             }
 
                             @Override
@@ -61,14 +58,14 @@ public class SessionManager2 {
                             }
                         }
                 )
-                .observeOn(BackgroundSchedulers.io);
+                .observeOn(Schedulers.io());
     }
 
     /**
      * Locks the same monitor as getOrCreateSession, so clearing cannot interleave with the cache
      * check there.
      */
-    private synchronized void setCachedSession(ObservableSupplier<ClientSession> obs) {
+    private synchronized void setCachedSession(Observable<ClientSession> obs) {
         cachedSession = obs;
     }
 
@@ -78,15 +75,15 @@ public class SessionManager2 {
      * @param xUuid
      * @return
      */
-    public ObservableSupplier<ClientSession> loadSession(String xUuid) {
+    public Observable<ClientSession> loadSession(String xUuid) {
         // Same as refreshSession except that the caller supplies the UUID. The stored session is
         // still the one updated.
         return clientApi.fetchClientStatus(xUuid)
-                .subscribeOn(BackgroundSchedulers.io)
-                .observeOn(UiSchedulers.main())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(
-                        new ResponseMapper() {
-                            public ApiObservable map(final AuthToken authToken) throws Exception {
+                        new Function() {
+                            public Observable map(final AuthToken authToken) throws Exception {
                                 if (session.getToken() == null) {
                                     session.updateSession(null, 0L, null, null, null);
                                 } else {
@@ -98,7 +95,7 @@ public class SessionManager2 {
                                             authToken.getCustomId()
                                     );
                                 }
-                                return ObservableSupplier.just(session);
+                                return Observable.just(session);
                             }
 
                             @Override
@@ -107,7 +104,7 @@ public class SessionManager2 {
                             }
                         }
                 )
-                .observeOn(BackgroundSchedulers.io);
+                .observeOn(Schedulers.io());
     }
 
     public static SessionManager2 getInstance() {
@@ -120,21 +117,21 @@ public class SessionManager2 {
 
     private SessionManager2() {
         session = ClientSessionManager.getInstance();
-        clientApi = IxleraClientAuthService.getInstance();
+        clientApi = ClientAuthService.getInstance();
     }
 
-    private ObservableSupplier<ClientSession> createSessionFlow() {
+    private Observable<ClientSession> createSessionFlow() {
         // Three paths. A valid, signed-in session fetches status. A valid anonymous session is
         // emitted without a network call. A session that needs a refresh refreshes the token.
         if (!session.needsRefresh()) {
             //if client is logged in
             if (session.isSignedIn()) {
                 return clientApi.fetchClientStatus(session.getUuid())
-                        .subscribeOn(BackgroundSchedulers.io)
-                        .observeOn(UiSchedulers.main())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(
-                                new ResponseMapper() {
-                                    public ApiObservable map(final AuthToken authToken) throws Exception {
+                                new Function() {
+                                    public Observable map(final AuthToken authToken) throws Exception {
                                         if (session.getToken() == null) {
                                             session.updateSession(null, 0L, null, null, null);
                                         } else {
@@ -146,7 +143,7 @@ public class SessionManager2 {
                                                     authToken.getCustomId()
                                             );
                                         }
-                                        return ObservableSupplier.just(session);
+                                        return Observable.just(session);
                                     }
 
                                     @Override
@@ -155,11 +152,11 @@ public class SessionManager2 {
                                     }
                                 }
                         )
-                        .observeOn(BackgroundSchedulers.io);
+                        .observeOn(Schedulers.io());
                 //or anonymous
             } else {
-                return ObservableSupplier.just(session)
-                        .observeOn(BackgroundSchedulers.io);
+                return Observable.just(session)
+                        .observeOn(Schedulers.io());
             }
         } else {
 
@@ -173,11 +170,11 @@ public class SessionManager2 {
                     session.getApiKey(),
                     DeviceInfo.getAndroidId()
             )
-                    .subscribeOn(BackgroundSchedulers.io)
-                    .observeOn(UiSchedulers.main())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(
-                            new ResponseMapper() {
-                                public ApiObservable map(final ClientAuthResponse clientAuth) throws Exception {
+                            new Function() {
+                                public Observable map(final ClientAuthResponse clientAuth) throws Exception {
                                     // The response is applied only if the session still needs a
                                     // refresh when it arrives, so a session updated in the
                                     // meantime is not overwritten.
@@ -190,7 +187,7 @@ public class SessionManager2 {
                                                 clientAuth.getCustomId()
                                         );
                                     }
-                                    return ObservableSupplier.just(session);
+                                    return Observable.just(session);
                                 }
 
                                 @Override
@@ -199,23 +196,22 @@ public class SessionManager2 {
                                 }
                             }
                     )
-                    .observeOn(BackgroundSchedulers.io);
+                    .observeOn(Schedulers.io());
         }
     }
 
     /**
      * Returns the in-flight flow if one is cached. Otherwise it builds a new flow, wraps it in
-     * CachedObservable so subscribers share one result, and subscribes once itself.
+     * cache() so subscribers share one result, and subscribes once itself.
      */
-    public synchronized ObservableSupplier<ClientSession> getOrCreateSession() {
+    public synchronized Observable<ClientSession> getOrCreateSession() {
         try {
             if (cachedSession != null) {
                 return cachedSession;
             }
 
-            final ObservableSupplier<ClientSession> sessionFlow = createSessionFlow();
-            ComposeUtils.requirePositive(16, "initialCapacity");
-            cachedSession = new CachedObservable(sessionFlow);
+            final Observable<ClientSession> sessionFlow = createSessionFlow();
+            cachedSession = sessionFlow.cache();
             cachedSession.subscribe(new Observer() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
@@ -249,7 +245,7 @@ public class SessionManager2 {
         } catch (Exception e) {
             // An exception thrown while building the flow is returned as an error observable, not
             // thrown.
-            return ObservableSupplier.error(e);
+            return Observable.error(e);
         }
     }
 }

@@ -2,11 +2,11 @@ package com.ixlera.sdk;
 
 import com.ixlera.sdk.client.model.simpleAuth.ClientData;
 
-import unnamed.ObservableSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Registers a client from ClientData alone and returns the auth response.
  */
 public interface SimpleAuthApi {
-    ObservableSupplier<ClientAuthResponse> registerSimpleClient(ClientData clientData);
+    Observable<ClientAuthResponse> registerSimpleClient(ClientData clientData);
 }

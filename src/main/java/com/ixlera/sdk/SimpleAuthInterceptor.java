@@ -11,39 +11,36 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Buffer2;
-import unnamed.ContentType;
-import unnamed.HttpRequest;
-import unnamed.HttpRequestBody;
-import unnamed.HttpRequestBuilder;
-import unnamed.InterceptorChain;
-import unnamed.vn7;
-import unnamed.xg4;
-import unnamed.yg4;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
 
 /**
  * Adds X-Simple-Auth-Hash to every request, including requests without a body.
  */
-public class SimpleAuthInterceptor implements yg4 {
+public class SimpleAuthInterceptor implements Interceptor {
     private final ClientSession session;
 
     @Override
-    public vn7 intercept(xg4 chain) throws IOException {
-        return ((InterceptorChain) chain).proceed(addAuthHeader(((InterceptorChain) chain).request));
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        return chain.proceed(addAuthHeader(chain.request()));
     }
 
     // adds the hash header; it is empty unless the request has a JSON body
-    private HttpRequest addAuthHeader(HttpRequest request) throws UnsupportedEncodingException {
-        HttpRequestBuilder builder = request.newBuilder();
+    private Request addAuthHeader(Request request) throws UnsupportedEncodingException {
+        Request.Builder builder = request.newBuilder();
         String apiKey = this.session.getApiKey();
         String salt = Ixlera.getSalt();
-        HttpRequestBody body = request.body;
+        RequestBody body = request.body();
         String authHash = null;
         if (body != null) {
-            ContentType contentType = body.contentType();
+            MediaType contentType = body.contentType();
             // A body with no content type throws here instead of getting an empty header.
             Objects.requireNonNull(contentType);
-            if (contentType.mimeType.contains("json")) {
+            if (contentType.toString().contains("json")) {
                 authHash = computeAuthHash(body, apiKey, salt);
             }
         }
@@ -57,7 +54,7 @@ public class SimpleAuthInterceptor implements yg4 {
     }
 
     // hashes email:customId:uuid:deviceUuid:apiKey:salt taken from the JSON body and the session
-    private String computeAuthHash(HttpRequestBody body, String apiKey, String salt) {
+    private String computeAuthHash(RequestBody body, String apiKey, String salt) {
         String bodyAsString = bodyAsString(body);
         try {
             JSONObject jSONObject = new JSONObject(bodyAsString);
@@ -83,9 +80,9 @@ public class SimpleAuthInterceptor implements yg4 {
         }
     }
 
-    private String bodyAsString(HttpRequestBody body) {
+    private String bodyAsString(RequestBody body) {
         try {
-            Buffer2 buffer2 = new Buffer2();
+            Buffer buffer2 = new Buffer();
             if (body != null) {
                 body.writeTo(buffer2);
                 return buffer2.readUtf8();

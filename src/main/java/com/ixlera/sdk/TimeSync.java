@@ -4,7 +4,7 @@ import java.util.Date;
 
 import com.ixlera.sdk.core.net.api.model.response.ServerTimeResponse;
 
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class TimeSync {
 
@@ -55,9 +55,9 @@ public class TimeSync {
     public void syncServerTime() {
         try {
             // On any failure the offset and synced flag keep their previous values.
-            ServerTimeResponse serverTimeResponse = (ServerTimeResponse) responseApi.getApiResponse()
-                    .i(Schedulers.a)
-                    .a();
+            ServerTimeResponse serverTimeResponse = responseApi.getApiResponse()
+                    .subscribeOn(Schedulers.io())
+                    .blockingFirst();
             syncWith(serverTimeResponse.getServerTime());
         } catch (Exception e) {
             e.printStackTrace();

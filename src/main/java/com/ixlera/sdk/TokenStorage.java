@@ -40,7 +40,7 @@ public class TokenStorage extends PreferencesStore implements TokenStore {
         // Reads null when nothing was saved, and that null goes straight to HashUtils.decode.
         String tokenDigest = sharedPreferences.getString("client_token", null);
         String tokenAsStringJson = HashUtils.decode(tokenDigest);
-        return (Token) gson.fromJson(Token.class, tokenAsStringJson);
+        return gson.fromJson(tokenAsStringJson, Token.class);
     }
 
     @Override

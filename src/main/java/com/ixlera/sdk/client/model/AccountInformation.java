@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shared account fields for reading and for updating. They are package-private so the subclasses
@@ -22,26 +22,26 @@ abstract class AccountInformation implements Serializable {
       "company", "address", "city", "province", "zipCode", "countryCode", "birthDate", "sex", "avatarUrl", "anonymous",
       "agreements", "attributes", "tags"};
 
-  @x18("email") String email;
-  @x18("phone") String phone;
-  @x18("customId") String customId;
-  @x18("uuid") String uuid;
-  @x18("firstName") String firstName;
-  @x18("lastName") String lastName;
-  @x18("displayName") String displayName;
-  @x18("company") String company;
-  @x18("address") String address;
-  @x18("city") String city;
-  @x18("province") String province;
-  @x18("zipCode") String zipCode;
-  @x18("countryCode") String countryCode;
-  @x18("birthDate") String birthDate;
-  @x18("sex") String sex;
-  @x18("avatarUrl") String avatarUrl;
-  @x18("anonymous") Boolean anonymous;
-  @x18("agreements") Agreements agreements;
-  @x18("attributes") HashMap<String, String> attributes;
-  @x18("tags") List<String> tags;
+  @SerializedName("email") String email;
+  @SerializedName("phone") String phone;
+  @SerializedName("customId") String customId;
+  @SerializedName("uuid") String uuid;
+  @SerializedName("firstName") String firstName;
+  @SerializedName("lastName") String lastName;
+  @SerializedName("displayName") String displayName;
+  @SerializedName("company") String company;
+  @SerializedName("address") String address;
+  @SerializedName("city") String city;
+  @SerializedName("province") String province;
+  @SerializedName("zipCode") String zipCode;
+  @SerializedName("countryCode") String countryCode;
+  @SerializedName("birthDate") String birthDate;
+  @SerializedName("sex") String sex;
+  @SerializedName("avatarUrl") String avatarUrl;
+  @SerializedName("anonymous") Boolean anonymous;
+  @SerializedName("agreements") Agreements agreements;
+  @SerializedName("attributes") HashMap<String, String> attributes;
+  @SerializedName("tags") List<String> tags;
 
   public AccountInformation() {
   }

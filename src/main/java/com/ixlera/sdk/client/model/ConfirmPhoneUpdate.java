@@ -1,16 +1,16 @@
 package com.ixlera.sdk.client.model;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 public final class ConfirmPhoneUpdate {
 
-  @x18("phone") private final String phone;
-  @x18("confirmationCode") private final String confirmationCode;
-  @x18("deviceId") private final String deviceId;
+  @SerializedName("phone") private final String phone;
+  @SerializedName("confirmationCode") private final String confirmationCode;
+  @SerializedName("deviceId") private final String deviceId;
   /**
    * Boxed, unlike the newsletter flag in ConfirmEmailChange, so null is allowed here.
    */
-  @x18("smsAgreement") private final Boolean smsAgreement;
+  @SerializedName("smsAgreement") private final Boolean smsAgreement;
 
   public ConfirmPhoneUpdate(String phone, String confirmationCode, String deviceId, Boolean smsAgreement) {
     this.phone = phone;

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only view with no setters. The getters return the stored map and list themselves, so
@@ -15,10 +15,10 @@ import unnamed.x18;
  */
 public final class GetAccountInformation extends AccountInformation {
 
-  @x18("clientId")
+  @SerializedName("clientId")
   private long clientId;
 
-  @x18("lastActivityDate")
+  @SerializedName("lastActivityDate")
   private Date lastActivityDate;
 
   public String getAddress() {

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.client.model;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable payload with no getters. The phone is not checked here, unlike in
@@ -8,8 +8,8 @@ import unnamed.x18;
  */
 public final class RequestPhoneUpdate {
 
-  @x18("phone") private final String phone;
-  @x18("deviceId") private final String deviceId;
+  @SerializedName("phone") private final String phone;
+  @SerializedName("deviceId") private final String deviceId;
 
   public RequestPhoneUpdate(String phone, String deviceId) {
     this.phone = phone;

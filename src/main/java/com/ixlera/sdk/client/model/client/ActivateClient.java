@@ -1,13 +1,13 @@
 package com.ixlera.sdk.client.model.client;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable one-field payload. The email is passed through unchecked.
  */
 public class ActivateClient {
 
-  @x18("email") private final String email;
+  @SerializedName("email") private final String email;
 
   public ActivateClient(String email) {
     this.email = email;

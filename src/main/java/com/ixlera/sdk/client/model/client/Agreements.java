@@ -1,6 +1,6 @@
 package com.ixlera.sdk.client.model.client;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each flag stays null until its setter runs. Setters take a primitive boolean, so once a flag is
@@ -8,12 +8,12 @@ import unnamed.x18;
  */
 public class Agreements {
 
-  @x18("email") private Boolean email;
-  @x18("sms") private Boolean sms;
-  @x18("push") private Boolean push;
-  @x18("bluetooth") private Boolean bluetooth;
-  @x18("rfid") private Boolean rfid;
-  @x18("wifi") private Boolean wifi;
+  @SerializedName("email") private Boolean email;
+  @SerializedName("sms") private Boolean sms;
+  @SerializedName("push") private Boolean push;
+  @SerializedName("bluetooth") private Boolean bluetooth;
+  @SerializedName("rfid") private Boolean rfid;
+  @SerializedName("wifi") private Boolean wifi;
 
   public Boolean getBluetooth() {
     return bluetooth;

@@ -3,7 +3,7 @@ package com.ixlera.sdk.client.model.client;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 abstract class BaseClient {
 
@@ -15,22 +15,22 @@ abstract class BaseClient {
       "firstName", "lastName", "displayName", "uuid", "avatarUrl", "birthDate", "company", "city", "address",
       "zipCode", "phone", "province", "countryCode", "sex", "agreements", "attributes", "tags"};
 
-  @x18("email") String email;
-  @x18("phone") String phone;
-  @x18("customId") String customId;
-  @x18("firstName") String firstName;
-  @x18("lastName") String lastName;
-  @x18("uuid") String uuid;
-  @x18("company") String company;
-  @x18("address") String address;
-  @x18("city") String city;
-  @x18("zipCode") String zipCode;
-  @x18("province") String province;
-  @x18("countryCode") String countryCode;
-  @x18("sex") String sex;
-  @x18("agreements") Agreements agreements;
-  @x18("attributes") HashMap<String, String> attributes;
-  @x18("tags") List<String> tags;
+  @SerializedName("email") String email;
+  @SerializedName("phone") String phone;
+  @SerializedName("customId") String customId;
+  @SerializedName("firstName") String firstName;
+  @SerializedName("lastName") String lastName;
+  @SerializedName("uuid") String uuid;
+  @SerializedName("company") String company;
+  @SerializedName("address") String address;
+  @SerializedName("city") String city;
+  @SerializedName("zipCode") String zipCode;
+  @SerializedName("province") String province;
+  @SerializedName("countryCode") String countryCode;
+  @SerializedName("sex") String sex;
+  @SerializedName("agreements") Agreements agreements;
+  @SerializedName("attributes") HashMap<String, String> attributes;
+  @SerializedName("tags") List<String> tags;
 
   public BaseClient() {
   }

@@ -1,13 +1,13 @@
 package com.ixlera.sdk.client.model.client;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable one-field payload. The token is passed through unchecked.
  */
 public class ConfirmClient {
 
-  @x18("token") private final String token;
+  @SerializedName("token") private final String token;
 
   public ConfirmClient(String token) {
     this.token = token;

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model of the client form required to register a client
@@ -14,8 +14,8 @@ import unnamed.x18;
 
 public final class RegisterClient extends BaseClient {
 
-  @x18("deviceId") private String deviceId;
-  @x18("password") private String password;
+  @SerializedName("deviceId") private String deviceId;
+  @SerializedName("password") private String password;
 
   public RegisterClient() {
   }

@@ -2,7 +2,7 @@ package com.ixlera.sdk.client.model.events;
 
 import java.util.HashMap;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for an event's fields, keyed by the names in each annotation. params starts as an
@@ -11,19 +11,19 @@ import unnamed.JsonField;
  */
 public class ClientEventData {
 
-    @JsonField("time")
+    @SerializedName("time")
     private String time;
 
-    @JsonField("action")
+    @SerializedName("action")
     private String action;
 
-    @JsonField("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonField("client")
+    @SerializedName("client")
     private HashMap<String, Object> client;
 
-    @JsonField("params")
+    @SerializedName("params")
     private HashMap<String, Object> params;
 
     public ClientEventData() {

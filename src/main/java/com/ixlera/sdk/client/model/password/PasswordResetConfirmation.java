@@ -1,6 +1,6 @@
 package com.ixlera.sdk.client.model.password;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable: both values are fixed by the constructor, and there are no getters.
@@ -10,13 +10,13 @@ public final class PasswordResetConfirmation {
     /**
      * A new password
      */
-    @JsonField("password")
+    @SerializedName("password")
     private final String password;
 
     /**
      * A password reset token
      */
-    @JsonField("token")
+    @SerializedName("token")
     private final String token;
 
     public PasswordResetConfirmation(String password, String token) {

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.client.model.password;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable request holding only an email; there are no getters.
@@ -10,7 +10,7 @@ public final class PasswordResetRequest {
     /**
      * Email address
      */
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
 
     public PasswordResetRequest(String email) {

@@ -1,6 +1,6 @@
 package com.ixlera.sdk.client.model.push;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterForPushRequest {
 
@@ -24,40 +24,40 @@ public class RegisterForPushRequest {
     /**
      * Always EC256's id. No constructor parameter can change it, and it has no getter.
      */
-    @JsonField("algorithm")
+    @SerializedName("algorithm")
     private final int algorithm = PushEncryptionAlgorithm.EC256.getAlgorithmId();
 
-    @JsonField("deviceId")
+    @SerializedName("deviceId")
     private final String deviceId;
 
-    @JsonField("registrationId")
+    @SerializedName("registrationId")
     private final String registrationId;
 
-    @JsonField("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonField("manufacturer")
+    @SerializedName("manufacturer")
     private final String manufacturer;
 
-    @JsonField("model")
+    @SerializedName("model")
     private final String model;
 
-    @JsonField("osVersion")
+    @SerializedName("osVersion")
     private final String osVersion;
 
-    @JsonField("product")
+    @SerializedName("product")
     private final String product;
 
-    @JsonField("screenWidth")
+    @SerializedName("screenWidth")
     private final int screenWidth;
 
-    @JsonField("screenHeight")
+    @SerializedName("screenHeight")
     private final int screenHeight;
 
-    @JsonField("mobilePushAgreement")
+    @SerializedName("mobilePushAgreement")
     private final Boolean mobilePushAgreement;
 
-    @JsonField("publicKey")
+    @SerializedName("publicKey")
     private final String publicKey;
 
     /**

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private base class. Its fields are package-private too, so the setters in ClientData
@@ -30,103 +30,103 @@ abstract class ClientDataInformation implements Serializable {
     /**
      * Your customer's email address
      */
-    @JsonField("email")
+    @SerializedName("email")
     String email;
 
     /**
      * Your customer's phone number
      */
-    @JsonField("phone")
+    @SerializedName("phone")
     String phone;
 
     /**
      * A unique id from your system
      */
-    @JsonField("customId")
+    @SerializedName("customId")
     String customId;
 
     /**
      * Your customer's uuid
      */
-    @JsonField("uuid")
+    @SerializedName("uuid")
     String uuid;
 
     /**
      * Your customer's first name
      */
-    @JsonField("firstName")
+    @SerializedName("firstName")
     String firstName;
 
     /**
      * Your customer's last name
      */
-    @JsonField("lastName")
+    @SerializedName("lastName")
     String lastName;
 
     /**
      * Your customer's display name
      */
-    @JsonField("displayName")
+    @SerializedName("displayName")
     String displayName;
 
     /**
      * Your customer's company
      */
-    @JsonField("company")
+    @SerializedName("company")
     String company;
 
     /**
      * Your customer's address
      */
-    @JsonField("address")
+    @SerializedName("address")
     String address;
 
     /**
      * Your customer's city
      */
-    @JsonField("city")
+    @SerializedName("city")
     String city;
 
     /**
      * Your customer's province
      */
-    @JsonField("province")
+    @SerializedName("province")
     String province;
 
     /**
      * Zip Code
      */
-    @JsonField("zipCode")
+    @SerializedName("zipCode")
     String zipCode;
 
     /**
      * Your customer's country code
      */
-    @JsonField("countryCode")
+    @SerializedName("countryCode")
     String countryCode;
 
     /**
      * Your customer's birth date
      */
-    @JsonField("birthDate")
+    @SerializedName("birthDate")
     String birthDate;
 
     /**
      * Your customer's sex
      */
-    @JsonField("sex")
+    @SerializedName("sex")
     String sex;
 
     /**
      * URL image path
      */
-    @JsonField("avatarUrl")
+    @SerializedName("avatarUrl")
     String avatarUrl;
 
     /**
      * Customer agreement
      */
-    @JsonField("agreements")
+    @SerializedName("agreements")
     Agreements agreements;
 
 
@@ -137,13 +137,13 @@ abstract class ClientDataInformation implements Serializable {
      * company, address, city, province, zipCode, countryCode, birthDate, sex, avatarUrl,
      * anonymous, agreements, attributes, tags
      */
-    @JsonField("attributes")
+    @SerializedName("attributes")
     HashMap<String, String> attributes;
 
     /**
      * Name of tags
      */
-    @JsonField("tags")
+    @SerializedName("tags")
     List<String> tags;
 
     /**

@@ -5,7 +5,7 @@ import com.ixlera.sdk.AppInfo;
 
 import java.util.List;
 
-import unnamed.yg4;
+import okhttp3.Interceptor;
 
 /**
  * REST API client.
@@ -25,11 +25,9 @@ public class ApiServiceBase<T> {
      * @param interceptors list of additional interceptors.
      * @param c            the API definition class.
      */
-    public ApiServiceBase(AppInfo appInfo, List<yg4> interceptors, Class<T> c) {
-        // The cast to T is unchecked and erased, so a client whose b(c) returns the wrong type
-        // fails only where api is later used as T.
-        this.api = (T) ApiClientFactory.getInstance()
-                .createClient(appInfo, interceptors)
-                .b(c);
+    public ApiServiceBase(AppInfo appInfo, List<Interceptor> interceptors, Class<T> c) {
+        this.api = ApiClientFactory.getInstance()
+                .create(appInfo, interceptors)
+                .create(c);
     }
 }

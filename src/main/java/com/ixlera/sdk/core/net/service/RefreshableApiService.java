@@ -5,7 +5,7 @@ import com.ixlera.sdk.SessionManager2;
 
 import java.util.List;
 
-import unnamed.yg4;
+import okhttp3.Interceptor;
 
 /**
  * API service which also holds a session refresher.
@@ -27,7 +27,7 @@ public class RefreshableApiService<T> extends ApiServiceBase<T> {
      * @param interceptors list of additional interceptors.
      * @param c            class which defines used API.
      */
-    public RefreshableApiService(AppInfo appInfo, List<yg4> interceptors, Class<T> c) {
+    public RefreshableApiService(AppInfo appInfo, List<Interceptor> interceptors, Class<T> c) {
             super(appInfo, interceptors, c);
     }
 }

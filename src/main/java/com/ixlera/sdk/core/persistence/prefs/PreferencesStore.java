@@ -3,10 +3,9 @@ package com.ixlera.sdk.core.persistence.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.ixlera.sdk.SdkConfig;
+import com.google.gson.Gson;
+import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.core.Ixlera;
-
-import unnamed.d04;
 
 /**
  * The default class for storing in SharedPrefs.
@@ -20,17 +19,17 @@ public abstract class PreferencesStore {
     /**
      * The Gson.
      */
-    protected final d04 gson;
+    protected final Gson gson;
 
 
     /**
-     * Ixlera.getApplicationContext() and SdkConfig must be ready before any subclass is built.
+     * Ixlera.getApplicationContext() and SdkComponents must be ready before any subclass is built.
      * All subclasses share the "IxleraSDKPrefs" file, so their keys must not collide.
      */
     protected PreferencesStore() {
         sharedPreferences = Ixlera.getApplicationContext()
                 .getSharedPreferences("IxleraSDKPrefs", Context.MODE_PRIVATE);
-        gson = SdkConfig.getInstance().getGson();
+        gson = SdkComponents.getInstance().getCacheConfig();
     }
 
 }

@@ -2,7 +2,7 @@ package com.ixlera.sdk.core.net.api.model.response;
 
 import java.util.Date;
 
-import unnamed.x18;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for the "serverTime" value; this class never assigns it, so it stays null unless
@@ -12,7 +12,7 @@ public class ServerTimeResponse {
     /**
      * The server time.
      */
-    @x18("serverTime")
+    @SerializedName("serverTime")
     protected Date serverTime;
 
     /**
