@@ -1,30 +1,34 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for confirming a new password. Each field is serialized under the name in its
- * JsonName annotation.
+ * SerializedName annotation.
  */
 public final class ConfirmNewPasswordRequest {
-    @JsonName("hash")
+    @SerializedName("hash")
     private final String hash;
 
-    @JsonName("newPassword")
+    @SerializedName("newPassword")
     private final String newPassword;
 
-    @JsonName("newPasswordRepeat")
+    @SerializedName("newPasswordRepeat")
     private final String newPasswordRepeat;
 
     /**
      * All three form fields must be non-null; the first null one throws, naming that field.
      */
-    public ConfirmNewPasswordRequest(PasswordForm form) {
-        RuntimeChecks.checkNotNull(form, "form");
+    public ConfirmNewPasswordRequest(PasswordChangeRequest form) {
+        Intrinsics.checkNotNull(form, "form");
         String str = form.hash;
-        RuntimeChecks.checkNotNull(str, "hash");
+        Intrinsics.checkNotNull(str, "hash");
         String str2 = form.newPassword;
-        RuntimeChecks.checkNotNull(str2, "newPassword");
+        Intrinsics.checkNotNull(str2, "newPassword");
         String str3 = form.newPasswordRepeat;
-        RuntimeChecks.checkNotNull(str3, "newPasswordRepeat");
+        Intrinsics.checkNotNull(str3, "newPasswordRepeat");
         this.hash = str;
         this.newPassword = str2;
         this.newPasswordRepeat = str3;
@@ -39,13 +43,13 @@ public final class ConfirmNewPasswordRequest {
             return false;
         }
         ConfirmNewPasswordRequest confirmNewPasswordRequest = (ConfirmNewPasswordRequest) obj;
-        if (!RuntimeChecks.areEqual(this.hash, confirmNewPasswordRequest.hash)) {
+        if (!Intrinsics.areEqual(this.hash, confirmNewPasswordRequest.hash)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.newPassword, confirmNewPasswordRequest.newPassword)) {
+        if (!Intrinsics.areEqual(this.newPassword, confirmNewPasswordRequest.newPassword)) {
             return false;
         }
-        if (!RuntimeChecks.areEqual(this.newPasswordRepeat, confirmNewPasswordRequest.newPasswordRepeat)) {
+        if (!Intrinsics.areEqual(this.newPasswordRepeat, confirmNewPasswordRequest.newPasswordRepeat)) {
             return false;
         }
         return true;

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 public final class RemindPasswordRequest {
-    @JsonField("email")
+    @SerializedName("email")
     private final String email;
 
     public RemindPasswordRequest(RemindPasswordForm form) {

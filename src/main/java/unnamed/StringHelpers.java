@@ -8,4 +8,12 @@ public final class StringHelpers {
     public static String appendLast(StringBuilder sb, Object last, String end) {
         return sb.append(last).append(end).toString();
     }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return ObjectHelpers.hashField(value, hash, multiplier);
+    }
+
+    public static StringBuilder buildFiveStringBuilder(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
 }
