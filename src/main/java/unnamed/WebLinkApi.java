@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The API of ServiceFactory index 30; its calls come with the jobs that call them. */
+public interface WebLinkApi {
+}
