@@ -9,9 +9,9 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ComposeUtils;
-import unnamed.EmptyLists;
 import unnamed.SdkException;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Text for the UI: either a literal string or a string resource id with format arguments.
@@ -33,7 +33,7 @@ public abstract class UiText implements Parcelable {
             // The args are spread as format arguments; an empty list gives the plain resource
             // string.
             Object[] array = ((Collection) stringResource.args).toArray(new Object[0]);
-            s = ComposeUtils.stringResource(stringResource.id, Arrays.copyOf(array, array.length), composerImpl);
+            s = StringResources_androidKt.stringResource(stringResource.id, Arrays.copyOf(array, array.length), composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
         return s;
@@ -97,7 +97,7 @@ public abstract class UiText implements Parcelable {
     public static final class StringResource extends UiText {
         public StringResource(int id) {
             // Resource with no format arguments.
-            this(id, EmptyLists.INSTANCE);
+            this(id, EmptyList.INSTANCE);
         }
 
         public StringResource(int id, List args) {
