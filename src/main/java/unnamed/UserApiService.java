@@ -42,4 +42,9 @@ public interface UserApiService {
    @Authorized
    @POST("user/update-user-data")
    Object updateUserProfile(@Body UpdateUserDataRequest request, Continuation<? super Response<UpdateUserDataResponse>> continuation);
+
+   /** The marketing consents of the data-manager screen. */
+   @Authorized
+   @POST("user/update-agreements")
+   Object updateAgreements(@Body UpdateAgreementsRequest request, Continuation<? super Response<AuthorizationProfile>> continuation);
 }
