@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FleetOperatorDetailsResponse {
     /**
      * Bound from the JSON key "fleetOperator". It stays null when nothing fills it.
      */
-    @JsonName("fleetOperator")
+    @SerializedName("fleetOperator")
     private FleetOperator fleetOperator;
 
     public final FleetOperator getFleetOperator() {
@@ -19,7 +22,7 @@ public final class FleetOperatorDetailsResponse {
         if (!(other instanceof FleetOperatorDetailsResponse)) {
             return false;
         }
-        if (!lb3.J(this.fleetOperator, ((FleetOperatorDetailsResponse) other).fleetOperator)) {
+        if (!Intrinsics.areEqual(this.fleetOperator, ((FleetOperatorDetailsResponse) other).fleetOperator)) {
             return false;
         }
         return true;

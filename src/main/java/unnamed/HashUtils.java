@@ -21,4 +21,8 @@ public final class HashUtils {
     public static StringBuilder builderOf(String start, Object first, String label, Object second, String nextLabel) {
         return ObjectHelpers.startToString(start, first, label, second, nextLabel);
     }
+
+    public static StringBuilder buildPrefix(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
 }

@@ -1,42 +1,48 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Each method ends in a Continuation, the Kotlin suspend form, so it is called from a coroutine
- * and its result arrives wrapped in ApiResponse.
+ * and its result arrives wrapped in Response.
  */
 public interface PaymentFormApi2 {
-    @ApiEndpoint
-    @EndpointPath("card/set-name")
-    Object setCardName(@BodyParam SetCardNameRequest setCardNameRequest, Continuation<? super ApiResponse<Unit>> continuation);
+    @Authorized
+    @POST("card/set-name")
+    Object setCardName(@Body SetCardNameRequest setCardNameRequest, Continuation<? super Response<Unit>> continuation);
 
-    @ApiEndpoint
-    @EndpointPath("dcb/eligibility-check")
-    Object checkDcbEligibility(Continuation<? super ApiResponse<DcbEligibilityResponse>> continuation);
+    @Authorized
+    @POST("dcb/eligibility-check")
+    Object checkDcbEligibility(Continuation<? super Response<DcbEligibilityResponse>> continuation);
 
     /**
      * The path strings select the remote route, and editing one targets a different endpoint.
      */
-    @ApiEndpoint
-    @EndpointPath("payment-form/list")
-    Object listPaymentForms(@BodyParam PaymentFormListRequest paymentFormListRequest, Continuation<? super ApiResponse<PaymentFormListResponse>> continuation);
+    @Authorized
+    @POST("payment-form/list")
+    Object listPaymentForms(@Body PaymentFormListRequest paymentFormListRequest, Continuation<? super Response<PaymentFormListResponse>> continuation);
 
-    @ApiEndpoint
-    @EndpointPath("payment-form/delete")
-    Object deletePaymentForm(@BodyParam PaymentFormDeleteRequest paymentFormDeleteRequest, Continuation<? super ApiResponse<Unit>> continuation);
+    @Authorized
+    @POST("payment-form/delete")
+    Object deletePaymentForm(@Body PaymentFormDeleteRequest paymentFormDeleteRequest, Continuation<? super Response<Unit>> continuation);
 
-    @ApiEndpoint
-    @EndpointPath("payment/get-token")
-    Object getPaymentToken(Continuation<? super ApiResponse<PaymentTokenResponse>> continuation);
+    @Authorized
+    @POST("payment/get-token")
+    Object getPaymentToken(Continuation<? super Response<PaymentTokenResponse>> continuation);
 
-    @ApiEndpoint
-    @EndpointPath("fleet/verify-card-number")
-    Object verifyFleetCardNumber(@BodyParam VerifyCardNumberRequest verifyCardNumberRequest, Continuation<? super ApiResponse<VerifyCardNumberResponse>> continuation);
+    @Authorized
+    @POST("fleet/verify-card-number")
+    Object verifyFleetCardNumber(@Body VerifyCardNumberRequest verifyCardNumberRequest, Continuation<? super Response<VerifyCardNumberResponse>> continuation);
 
-    @ApiEndpoint
-    @EndpointPath("payment-form/activate")
-    Object activatePaymentForm(@BodyParam ActivatePaymentFormRequest activatePaymentFormRequest, Continuation<? super ApiResponse<ActivatePaymentFormResponse>> continuation);
+    @Authorized
+    @POST("payment-form/activate")
+    Object activatePaymentForm(@Body ActivatePaymentFormRequest activatePaymentFormRequest, Continuation<? super Response<ActivatePaymentFormResponse>> continuation);
 
-    @ApiEndpoint
-    @EndpointPath("fleet/get-details")
-    Object getFleetDetails(@BodyParam FleetDetailsRequest fleetDetailsRequest, Continuation<? super ApiResponse<FleetOperatorDetailsResponse>> continuation);
+    @Authorized
+    @POST("fleet/get-details")
+    Object getFleetDetails(@Body FleetDetailsRequest fleetDetailsRequest, Continuation<? super Response<FleetOperatorDetailsResponse>> continuation);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentFormListRequest {
 
   // Vehicle Id If applicable. null if not.
-  @JsonName("vehicleId")
+  @SerializedName("vehicleId")
   private final Integer vehicleId;
 
-  @JsonName("shouldIncludeFleetCards")
+  @SerializedName("shouldIncludeFleetCards")
   private final boolean shouldIncludeFleetCards;
 
   /**

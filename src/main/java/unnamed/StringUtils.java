@@ -41,4 +41,8 @@ public final class StringUtils {
     public static String appendClosing(StringBuilder sb, Object last, String end) {
         return finishString(sb, last, end);
     }
+
+    public static String finish(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
 }

@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.gson.annotations.SerializedName;
+
 /**
  * The JSON names come from the annotations, so renaming the fields does not change the wire
  * format.
  */
 public final class VerifyCardNumberRequest {
 
-    @JsonName("vehicleId")
+    @SerializedName("vehicleId")
     private final int vehicleId;
 
-    @JsonName("cardNumber")
+    @SerializedName("cardNumber")
     private final String cardNumber;
 
-    @JsonName("fleetOperatorName")
+    @SerializedName("fleetOperatorName")
     private final String fleetOperatorName;
 
     public VerifyCardNumberRequest(int vehicleId, String cardNumber, String fleetOperatorName) {
         // Both strings are non-null, which lets hashCode call fleetOperatorName.hashCode() without
         // a check.
-        Checks.checkNotNullParameter(cardNumber, "cardNumber");
-        Checks.checkNotNullParameter(fleetOperatorName, "fleetOperatorName");
+        Intrinsics.checkNotNullParameter(cardNumber, "cardNumber");
+        Intrinsics.checkNotNullParameter(fleetOperatorName, "fleetOperatorName");
         this.vehicleId = vehicleId;
         this.cardNumber = cardNumber;
         this.fleetOperatorName = fleetOperatorName;
@@ -38,10 +42,10 @@ public final class VerifyCardNumberRequest {
         if (vehicleId != that.vehicleId) {
             return false;
         }
-        if (!Checks.areEqual(cardNumber, that.cardNumber)) {
+        if (!Intrinsics.areEqual(cardNumber, that.cardNumber)) {
             return false;
         }
-        if (!Checks.areEqual(fleetOperatorName, that.fleetOperatorName)) {
+        if (!Intrinsics.areEqual(fleetOperatorName, that.fleetOperatorName)) {
             return false;
         }
         return true;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * paymentForm is set only through the "paymentForm" key and may be null.
  */
 public final class VerifyCardNumberResponse {
-    @JsonKey("paymentForm")
+    @SerializedName("paymentForm")
     private PaymentForm2 paymentForm;
 
     public final PaymentForm2 getPaymentForm() {
@@ -21,7 +24,7 @@ public final class VerifyCardNumberResponse {
             return false;
         }
         object = (VerifyCardNumberResponse)object;
-        if (lb3.J(this.paymentForm, ((VerifyCardNumberResponse)object).paymentForm)) return true;
+        if (Intrinsics.areEqual(this.paymentForm, ((VerifyCardNumberResponse)object).paymentForm)) return true;
         return false;
     }
 

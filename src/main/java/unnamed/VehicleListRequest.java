@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Body of vehicle/list; its fields come with the jobs that read or fill them. */
+public final class VehicleListRequest {
+}
