@@ -1,33 +1,34 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable state of the account edit screen. Changes go through copy, which builds a new
  * instance, and equality covers all 13 fields.
  */
 public final class AccountDataEditViewState {
-    public final FormField country;
+    public final FieldState country;
     public final ReadOnlyList2 countries;
-    public final FormField email;
+    public final FieldState email;
     public final ErrorState errorState;
-    public final FormField firmName;
-    public final FormField firstName;
+    public final FieldState firmName;
+    public final FieldState firstName;
     public final boolean isCompany;
-    public final FormField lastName;
-    public final FormField phoneNumber;
+    public final FieldState lastName;
+    public final FieldState phoneNumber;
     public final InputMask phoneMask;
-    public final FormField prefix;
+    public final FieldState prefix;
     public final ReadOnlyList2 prefixes;
     public final boolean showLoader;
 
     public AccountDataEditViewState() {
         // The default state has no loader and is not a company. The name, firm, phone and email
         // fields hold empty text, country and prefix hold null values, and there is no phone mask.
-        this(false, new ErrorState(null, 7), false, new FormField("", null), new FormField("", null), new FormField("", null), new FormField("", null), new FormField("", null), new FormField(null, null), ge8.c, new FormField(null, null), ge8.c, null);
+        this(false, new ErrorState(null, 7), false, new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), ge8.c, new FieldState(null, null), ge8.c, null);
     }
 
-    public AccountDataEditViewState(boolean showLoader, ErrorState errorState, boolean isCompany, FormField firstName, FormField lastName, FormField firmName, FormField phoneNumber, FormField email, FormField country, ReadOnlyList2 countries, FormField prefix, ReadOnlyList2 prefixes, InputMask phoneMask) {
+    public AccountDataEditViewState(boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ReadOnlyList2 countries, FieldState prefix, ReadOnlyList2 prefixes, InputMask phoneMask) {
         // phoneMask is the only reference left unchecked, so it alone may be null.
         Intrinsics.checkNotNullParameter(errorState, "errorState");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -55,7 +56,7 @@ public final class AccountDataEditViewState {
     }
 
     // each bit of mask set keeps the current value of the matching field
-    public static AccountDataEditViewState copy(AccountDataEditViewState state, boolean showLoader, ErrorState errorState, boolean isCompany, FormField firstName, FormField lastName, FormField firmName, FormField phoneNumber, FormField email, FormField country, ReadOnlyList2 countries, FormField prefix, ReadOnlyList2 prefixes, InputMask phoneMask, int mask) {
+    public static AccountDataEditViewState copy(AccountDataEditViewState state, boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ReadOnlyList2 countries, FieldState prefix, ReadOnlyList2 prefixes, InputMask phoneMask, int mask) {
         // The bits are 1 showLoader, 2 errorState, 4 isCompany, 8 firstName, 16 lastName, 32
         // firmName, 64 phoneNumber, 128 email, 256 country, 512 countries, 1024 prefix, 2048
         // prefixes and 4096 phoneMask. For example, 8191 sets all 13 bits and returns an equal
@@ -69,37 +70,37 @@ public final class AccountDataEditViewState {
             newErrorState = errorState;
         }
         boolean newIsCompany = (mask & 4) != 0 ? state.isCompany : isCompany;
-        FormField newFirstName;
+        FieldState newFirstName;
         if ((mask & 8) != 0) {
             newFirstName = state.firstName;
         } else {
             newFirstName = firstName;
         }
-        FormField newLastName;
+        FieldState newLastName;
         if ((mask & 16) != 0) {
             newLastName = state.lastName;
         } else {
             newLastName = lastName;
         }
-        FormField newFirmName;
+        FieldState newFirmName;
         if ((mask & 32) != 0) {
             newFirmName = state.firmName;
         } else {
             newFirmName = firmName;
         }
-        FormField newPhoneNumber;
+        FieldState newPhoneNumber;
         if ((mask & 64) != 0) {
             newPhoneNumber = state.phoneNumber;
         } else {
             newPhoneNumber = phoneNumber;
         }
-        FormField newEmail;
+        FieldState newEmail;
         if ((mask & 128) != 0) {
             newEmail = state.email;
         } else {
             newEmail = email;
         }
-        FormField newCountry;
+        FieldState newCountry;
         if ((mask & 256) != 0) {
             newCountry = state.country;
         } else {
@@ -111,7 +112,7 @@ public final class AccountDataEditViewState {
         } else {
             newCountries = countries;
         }
-        FormField newPrefix;
+        FieldState newPrefix;
         if ((mask & 1024) != 0) {
             newPrefix = state.prefix;
         } else {

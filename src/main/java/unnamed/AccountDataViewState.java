@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable snapshot of the account data screen. Changes go through copy, which returns a new

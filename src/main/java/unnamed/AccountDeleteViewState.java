@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 public final class AccountDeleteViewState {
    public final boolean deleteButtonEnable;

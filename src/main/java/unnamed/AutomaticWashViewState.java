@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable view state. Every update builds a new instance, through copy or the constructor, so

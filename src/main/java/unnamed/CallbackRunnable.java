@@ -30,6 +30,8 @@ import pl.teldator.autopay.sdk.views.transaction.webview.APWebView;
 import pl.teldator.autopay.transport.core.model.network.ErrorResponse;
 import pl.teldator.autopay.transport.view.LoadingButton;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import retrofit2.Response;
 
 public final class CallbackRunnable implements Runnable {
     public final Object argument;
@@ -123,12 +125,12 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 13:
                 ApiCallback apiCallback = (ApiCallback) this.target;
-                un7 response = (un7) this.argument;
+                Response response = (Response) this.argument;
                 Object obj = apiCallback.callback;
                 try {
-                    Object obj2 = response.b;
-                    yn7 errorBody = response.c;
-                    if (response.a.j() && obj2 != null) {
+                    Object obj2 = response.body();
+                    yn7 errorBody = response.errorBody();
+                    if (response.raw().j() && obj2 != null) {
                         ActivityResponseCallback responseCallback = (ActivityResponseCallback) ((ResponseCallback) obj);
                         HostActivity activity = (HostActivity) responseCallback.cache;
                         Handler handler = (Handler) responseCallback.host;
@@ -142,9 +144,9 @@ public final class CallbackRunnable implements Runnable {
                     }
                     if (errorBody != null) {
                         Type type = tk9.getParameterized(ErrorResponse.class, (Class) apiCallback.errorDataClass).getType();
-                        d04 gson = new d04();
+                        Gson gson = new Gson();
                         String p = errorBody.p();
-                        ErrorResponse errorResponse = (ErrorResponse) gson.e(p, type);
+                        ErrorResponse errorResponse = (ErrorResponse) gson.fromJson(p, type);
                         if (!TextUtils.isEmpty(errorResponse.getErrorMessage())) {
                             ActivityResponseCallback responseCallback2 = (ActivityResponseCallback) ((ResponseCallback) obj);
                             responseCallback2.getClass();

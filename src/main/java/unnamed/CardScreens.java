@@ -63,6 +63,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -273,18 +274,18 @@ public abstract class CardScreens implements q18, br5 {
             ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
             // Shifting by 3 moves line's field (0xe) into LabelRow's second slot (0x70), because
             // the text is LabelRow's value argument.
-            LabelRow($dirty << 3 & 0x70, 4, composerImpl, null, xwa.Y(2132018380, composerImpl), line);
-            LabelRow($dirty & 0x70, 4, composerImpl, null, xwa.Y(2132017449, composerImpl), line2);
+            LabelRow($dirty << 3 & 0x70, 4, composerImpl, null, StringResources_androidKt.stringResource(2132018380, composerImpl, 0), line);
+            LabelRow($dirty & 0x70, 4, composerImpl, null, StringResources_androidKt.stringResource(2132017449, composerImpl, 0), line2);
             composerImpl.startReplaceableGroup(1606132531);
             // The third and fourth rows are emitted only for non-null lines that er8.H0 rejects;
             // the first two always appear.
             if (line3 != null && !er8.H0(line3)) {
-                LabelRow($dirty >> 3 & 0x70, 4, composerImpl, null, xwa.Y(2132018537, composerImpl), line3);
+                LabelRow($dirty >> 3 & 0x70, 4, composerImpl, null, StringResources_androidKt.stringResource(2132018537, composerImpl, 0), line3);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1345572316);
             if (line4 != null && !er8.H0(line4)) {
-                LabelRow($dirty >> 6 & 0x70, 4, composerImpl, null, xwa.Y(2132017448, composerImpl), line4);
+                LabelRow($dirty >> 6 & 0x70, 4, composerImpl, null, StringResources_androidKt.stringResource(2132017448, composerImpl, 0), line4);
             }
             ka.x(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
@@ -2516,9 +2517,9 @@ public abstract class CardScreens implements q18, br5 {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
-            z72.o(z72.k0(xwa.Y(2132018568, composerImpl),
+            z72.o(z72.k0(StringResources_androidKt.stringResource(2132018568, composerImpl, 0),
                     new xi8(0L, 0L, hj3.j, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 65531),
-                    xwa.Y(2132018569, composerImpl)), modifier2, my.a(composerImpl).f, null, if1.c, if1.x, composerImpl,
+                    StringResources_androidKt.stringResource(2132018569, composerImpl, 0)), modifier2, my.a(composerImpl).f, null, if1.c, if1.x, composerImpl,
                     $dirty << 3 & 0x70, 8);
         }
         bf7 scope = composerImpl.endRestartGroup();
@@ -2703,7 +2704,7 @@ public abstract class CardScreens implements q18, br5 {
         // A highlighted row gets the extra label above the title and the trailing wg0.a element
         // after the row.
         if (highlighted) {
-            String highlightLabel = xwa.Y(2132018522, composerImpl);
+            String highlightLabel = StringResources_androidKt.stringResource(2132018522, composerImpl, 0);
             a49 labelStyle = y2b.q(composerImpl).l;
             k39.b(highlightLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     a49.b(16777214, my.a(composerImpl).b, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class stands in for many two-argument functions. $id selects the behaviour and fixes what
@@ -703,7 +704,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          IntHashHelper.invokeWithUpdater(composer, headerContent, composer, zero);
          impl.startReplaceableGroup(2058660585);
          RowScopeImpl row = RowScopeImpl.INSTANCE;
-         String title = ComposeUtils.stringResource(2132017427, composer);
+         String title = StringResources_androidKt.stringResource(2132017427, composer, 0);
          TextStyleSpec titleStyle = JobKey.typography(composer).title;
          TextViews.text(title, row.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  titleStyle, composer, 0, 0, 65532);
@@ -713,11 +714,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          HashUtils.endGroups(impl, false, true, false, false);
          androidx.compose.foundation.a_2.d(ResourceUi.painterResource(2131231036, composer), null, null, null, null, 0.0F, null, composer,
                  56, 124);
-         String subtitle = ComposeUtils.stringResource(2132017426, composer);
+         String subtitle = StringResources_androidKt.stringResource(2132017426, composer, 0);
          TextStyleSpec subtitleStyle = ResourceUi.emphasisStyle(JobKey.typography(composer), composer);
          TextViews.text(subtitle, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65532);
-         String message = ComposeUtils.stringResource(2132017425, composer);
+         String message = StringResources_androidKt.stringResource(2132017425, composer, 0);
          TextStyleSpec bodyStyle = JobKey.typography(composer).body;
          TextViews.text(message, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);
@@ -1110,7 +1111,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          IntHashHelper.invokeWithUpdater(composer, materialized, composer, zero);
          impl.startReplaceableGroup(2058660585);
-         String title = ComposeUtils.stringResource(item.titleRes, composer);
+         String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
          TextStyleSpec bodyStyle = JobKey.typography(composer).body;
          TextViews.text(title, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable lambdas that share one class; {@link #index} selects which body runs.
@@ -492,7 +493,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                         return;
                     }
                 }
-                k39.b(xwa.Y(((OutlineButtonModel) payload).textRes, composer), null, 0L, 0L, null, null, null, 0L,
+                k39.b(StringResources_androidKt.stringResource(((OutlineButtonModel) payload).textRes, composer, 0), null, 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 return;
             case 15:

@@ -50,6 +50,8 @@ import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFor
 import androidx.compose.ui.text.TextStyle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Intrinsics
+import kotlin.text.StringsKt
 
 public abstract class ComposeUiUtils {
 
@@ -2308,7 +2310,7 @@ public abstract class ComposeUiUtils {
                 val messageText = ComposeHelpers.annotatedString(message)
                 // The negative button needs non-blank text and a click handler; if either is
                 // missing, it is hidden.
-                val showNegative = currentNegativeText != null && !StringUtil.isBlank(currentNegativeText) &&
+                val showNegative = currentNegativeText != null && !StringsKt.isBlank(currentNegativeText) &&
                     currentNegativeClick != null
                 // ((dirty shr 12) and 0xe) passes onDismiss's slot (0xe000) as the dialog's first
                 // slot.
@@ -2611,7 +2613,7 @@ public abstract class ComposeUiUtils {
                 impl.startReplaceableGroup(-2073938241)
                 // Title, description, note, validity and info are each optional and skipped when
                 // blank or null. The price is always shown.
-                if (!StringUtil.isBlank(model.title)) {
+                if (!StringsKt.isBlank(model.title)) {
                     val title = model.title
                     val titleStyle = UiHelpers.headerStyle(AppTheme.typography(impl), impl)
                     MaterialText.text(
@@ -2622,7 +2624,7 @@ public abstract class ComposeUiUtils {
                 impl.endReplaceableGroup()
                 PriceTexts.price(model.amount, model.currency, null, 0L, impl, 0, 12)
                 impl.startReplaceableGroup(-2073937875)
-                if (!StringUtil.isBlank(model.description)) {
+                if (!StringsKt.isBlank(model.description)) {
                     val description = model.description
                     val descriptionStyle = UiHelpers.captionStyle(AppTheme.typography(impl), impl)
                     MaterialText.text(
@@ -2641,7 +2643,7 @@ public abstract class ComposeUiUtils {
                 }
                 impl.endReplaceableGroup()
                 impl.startReplaceableGroup(-2073937318)
-                if (!StringUtil.isBlank(model.validity)) {
+                if (!StringsKt.isBlank(model.validity)) {
                     UiComponents.iconLabel(model.validity, 2131231128, null, impl, 0, 4)
                 }
                 impl.endReplaceableGroup()
@@ -2897,8 +2899,8 @@ public abstract class ComposeUiUtils {
                 val entry = iterator.next()
                 val key = entry.key as String
                 val value = entry.value as String
-                UiHelpers.checkNotNull(key, "additional parameter keys cannot be null")
-                UiHelpers.checkNotNull(value, "additional parameter values cannot be null")
+                Intrinsics.checkNotNull(key, "additional parameter keys cannot be null")
+                Intrinsics.checkNotNull(value, "additional parameter values cannot be null")
                 if (builtInParameters.contains(key)) {
                     throw IllegalArgumentException(
                         String.format(

@@ -4,20 +4,21 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.Response;
 
 public interface DashboardApi {
     @kc0
     @POST("dashboard/active-transactions")
-    Object getActiveTransactions(Continuation<? super un7<ActiveTransactionsResponse>> continuation);
+    Object getActiveTransactions(Continuation<? super Response<ActiveTransactionsResponse>> continuation);
 
     @kc0
     @POST("dashboard/slider")
-    Object getSliders(Continuation<? super un7<SliderResponse>> continuation);
+    Object getSliders(Continuation<? super Response<SliderResponse>> continuation);
 
     /**
      * The only call in this interface that sends a request parameter.
      */
     @kc0
     @POST("notification/mark-as-opened")
-    Object markNotificationAsOpened(@Body MarkNotificationOpenedRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object markNotificationAsOpened(@Body MarkNotificationOpenedRequest parameters, Continuation<? super Response<Unit>> continuation);
 }

@@ -10,6 +10,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsV
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine body run for each incoming InfoText. It merges the InfoText into the vehicle details
@@ -82,14 +83,14 @@ public final class DeepLinkEffect extends SuspendLambda implements TermListItem1
         if (deepLink != null) {
             switch (deepLink) {
                 case CHANGE_VEHICLE_CATEGORY:
-                    CoroutineBuilders.launch(ScreenStackHolder.viewModelScope(viewModel), null, null, new ChangeVehicleCategoryAction(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangeVehicleCategoryAction(viewModel, null), 3);
                     break;
                 case CHANGE_MOTORWAY_CONFIGURATION:
                 case CHANGE_PARKING_CONFIGURATION:
-                    CoroutineBuilders.launch(ScreenStackHolder.viewModelScope(viewModel), null, null, new ChangeConfigurationAction(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangeConfigurationAction(viewModel, null), 3);
                     break;
                 case CHANGE_PAYMENT_FORM:
-                    CoroutineBuilders.launch(ScreenStackHolder.viewModelScope(viewModel), null, null, new ChangePaymentFormAction(viewModel, null), 3);
+                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ChangePaymentFormAction(viewModel, null), 3);
                     break;
                 default:
                     break;

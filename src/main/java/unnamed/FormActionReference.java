@@ -6,6 +6,7 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormActionReference extends BoundFunctionRef implements Function0 {
     public final int kind;
@@ -49,11 +50,11 @@ public final class FormActionReference extends BoundFunctionRef implements Funct
                 // OpenCardArgs. Both get the UNKNOWN source, the args flag and -1L.
                 switch (flavorConfig.type) {
                     case 6:
-                        KotlinHelpers.checkNotNull(paymentFormSource, "paymentFormSource");
+                        Intrinsics.checkNotNull(paymentFormSource, "paymentFormSource");
                         target = new OpenCardFragmentArgs(paymentFormSource, flag, -1L);
                         break;
                     default:
-                        KotlinHelpers.checkNotNull(paymentFormSource, "paymentFormSource");
+                        Intrinsics.checkNotNull(paymentFormSource, "paymentFormSource");
                         target = new OpenCardArgs(paymentFormSource, flag, -1L);
                         break;
                 }

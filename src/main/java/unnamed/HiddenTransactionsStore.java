@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps hidden transaction IDs as a set of decimal strings, because SharedPreferences has no
@@ -49,7 +50,7 @@ public final class HiddenTransactionsStore implements AppDataPrefs {
                 return list;
             }
         }
-        return EmptyLists.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine exception handler for the invoice list view model; invoke selects how errors are
@@ -34,11 +35,11 @@ public final class InvoiceExceptionHandler extends AbstractCoroutineContextEleme
         // view-model scope: InvoiceErrorAction for 0 and InvoiceErrorRetryAction otherwise.
         switch (invoke) {
             default: {
-                CoroutineHelpersKt.launch(SharedUtils.getViewModelScope(scope), null, null, new InvoiceErrorRetryAction(t, null, viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new InvoiceErrorRetryAction(t, null, viewModel), 3);
                 break;
             }
             case 0: {
-                CoroutineHelpersKt.launch(SharedUtils.getViewModelScope(scope), null, null, new InvoiceErrorAction(t, null, viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new InvoiceErrorAction(t, null, viewModel), 3);
                 break;
             }
         }

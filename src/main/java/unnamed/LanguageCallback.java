@@ -5,6 +5,7 @@ import pl.teldator.autopay.transport.features.support.ui.language.LanguageFragme
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageCallback extends BoundFunctionReference implements Function1 {
    public final int kind;
@@ -24,7 +25,7 @@ public final class LanguageCallback extends BoundFunctionReference implements Fu
       case 0: {
          NamedValue[] pairs = new NamedValue[1];
          Language p0 = (Language)arg;
-         KeyObject.checkParameter(p0, "p0");
+         Intrinsics.checkNotNullParameter(p0, "p0");
          LanguageFragment languageFragment = (LanguageFragment)this.receiver;
          int defaultIndex = LanguageFragment.DEFAULT_INDEX;
          // The chosen Language travels under "resultKey" in the "LanguageKeyResult" result. It is
@@ -37,7 +38,7 @@ public final class LanguageCallback extends BoundFunctionReference implements Fu
       default: {
          LanguageEvent p0 = (LanguageEvent)arg;
          // All other kinds forward the event to the view model.
-         KeyObject.checkParameter(p0, "p0");
+         Intrinsics.checkNotNullParameter(p0, "p0");
          ((LanguageViewModel)this.receiver).onEvent(p0);
          return result;
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable screen state: updates build a new instance, for example through copy$default.

@@ -6,6 +6,7 @@ import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketCreateOrderDto {
 
@@ -52,7 +53,7 @@ public final class MarketCreateOrderDto {
          * are declared in.
          */
         public TicketsDto(int i, int i2, String str) {
-            CommonUtils.checkNotNullParameter(str, "uuid");
+            Intrinsics.checkNotNullParameter(str, "uuid");
             this.itemIndex = i;
             this.uuid = str;
             this.vehicleId = i2;
@@ -66,7 +67,7 @@ public final class MarketCreateOrderDto {
                 return false;
             }
             TicketsDto ticketsDto = (TicketsDto) obj;
-            return this.itemIndex == ticketsDto.itemIndex && CommonUtils.areEqual(this.uuid, ticketsDto.uuid) && this.vehicleId == ticketsDto.vehicleId;
+            return this.itemIndex == ticketsDto.itemIndex && Intrinsics.areEqual(this.uuid, ticketsDto.uuid) && this.vehicleId == ticketsDto.vehicleId;
         }
 
         public final int hashCode() {
@@ -102,7 +103,7 @@ public final class MarketCreateOrderDto {
          * be non-null.
          */
         public VignettesDto(int i, int i2, String str, String str2) {
-            CommonUtils.checkNotNullParameter(str, "uuid");
+            Intrinsics.checkNotNullParameter(str, "uuid");
             this.itemIndex = i;
             this.uuid = str;
             this.vehicleId = i2;
@@ -117,7 +118,7 @@ public final class MarketCreateOrderDto {
                 return false;
             }
             VignettesDto vignettesDto = (VignettesDto) obj;
-            return this.itemIndex == vignettesDto.itemIndex && CommonUtils.areEqual(this.uuid, vignettesDto.uuid) && this.vehicleId == vignettesDto.vehicleId && CommonUtils.areEqual(this.validFrom, vignettesDto.validFrom);
+            return this.itemIndex == vignettesDto.itemIndex && Intrinsics.areEqual(this.uuid, vignettesDto.uuid) && this.vehicleId == vignettesDto.vehicleId && Intrinsics.areEqual(this.validFrom, vignettesDto.validFrom);
         }
 
         public final int hashCode() {
@@ -142,7 +143,7 @@ public final class MarketCreateOrderDto {
      * Payment data and form key are optional; when absent, their fields stay null.
      */
     public MarketCreateOrderDto(Cart cart) {
-        CommonUtils.checkNotNullParameter(cart, "cart");
+        Intrinsics.checkNotNullParameter(cart, "cart");
         Long idAsLong = null;
         PaymentData paymentData = cart.paymentData;
         String nonce = paymentData != null ? paymentData.nonce : null;
@@ -155,23 +156,23 @@ public final class MarketCreateOrderDto {
         Iterable iterable = (Iterable) cart.vignettes;
         // Sums start at zero, so an empty cart gives an orderAmount of 0.
         BigDecimal bigDecimalValueOf = BigDecimal.valueOf(0L);
-        CommonUtils.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "valueOf(...)");
         // Every amount must be non-null, because BigDecimal.add throws on null.
         for (VignetteItem vignetteItem : (Iterable<VignetteItem>) iterable) {
             bigDecimalValueOf = bigDecimalValueOf.add(vignetteItem.amount);
-            CommonUtils.checkNotNullExpressionValue(bigDecimalValueOf, "add(...)");
+            Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf, "add(...)");
         }
         Iterable iterable2 = (Iterable) cart.tickets;
         BigDecimal bigDecimalValueOf2 = BigDecimal.valueOf(0L);
-        CommonUtils.checkNotNullExpressionValue(bigDecimalValueOf2, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf2, "valueOf(...)");
         for (Ticket ticket : (Iterable<Ticket>) iterable2) {
             bigDecimalValueOf2 = bigDecimalValueOf2.add(ticket.amount);
-            CommonUtils.checkNotNullExpressionValue(bigDecimalValueOf2, "add(...)");
+            Intrinsics.checkNotNullExpressionValue(bigDecimalValueOf2, "add(...)");
         }
         // orderAmount is the vignette total plus the ticket total. For example, vignettes of 10.50
         // and 20.00 plus a ticket of 5.25 give an exact 35.75.
         BigDecimal bigDecimalAdd = bigDecimalValueOf.add(bigDecimalValueOf2);
-        CommonUtils.checkNotNullExpressionValue(bigDecimalAdd, "add(...)");
+        Intrinsics.checkNotNullExpressionValue(bigDecimalAdd, "add(...)");
         // cart.vignettes and cart.tickets are each iterated twice, once to sum and once here. They
         // must be re-iterable, and the DTO lists keep the cart order.
         ArrayList<VignettesDto> arrayList = new ArrayList<>(CollectionSizes.sizeOf(iterable));
@@ -179,7 +180,7 @@ public final class MarketCreateOrderDto {
             int iIntValue = vignetteItem.itemIndex;
             // validFrom is sent as a date only, with no time part.
             String string = vignetteItem.validFrom.toString("yyyy-MM-dd");
-            CommonUtils.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             arrayList.add(new VignettesDto(iIntValue, vignetteItem.vehicleId, vignetteItem.uuid, string));
         }
         ArrayList<TicketsDto> arrayList2 = new ArrayList<>(CollectionSizes.sizeOf(iterable2));
@@ -189,7 +190,7 @@ public final class MarketCreateOrderDto {
         }
         String str = cart.currency;
         // currency is required, and this check runs before any field is assigned.
-        CommonUtils.checkNotNullParameter(str, "currency");
+        Intrinsics.checkNotNullParameter(str, "currency");
         this.paymentNonce = nonce;
         this.clientDeviceData = deviceData;
         this.paymentFormSource = source;
@@ -209,7 +210,7 @@ public final class MarketCreateOrderDto {
         }
         MarketCreateOrderDto marketCreateOrderDto = (MarketCreateOrderDto) obj;
         // paymentFormSource is an enum, so identity comparison is enough.
-        return CommonUtils.areEqual(this.paymentNonce, marketCreateOrderDto.paymentNonce) && CommonUtils.areEqual(this.clientDeviceData, marketCreateOrderDto.clientDeviceData) && this.paymentFormSource == marketCreateOrderDto.paymentFormSource && CommonUtils.areEqual(this.paymentFormId, marketCreateOrderDto.paymentFormId) && CommonUtils.areEqual(this.orderAmount, marketCreateOrderDto.orderAmount) && CommonUtils.areEqual(this.currency, marketCreateOrderDto.currency) && CommonUtils.areEqual(this.shortTermVignettes, marketCreateOrderDto.shortTermVignettes) && CommonUtils.areEqual(this.singleTripTickets, marketCreateOrderDto.singleTripTickets);
+        return Intrinsics.areEqual(this.paymentNonce, marketCreateOrderDto.paymentNonce) && Intrinsics.areEqual(this.clientDeviceData, marketCreateOrderDto.clientDeviceData) && this.paymentFormSource == marketCreateOrderDto.paymentFormSource && Intrinsics.areEqual(this.paymentFormId, marketCreateOrderDto.paymentFormId) && Intrinsics.areEqual(this.orderAmount, marketCreateOrderDto.orderAmount) && Intrinsics.areEqual(this.currency, marketCreateOrderDto.currency) && Intrinsics.areEqual(this.shortTermVignettes, marketCreateOrderDto.shortTermVignettes) && Intrinsics.areEqual(this.singleTripTickets, marketCreateOrderDto.singleTripTickets);
     }
 
     public final int hashCode() {

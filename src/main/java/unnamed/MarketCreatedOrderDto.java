@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketCreatedOrderDto {
     @SerializedName("orderUuid")
@@ -18,7 +19,7 @@ public final class MarketCreatedOrderDto {
         if (!(obj instanceof MarketCreatedOrderDto)) {
             return false;
         }
-        return Checks.areEqual(this.uuid, ((MarketCreatedOrderDto) obj).uuid);
+        return Intrinsics.areEqual(this.uuid, ((MarketCreatedOrderDto) obj).uuid);
     }
 
     @Override

@@ -5,6 +5,7 @@ import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketFragm
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketTicketCallbackAdapter extends BoundFunctionReference implements Function1 {
     public final int action;
@@ -59,7 +60,7 @@ public final class MarketTicketCallbackAdapter extends BoundFunctionReference im
             case 2:
                 {
                     MarketOrderStatus marketOrderStatus = (MarketOrderStatus) object;
-                    KotlinChecks.checkNotNullParameter(marketOrderStatus, "");
+                    Intrinsics.checkNotNullParameter(marketOrderStatus, "");
                     MarketTicketFragment marketTicketFragment = (MarketTicketFragment) this.receiver;
                     int defaultId = MarketTicketFragment.DEFAULT_ID;
                     marketTicketFragment.getClass();
@@ -69,7 +70,7 @@ public final class MarketTicketCallbackAdapter extends BoundFunctionReference im
             default:
                 {
                     MarketTicketEvent event = (MarketTicketEvent) object;
-                    KotlinChecks.checkNotNullParameter(event, "");
+                    Intrinsics.checkNotNullParameter(event, "");
                     ((MarketTicketViewModel) this.receiver).onEvent(event);
                     return unit;
                 }

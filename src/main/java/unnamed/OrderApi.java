@@ -3,35 +3,36 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.Response;
 
 public interface OrderApi {
     @Authenticated
     @POST("order/evignette/configuration")
     Object getEvignetteConfiguration(
             @Body ConfigurationRequest request,
-            Continuation<? super ApiResponse<MarketConfigurationDto>> continuation);
+            Continuation<? super Response<MarketConfigurationDto>> continuation);
 
     @Authenticated
     @POST("order/ticket/configuration")
     Object getTicketConfiguration(
             @Body ConfigurationRequest request,
-            Continuation<? super ApiResponse<MarketConfigurationDto>> continuation);
+            Continuation<? super Response<MarketConfigurationDto>> continuation);
 
     @Authenticated
     @POST("order/validate")
     Object validateOrder(
             @Body MarketValidateOrderDto dto,
-            Continuation<? super ApiResponse<MarketValidatedOrderDto>> continuation);
+            Continuation<? super Response<MarketValidatedOrderDto>> continuation);
 
     @Authenticated
     @POST("order/status")
     Object getOrderStatus(
             @Body OrderStatusRequest request,
-            Continuation<? super ApiResponse<OrderStatusDto>> continuation);
+            Continuation<? super Response<OrderStatusDto>> continuation);
 
     @Authenticated
     @POST("order/create")
     Object createOrder(
             @Body MarketCreateOrderDto dto,
-            Continuation<? super ApiResponse<MarketCreatedOrderDto>> continuation);
+            Continuation<? super Response<MarketCreatedOrderDto>> continuation);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable screen state. The four reference fields are checked non-null here, and equals and

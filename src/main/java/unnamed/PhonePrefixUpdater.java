@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PhonePrefixUpdater extends SuspendLambda implements Function2 {
     public final ConfirmPhoneViewModel viewModel;
@@ -49,7 +51,7 @@ public final class PhonePrefixUpdater extends SuspendLambda implements Function2
 
         String phoneWithPrefix = new StringBuilder(StringBuilderUtils.builderOf(user.phonePrefix).append(user.phone).toString()).toString();
         vm.clock.getClass();
-        NullChecks.checkNotNullParameter(phoneWithPrefix, "phoneWithPrefix");
+        Intrinsics.checkNotNullParameter(phoneWithPrefix, "phoneWithPrefix");
         String prefixedPhone = phoneWithPrefix;
         // A "+" is added only when missing. For example, prefix "48" and phone "123456789" give
         // "+48123456789".
@@ -62,7 +64,7 @@ public final class PhonePrefixUpdater extends SuspendLambda implements Function2
         ClipboardHelper helper = clipboardHelper;
         if (!StringUtil.equals("prod", "prod", true)) {
             ClipData data = ClipData.newPlainText("phone number", phoneWithPrefix);
-            NullChecks.checkNotNullExpressionValue(data, "newPlainText(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "newPlainText(...)");
             ClipboardHolder clipboardHolder = helper.clipboard;
             ((ClipboardManager) clipboardHolder.manager).setPrimaryClip(data);
         }
@@ -86,7 +88,7 @@ public final class PhonePrefixUpdater extends SuspendLambda implements Function2
 
         String sms = confirmArgs.smsCode;
         // The code is entered automatically only when the args carry a non-blank SMS code.
-        if (sms != null && !StringUtil.isBlank(sms)) {
+        if (sms != null && !StringsKt.isBlank(sms)) {
             String smsCode = confirmArgs.smsCode;
             if (smsCode == null) {
                 smsCode = "";

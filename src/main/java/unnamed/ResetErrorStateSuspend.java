@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ResetErrorStateSuspend extends SuspendLambda implements Function2 {
 
@@ -35,7 +36,7 @@ public final class ResetErrorStateSuspend extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        StateHolder stateHolder = this.viewModel.state;
+        MutableStateFlow stateHolder = this.viewModel.state;
         Object value;
         // Retries until compareAndSet applies to the latest value, so a concurrent state update is
         // never overwritten.

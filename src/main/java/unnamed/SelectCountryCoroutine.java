@@ -9,6 +9,8 @@ import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Sets the selection flag on every operator of one country and publishes the updated UI state.
@@ -49,7 +51,7 @@ public final class SelectCountryCoroutine extends SuspendBlock implements Functi
     // Rethrows if the resumed value is a failure.
     ResultUtils.throwOnFailure(x);
     final VehicleOperatorsViewModel model = this.model;
-    final StateHolder uiState = model.uiState;
+    final MutableStateFlow uiState = model.uiState;
     Object current;
     OperatorsUiState state;
     ArrayList<CountryOperators> list;
@@ -69,7 +71,7 @@ public final class SelectCountryCoroutine extends SuspendBlock implements Functi
         CountryOperators operators = item;
         // Only the matching country is replaced. All other entries are added unchanged, so order
         // and size are kept.
-        if (AppHelpers.isEqual(operators.country, country)) {
+        if (Intrinsics.areEqual(operators.country, country)) {
           final Iterable<VehicleOperator> c = (Iterable<VehicleOperator>) operators.motorways;
           final ArrayList<VehicleOperator> list2 = new ArrayList<VehicleOperator>(CollectionSizes.sizeOrDefault(c));
           final Iterator<VehicleOperator> iterator2 = c.iterator();

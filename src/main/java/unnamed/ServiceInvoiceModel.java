@@ -15,11 +15,11 @@ public final class ServiceInvoiceModel {
     public final boolean includeRydPayAnnotation;
     public final String name;
     public final boolean plateNumberEnabled;
-    public final FormField plateNumber;
+    public final FieldState plateNumber;
     public final CountryList plateNumbers;
     public final String taxId;
 
-    public ServiceInvoiceModel(UiText invoiceButtonText2, boolean plateNumberEnabled2, FormField plateNumber2, CountryList plateNumbers2, boolean isDataEmpty2, boolean includeRydPayAnnotation2, String name2, String address2, String taxId2) {
+    public ServiceInvoiceModel(UiText invoiceButtonText2, boolean plateNumberEnabled2, FieldState plateNumber2, CountryList plateNumbers2, boolean isDataEmpty2, boolean includeRydPayAnnotation2, String name2, String address2, String taxId2) {
         Intrinsics.checkNotNullParameter(invoiceButtonText2, "invoiceButtonText");
         Intrinsics.checkNotNullParameter(plateNumber2, "plateNumber");
         Intrinsics.checkNotNullParameter(plateNumbers2, "plateNumbers");
@@ -39,15 +39,15 @@ public final class ServiceInvoiceModel {
     public ServiceInvoiceModel() {
         // Defaults: empty button text, an empty plate field, EmptyCountryList, both flags false,
         // empty name and address, and no taxId.
-        this(UiTextKt.dynamicString(""), false, new FormField("", null), EmptyCountryList.INSTANCE, false, false, "", "", null);
+        this(UiTextKt.dynamicString(""), false, new FieldState("", null), EmptyCountryList.INSTANCE, false, false, "", "", null);
     }
 
     // Fields whose bit is not set in the mask are taken as null/false instead of being copied
-    public static ServiceInvoiceModel copy(ServiceInvoiceModel serviceInvoiceModel, boolean plateNumberEnabled, FormField plateNumber, int mask) {
+    public static ServiceInvoiceModel copy(ServiceInvoiceModel serviceInvoiceModel, boolean plateNumberEnabled, FieldState plateNumber, int mask) {
         String taxId2 = null;
         UiText invoiceButtonText2 = (mask & 1) != 0 ? serviceInvoiceModel.invoiceButtonText : null;
         boolean plateNumberEnabled2 = (mask & 2) != 0 ? serviceInvoiceModel.plateNumberEnabled : plateNumberEnabled;
-        FormField plateNumber2 = (mask & 4) != 0 ? serviceInvoiceModel.plateNumber : plateNumber;
+        FieldState plateNumber2 = (mask & 4) != 0 ? serviceInvoiceModel.plateNumber : plateNumber;
         CountryList plateNumbers2 = (mask & 8) != 0 ? serviceInvoiceModel.plateNumbers : null;
         boolean isDataEmpty2 = (mask & 16) != 0 ? serviceInvoiceModel.isDataEmpty : false;
         boolean includeRydPayAnnotation2 = (mask & 32) != 0 ? serviceInvoiceModel.includeRydPayAnnotation : false;

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.service.Station;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable view state for the service-station screen. equals compares all six fields, and

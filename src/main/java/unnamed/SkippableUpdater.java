@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one Composer. Equality and hash follow the wrapped composer, so two wrappers of the same
@@ -16,7 +17,7 @@ public final class SkippableUpdater {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof SkippableUpdater && Utils.areEqual((Object) this.composer, (Object) ((SkippableUpdater) other).composer);
+        return other instanceof SkippableUpdater && Intrinsics.areEqual((Object) this.composer, (Object) ((SkippableUpdater) other).composer);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.features.main.ui.start.model.StartTypeContent;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable start-screen state. Equality and hashing cover all twelve fields, so any new field

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance plays one of several roles. The kind field picks the branch that every callback
@@ -273,7 +274,7 @@ public class SwitchDelegate implements AuthLoaderProvider, KeyCommandHandler, Ca
             case 1: {
                 CoordinatorLayout layout = (CoordinatorLayout) obj;
                 // Identical insets are skipped, so repeating them requests no further layout.
-                if (!ObjectSupport.equal(layout.p, insets)) {
+                if (!Intrinsics.areEqual(layout.p, insets)) {
                     layout.p = insets;
                     boolean hasTopInset = insets.d() > 0;
                     layout.q = hasTopInset;
@@ -310,7 +311,7 @@ public class SwitchDelegate implements AuthLoaderProvider, KeyCommandHandler, Ca
                 if (ViewSupportApi.fitsSystemWindows(appBarLayout)) {
                     appliedInsets = insets;
                 }
-                if (!ObjectSupport.equal(appBarLayout.h, appliedInsets)) {
+                if (!Intrinsics.areEqual(appBarLayout.h, appliedInsets)) {
                     appBarLayout.h = appliedInsets;
                     boolean drawsStatusBar = appBarLayout.v != null && appBarLayout.getTopInset() > 0;
                     appBarLayout.setWillNotDraw(!drawsStatusBar);

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SwitchingLambda2 extends Lambda implements Function2 {
   public final int bits;
@@ -44,7 +45,7 @@ public final class SwitchingLambda2 extends Lambda implements Function2 {
         ScreenContent.render(flag, (Function0) this.content, composer, bits | 1, this.index);
         return;
       default:
-        AppTheme.ThemeContent(flag, (Function2) this.content, composer, ComposeUtils.updateChangedFlags(bits | 1), this.index);
+        AppTheme.ThemeContent(flag, (Function2) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(bits | 1), this.index);
         return;
     }
   }

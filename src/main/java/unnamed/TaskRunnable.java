@@ -25,6 +25,7 @@ import lib.android.paypal.com.magnessdk.c$l;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action picks one of many unrelated tasks. target and argument are cast differently for each
@@ -82,7 +83,7 @@ public final class TaskRunnable implements Runnable {
          if ((ErrorListener)listener != null) {
             ErrorListener errorListener = (ErrorListener)listener;
             Exception exception = ((Task)this.argument).g();
-            Checks.checkNotNull(exception);
+            Intrinsics.checkNotNull(exception);
             errorListener.onError(exception);
          }
       }
@@ -135,7 +136,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 2: {
          MeasurementService service = ((AppMeasurementDynamiteService)this.target).d.q;
-         Assertions.checkNotNull(service);
+         Intrinsics.checkNotNull(service);
          EventInterceptor interceptor = (EventInterceptor)this.argument;
          service.checkThread();
          service.checkInitialized();
@@ -161,7 +162,7 @@ public final class TaskRunnable implements Runnable {
          service.d = uploadManager;
          ConfigHolder configHolder = service.M();
          AppConfig config = service.b;
-         Checks.checkNotNull(config);
+         Intrinsics.checkNotNull(config);
          configHolder.config = config;
          SettingsStore settingsStore = new SettingsStore(service);
          settingsStore.initialize();

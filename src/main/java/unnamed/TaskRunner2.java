@@ -34,6 +34,7 @@ import pl.teldator.autopay.sdk.model.enums.APErrorEnum;
 import pl.teldator.autopay.sdk.model.enums.APInternalEventEnum;
 import pl.teldator.autopay.sdk.model.exceptions.APResponseException;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
 
 /**
  * One Runnable serves several tasks. The kind decides how first, second and third are cast. Kind 7
@@ -345,7 +346,7 @@ public final class TaskRunner2 implements Runnable {
             case 15: {
                 o30 asyncCall = (o30) first;
                 i21 responseCallback = (i21) second;
-                un7 response = (un7) third;
+                Response response = (Response) third;
                 fj2 call = (fj2) asyncCall.d;
                 // A call canceled by now gets an IOException "Canceled" instead of the response.
                 if (call.c.E()) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class TutorialComposables {
 
@@ -416,7 +417,7 @@ public abstract class TutorialComposables {
       ka.v(0, titleBoxContent, new sd8(composerImpl), composerImpl, 2058660585);
       Number titleRes = page.titleRes;
       if (titleRes != null) {
-        title = xwa.Y(titleRes.intValue(), composerImpl);
+        title = StringResources_androidKt.stringResource(titleRes.intValue(), composerImpl, 0);
       }
       // A page without titleRes shows an empty title instead of failing.
       String titleText = title == null ? "" : title;
@@ -425,7 +426,7 @@ public abstract class TutorialComposables {
           0L, null, new sz8(3), 0L, 0, false, 0, 2, null, titleStyle, composerImpl, 0, 24576,
           48638);
       ka.x(composerImpl, false, true, false, false);
-      String description = xwa.Y(page.descriptionRes, composerImpl);
+      String description = StringResources_androidKt.stringResource(page.descriptionRes, composerImpl, 0);
       a49 descriptionStyle = y2b.q(composerImpl).j;
       k39.b(description,
           androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c.e(companion),

@@ -8,6 +8,7 @@ import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialDeepLinkFunction extends FunctionReference implements Function0 {
     @Override
@@ -15,7 +16,7 @@ public final class TutorialDeepLinkFunction extends FunctionReference implements
         TutorialActivity tutorialActivity = (TutorialActivity) this.receiver;
         int i = TutorialActivity.initialValue;
         Intent intent = tutorialActivity.getIntent();
-        CommonUtils.checkNotNullExpressionValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable parcelable;
         // From API 33 the helper reads the extra. Below that, the untyped call is used, and a
         // value that is not DeepLinkData becomes null.

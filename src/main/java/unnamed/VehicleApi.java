@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.Response;
 
 /**
  * Each method takes its continuation as the last parameter and returns Object. Only listLvVehicles
@@ -12,7 +13,7 @@ import retrofit2.http.POST;
 public interface VehicleApi {
     @kc0
     @POST("whitelist/change-configuration")
-    Object changeWhitelistConfiguration(@Body WhitelistConfigurationRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object changeWhitelistConfiguration(@Body WhitelistConfigurationRequest parameters, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Takes the same DeleteVehicleRequest type as deleteVehicle, so one request object can serve
@@ -20,45 +21,45 @@ public interface VehicleApi {
      */
     @kc0
     @POST("vehicle/delete-check")
-    Object checkDeleteVehicle(@Body DeleteVehicleRequest parameters, Continuation<? super un7<DeleteCheckResponse>> continuation);
+    Object checkDeleteVehicle(@Body DeleteVehicleRequest parameters, Continuation<? super Response<DeleteCheckResponse>> continuation);
 
     @kc0
     @POST("vehicle/delete")
-    Object deleteVehicle(@Body DeleteVehicleRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object deleteVehicle(@Body DeleteVehicleRequest parameters, Continuation<? super Response<Unit>> continuation);
 
     @kc0
     @POST("vehicle/get")
-    Object getVehicle(@Body GetVehicleRequest parameters, Continuation<? super un7<GetVehicleResponse>> continuation);
+    Object getVehicle(@Body GetVehicleRequest parameters, Continuation<? super Response<GetVehicleResponse>> continuation);
 
     @kc0
     @POST("vehicle/lv/list")
-    Object listLvVehicles(Continuation<? super un7<LvVehicleListResponse>> continuation);
+    Object listLvVehicles(Continuation<? super Response<LvVehicleListResponse>> continuation);
 
     @kc0
     @POST("vehicle/plate-number-list")
-    Object listPlateNumbers(Continuation<? super un7<PlateNumberListResponse>> continuation);
+    Object listPlateNumbers(Continuation<? super Response<PlateNumberListResponse>> continuation);
 
     @kc0
     @POST("vehicle/list")
-    Object listVehicles(@Body VehicleListRequest parameters, Continuation<? super un7<VehicleListResponse>> continuation);
+    Object listVehicles(@Body VehicleListRequest parameters, Continuation<? super Response<VehicleListResponse>> continuation);
 
     @kc0
     @POST("vehicle/register")
-    Object registerVehicle(@Body RegisterVehicleRequest parameters, Continuation<? super un7<RegisterVehicleResponse>> continuation);
+    Object registerVehicle(@Body RegisterVehicleRequest parameters, Continuation<? super Response<RegisterVehicleResponse>> continuation);
 
     @kc0
     @POST("vehicle/set-default")
-    Object setDefaultVehicle(@Body SetDefaultVehicleRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object setDefaultVehicle(@Body SetDefaultVehicleRequest parameters, Continuation<? super Response<Unit>> continuation);
 
     @kc0
     @POST("vehicle/set-payment-form")
-    Object setPaymentForm(@Body SetPaymentFormRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object setPaymentForm(@Body SetPaymentFormRequest parameters, Continuation<? super Response<Unit>> continuation);
 
     @kc0
     @POST("vehicle/update-category")
-    Object updateVehicleCategory(@Body UpdateVehicleCategoryRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object updateVehicleCategory(@Body UpdateVehicleCategoryRequest parameters, Continuation<? super Response<Unit>> continuation);
 
     @kc0
     @POST("vehicle/validate-plate-number")
-    Object validatePlateNumber(@Body ValidatePlateNumberRequest parameters, Continuation<? super un7<Unit>> continuation);
+    Object validatePlateNumber(@Body ValidatePlateNumberRequest parameters, Continuation<? super Response<Unit>> continuation);
 }

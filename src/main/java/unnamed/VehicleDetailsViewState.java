@@ -4,6 +4,7 @@ import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable screen state. copy and the defaults constructor assign mask bits by parameter

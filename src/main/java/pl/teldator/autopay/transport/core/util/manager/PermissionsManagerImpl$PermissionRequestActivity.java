@@ -9,12 +9,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BaseComponentActivity;
 import unnamed.CollectionSizes;
-import unnamed.EmptyLists;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Pair;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionCompat;
+import kotlin.collections.EmptyList;
 
 /**
  * Asks for the permissions named in its intent, hands the outcome to the callback registered under
@@ -58,7 +58,7 @@ public final class PermissionsManagerImpl$PermissionRequestActivity extends Base
             if ((permissions.length == 0 ? 1 : 0) == 0 && requestCode != -1) {
                 PermissionCompat.requestPermissions(this, permissions, requestCode);
             } else {
-                deliverResults(EmptyLists.EMPTY);
+                deliverResults(EmptyList.INSTANCE);
             }
         }
     }

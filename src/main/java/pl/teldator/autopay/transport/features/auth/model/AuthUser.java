@@ -9,7 +9,6 @@ import pl.teldator.autopay.transport.core.model.authorization.AuthorizationData$
 import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 import unnamed.ToStringHelper;
-import unnamed.lb3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,7 +3,6 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 import unnamed.AppContext;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
-import unnamed.lb3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,7 +5,6 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 import unnamed.AppContext;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
-import unnamed.lb3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -21,7 +21,6 @@ import unnamed.InsertionAdapter;
 import unnamed.SharedStatement;
 import unnamed.SqlQuery;
 import unnamed.TimestampedValue;
-import unnamed.lb3;
 import unnamed.nh1;
 import unnamed.ub8;
 import androidx.room.util.CursorUtil;

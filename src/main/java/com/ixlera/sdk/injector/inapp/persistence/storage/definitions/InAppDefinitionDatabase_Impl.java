@@ -12,7 +12,6 @@ import unnamed.d3b;
 import unnamed.fj4;
 import unnamed.iq7;
 import unnamed.iu5;
-import unnamed.lb3;
 import unnamed.lq7;
 import unnamed.mq7;
 import unnamed.nq7;

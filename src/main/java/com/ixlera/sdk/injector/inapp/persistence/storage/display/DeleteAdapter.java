@@ -2,7 +2,6 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
 import unnamed.dt8;
 import unnamed.kq7;
-import unnamed.lb3;
 import unnamed.z13;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,6 @@ import unnamed.a23;
 import unnamed.d03;
 import unnamed.jab;
 import unnamed.kq7;
-import unnamed.lb3;
 import unnamed.nh1;
 import unnamed.oq7;
 import unnamed.ph1;

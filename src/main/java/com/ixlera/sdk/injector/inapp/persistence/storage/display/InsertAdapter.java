@@ -5,7 +5,6 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 import unnamed.a23;
 import unnamed.dt8;
 import unnamed.kq7;
-import unnamed.lb3;
 import kotlin.jvm.internal.Intrinsics;
 
 class InsertAdapter extends a23<InAppDisplay> {

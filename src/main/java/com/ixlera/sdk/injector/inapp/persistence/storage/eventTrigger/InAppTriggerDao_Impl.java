@@ -15,7 +15,6 @@ import unnamed.dt8;
 import unnamed.ea8;
 import unnamed.jab;
 import unnamed.kq7;
-import unnamed.lb3;
 import unnamed.nh1;
 import unnamed.oq7;
 import unnamed.ph1;

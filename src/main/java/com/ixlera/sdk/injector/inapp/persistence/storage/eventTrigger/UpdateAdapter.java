@@ -4,7 +4,6 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import unnamed.dt8;
 import unnamed.kq7;
-import unnamed.lb3;
 import unnamed.z13;
 import kotlin.jvm.internal.Intrinsics;
 

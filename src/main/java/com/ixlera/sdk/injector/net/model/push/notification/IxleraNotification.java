@@ -42,7 +42,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.a76;
-import unnamed.d04;
+import com.google.gson.Gson;
 import unnamed.e76;
 import unnamed.g76;
 import unnamed.i76;
@@ -542,7 +542,7 @@ public class IxleraNotification {
      * nothing. data is copied with new HashMap on the action, button and campaign paths, so it
      * must be non-null whenever any of these apply.
      */
-    public static void createNotification(String notification, Map<String, String> data, d04 gson, Context context, String channelId, String channelName, String channelHighId, String channelHighName) {
+    public static void createNotification(String notification, Map<String, String> data, Gson gson, Context context, String channelId, String channelName, String channelHighId, String channelHighName) {
         IxleraNotification ixleraNotification = null;
         try {
             ixleraNotification = (IxleraNotification) gson.d(IxleraNotification.class, notification);

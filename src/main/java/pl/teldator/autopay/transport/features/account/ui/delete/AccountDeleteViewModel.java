@@ -45,16 +45,17 @@ import unnamed.CoroutineHelpersKt;
 import unnamed.DeleteAccountResultHandler;
 import unnamed.DeleteAccountSource;
 import unnamed.DeleteAccountStateHandler;
-import unnamed.ErrorState;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowCatchContinuation;
 import unnamed.FlowWrapper;
-import unnamed.LazySafetyFactory;
 import unnamed.MappedFlow;
 import unnamed.OnStartFlow;
 import unnamed.PaymentStateHolder;
 import unnamed.RepositoryFlowProducer;
-import unnamed.SharedFlowAdapter;
-import unnamed.StringChecks;
 import unnamed.TransformedFlow;
 
 /**
@@ -65,18 +66,18 @@ import unnamed.TransformedFlow;
 public final class AccountDeleteViewModel extends ViewModel {
     public final AccountRepository repository;
     public final MutableStateFlow state;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
     public final Channel eventChannel;
     public final Flow events;
 
     public AccountDeleteViewModel(AccountRepository repository, AccountDataDependencies dependencies) {
         this.repository = repository;
         this.state = CipherKeys.mutableStateFlow(new AccountDeleteViewState(null, 63));
-        this.uiState = new SharedFlowAdapter(this.state);
+        this.uiState = FlowKt.asStateFlow(this.state);
         // The channel is read with receiveAsFlow, so each event reaches only one collector.
-        Channel channel = LazySafetyFactory.createChannel(-2, null, 6);
+        Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.events = BrowserUtils.receiveAsFlow(channel);
+        this.events = FlowKt.receiveAsFlow(channel);
         // Account data and payment state are combined. The state updater runs on every emission
         // from either source.
         AccountDataSource dataSource = dependencies.accountModule.dataSource;
@@ -93,7 +94,7 @@ public final class AccountDeleteViewModel extends ViewModel {
         TransformedFlow transformedFlow = new TransformedFlow(stateUpdater, combinedFlow);
         // The load starter runs before the first collection. Collection lives in viewModelScope
         // and stops when the ViewModel is cleared. Failures go to the error handler.
-        OnStartFlow startedFlow = BrowserUtils.onStart(new AccountDeleteLoadStarter(this, null), transformedFlow);
+        OnStartFlow startedFlow = FlowKt.onStart(transformedFlow, new AccountDeleteLoadStarter(this, null));
         AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 0);
         CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 2));
     }
@@ -112,7 +113,7 @@ public final class AccountDeleteViewModel extends ViewModel {
             mutableStateFlow = accountDeleteViewModel.state;
             value = mutableStateFlow.getValue();
             accountDeleteViewState = (AccountDeleteViewState) value;
-        } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy(accountDeleteViewState, false, ErrorState.withError(accountDeleteViewState.error, th, false, null, 6), null, null, false, false, 61)));
+        } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy(accountDeleteViewState, false, ErrorState.copy(accountDeleteViewState.error, th, false, null, 6), null, null, false, false, 61)));
     }
 
     public final void onEvent(AccountDeleteEvent event) {
@@ -137,7 +138,7 @@ public final class AccountDeleteViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 AccountDeleteViewState accountDeleteViewState3 = (AccountDeleteViewState) value;
                 accountDeleteViewState3.error.getClass();
-            } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy((AccountDeleteViewState) value, false, ErrorState.none(), null, null, false, false, 61)));
+            } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy((AccountDeleteViewState) value, false, ErrorState.empty(), null, null, false, false, 61)));
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
             return;
         }
@@ -170,10 +171,10 @@ public final class AccountDeleteViewModel extends ViewModel {
                 ConvertedFlow convertedFlow = new ConvertedFlow(flowWrapper, 3);
                 // The outer start action (DeleteAccountStateHandler) runs before the inner one
                 // (the repository call), and both run before the delete source is collected.
-                OnStartFlow requestFlow = BrowserUtils.onStart(new AccountRepositoryCall(accountRepository, null), convertedFlow);
+                OnStartFlow requestFlow = FlowKt.onStart(convertedFlow, new AccountRepositoryCall(accountRepository, null));
                 DeleteAccountResultHandler resultHandler = new DeleteAccountResultHandler(this, null);
                 TransformedFlow transformedFlow = new TransformedFlow(resultHandler, requestFlow);
-                OnStartFlow startedFlow = BrowserUtils.onStart(new DeleteAccountStateHandler(this, null), transformedFlow);
+                OnStartFlow startedFlow = FlowKt.onStart(transformedFlow, new DeleteAccountStateHandler(this, null));
                 AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 1);
                 CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 0));
                 return;
@@ -227,7 +228,7 @@ public final class AccountDeleteViewModel extends ViewModel {
             AccountDeleteActionClickEvent actionClick = (AccountDeleteActionClickEvent) event;
             String str4 = actionClick.itemId;
             // A blank item id ends handling here.
-            if (StringChecks.isBlank(str4)) {
+            if (StringsKt.isBlank(str4)) {
                 return;
             }
             AccountDeletePossibility$ActionType actionType = actionClick.actionType;

@@ -7,10 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ChangePasswordContentLambda;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
-import unnamed.lb3;
 import unnamed.qu1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;

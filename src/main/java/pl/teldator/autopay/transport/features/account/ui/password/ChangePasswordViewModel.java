@@ -11,17 +11,20 @@ import unnamed.ChangePasswordState;
 import unnamed.ChangePasswordStateUpdate;
 import unnamed.ChangePasswordSuspendLambda;
 import unnamed.ChangePasswordUseCaseImpl;
-import unnamed.ChannelEventFlow;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import unnamed.FieldState;
 import unnamed.CipherKeys;
 import unnamed.CompletionFlow;
-import unnamed.ComposeHelpers;
 import unnamed.ConfirmPasswordChangedEvent;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
 import unnamed.FlowWrapper;
-import unnamed.FormField;
 import unnamed.MappedFlow;
 import unnamed.NewPasswordChangedEvent;
 import unnamed.OldPasswordChangedEvent;
@@ -31,15 +34,12 @@ import unnamed.RefreshEvent;
 import unnamed.ResetErrorStateSuspend;
 import unnamed.SessionPrefs;
 import unnamed.SessionPrefsImpl;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
-import unnamed.StringUtil;
 import unnamed.SubmitEvent;
 import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
 import unnamed.dea;
 import unnamed.hp8;
-import unnamed.lb3;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,9 +51,9 @@ public final class ChangePasswordViewModel extends dea {
 
     public final ChangePasswordRepository repository;
     public final hp8 mutableState;
-    public final SharedFlowAdapter state;
-    public final EventChannel eventChannel;
-    public final ChannelEventFlow events;
+    public final StateFlow state;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public ChangePasswordViewModel(ChangePasswordRepository repository, SessionPrefs sessionPrefs) {
         Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
@@ -62,10 +62,10 @@ public final class ChangePasswordViewModel extends dea {
         // ClassCastException. The form starts with the stored user email.
         hp8 mutableState = CipherKeys.mutableStateFlow(new ChangePasswordState(((SessionPrefsImpl) sessionPrefs).getUserEmail(), 63));
         this.mutableState = mutableState;
-        this.state = new SharedFlowAdapter(mutableState);
-        EventChannel eventChannel = ComposeHelpers.channel(-2, null, 6);
+        this.state = FlowKt.asStateFlow(mutableState);
+        Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = eventChannel;
-        this.events = BrowserUtils.receiveAsFlow(eventChannel);
+        this.events = FlowKt.receiveAsFlow(eventChannel);
     }
 
     /**
@@ -92,12 +92,12 @@ public final class ChangePasswordViewModel extends dea {
             return;
         }
         if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
-            SharedFlowAdapter sharedFlowAdapter = this.state;
+            StateFlow sharedFlowAdapter = this.state;
             // Validation works on this one snapshot, so text typed while it runs is not seen until
             // the next submit.
             ChangePasswordState snapshot = (ChangePasswordState) sharedFlowAdapter.source.getValue();
-            FormField newPassword = snapshot.newPassword;
-            boolean newPasswordBlank = StringUtil.isBlank((CharSequence) newPassword.value);
+            FieldState newPassword = snapshot.newPassword;
+            boolean newPasswordBlank = StringsKt.isBlank((CharSequence) newPassword.value);
             boolean valid = true;
             // A blank field is flagged and marked invalid without returning, so one submit shows
             // the error on every empty field.
@@ -109,8 +109,8 @@ public final class ChangePasswordViewModel extends dea {
                 } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, newPassword.withError(errorMessage), null, null, false, 123)));
                 valid = false;
             }
-            FormField oldPassword = snapshot.oldPassword;
-            if (StringUtil.isBlank((CharSequence) oldPassword.value)) {
+            FieldState oldPassword = snapshot.oldPassword;
+            if (StringsKt.isBlank((CharSequence) oldPassword.value)) {
                 UiText.StringResource errorMessage = new UiText.StringResource(R.string.field_required);
                 ChangePasswordState current;
                 do {
@@ -118,8 +118,8 @@ public final class ChangePasswordViewModel extends dea {
                 } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, oldPassword.withError(errorMessage), null, false, 119)));
                 valid = false;
             }
-            FormField confirmPassword = snapshot.confirmPassword;
-            if (StringUtil.isBlank((CharSequence) confirmPassword.value)) {
+            FieldState confirmPassword = snapshot.confirmPassword;
+            if (StringsKt.isBlank((CharSequence) confirmPassword.value)) {
                 UiText.StringResource errorMessage = new UiText.StringResource(R.string.field_required);
                 ChangePasswordState current;
                 do {
@@ -131,7 +131,7 @@ public final class ChangePasswordViewModel extends dea {
             Object confirmValue = confirmPassword.value;
             // The values are compared only when both fields are filled. A mismatch flags the
             // confirm field and stops the submit even while valid is still true.
-            if (!StringUtil.isBlank((CharSequence) oldValue) && !StringUtil.isBlank((CharSequence) confirmValue) && !Intrinsics.areEqual(oldValue, confirmValue)) {
+            if (!StringsKt.isBlank((CharSequence) oldValue) && !StringsKt.isBlank((CharSequence) confirmValue) && !Intrinsics.areEqual(oldValue, confirmValue)) {
                 UiText.StringResource errorMessage = new UiText.StringResource(R.string.change_password_error_the_same_passwords);
                 ChangePasswordState current;
                 do {
@@ -178,7 +178,7 @@ public final class ChangePasswordViewModel extends dea {
             do {
                 current = (ChangePasswordState) mutableState.getValue();
                 current.oldPassword.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, FormField.of(oldPasswordChangedEvent.value), null, false, 119)));
+            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, FieldState.of(oldPasswordChangedEvent.value), null, false, 119)));
             return;
         }
         if (event instanceof ConfirmPasswordChangedEvent) {
@@ -187,7 +187,7 @@ public final class ChangePasswordViewModel extends dea {
             do {
                 current = (ChangePasswordState) mutableState.getValue();
                 current.confirmPassword.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, null, FormField.of(confirmPasswordChangedEvent.value), false, 111)));
+            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, null, FieldState.of(confirmPasswordChangedEvent.value), false, 111)));
             return;
         }
         if (event instanceof NewPasswordChangedEvent) {
@@ -196,7 +196,7 @@ public final class ChangePasswordViewModel extends dea {
             do {
                 current = (ChangePasswordState) mutableState.getValue();
                 current.newPassword.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, FormField.of(newPasswordChangedEvent.value), null, null, false, 123)));
+            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, FieldState.of(newPasswordChangedEvent.value), null, null, false, 123)));
         }
     }
 }

@@ -9,11 +9,9 @@ import android.view.ViewGroup;
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
 
 import unnamed.AppNavigator;
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
-import unnamed.CoreHelpers;
 import unnamed.ExtrasProducer;
 import unnamed.FragmentHelpers;
 import unnamed.HiltFragmentBase;
@@ -22,6 +20,7 @@ import unnamed.OwnerProducer;
 import unnamed.StartContainerLambda;
 import unnamed.VehicleFilter;
 import unnamed.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Start screen host; the result of the vehicle picker comes back through a fragment result.
@@ -43,9 +42,9 @@ public final class StartContainerFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CoreHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         // Keeps the composition tied to the view lifecycle rather than the fragment's.
         composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
@@ -55,7 +54,7 @@ public final class StartContainerFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CoreHelpers.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The key must match the one the vehicle picker sets its result under, or the result is
         // never delivered. Registration runs in onViewCreated, so it is repeated for each new

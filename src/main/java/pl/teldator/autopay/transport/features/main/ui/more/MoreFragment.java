@@ -6,13 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.CoreHelpers;
 import unnamed.HiltFragmentBase;
 import unnamed.MoreLambda;
 import unnamed.ViewHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen hosted entirely in Compose; the fragment only supplies the host view.
@@ -26,9 +25,9 @@ public final class MoreFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CoreHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to the view's lifecycle rather than the fragment's.
         composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);

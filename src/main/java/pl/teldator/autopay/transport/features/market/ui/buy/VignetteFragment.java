@@ -8,10 +8,7 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.Checks;
 import unnamed.CompanyDataScreen;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -19,12 +16,14 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelCreationExtrasProducer;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProducer;
 import unnamed.VignetteFragmentLambda;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen whose UI is a Compose view and whose view model is created lazily from the owner below on
@@ -43,15 +42,15 @@ public final class VignetteFragment extends HiltFragmentBase {
         OwnerProducer ownerProducer = new OwnerProducer(this, 10);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
-        Lazy owner = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
-        viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreProducer(owner, 3), new ViewModelCreationExtrasProducer(owner, 3), new DefaultFactoryLambda(this, owner, 3));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
+        viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreProducer(owner, 3), new ViewModelCreationExtrasProducer(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
@@ -62,7 +61,7 @@ public final class VignetteFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Registered after super.onViewCreated. These keys must match those the sending screens
         // use, or their results never arrive here.

@@ -6,16 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ArgsLazy;
-import unnamed.Checks;
-import unnamed.ComposableLambdaFactory;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.MarketResultComposable;
 import unnamed.MarketResultFragmentArgs;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 
 public final class MarketResultFragment extends HiltFragmentBase {
@@ -24,7 +23,7 @@ public final class MarketResultFragment extends HiltFragmentBase {
      * Despite the field name, this lazy is built for MarketResultFragmentArgs, not for a view
      * model class.
      */
-    public final ArgsLazy viewModel$delegate = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(MarketResultFragmentArgs.class), new OwnerProducer(this, 12));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MarketResultFragmentArgs.class), new OwnerProducer(this, 12));
 
     static {
         $stable = 0;
@@ -36,9 +35,9 @@ public final class MarketResultFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new Compose host is built on each onCreateView call, so every view recreation gets its
         // own host.
         final ComposeView composeView = new ComposeView(context);

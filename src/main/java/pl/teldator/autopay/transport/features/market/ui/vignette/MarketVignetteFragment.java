@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -19,9 +18,9 @@ import unnamed.KotlinUtils;
 import unnamed.Lazy;
 import unnamed.OwnerLambda;
 import unnamed.ProviderLambda;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VignetteScreenLambda;
 
@@ -43,7 +42,7 @@ public final class MarketVignetteFragment extends HiltFragmentBase {
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one
         // thread only.
         Lazy owner = KotlinUtils.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(24, ownerProducer));
-        viewModel = ViewHelpers.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(MarketVignetteViewModel.class),
+        viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketVignetteViewModel.class),
                 new ViewModelStoreLambda(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
     }
 

@@ -40,7 +40,10 @@ import unnamed.EmptyExtras;
 import unnamed.EmptyItems;
 import unnamed.ErrorDismissed;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.Event3;
 import unnamed.EventList;
 import unnamed.FlowHelpers;
@@ -86,7 +89,6 @@ import unnamed.ServiceDependencies;
 import unnamed.StateFlows;
 import unnamed.StateHolder;
 import unnamed.StringUtil;
-import unnamed.StringUtils;
 import unnamed.TransformedFlow;
 import unnamed.VehicleChanged;
 import unnamed.VehicleModel;
@@ -151,10 +153,10 @@ public final class MarketVignetteViewModel extends ViewModel {
                 new ConfirmState(null, null, false, 15), null, empty, empty, false, empty, null, false, empty, null,
                 new VehicleModel(), null, null, null, InitialStates.DEFAULT, null, null, null, "", false, false));
         state = new StateHolder(_state);
-        _events = KotlinUtils.createChannel(-2, null, 6);
+        _events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Events are read out of a channel, so each event is taken by one collector only and is
         // not replayed to a later one.
-        events = FlowHelpers.receiveAsFlow(_events);
+        events = FlowKt.receiveAsFlow(_events);
         isFirstLoad = true;
         orderStatus = new MarketOrderStatus(MarketStatus.PENDING, "", "");
         // Products start loading as soon as the view model is built, for the vehicle and country
@@ -303,7 +305,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     ContactInfo contactInfo;
                     // A non-blank code produces contact info, with a null label stored as "". The
                     // same condition below decides that no payment form key is sent.
-                    if (code != null && !StringUtils.isBlank(code)) {
+                    if (code != null && !StringsKt.isBlank(code)) {
                         String label = codeEntered.label;
                         String labelOrEmpty = label == null ? "" : label;
                         contactInfo = new ContactInfo(code, labelOrEmpty);
@@ -312,7 +314,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     }
                     // Without a code the purchase is paid with the selected payment form
                     PaymentFormKey paymentFormKey;
-                    if (code != null && !StringUtils.isBlank(code)) {
+                    if (code != null && !StringsKt.isBlank(code)) {
                         paymentFormKey = null;
                     } else {
                         PaymentFormState paymentForm = current.paymentFormState;

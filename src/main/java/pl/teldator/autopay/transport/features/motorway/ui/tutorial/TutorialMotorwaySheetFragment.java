@@ -10,7 +10,6 @@ import unnamed.ComposeFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ComposableLambdaFactory;
 import unnamed.TutorialMotorwayContentLambda;
 import unnamed.ViewHelpers;
 

@@ -1,33 +1,33 @@
 package pl.teldator.autopay.transport.features.motorway.ui.tutorial;
 
-import unnamed.BaseViewModel;
-import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
-import unnamed.ComposeHelpers;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CoroutineHelpersKt;
-import unnamed.EventChannel;
 import unnamed.FlowMapper;
 import unnamed.FlowWrapper;
 import unnamed.ListDefaults;
 import unnamed.MotorwayRepository;
-import unnamed.MutableStateStore;
 import unnamed.OperatorCodeHolder;
 import unnamed.ProjectedFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedStateStore;
-import unnamed.SharedFlowAdapter;
 import unnamed.TransformedFlow;
 import unnamed.TutorialMotorwayCollector;
 import unnamed.TutorialMotorwayLambda;
 import unnamed.TutorialMotorwayViewState;
 import unnamed.ViewModelErrorHandler;
 
-public final class TutorialMotorwayViewModel extends BaseViewModel {
+public final class TutorialMotorwayViewModel extends ViewModel {
     public final OperatorCodeHolder args;
-    public final MutableStateStore uiState;
-    public final SharedFlowAdapter state;
-    public final EventChannel eventChannel;
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
+    public final Channel eventChannel;
     public final TransformedFlow eventFlow;
 
     public TutorialMotorwayViewModel(final MotorwayRepository repo, final SavedStateStore savedStateHandle) {
@@ -43,18 +43,18 @@ public final class TutorialMotorwayViewModel extends BaseViewModel {
             this.args = new OperatorCodeHolder(str);
             // Initial state, set before any repository value is processed: an empty list and a
             // true flag.
-            final MutableStateStore f = CipherKeys.stateOf(new TutorialMotorwayViewState(ListDefaults.EMPTY, true));
+            final MutableStateFlow f = StateFlowKt.MutableStateFlow(new TutorialMotorwayViewState(ListDefaults.EMPTY, true));
             this.uiState = f;
-            this.state = new SharedFlowAdapter(f);
-            final EventChannel c = ComposeHelpers.createChannel(-2, null, 6);
+            this.state = FlowKt.asStateFlow(f);
+            final Channel c = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
             this.eventChannel = c;
-            this.eventFlow = BrowserUtils.asFlow(c);
+            this.eventFlow = FlowKt.receiveAsFlow(c);
             // The repository stream uses the same operator code held in args. It is collected in
             // the view-model scope, and failures go to ViewModelErrorHandler.
             final FlowWrapper a = repo.observe(str);
             final FlowMapper u = new FlowMapper(a, 17);
             final ProjectedFlow p2 = new ProjectedFlow(10, u, this);
-            CoroutineHelpersKt.collectIn(BrowserUtils.mapLatest(new TutorialMotorwayLambda(this, null), p2), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+            CoroutineHelpersKt.collectIn(FlowKt.mapLatest(p2, new TutorialMotorwayLambda(this, null)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             return;
         }
         throw new IllegalArgumentException("Argument \"operatorCode\" is marked as non-null but was passed a null value");

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import unnamed.AddPaymentFormResultListener;
 import unnamed.AddPaymentFormFragmentArgs;
 import unnamed.ArgumentsLazy;
-import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -18,14 +17,14 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
 import unnamed.FragmentExtensions;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class AddPaymentFormFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * getValue yields AddPaymentFormFragmentArgs, and the cast in onCreate depends on that.
      */
-    public final ArgumentsLazy financeViewModel$delegate = new ArgumentsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentOwnerProvider(this, 15));
+    public final ArgumentsLazy financeViewModel$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentOwnerProvider(this, 15));
 
     static {
         $stable = 0;

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import unnamed.ArgumentsLazy;
 import unnamed.CardFragmentArgs;
 import unnamed.CardFragmentContent;
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,14 +16,14 @@ import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
 import unnamed.FragmentExtensions;
-import unnamed.ReflectionFactoryHolder;
+import kotlin.jvm.internal.Reflection;
 
 public final class CardFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * getValue yields CardFragmentArgs, and the cast in onCreate depends on that.
      */
-    public final ArgumentsLazy viewModel$delegate = new ArgumentsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentOwnerProvider(this, 16));
+    public final ArgumentsLazy viewModel$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentOwnerProvider(this, 16));
 
     static {
         $stable = 0;

@@ -9,30 +9,32 @@ import java.util.Map;
 import pl.teldator.autopay.transport.core.model.payment.BMPayTokenContext;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CardFragmentArgs;
 import unnamed.CardViewModelStateUpdater;
 import unnamed.CardViewState;
 import unnamed.CardRepository;
 import unnamed.CardRequestLambda;
 import unnamed.CardErrorHandler;
-import unnamed.CipherKeys;
 import unnamed.AppLogger;
 import unnamed.CollectingFlow;
 import unnamed.CatchingFlow;
 import unnamed.CombinedFlow;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CardEvent;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
 import unnamed.FlowMapper;
 import unnamed.HandledFlow;
 import unnamed.MappedFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MutableStateStore;
 import unnamed.SavedStateStore;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.TokenClient;
 import unnamed.TokenRequest;
@@ -42,7 +44,6 @@ import unnamed.TokenFetchLambda;
 import unnamed.ViewModelErrorHandler2;
 import unnamed.TransformedFlow;
 import unnamed.BrowserUtils;
-import unnamed.ComposeHelpers;
 import unnamed.ReloadLambda;
 import unnamed.SubmitCardLambda;
 import unnamed.CardEventOpenMap;
@@ -52,10 +53,10 @@ import unnamed.CardEventRetry;
 import unnamed.CardEventError;
 import unnamed.CardEventBack;
 
-public final class CardViewModel extends BaseViewModel {
-    public final MutableStateStore uiState;
-    public final SharedFlowAdapter state;
-    public final EventChannel eventChannel;
+public final class CardViewModel extends ViewModel {
+    public final MutableStateFlow uiState;
+    public final StateFlow state;
+    public final Channel eventChannel;
     public final TransformedFlow eventFlow;
     public final CardRepository repository;
     public final CardFragmentArgs args;
@@ -102,12 +103,12 @@ public final class CardViewModel extends BaseViewModel {
                         longValue = -1L;
                     }
                     this.args = new CardFragmentArgs(paymentFormSource, showBackButton, longValue);
-                    final MutableStateStore f = CipherKeys.stateOf(new CardViewState());
+                    final MutableStateFlow f = StateFlowKt.MutableStateFlow(new CardViewState());
                     this.uiState = f;
-                    this.state = new SharedFlowAdapter(f);
-                    final EventChannel c = ComposeHelpers.createChannel(-2, null, 6);
+                    this.state = FlowKt.asStateFlow(f);
+                    final Channel c = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
                     this.eventChannel = c;
-                    this.eventFlow = BrowserUtils.asFlow(c);
+                    this.eventFlow = FlowKt.receiveAsFlow(c);
                     CardViewState copy;
                     Object value3;
                     // Compare-and-set retry, so an update made between the read and the write is
@@ -132,7 +133,7 @@ public final class CardViewModel extends BaseViewModel {
                         final FlowMapper u = new FlowMapper(handledFlow2, 18);
                         final ViewModelErrorHandler2 viewModelErrorHandler2 = new ViewModelErrorHandler2(this, null, 2);
                         final CatchingFlow catchingFlow = new CatchingFlow(u, viewModelErrorHandler2);
-                        final MappedFlow mapLatest = BrowserUtils.mapLatest(new TokenFetchLambda(this, null), catchingFlow);
+                        final MappedFlow mapLatest = FlowKt.mapLatest(catchingFlow, new TokenFetchLambda(this, null));
                         final StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 8);
                         final CollectingFlow collectingFlow = new CollectingFlow(mapLatest, stateUpdateContinuation);
                         CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new CardErrorHandler(this, this, 1));
@@ -158,7 +159,7 @@ public final class CardViewModel extends BaseViewModel {
         HandledFlow handledFlow = new HandledFlow(updater, flow);
         // Each call starts a new collection in the view-model scope. Earlier collections are not
         // cancelled here.
-        CoroutineHelpersKt.collectIn(BrowserUtils.mapLatest(new CardRequestLambda(model, null), handledFlow), ViewModelKt.getViewModelScope(model), new CardErrorHandler(model, model, 0));
+        CoroutineHelpersKt.collectIn(FlowKt.mapLatest(handledFlow, new CardRequestLambda(model, null)), ViewModelKt.getViewModelScope(model), new CardErrorHandler(model, model, 0));
     }
 
     public final void onEvent(final CardEvent cardEvent) {
@@ -168,7 +169,7 @@ public final class CardViewModel extends BaseViewModel {
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
         }
         else {
-            final MutableStateStore uiState = this.uiState;
+            final MutableStateFlow uiState = this.uiState;
             final boolean isBack = Intrinsics.areEqual(cardEvent, CardEventBack.INSTANCE);
             if (isBack) {
                 Object value3;
@@ -220,7 +221,7 @@ public final class CardViewModel extends BaseViewModel {
     public final void setError(final Throwable value) {
         // Logged once, outside the retry loop, however many times the loop runs.
         AppLogger.log(value);
-        MutableStateStore value3;
+        MutableStateFlow value3;
         Object value2;
         CardViewState copy;
         do {
@@ -228,7 +229,7 @@ public final class CardViewModel extends BaseViewModel {
             value2 = value3.getValue();
             // The new error is built from the errorState just read, so each retry rebuilds it from
             // the latest value.
-            copy = CardViewState.copy((CardViewState)value2, false, ErrorState.fromThrowable(((CardViewState)value2).errorState, value, false, null, 6), false, null, null, 29);
+            copy = CardViewState.copy((CardViewState)value2, false, ErrorState.copy(((CardViewState)value2).errorState, value, false, null, 6), false, null, null, 29);
         } while (!value3.compareAndSet(value2, copy));
     }
 }

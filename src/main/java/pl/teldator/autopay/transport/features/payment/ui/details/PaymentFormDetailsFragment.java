@@ -10,9 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.BackDispatcher;
 import unnamed.BaseActivity;
-import unnamed.CommonExtensions;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -26,9 +23,11 @@ import unnamed.LazyOwnerLambda;
 import unnamed.LazyViewModel;
 import unnamed.OnBackPressedHelpers;
 import unnamed.PaymentFormDetailsContent;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelStoreLambda;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the payment form details screen in Compose and hands its view model the events the content
@@ -47,10 +46,10 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         super(28);
         FragmentLambda ownerProducer = new FragmentLambda(this, 19);
         // NONE adds no locking, so this lazy owner must only be read from the main thread.
-        Lazy owner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(25, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(25, ownerProducer));
         // The view model is kept in the store of the lazily produced owner, so every lookup
         // through this delegate returns the same instance for that owner.
-        viewModel$delegate = CompanyDataScreen.fragmentViewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),
+        viewModel$delegate = CompanyDataScreen.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),
                 new ViewModelStoreLambda(owner, 6),
                 new CreationExtrasLambda(owner, 6),
                 new DefaultFactoryLambda(this, owner, 6));
@@ -58,11 +57,11 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CommonExtensions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws when the fragment is not attached, so the view can only be built
         // while attached.
         Context context = requireContext();
-        CommonExtensions.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1454328251, true, new PaymentFormDetailsContent(this, 1)));
@@ -71,7 +70,7 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        CommonExtensions.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The back callback is only registered while attached to an activity
         BaseActivity activity = getActivity();

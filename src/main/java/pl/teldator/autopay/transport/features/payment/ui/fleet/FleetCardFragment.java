@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ArgsLazy;
-import unnamed.CommonExtensions;
-import unnamed.ComposableLambdaFactory;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.FleetCardArgs;
@@ -16,7 +16,6 @@ import unnamed.FleetCardFragmentContent;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.ViewHelpers;
 public final class FleetCardFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_VALUE;
-    public final ArgsLazy viewModel$delegate;
+    public final NavArgsLazy viewModel$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -34,7 +33,7 @@ public final class FleetCardFragment extends HiltFragmentBase {
 
     public FleetCardFragment() {
         super(29);
-        this.viewModel$delegate = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(FleetCardArgs.class), new FragmentLambda(this, 20));
+        this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FleetCardArgs.class), new FragmentLambda(this, 20));
     }
 
     @Override
@@ -50,9 +49,9 @@ public final class FleetCardFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CommonExtensions.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        CommonExtensions.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(-2077966373, true, new FleetCardFragmentContent(this, 1)));

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormListContent;
 import unnamed.hi4;
-import unnamed.lb3;
 import unnamed.p14;
 import unnamed.qu1;
 import kotlin.jvm.internal.Intrinsics;

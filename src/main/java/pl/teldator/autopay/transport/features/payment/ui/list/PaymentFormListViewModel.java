@@ -11,7 +11,7 @@ import unnamed.ByteUtil;
 import unnamed.ContinueRequestEvent;
 import unnamed.DismissErrorEvent;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FormSelectedEvent;
 import unnamed.FormUpdatedEvent;
 import unnamed.ListCollectorRefresh;
@@ -39,7 +39,6 @@ import unnamed.hk3;
 import unnamed.hp8;
 import unnamed.j81;
 import unnamed.ky0;
-import unnamed.lb3;
 import unnamed.lf3;
 import unnamed.qcb;
 import unnamed.sd7;
@@ -140,7 +139,7 @@ public final class PaymentFormListViewModel extends dea {
             uiState = viewModel.uiState;
             state = uiState.getValue();
             paymentForms = (PaymentFormListState) state;
-        } while (!uiState.i(state, PaymentFormListState.copy(paymentForms, false, false, false, ErrorState.withError(paymentForms.error, error, false, null, 6), null, 22)));
+        } while (!uiState.i(state, PaymentFormListState.copy(paymentForms, false, false, false, ErrorState.copy(paymentForms.error, error, false, null, 6), null, 22)));
     }
 
     /**
@@ -164,7 +163,7 @@ public final class PaymentFormListViewModel extends dea {
                 state = this.uiState;
                 value = state.getValue();
                 ((PaymentFormListState) value).error.getClass();
-            } while (!state.i(value, PaymentFormListState.copy((PaymentFormListState) value, false, false, false, ErrorState.cleared(), null, 23)));
+            } while (!state.i(value, PaymentFormListState.copy((PaymentFormListState) value, false, false, false, ErrorState.empty(), null, 23)));
 
             // Dismissing clears the error first, then launches the same refresh that
             // RetryRequestedEvent launches without touching the error.

@@ -21,7 +21,6 @@ import unnamed.gx4;
 import unnamed.hea;
 import unnamed.hi4;
 import unnamed.jab;
-import unnamed.lb3;
 import unnamed.m16;
 import unnamed.p14;
 import unnamed.qu1;

@@ -8,7 +8,7 @@ import unnamed.CloseEvent3;
 import unnamed.ContinuationLambda;
 import unnamed.EmptyFlowFactory;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowMapper;
 import unnamed.FormAddEvent;
 import unnamed.PaymentFormPickerViewState;
@@ -38,7 +38,6 @@ import unnamed.ff3;
 import unnamed.hp8;
 import unnamed.j81;
 import unnamed.ky0;
-import unnamed.lb3;
 import unnamed.lf3;
 import unnamed.pe3;
 import unnamed.qcb;
@@ -174,7 +173,7 @@ public final class PaymentFormPickerViewModel extends dea {
             state = payParam.uiState;
             value = state.getValue();
             i1 = (PaymentFormPickerViewState) value;
-        } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.withError(i1.error, name, false, null, 6), null, null, false, false, 29)));
+        } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.copy(i1.error, name, false, null, 6), null, null, false, false, 29)));
     }
 
     public final void handleEvent(PickerEvent event) {
@@ -189,7 +188,7 @@ public final class PaymentFormPickerViewModel extends dea {
                 value = state.getValue();
                 i1 = (PaymentFormPickerViewState) value;
                 i1.error.getClass();
-            } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.cleared(), null, null, false, false, 61)));
+            } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.empty(), null, null, false, false, 61)));
             // Dismiss clears the error before launching the same coroutine that CloseEvent3
             // launches without clearing it.
             qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerSelectFormCoroutine(this, null), 3);

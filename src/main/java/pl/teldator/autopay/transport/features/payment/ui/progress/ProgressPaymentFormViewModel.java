@@ -14,7 +14,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CoroutineHelpersKt;
-import unnamed.EventChannel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ObservedFlow;
 import unnamed.OpenResultView;
 import unnamed.ProgressPaymentArgs;
@@ -23,7 +25,6 @@ import unnamed.ReceiveFlow;
 import unnamed.StateUpdateContinuation;
 import unnamed.ViewModelErrorHandler;
 import unnamed.Writer2;
-import unnamed.ComposeHelpers;
 
 /**
  * Follows the payment whose id comes from the "transactionId" argument. Each status it reports is
@@ -33,7 +34,7 @@ public final class ProgressPaymentFormViewModel extends ViewModel {
     public final AtomicInteger counter;
     public final ProgressPaymentArgs args;
     public final Writer2 repository;
-    public final EventChannel events;
+    public final Channel events;
     public final ReceiveFlow progressFlow;
 
     public ProgressPaymentFormViewModel(Writer2 repository, SavedStateHandle savedStateHandle) {
@@ -50,8 +51,8 @@ public final class ProgressPaymentFormViewModel extends ViewModel {
             this.args = new ProgressPaymentArgs(transactionId);
             // args and events are assigned before observeProgress starts, because the collection
             // reads args.transactionId and emitStatus sends into events.
-            this.events = ComposeHelpers.createChannel(-2, null, 6);
-            this.progressFlow = BrowserUtils.asFlow(this.events);
+            this.events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+            this.progressFlow = FlowKt.receiveAsFlow(this.events);
             observeProgress();
             return;
         }

@@ -6,26 +6,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ArgsLazy;
-import unnamed.ComposableLambdaFactory;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentStoreProducer;
 import unnamed.HiltFragmentBase2;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ResultContentLambda;
 import unnamed.ResultPaymentFormFragmentArgs;
 import unnamed.ViewHelpers;
 
 public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
-    public final ArgsLazy argsLazy;
+    public final NavArgsLazy argsLazy;
 
     public ResultPaymentFormFragment() {
         super(3);
         // The navigation arguments are read lazily through argsLazy, not in the constructor. A
         // fragment receives its arguments bundle only after it has been constructed.
-        this.argsLazy = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(ResultPaymentFormFragmentArgs.class), new FragmentStoreProducer(this, 23));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultPaymentFormFragmentArgs.class), new FragmentStoreProducer(this, 23));
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
 
-import unnamed.CipherKeys;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +13,16 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PaymentStatusSwitchMap;
 import unnamed.ResultUiState;
 import unnamed.SdkException;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns the "result" argument into one ResultUiState holding animation, title and message resource
  * ids. The state is filled once, before the constructor returns.
  */
 public final class ResultPaymentFormViewModel extends ViewModel {
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
 
     public ResultPaymentFormViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -35,8 +36,8 @@ public final class ResultPaymentFormViewModel extends ViewModel {
             if (paymentResultStatus != null) {
                 // The state starts with all three fields null and is replaced by the loop at the
                 // end of the constructor.
-                MutableStateFlow state = CipherKeys.createStateFlow(new ResultUiState(null, null, null));
-                this.uiState = new SharedFlowAdapter(state);
+                MutableStateFlow state = StateFlowKt.MutableStateFlow(new ResultUiState(null, null, null));
+                this.uiState = FlowKt.asStateFlow(state);
                 int[] switchMap = PaymentStatusSwitchMap.$SwitchMap$pl$teldator$autopay$transport$core$model$payment$PaymentStatus;
                 Integer animationRes = Integer.valueOf(2131231120);
                 // Each of the three lookups maps the status ordinal through the same switch map.

@@ -7,17 +7,18 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CollectTransform;
-import unnamed.ComposeHelpers;
 import unnamed.FlowWrapper;
 import unnamed.MergeFlow;
 import unnamed.PromotionListLoader;
 import unnamed.PromotionListUiState;
 import unnamed.ProducerBlock;
 import unnamed.ReceivingFlow;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SourceCollector;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformStage;
@@ -30,17 +31,17 @@ import unnamed.WrappedSource;
  */
 public final class PromotionListViewModel extends ViewModel {
     public final MutableStateFlow uiState;
-    public final SharedFlowAdapter state;
+    public final StateFlow state;
     public final Channel eventChannel;
     public final ReceivingFlow events;
 
     public PromotionListViewModel(WrappedSource wrappedSource) {
         // uiState holds a non-loading initial state so the screen has something to draw before the
         // first emission.
-        this.uiState = CipherKeys.createStateFlow(new PromotionListUiState(false, null, 31));
-        this.state = new SharedFlowAdapter(uiState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.receiveAsFlow(eventChannel);
+        this.uiState = StateFlowKt.MutableStateFlow(new PromotionListUiState(false, null, 31));
+        this.state = FlowKt.asStateFlow(uiState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(eventChannel);
 
         // getClass() throws NullPointerException here if source is null, before any pipeline is
         // built.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,15 +13,15 @@ import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
 import unnamed.PromotionWebDetailsContent;
 import unnamed.PromotionWebDetailsViewModel;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose screen for promotion web details; its ViewModel is created lazily on first access.
  */
 public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new OwnerProducer(this, 24));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new OwnerProducer(this, 24));
 
     public PromotionWebDetailsFragment() {
         super(5);

@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,10 +19,11 @@ import unnamed.HiltFragmentBase2;
 import unnamed.LazyHolder;
 import unnamed.LazyProducer;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProducer;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
@@ -38,10 +37,10 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         OwnerProducer ownerProducer = new OwnerProducer(this, 25);
         // NONE means the lazy owner is not synchronized, so its first access must not race between
         // threads.
-        LazyHolder lazyOwner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
+        LazyHolder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
         // Store, creation extras and default factory all come from the same lazy owner, so the
         // ViewModel is scoped to that single owner.
-        instance$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
+        instance$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
         this.viewModel$delegate = instance$delegate;
     }
 

@@ -7,9 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CipherKeys;
 import unnamed.CollectTransform;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList;
 import unnamed.FlowWrapper;
@@ -21,7 +19,10 @@ import unnamed.ParkingTransform;
 import unnamed.ParkingUiState;
 import unnamed.ParkingsLoader;
 import unnamed.ReceivingFlow;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformStage;
 import unnamed.TransformedFlow;
@@ -33,17 +34,17 @@ import unnamed.ViewModelErrorHandler;
  */
 public final class AvailableParkingsViewModel extends ViewModel {
     public final MutableStateFlow uiState;
-    public final SharedFlowAdapter state;
+    public final StateFlow state;
     public final Channel eventChannel;
     public final ReceivingFlow events;
 
     public AvailableParkingsViewModel(ParkingSource parkingSource) {
         // The initial state has an empty list, so the sheet can render before the first load
         // finishes.
-        this.uiState = CipherKeys.createStateFlow(new ParkingUiState(EmptyList.INSTANCE, true));
-        this.state = new SharedFlowAdapter(uiState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.receiveAsFlow(eventChannel);
+        this.uiState = StateFlowKt.MutableStateFlow(new ParkingUiState(EmptyList.INSTANCE, true));
+        this.state = FlowKt.asStateFlow(uiState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(eventChannel);
 
         MultiRoleHandler source = parkingSource.source;
         // getClass() throws NullPointerException if source is null, before the pipeline is built.

@@ -6,21 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ServiceResultContent;
 import unnamed.ServiceResultViewModel;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceResultFragment extends HiltFragmentBase2 {
     public final ViewModelLazy viewModel$delegate =
-            new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(ServiceResultViewModel.class), new OwnerProducer(this, 26));
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceResultViewModel.class), new OwnerProducer(this, 26));
 
     public ServiceResultFragment() {
         super(7);

@@ -11,11 +11,13 @@ import pl.teldator.autopay.transport.core.model.service.Station;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
 
-import unnamed.CipherKeys;
 import unnamed.CollectionUtils;
 import unnamed.CoroutineHelpersKt;
-import unnamed.ComposeHelpers;
-import unnamed.ErrorState;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -31,10 +33,8 @@ import unnamed.ServiceHolder;
 import unnamed.ServiceRepository;
 import unnamed.ServiceStationEvent;
 import unnamed.ServiceStationViewState;
-import unnamed.SharedFlowAdapter;
 import unnamed.StationSelectModel;
 import unnamed.StationSelectedEvent;
-import unnamed.BrowserUtils;
 
 /**
  * State for choosing a station of a service; the service comes from the "service" navigation
@@ -46,7 +46,7 @@ public final class ServiceStationViewModel extends ViewModel {
     public final ServiceHolder serviceHolder;
     public final ServiceRepository repository;
     public final MutableStateFlow uiState;
-    public final SharedFlowAdapter state;
+    public final StateFlow state;
 
 
     public ServiceStationViewModel(ServiceRepository serviceRepository, SavedStateHandle savedStateHandle) {
@@ -70,10 +70,10 @@ public final class ServiceStationViewModel extends ViewModel {
 
         this.repository = serviceRepository;
         this.serviceHolder = new ServiceHolder(service);
-        this.uiState = CipherKeys.createStateFlow(new ServiceStationViewState(new StationSelectModel(service)));
-        this.state = new SharedFlowAdapter(uiState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.receiveAsFlow(eventChannel);
+        this.uiState = StateFlowKt.MutableStateFlow(new ServiceStationViewState(new StationSelectModel(service)));
+        this.state = FlowKt.asStateFlow(uiState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(eventChannel);
         // With zero or one station, selection happens at once without refresh; with more, no
         // station is selected here.
         List stations = service.stations;
@@ -108,7 +108,7 @@ public final class ServiceStationViewModel extends ViewModel {
             while (true) {
                 Object current = stateFlow.getValue();
                 ServiceStationViewState s = (ServiceStationViewState) current;
-                ErrorState updatedError = ErrorState.create(s.errorState, ErrorState$Type.General, message, false, 4);
+                ErrorState updatedError = ErrorState.copy(s.errorState, ErrorState$Type.General, message, false, 4);
                 ServiceStationViewState updated = ServiceStationViewState.copy(s, updatedError, false, null, null, 61);
 
                 boolean applied = stateFlow.compareAndSet(current, updated);
@@ -141,7 +141,7 @@ public final class ServiceStationViewModel extends ViewModel {
                 ServiceStationViewState s = (ServiceStationViewState) current;
 
                 // copy: clear error
-                ErrorState clearedError = ErrorState.none();
+                ErrorState clearedError = ErrorState.empty();
                 ServiceStationViewState cleared = ServiceStationViewState.copy(s, clearedError, false, null, null, 61);
 
                 if (stateFlow.compareAndSet(current, cleared)) {

@@ -7,13 +7,20 @@ import unnamed.AccountService;
 import unnamed.ActionFlow;
 import unnamed.ApiClient;
 import unnamed.AppLogger;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import unnamed.FieldState;
 import unnamed.BrowserUtils;
 import unnamed.CipherKeys;
 import unnamed.CollectableFlow;
 import unnamed.CombinedFlow;
 import unnamed.CombinerLambda;
-import unnamed.ComposeHelpers;
 import unnamed.ConfirmRequest;
 import unnamed.ConfirmRequestAction;
 import unnamed.CoroutineHelpersKt;
@@ -30,12 +37,8 @@ import unnamed.DriverAccountSubmitter;
 import unnamed.DriverAccountUiModel;
 import unnamed.DriverParams;
 import unnamed.DriverRepositories;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
 import unnamed.FlowErrorHandler;
 import unnamed.FlowWrapper;
-import unnamed.FormField;
 import unnamed.IconType;
 import unnamed.IndexedFlow;
 import unnamed.LoadRequest;
@@ -54,8 +57,6 @@ import unnamed.ResultCollectorAction;
 import unnamed.SelectorFlow;
 import unnamed.SessionPreferences;
 import unnamed.SessionPrefs;
-import unnamed.SharedFlowAdapter;
-import unnamed.StringHelpers;
 import unnamed.SubmitBodyAction;
 import unnamed.SubmitRequest;
 import unnamed.SubmitResultAction;
@@ -66,17 +67,17 @@ import unnamed.UrlParser;
 /**
  * Holds the driver account screen state in uiState and sends one-off events through eventChannel.
  */
-public final class DriverAccountViewModel extends BaseViewModel {
+public final class DriverAccountViewModel extends ViewModel {
     public final DriverRepositories repository;
     public final SessionPreferences sessionPrefs;
     public final DriverAccountSubmitter submitter;
     public final MutableStateFlow uiState;
-    public final SharedFlowAdapter uiStateFlow;
-    public final EventChannel eventChannel = ComposeHelpers.createChannel$default(-2, null, 6);
+    public final StateFlow uiStateFlow;
+    public final Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     /**
      * Events are read from the channel as a flow, not stored in uiState.
      */
-    public final EventFlow events = BrowserUtils.receiveAsFlow(this.eventChannel);
+    public final Flow events = FlowKt.receiveAsFlow(this.eventChannel);
 
     public DriverAccountViewModel(DriverRepositories driverRepositories, DriverAccountSubmitter driverAccountSubmitter, SessionPreferences sessionPrefs) {
         // Only sessionPrefs is null-checked. The repository and submitter are stored as given.
@@ -87,7 +88,7 @@ public final class DriverAccountViewModel extends BaseViewModel {
         // The screen starts with an empty error, both flags false, and no model, form or last
         // field.
         this.uiState = CipherKeys.createState(new DriverAccountState(new ErrorState(null, 7), false, false, null, null, null));
-        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // This must come after uiState is assigned, because loadAccount writes to it immediately.
         loadAccount();
     }
@@ -107,7 +108,7 @@ public final class DriverAccountViewModel extends BaseViewModel {
             mutableStateFlow = this.uiState;
             current = mutableStateFlow.getValue();
             driverAccountState = (DriverAccountState) current;
-            copy$default = ErrorState.copy$default(driverAccountState.error, throwable, false, null, 6);
+            copy$default = ErrorState.copy(driverAccountState.error, throwable, false, null, 6);
         } while (!mutableStateFlow.compareAndSet(current, DriverAccountState.copy(driverAccountState, copy$default, false, false, null, null, null, 60)));
     }
 
@@ -127,7 +128,7 @@ public final class DriverAccountViewModel extends BaseViewModel {
             String email = parse != null ? parse.getEmail() : null;
             // The first form flag is true when the email is missing, unparsable or blank. For
             // example, params without an email give true.
-            driverAccountFormState = new DriverAccountFormState(email == null || StringHelpers.isBlank(email), new FormField("", null), new FormField("", null));
+            driverAccountFormState = new DriverAccountFormState(email == null || StringsKt.isBlank(email), new FieldState("", null), new FieldState("", null));
         }
         do {
             mutableStateFlow = this.uiState;
@@ -160,8 +161,8 @@ public final class DriverAccountViewModel extends BaseViewModel {
     public final void handleEvent(DriverAccountEvent event) {
         Object current;
         DriverAccountState driverAccountState;
-        FormField phoneField;
-        FormField prefixField;
+        FieldState phoneField;
+        FieldState prefixField;
         Intrinsics.checkNotNullParameter(event, "event");
         // Dismissing resets the error to an empty state and leaves every other field as it was.
         if (Intrinsics.areEqual(event, DismissError13.INSTANCE)) {
@@ -201,7 +202,7 @@ public final class DriverAccountViewModel extends BaseViewModel {
             String email = parse != null ? parse.getEmail() : null;
             // A blank phone is sent as null, but a missing prefix is still sent as "". For
             // example, prefix absent and phone "  " give ("", null).
-            if (StringHelpers.isBlank(phone)) {
+            if (StringsKt.isBlank(phone)) {
                 phone = null;
             }
             DriverAccountRequest request = new DriverAccountRequest(email, prefix, phone);
@@ -232,11 +233,11 @@ public final class DriverAccountViewModel extends BaseViewModel {
                 if (form == null) {
                     return;
                 }
-                FormField field = form.phoneField;
+                FieldState field = form.phoneField;
                 field.getClass();
                 // Only the phone field gets the new value. The prefix field keeps its current
                 // value.
-                if (mutableStateFlow2.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, FormField.withValue(phoneChanged.value), null, 5), null, 47))) {
+                if (mutableStateFlow2.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, FieldState.of(phoneChanged.value), null, 5), null, 47))) {
                     return;
                 }
             }
@@ -251,10 +252,10 @@ public final class DriverAccountViewModel extends BaseViewModel {
                 if (form == null) {
                     return;
                 }
-                FormField field = form.prefixField;
+                FieldState field = form.prefixField;
                 field.getClass();
                 // Only the prefix field is replaced. The phone field is carried over unchanged.
-                if (mutableStateFlow3.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, null, FormField.withValue(phonePrefixChanged.value), 3), null, 47))) {
+                if (mutableStateFlow3.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, null, FieldState.of(phonePrefixChanged.value), 3), null, 47))) {
                     return;
                 }
             }

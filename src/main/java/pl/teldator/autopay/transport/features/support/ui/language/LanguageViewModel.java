@@ -1,14 +1,16 @@
 package pl.teldator.autopay.transport.features.support.ui.language;
 
 import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
 import unnamed.CollectorFlow;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FilteredLanguageFlow;
 import unnamed.FlowWrapper;
 import unnamed.ForwardingFlow;
@@ -36,7 +38,6 @@ import unnamed.Repository;
 import unnamed.RepositoryFlowCollector;
 import unnamed.SelectedLanguageFlow;
 import unnamed.SettingsStore;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
 
@@ -49,11 +50,11 @@ public final class LanguageViewModel extends ViewModel {
 
     public final MutableStateFlow _uiState;
 
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
 
-    public final EventChannel _events;
+    public final Channel _events;
 
-    public final EventFlow events;
+    public final Flow events;
 
     /**
      * Reads the optional "languageCode" argument and starts collecting the language list for the
@@ -74,16 +75,12 @@ public final class LanguageViewModel extends ViewModel {
                 : null;
         LanguageViewState initialState = new LanguageViewState();
         MutableStateFlow mutableState =
-                CipherKeys.createStateFlow(initialState);
+                StateFlowKt.MutableStateFlow(initialState);
         _uiState = mutableState;
-        uiState = new SharedFlowAdapter(_uiState);
-        EventChannel eventBus = ComposeHelpers.createChannel(
-                -2,
-                null,
-                6
-        );
+        uiState = FlowKt.asStateFlow(_uiState);
+        Channel eventBus = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         _events = eventBus;
-        events = BrowserUtils.receiveAsFlow(eventBus);
+        events = FlowKt.receiveAsFlow(eventBus);
 
         // Pipeline: read the stored languages, map them, filter them using the selected code
         // (which may be null), then update the state through the transform.
@@ -116,7 +113,7 @@ public final class LanguageViewModel extends ViewModel {
         while (true) {
             Object snapshot = stateFlow.getValue();
             LanguageViewState currentState = (LanguageViewState) snapshot;
-            Object updated = LanguageViewState.copy(currentState, false, ErrorState.withError(currentState.errorState, error, false, null, 6), null, 5);
+            Object updated = LanguageViewState.copy(currentState, false, ErrorState.copy(currentState.errorState, error, false, null, 6), null, 5);
             if (stateFlow.compareAndSet(snapshot, updated)) {
                 return;
             }
@@ -144,7 +141,7 @@ public final class LanguageViewModel extends ViewModel {
             while (true) {
                 Object snapshot = stateFlow.getValue();
                 LanguageViewState currentState = (LanguageViewState) snapshot;
-                Object updated = LanguageViewState.copy(currentState, false, ErrorState.cleared(), null, 5);
+                Object updated = LanguageViewState.copy(currentState, false, ErrorState.empty(), null, 5);
                 if (stateFlow.compareAndSet(snapshot, updated)) {
                     break;
                 }

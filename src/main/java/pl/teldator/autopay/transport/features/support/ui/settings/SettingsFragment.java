@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,11 +17,12 @@ import unnamed.FragmentOwnerProducer;
 import unnamed.HiltFragmentBase2;
 import unnamed.LazyHolder;
 import unnamed.LazyInitializer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.SettingsFragmentLambda;
 import unnamed.StoreProducer;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelDelegate;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen drawn as a single Compose view; its view model is created on first access
@@ -37,10 +36,10 @@ public final class SettingsFragment extends HiltFragmentBase2 {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 29);
         // NONE means the lazy is not synchronized, so it must only be touched from the main
         // thread.
-        LazyHolder lazyHolder = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
+        LazyHolder lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
         // One lazyHolder feeds the store, extras and default factory, so all three resolve against
         // the same owner.
-        this.viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
+        this.viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
     }
 
     @Override

@@ -12,21 +12,23 @@ import pl.teldator.autopay.transport.features.support.model.Theme;
 import unnamed.AnalyticsTracker2;
 import unnamed.BiometricToggleEvent;
 import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
 import unnamed.ClearErrorEvent;
 import unnamed.CollectingFlow;
 import unnamed.CombinedFlow;
 import unnamed.ComponentPair;
-import unnamed.ComposeHelpers;
 import unnamed.ConsentRepository;
 import unnamed.ConsentUpdateCoroutine;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DispatcherProvider;
 import unnamed.EncryptedPrefs;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -52,7 +54,6 @@ import unnamed.SettingsResetLambda;
 import unnamed.SettingsSubmitCoroutine;
 import unnamed.SettingsUpdateCoroutine;
 import unnamed.SettingsViewState;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.SubmitEvent;
 import unnamed.ThemeSelectedEvent;
@@ -70,21 +71,21 @@ public final class SettingsViewModel extends ViewModel {
     public final ThemeUtil themeUtil;
     public final ConsentRepository consentRepository;
     public final MutableStateFlow _state;
-    public final SharedFlowAdapter state;
-    public final EventChannel _events;
-    public final EventFlow events;
+    public final StateFlow state;
+    public final Channel _events;
+    public final Flow events;
 
     public SettingsViewModel(ThemeUtil themeUtil, ConsentRepository consentRepository,
             ComponentPair biometricChecks, ProviderHolder navHolder, RemoteDataSource dataSource) {
         Intrinsics.checkNotNullParameter(themeUtil, "themeUtil");
         this.themeUtil = themeUtil;
         this.consentRepository = consentRepository;
-        MutableStateFlow _state = CipherKeys.createStateFlow(new SettingsViewState(null, 127));
+        MutableStateFlow _state = StateFlowKt.MutableStateFlow(new SettingsViewState(null, 127));
         this._state = _state;
-        this.state = new SharedFlowAdapter(_state);
-        EventChannel _events = ComposeHelpers.createChannel(-2, null, 6);
+        this.state = FlowKt.asStateFlow(_state);
+        Channel _events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this._events = _events;
-        this.events = BrowserUtils.receiveAsFlow(_events);
+        this.events = FlowKt.receiveAsFlow(_events);
         MutableStateFlow _state2 = this._state;
         Object current;
         SettingsViewState update;
@@ -142,7 +143,7 @@ public final class SettingsViewModel extends ViewModel {
         while (true) {
             Object value = withError.getValue();
             SettingsViewState updateState = (SettingsViewState) value;
-            SettingsViewState updated = SettingsViewState.copy(updateState, false, ErrorState.withError(updateState.errorState, throwable, false, uiText, 2), false, false, null, null, false, 125);
+            SettingsViewState updated = SettingsViewState.copy(updateState, false, ErrorState.copy(updateState.errorState, throwable, false, uiText, 2), false, false, null, null, false, 125);
             if (withError.compareAndSet(value, updated)) {
                 break;
             }
@@ -166,7 +167,7 @@ public final class SettingsViewModel extends ViewModel {
             while (true) {
                 Object value = withError.getValue();
                 SettingsViewState current = (SettingsViewState) value;
-                if (withError.compareAndSet(value, SettingsViewState.copy(current, false, ErrorState.cleared(), false, false, null, null, false, 125))) {
+                if (withError.compareAndSet(value, SettingsViewState.copy(current, false, ErrorState.empty(), false, false, null, null, false, 125))) {
                     break;
                 }
             }

@@ -3,7 +3,6 @@ package pl.teldator.autopay.transport.features.support.ui.tutorial;
 import android.os.Bundle;
 
 import unnamed.BaseComposeActivity;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeViewUtils;
 import unnamed.TutorialScreenContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

@@ -1,7 +1,6 @@
 package pl.teldator.autopay.transport.features.support.ui.tutorial;
 
 import unnamed.AppDataPrefs;
-import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList;
 import unnamed.FeatureCheck;
@@ -9,7 +8,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TutorialFirstRunSetup;
 import unnamed.TutorialResources;
 import unnamed.TutorialUiState;
@@ -21,15 +22,15 @@ import unnamed.TutorialUiState;
  */
 public final class TutorialViewModel extends ViewModel {
     public final MutableStateFlow mutableUiState;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
 
     public TutorialViewModel(FeatureCheck featureCheck, TutorialResources tutorialResources, AppDataPrefs appDataPrefs) {
         super();
         // Only appDataPrefs is checked for null here.
         Intrinsics.checkNotNullParameter(appDataPrefs, "appDataPrefs");
-        MutableStateFlow tutorialUiState = CipherKeys.createStateFlow(new TutorialUiState(EmptyList.INSTANCE, 0));
+        MutableStateFlow tutorialUiState = StateFlowKt.MutableStateFlow(new TutorialUiState(EmptyList.INSTANCE, 0));
         this.mutableUiState = tutorialUiState;
-        this.uiState = new SharedFlowAdapter(tutorialUiState);
+        this.uiState = FlowKt.asStateFlow(tutorialUiState);
         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TutorialFirstRunSetup(appDataPrefs, tutorialResources, featureCheck, this, null), 3);
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
@@ -25,10 +27,10 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         unnamed.OwnerProducer ownerProducer = new unnamed.OwnerProducer(this, 0);
         // The owner lookup is lazy without locking (LazyThreadSafetyMode.NONE), so it must first
         // be read from one thread only, normally the main thread.
-        Lazy owner = unnamed.ComposeHelpers.createLazy(kotlin.LazyThreadSafetyMode.NONE, new unnamed.LazyOwnerFunction(1, ownerProducer));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new unnamed.LazyOwnerFunction(1, ownerProducer));
         // The view model is created lazily. It is built on first access, through the owner
         // resolved above, not when the fragment is constructed.
-        this.viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, unnamed.ReflectionFactoryHolder.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new unnamed.StoreProducer(owner, 12), new unnamed.ExtrasProducer(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
+        this.viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new unnamed.StoreProducer(owner, 12), new unnamed.ExtrasProducer(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
     }
 
     /**

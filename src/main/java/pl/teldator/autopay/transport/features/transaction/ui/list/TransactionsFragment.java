@@ -13,6 +13,7 @@ import unnamed.TransactionListener;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class TransactionsFragment extends HiltFragmentBase2 {
     public TransactionListener listener;
@@ -21,7 +22,7 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
      * Lazy delegate: the view model is not created until Compose content or other code first reads
      * it.
      */
-    public final LazyViewModel viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, unnamed.ReflectionFactoryHolder.getOrCreateKotlinClass(TransactionsViewModel.class), new unnamed.OwnerProducer(this, 1), new unnamed.ExtrasFactory(this, 1), new unnamed.OwnerProducer(this, 2));
+    public final LazyViewModel viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new unnamed.OwnerProducer(this, 1), new unnamed.ExtrasFactory(this, 1), new unnamed.OwnerProducer(this, 2));
     public DeepLinkHandler navigator;
 
     public TransactionsFragment() {

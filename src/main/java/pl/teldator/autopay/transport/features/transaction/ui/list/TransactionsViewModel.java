@@ -9,16 +9,20 @@ import pl.teldator.autopay.transport.core.model.RatingDialogShowStatusEnum;
 
 import unnamed.AppDataPrefsHolder;
 import unnamed.DateParser;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.PreferencesHolder;
 import unnamed.RatingStatusCompanion;
 import unnamed.RatingStore;
 import unnamed.ReadOnlyList2;
 import unnamed.RetryController;
 import unnamed.SessionPrefsHolder;
-import unnamed.SharedFlowAdapter;
 import unnamed.UnitResult;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,16 +31,16 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewModel ekranu listy transakcji. Transakcje ładowane są stronami dla zakresu dat
  * trzymanego w [RetryController].
  */
-public final class TransactionsViewModel extends unnamed.BaseViewModel {
-    public final EventChannel events;
+public final class TransactionsViewModel extends ViewModel {
+    public final Channel events;
 
-    public final EventFlow eventFlow;
+    public final Flow eventFlow;
 
     public final PreferencesHolder preferences;
 
     public final RatingStore ratingStore;
 
-    public final SharedFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
     /**
      * Ustawiane po błędzie ładowania; do kolejnego pełnego ładowania blokuje doładowywanie
@@ -75,12 +79,12 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         this.transactionFilter = retryController;
         // Mask 1023 has all ten bits set, so every field takes its default value.
         unnamed.TransactionsUiState initialState = new unnamed.TransactionsUiState(null, 1023);
-        unnamed.UiStateFlow flow = unnamed.CipherKeys.createStateFlow(initialState);
+        unnamed.UiStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = flow;
-        this.stateFlow = new SharedFlowAdapter(flow);
-        EventChannel eventChannel = unnamed.ComposeHelpers.createChannel$default(-2, null, 6);
+        this.stateFlow = FlowKt.asStateFlow(flow);
+        Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = eventChannel;
-        this.eventFlow = unnamed.BrowserUtils.asFlow(eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
         Object value;
         // Compare-and-set retry loop. A concurrent update between read and write makes
         // compareAndSet fail, and the copy is rebuilt from the newer state instead of overwriting
@@ -146,7 +150,7 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         do {
             value = flow.getValue();
             unnamed.TransactionsUiState state = (unnamed.TransactionsUiState) value;
-            updated = unnamed.TransactionsUiState.copy$default(state, false, null, null, null, false, false, false, null, false, ErrorState.copyWithError$default(state.error, cause, false, null, 6), 238);
+            updated = unnamed.TransactionsUiState.copy$default(state, false, null, null, null, false, false, false, null, false, ErrorState.copy(state.error, cause, false, null, 6), 238);
         } while (!flow.compareAndSet(value, updated));
     }
 
@@ -171,7 +175,7 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(loadPageLambda, transformedFlow);
         unnamed.TransactionsLoader suspendLambda = new unnamed.TransactionsLoader(this, null);
         // mapLatest cancels processing of a previous value when the upstream emits a newer one.
-        unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda, combinedFlow);
+        unnamed.TransformedFlow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
         unnamed.LoadResultLambda loadResultLambda = new unnamed.LoadResultLambda(this, resetList, null);
         unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, loadResultLambda);
         // Each call starts a new collection in viewModelScope. No handle to earlier collections is
@@ -196,7 +200,7 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
         unnamed.RefreshLambda refreshLambda = new unnamed.RefreshLambda(this, null);
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(refreshLambda, transformedFlow);
         unnamed.LoadPageFunction suspendLambda = new unnamed.LoadPageFunction(this, null);
-        unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda, combinedFlow);
+        unnamed.TransformedFlow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
         unnamed.StateUpdateContinuation suspendLambda2 = new unnamed.StateUpdateContinuation(this, null, 17);
         unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, suspendLambda2);
         unnamed.CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1));
@@ -214,7 +218,7 @@ public final class TransactionsViewModel extends unnamed.BaseViewModel {
                 unnamed.TransactionsUiState state = (unnamed.TransactionsUiState) value;
                 // Mask 511 keeps the first nine fields and only resets the tenth, the error, to
                 // ErrorState.none().
-                updated = unnamed.TransactionsUiState.copy$default(state, false, null, null, null, false, false, false, null, false, ErrorState.none(), 511);
+                updated = unnamed.TransactionsUiState.copy$default(state, false, null, null, null, false, false, false, null, false, ErrorState.empty(), 511);
             } while (!flow.compareAndSet(value, updated));
             return;
         }

@@ -6,10 +6,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
-import unnamed.SharedFlowAdapter;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,19 +21,19 @@ import kotlin.jvm.internal.Intrinsics;
  * ViewModel ekranu płatności za transakcję. Argumenty nawigacji `transactionId` i `params`
  * odczytuje z zapisanego stanu i na ich podstawie ładuje dane płatności.
  */
-public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
+public final class TransactionPaymentViewModel extends ViewModel {
     /** Czy sprawdzanie statusu płatności zostało już uruchomione. */
     public boolean paymentStarted;
 
-    public final EventChannel events;
+    public final Channel events;
 
-    public final EventFlow eventFlow;
+    public final Flow eventFlow;
 
     public final unnamed.ResponseWrapper paymentRepository;
 
     public final unnamed.UiStateFlow uiState;
 
-    public final SharedFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
     /**
      * Throws IllegalArgumentException if either navigation argument is missing or null. The view
@@ -62,12 +66,12 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
         }
         long id = transactionId;
         unnamed.PaymentUiState initialState = new unnamed.PaymentUiState(false, new ErrorState(null, 7), null);
-        unnamed.UiStateFlow flow = unnamed.CipherKeys.createStateFlow(initialState);
+        unnamed.UiStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = flow;
-        this.stateFlow = new SharedFlowAdapter(flow);
-        EventChannel eventChannel = unnamed.ComposeHelpers.createChannel$default(-2, null, 6);
+        this.stateFlow = FlowKt.asStateFlow(flow);
+        Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = eventChannel;
-        this.eventFlow = unnamed.BrowserUtils.asFlow(eventChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
         HashMap map;
         // params that are not a HashMap are replaced by an empty map rather than rejected.
         if (serializable instanceof HashMap) {
@@ -80,7 +84,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(paymentFlowLambda, paymentFlow);
         unnamed.BufferedFlow bufferedFlow = new unnamed.BufferedFlow(combinedFlow, 28);
         unnamed.PaymentCollectLambda suspendLambda2 = new unnamed.PaymentCollectLambda(this, null);
-        unnamed.TransformedFlow mappedFlow = unnamed.BrowserUtils.mapLatest(suspendLambda2, bufferedFlow);
+        unnamed.TransformedFlow mappedFlow = FlowKt.mapLatest(bufferedFlow, suspendLambda2);
         // Loading begins in the constructor; failures go to the exception handler with tag 1.
         unnamed.CoroutineHelpersKt.collectIn(mappedFlow, ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1));
     }
@@ -97,7 +101,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
         do {
             value = flow.getValue();
             unnamed.PaymentUiState state = (unnamed.PaymentUiState) value;
-            updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.copyWithError$default(state.error, error, false, null, 6), null, 5);
+            updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.copy(state.error, error, false, null, 6), null, 5);
         } while (!flow.compareAndSet(value, updated));
     }
 
@@ -117,7 +121,7 @@ public final class TransactionPaymentViewModel extends unnamed.BaseViewModel {
             do {
                 value = flow.getValue();
                 unnamed.PaymentUiState state = (unnamed.PaymentUiState) value;
-                updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.none(), null, 5);
+                updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.empty(), null, 5);
             } while (!flow.compareAndSet(value, updated));
             // The error is cleared first, so the relaunched check starts from a state with no
             // error.

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.PlaceProblemSheetLambda;
-import unnamed.ComposableLambdaFactory;
-import unnamed.lb3;
 import unnamed.ViewHelpers;
 import unnamed.HiltSheetFragmentBase;
 import unnamed.qu1;

@@ -10,33 +10,33 @@ import unnamed.hp8;
 import unnamed.PlaceProblemCollector;
 import unnamed.PlaceProblemStateUpdater;
 import unnamed.ky0;
-import unnamed.lb3;
 import unnamed.TransformedFlow;
 import unnamed.PlaceProblemViewState;
 import unnamed.CoroutineHelpersKt;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DelayedFlow;
 import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
 import unnamed.RepositoryCollector;
 import unnamed.StateUpdateContinuation;
-import unnamed.ComposeHelpers;
-import unnamed.EventFlow;
 import androidx.lifecycle.ViewModelKt;
 
 public final class PlaceProblemViewModel extends dea {
-    public final EventFlow events;
+    public final Flow events;
     public final ky0 eventChannel;
     public final hp8 state;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
 
     public PlaceProblemViewModel(ViewModelDependencies deps) {
         // State, its adapter and the event channel are assigned before the pipeline below starts,
         // because its collectors hold this and collection begins inside the constructor.
         this.state = CipherKeys.create(new PlaceProblemViewState(null, null, null, null, null, 63));
-        this.uiState = new SharedFlowAdapter(this.state);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
+        this.uiState = FlowKt.asStateFlow(this.state);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data passes through DelayedFlow and is paired with PlaceProblemCollector
         // before PlaceProblemStateUpdater applies it.
         TransformedFlow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(new FlowWrapper(new RepositoryCollector(deps.repository, null)), 16)));

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.VehicleCategoryLambda;
-import unnamed.lb3;
 import unnamed.ViewHelpers;
 import unnamed.qu1;
 import unnamed.HiltFragmentBase2;

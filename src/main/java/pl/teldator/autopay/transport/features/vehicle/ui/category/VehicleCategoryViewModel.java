@@ -10,21 +10,21 @@ import unnamed.ViewModelErrorHandler;
 import unnamed.CategorySelectedEvent;
 import unnamed.hp8;
 import unnamed.CategoryUiEvent;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.ky0;
 import unnamed.FlowMapper;
-import unnamed.lb3;
 import unnamed.VehicleCategoryFragmentArgs;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DataCollector;
-import unnamed.SharedFlowAdapter;
-import unnamed.ErrorState;
 import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
 import unnamed.StateCollector;
 import unnamed.VehicleCategoryContinuation3;
 import unnamed.SelectCategoryContinuation;
-import unnamed.ComposeHelpers;
 import unnamed.ThrottledFlow;
 import unnamed.VehicleCategoryViewState;
 import androidx.lifecycle.ViewModelKt;
@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VehicleCategoryViewModel extends dea {
     public final VehicleCategoryFragmentArgs args;
     public final hp8 state;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
     public final ky0 eventChannel;
-    public final EventFlow events;
+    public final Flow events;
 
     public VehicleCategoryViewModel(DataSource ys, StateHandle savedStateHandle) {
         Object categoryId;
@@ -52,9 +52,9 @@ public final class VehicleCategoryViewModel extends dea {
         }
         this.args = new VehicleCategoryFragmentArgs((Integer) categoryId);
         this.state = CipherKeys.create(new VehicleCategoryViewState());
-        this.uiState = new SharedFlowAdapter(this.state);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
+        this.uiState = FlowKt.asStateFlow(this.state);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data is throttled and mapped before StateCollector sees it. Collection starts
         // here, after state and the channel are assigned.
         CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(new FlowWrapper(new DataCollector(ys.repository, null)), 9), this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));

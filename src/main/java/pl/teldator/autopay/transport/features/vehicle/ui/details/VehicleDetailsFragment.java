@@ -14,18 +14,16 @@ import unnamed.OwnerProducer;
 import unnamed.VehicleDetailsLambda;
 import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
-import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
-import unnamed.lb3;
 import unnamed.ViewHelpers;
 import unnamed.qu1;
 import unnamed.HiltFragmentBase2;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewModelStoreLambda;
 import unnamed.CreationExtrasLambda;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
@@ -37,10 +35,10 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from a
         // single thread.
-        LazyHolder lazyOwner = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
+        LazyHolder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
         // The view model store, creation extras and default factory all read the same lazy owner,
         // so they resolve against one owner.
-        this.viewModel = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));
+        this.viewModel = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));
     }
 
     @Override

@@ -25,10 +25,13 @@ import unnamed.VehicleDetailsFragmentArgs;
 import unnamed.VehicleCategorySync;
 import unnamed.VehicleLookupUseCase;
 import unnamed.EditVehicleContinuation;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.AddPaymentContinuation;
 import unnamed.ky0;
-import unnamed.lb3;
 import unnamed.TransformedFlow;
 import unnamed.ErrorLogSink;
 import unnamed.ErrorHandlerWithKind;
@@ -43,14 +46,12 @@ import unnamed.ChangeCategoryClicked;
 import unnamed.PaymentFormUseCase;
 import unnamed.EditVehicleClicked;
 import unnamed.VehicleDetailsCollector;
-import unnamed.SharedFlowAdapter;
 import unnamed.AddPaymentFormClicked;
 import unnamed.PaymentFormUpdater;
 import unnamed.CloseEvent7;
 import unnamed.PaymentFormApi;
 import unnamed.DeleteAnswerEvent;
 import unnamed.SubmitCollector;
-import unnamed.ErrorState;
 import unnamed.ModeFlow;
 import unnamed.VehicleLoader;
 import unnamed.SubmitClicked;
@@ -64,7 +65,6 @@ import unnamed.DeleteVehicleEvent;
 import unnamed.DataSource;
 import unnamed.NewPaymentFormSelected;
 import unnamed.DeepLinkEffect;
-import unnamed.ComposeHelpers;
 import unnamed.ThrottledFlow;
 import unnamed.OpenTutorial;
 import androidx.lifecycle.ViewModelKt;
@@ -80,12 +80,12 @@ public final class VehicleDetailsViewModel extends dea {
     public final PaymentFormUseCase countrySource;
     public DeepLink deepLink;
     public final DataSource deepLinkSource;
-    public final EventFlow events;
+    public final Flow events;
     public final ky0 eventChannel;
     public final PaymentFormUseCase paymentFormSource;
     public final VehicleDetailsRepository repository;
     public final hp8 state;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
     public final VehicleLookupUseCase vehicleLookup;
     public final DataSource vehicleSource;
 
@@ -132,9 +132,9 @@ public final class VehicleDetailsViewModel extends dea {
         // State and the event channel must exist before setLoadVehicle runs below, since its
         // pipeline holds this.
         this.state = CipherKeys.create(new VehicleDetailsViewState(null, null, null, null, 16383));
-        this.uiState = new SharedFlowAdapter(this.state);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.receiveAsFlow(this.eventChannel);
+        this.uiState = FlowKt.asStateFlow(this.state);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Mark the screen as loading; retried until the compare-and-set succeeds.
         do {
             mutableStateFlow = this.state;
@@ -291,11 +291,11 @@ public final class VehicleDetailsViewModel extends dea {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
             viewState = (VehicleDetailsViewState) value;
-        } while (!mutableStateFlow.i(value, VehicleDetailsViewState.copy$default(viewState, ErrorState.copy$default(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+        } while (!mutableStateFlow.i(value, VehicleDetailsViewState.copy$default(viewState, ErrorState.copy(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
     }
 
     public final void refresh() {
-        SharedFlowAdapter uiState = this.uiState;
+        StateFlow uiState = this.uiState;
         // Only start a refresh when nothing is loading yet.
         if (!((VehicleDetailsViewState) uiState.source.getValue()).refreshing && !((VehicleDetailsViewState) uiState.source.getValue()).loading) {
             hp8 mutableStateFlow;

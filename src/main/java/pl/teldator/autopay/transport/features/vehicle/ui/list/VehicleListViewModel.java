@@ -9,10 +9,17 @@ import pl.teldator.autopay.transport.core.model.vehicle.StateEnum;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.AppDispatcher;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
-import unnamed.ChannelFactory;
-import unnamed.CipherKeys;
 import unnamed.ClearError;
 import unnamed.ClearFilters;
 import unnamed.CollectionUtils;
@@ -21,11 +28,7 @@ import unnamed.ColorState;
 import unnamed.CoroutineHelpersKt;
 import unnamed.Dismiss;
 import unnamed.DismissCoroutine;
-import unnamed.EmptyLists;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FlowSelectWrapper;
 import unnamed.FlowTransform;
@@ -42,10 +45,8 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedArgs;
 import unnamed.SdkException;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateSource;
 import unnamed.StateStore;
-import unnamed.StringChecks;
 import unnamed.TransformedFlow;
 import unnamed.UiEvent;
 import unnamed.VehicleClicked;
@@ -62,7 +63,7 @@ import unnamed.VehicleListState;
  * list UI state. Every state change goes through a compare-and-set loop, so a concurrent update is
  * never silently overwritten.
  */
-public final class VehicleListViewModel extends BaseViewModel {
+public final class VehicleListViewModel extends ViewModel {
     public final PaymentFormUseCase vehicleRepository;
     public final AppDispatcher dispatcher;
     public final Integer color;
@@ -77,9 +78,9 @@ public final class VehicleListViewModel extends BaseViewModel {
      */
     public int totalCount;
     public final StateStore uiState;
-    public final SharedFlowAdapter uiStateFlow;
-    public final EventChannel eventChannel;
-    public final EventFlow events;
+    public final StateFlow uiStateFlow;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public VehicleListViewModel(PaymentFormUseCase vehicleRepository, AppDispatcher dispatcher, SavedArgs savedStateHandle) {
         super();
@@ -112,20 +113,20 @@ public final class VehicleListViewModel extends BaseViewModel {
         VehicleListArgs args = new VehicleListArgs(str, colorArg);
         this.currentPage = 1;
         this.totalCount = -1;
-        this.uiState = CipherKeys.createStateFlow(new VehicleListState());
-        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new VehicleListState());
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         List list = null;
-        this.eventChannel = ChannelFactory.createChannel(-2, null, 6);
-        this.events = BrowserUtils.asFlow(this.eventChannel);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // -1 means no color filter
         Integer argColor = args.color;
         this.color = argColor.intValue() == -1 ? null : argColor;
         String strB = args.state;
         // A blank value counts as absent, so "" and "  " both skip the enum lookup.
-        if (StringChecks.isBlank(strB)) {
+        if (StringsKt.isBlank(strB)) {
             strB = null;
         }
-        List emptyList = EmptyLists.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         if (strB != null) {
             // A non-blank value that names no constant makes valueOf throw, so the string must
             // match a MessageBar code name exactly.
@@ -189,7 +190,7 @@ public final class VehicleListViewModel extends BaseViewModel {
             mutableStateFlow = model.uiState;
             value = mutableStateFlow.getValue();
             state = (VehicleListState) value;
-        } while (!mutableStateFlow.compareAndSet(value, VehicleListState.copy(state, null, ErrorState.withError(state.error, e, false, null, 6), false, false, false, false, false, 117)));
+        } while (!mutableStateFlow.compareAndSet(value, VehicleListState.copy(state, null, ErrorState.copy(state.error, e, false, null, 6), false, false, false, false, false, 117)));
     }
 
     public final void loadVehicles() {
@@ -200,7 +201,7 @@ public final class VehicleListViewModel extends BaseViewModel {
         FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, stateFilter);
         // The onStart action runs before the first item is collected. Collection runs in the
         // ViewModel scope.
-        TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new VehicleListLoadLambda(this, null), flowSelectWrapperPagedStates);
+        TransformedFlow transformedFlowL0 = FlowKt.onStart(flowSelectWrapperPagedStates, new VehicleListLoadLambda(this, null));
         VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(0, null, this);
         CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0));
     }
@@ -212,7 +213,7 @@ public final class VehicleListViewModel extends BaseViewModel {
             return;
         }
         boolean z = event instanceof RefreshEvent;
-        SharedFlowAdapter uiStateFlow = this.uiStateFlow;
+        StateFlow uiStateFlow = this.uiStateFlow;
         StateStore mutableStateFlow = this.uiState;
         if (z) {
             RefreshEvent refreshEvent = (RefreshEvent) event;
@@ -252,7 +253,7 @@ public final class VehicleListViewModel extends BaseViewModel {
                     FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, this.stateFilter);
                     LoadMoreCollector loadMoreCollector = new LoadMoreCollector(this, null);
                     FlowTransform flowTransform = new FlowTransform(loadMoreCollector, flowSelectWrapperPagedStates);
-                    TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new LoadMoreStart(this, null), flowTransform);
+                    TransformedFlow transformedFlowL0 = FlowKt.onStart(flowTransform, new LoadMoreStart(this, null));
                     VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(1, null, this);
                     CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1));
                 }

@@ -6,15 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ArgsLazy;
-import unnamed.ComposableLambdaFactory;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentExtensions;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.VehicleOperatorsArgs;
 import unnamed.VehicleOperatorsContent;
 import unnamed.ViewHelpers;
@@ -25,7 +24,7 @@ import unnamed.ViewHelpers;
  */
 public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
     public static final int DEFAULT_FLAGS = 0;
-    public final ArgsLazy args = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new OwnerProducer(this, 5));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new OwnerProducer(this, 5));
 
     public VehicleOperatorsFragment() {
         super(23);

@@ -5,10 +5,15 @@ import java.util.Map;
 
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
-import unnamed.ChannelFactory;
-import unnamed.CipherKeys;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ConfirmCollectAction;
@@ -16,9 +21,6 @@ import unnamed.ConfirmEvent;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CountrySelectedEvent;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
 import unnamed.FetchOperatorsCoroutine;
 import unnamed.FlowAdapter;
 import unnamed.FlowCatchContinuation;
@@ -55,7 +57,6 @@ import unnamed.SelectCountryCoroutine;
 import unnamed.SelectCountryEvent;
 import unnamed.SelectOperatorCoroutine;
 import unnamed.SelectOperatorEvent;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateStore;
 import unnamed.TransformedFlow;
 import unnamed.UpdateOperatorsCall;
@@ -70,16 +71,16 @@ import unnamed.VehicleOperatorsUpdater;
  * Loads operators for one vehicle, tracks country and operator selection, and sends the confirmed
  * selection. State writes use compare-and-set loops.
  */
-public final class VehicleOperatorsViewModel extends BaseViewModel {
+public final class VehicleOperatorsViewModel extends ViewModel {
     public final OperatorsSource operatorsSource;
     public final OperatorsSource otherOperatorsSource;
     public final PaymentFormUseCase paymentFormUseCase;
     public final OperatorService operatorService;
     public final VehicleOperatorsArgs args;
     public final StateStore uiState;
-    public final SharedFlowAdapter uiStateFlow;
-    public final EventChannel eventChannel;
-    public final EventFlow events;
+    public final StateFlow uiStateFlow;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public VehicleOperatorsViewModel(OperatorsSource operatorsSource, OperatorsSource otherOperatorsSource, PaymentFormUseCase paymentFormUseCase, OperatorService operatorService, RepositoryProvider repositoryProvider, SavedArgs savedStateHandle) {
         super();
@@ -119,10 +120,10 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
             showBackButton = Boolean.TRUE;
         }
         this.args = new VehicleOperatorsArgs(num, shouldAttachPaymentForm, showBackButton);
-        this.uiState = CipherKeys.createStateFlow(new VehicleOperatorsState(63));
-        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
-        this.eventChannel = ChannelFactory.createChannel(-2, null, 6);
-        this.events = BrowserUtils.asFlow(this.eventChannel);
+        this.uiState = StateFlowKt.MutableStateFlow(new VehicleOperatorsState(63));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         while (true) {
             Object value = this.uiState.getValue();
             Object obj = value;
@@ -140,7 +141,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
         FlowTransform flowTransform = new FlowTransform(loadedAction, operatorFlowLambda);
         // The onStart action runs before the first emission. This chain gets its own error handler
         // instance, separate from the ones used by the event paths.
-        TransformedFlow transformedFlowL0 = BrowserUtils.onStart(new OperatorsLoadStart(this, null), flowTransform);
+        TransformedFlow transformedFlowL0 = FlowKt.onStart(flowTransform, new OperatorsLoadStart(this, null));
         OperatorsStateUpdater stateUpdater = new OperatorsStateUpdater(this, null, 20);
         CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, stateUpdater), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 4));
     }
@@ -156,7 +157,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
             mutableStateFlow = model.uiState;
             value = mutableStateFlow.getValue();
             state = (VehicleOperatorsState) value;
-        } while (!mutableStateFlow.compareAndSet(value, VehicleOperatorsState.copy(state, false, ErrorState.withError(state.error, e, false, null, 6), false, null, null, null, 60)));
+        } while (!mutableStateFlow.compareAndSet(value, VehicleOperatorsState.copy(state, false, ErrorState.copy(state.error, e, false, null, 6), false, null, null, null, 60)));
     }
 
     public final void fetchOperators() {
@@ -230,7 +231,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
             FlowMapper flowMapper = new FlowMapper(flowWrapper, 26);
             ConfirmCollectAction collectAction = new ConfirmCollectAction(this, null);
             FlowTransform flowTransform = new FlowTransform(collectAction, flowMapper);
-            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorsRefreshLambda(this, null), flowTransform), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 2));
+            CoroutineHelpersKt.launchCollect(FlowKt.onStart(flowTransform, new OperatorsRefreshLambda(this, null)), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 2));
             return;
         }
         if (event instanceof OperatorRequestEvent) {
@@ -239,7 +240,7 @@ public final class VehicleOperatorsViewModel extends BaseViewModel {
             // request's first result.
             FlowWrapper flowWrapper = this.operatorService.request(requestEvent.value);
             FlowAdapter flowAdapter = new FlowAdapter(flowWrapper, 3);
-            CoroutineHelpersKt.launchCollect(BrowserUtils.onStart(new OperatorRequestStart(this, null), flowAdapter), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
+            CoroutineHelpersKt.launchCollect(FlowKt.onStart(flowAdapter, new OperatorRequestStart(this, null)), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
             return;
         }
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {

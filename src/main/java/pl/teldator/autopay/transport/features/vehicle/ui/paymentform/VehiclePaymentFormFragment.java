@@ -18,13 +18,13 @@ import unnamed.CompanyDataScreen;
 import unnamed.VehiclePaymentFormLambda;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.VehiclePaymentFormFragmentArgs;
 import unnamed.ViewHelpers;
 import unnamed.HiltFragmentBase2;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.StoreProducer;
-import unnamed.ComposeHelpers;
 import unnamed.FactoryProducer;
 
 /**
@@ -32,7 +32,7 @@ import unnamed.FactoryProducer;
  * through the owner given by the lazy holder.
  */
 public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
-    public final ViewModelLazy navArgs = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new OwnerProducer(this, 6));
+    public final ViewModelLazy navArgs = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new OwnerProducer(this, 6));
     public final ViewModelDelegate viewModel;
 
     public VehiclePaymentFormFragment() {
@@ -40,8 +40,8 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         OwnerProducer ownerProducer = new OwnerProducer(this, 7);
         // NONE mode does no locking, so the view model must first be touched from a single thread
         // (the main thread), or it could be initialised twice.
-        LazyHolder lazy = ComposeHelpers.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, ownerProducer));
-        this.viewModel = CompanyDataScreen.createViewModel(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehiclePaymentFormViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(lazy, 14), new DefaultFactoryLambda(this, lazy, 14));
+        LazyHolder lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, ownerProducer));
+        this.viewModel = CompanyDataScreen.createViewModel(this, Reflection.getOrCreateKotlinClass(VehiclePaymentFormViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(lazy, 14), new DefaultFactoryLambda(this, lazy, 14));
     }
 
     @Override

@@ -3,7 +3,6 @@ package pl.teldator.autopay.transport.features.vehicle.ui.paymentform;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 
 import unnamed.PaymentFormState;
-import unnamed.CipherKeys;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -18,13 +17,14 @@ import unnamed.ColorParser;
 import unnamed.VehiclePaymentFormFragmentArgs;
 import unnamed.CoroutineHelpersKt;
 import unnamed.PaymentFormUseCase;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.InitialLoadLambda;
-import unnamed.ErrorState;
 import unnamed.LoadPaymentFormLambda;
 import unnamed.PaymentFormSelectedLambda;
-import unnamed.BrowserUtils;
-import unnamed.ComposeHelpers;
 
 /**
  * Exposes screen state read-only through stateFlow and sends one-off events through a channel that
@@ -38,7 +38,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
 
     public final MutableStateFlow state;
 
-    public final SharedFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
     public final Channel eventChannel;
 
@@ -57,12 +57,12 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
             throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
         }
         this.args = new VehiclePaymentFormFragmentArgs(num.intValue());
-        MutableStateFlow mutableState = CipherKeys.createStateFlow(new PaymentFormState(new ErrorState(null, 7), false));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new PaymentFormState(new ErrorState(null, 7), false));
         this.state = mutableState;
-        this.stateFlow = new SharedFlowAdapter(mutableState);
-        Channel channel = ComposeHelpers.createChannel$default(-2, null, 6);
+        this.stateFlow = FlowKt.asStateFlow(mutableState);
+        Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.events = BrowserUtils.receiveAsFlow(channel);
+        this.events = FlowKt.receiveAsFlow(channel);
         // Loading starts as soon as the view model is built, without waiting for the UI to ask.
         CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadLambda(this, null), 3);
     }

@@ -8,7 +8,6 @@ import pl.teldator.autopay.transport.features.vehicle.ui.picker.model.VehiclePic
 import unnamed.DismissError2;
 import unnamed.QueryChanged;
 import unnamed.AppUtils;
-import unnamed.CipherKeys;
 import unnamed.VehiclePickerEvent;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -29,14 +28,16 @@ import unnamed.PickerSourceLambda;
 import unnamed.CoroutineHelpersKt;
 import unnamed.VehiclePickerListUpdater;
 import unnamed.VehiclePickerLoadLambda;
-import unnamed.SharedFlowAdapter;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.MultiRoleHolder;
 import unnamed.Writer2;
-import unnamed.ErrorState;
 import unnamed.VehiclePickerState;
 import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
-import unnamed.ComposeHelpers;
 import unnamed.EmptyList2;
 
 /**
@@ -54,7 +55,7 @@ public final class VehiclePickerViewModel extends ViewModel {
 
     public final MutableStateFlow state;
 
-    public final SharedFlowAdapter stateFlow;
+    public final StateFlow stateFlow;
 
     public final Channel eventChannel;
 
@@ -84,12 +85,12 @@ public final class VehiclePickerViewModel extends ViewModel {
             showLightVehicles = bool.booleanValue();
         }
         this.args = new VehiclePickerArgs(selectedVehicleId, showLightVehicles);
-        MutableStateFlow mutableState = CipherKeys.createStateFlow(new VehiclePickerState(new ErrorState(null, 7), EmptyList.INSTANCE, null, "", false, false));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new VehiclePickerState(new ErrorState(null, 7), EmptyList.INSTANCE, null, "", false, false));
         this.state = mutableState;
-        this.stateFlow = new SharedFlowAdapter(mutableState);
-        Channel channel = ComposeHelpers.createChannel$default(-2, null, 6);
+        this.stateFlow = FlowKt.asStateFlow(mutableState);
+        Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.events = BrowserUtils.receiveAsFlow(channel);
+        this.events = FlowKt.receiveAsFlow(channel);
         // transformLatest cancels the work still running for a previous emission when a new list
         // arrives, so only the newest list reaches the state.
         TransformedFlow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new FlowWrapper(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));

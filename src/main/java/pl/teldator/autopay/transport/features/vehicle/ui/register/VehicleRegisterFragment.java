@@ -13,10 +13,7 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
 import unnamed.StoreProducer;
 import unnamed.CreationExtrasProducer;
-import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
-import unnamed.KotlinSupport;
-import unnamed.KotlinFactories;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -25,9 +22,11 @@ import unnamed.ArgumentsLazy;
 import unnamed.VehicleRegisterLambda;
 import unnamed.ViewHelpers;
 import unnamed.HiltFragmentBase;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.FragmentExtensions;
 import unnamed.VehicleRegisterNavArgs;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the vehicle registration form as a Compose view, backed by VehicleRegisterViewModel.
@@ -43,12 +42,12 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
 
         // One lazily created owner feeds the store, the creation extras and the default factory
         // below, so all three use the same owner.
-        Lazy ownerLazy = KotlinFactories.createLazy(LazyThreadSafetyMode.NONE, new OwnerFunction(6, new OwnerProducer(this, 9)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerFunction(6, new OwnerProducer(this, 9)));
 
-        this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
+        this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
 
         // Navigation arguments are parsed from the fragment arguments on first access, not here.
-        this.navArgs$delegate = new ArgumentsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new OwnerProducer(this, 8));
+        this.navArgs$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new OwnerProducer(this, 8));
     }
 
     @Override
@@ -62,9 +61,9 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        KotlinSupport.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        KotlinSupport.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new compose host is built on every call, so a recreated view hierarchy always gets a
         // fresh composition.
         ComposeView composeView = new ComposeView(context);
@@ -77,7 +76,7 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        KotlinSupport.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The key must match the one the category selection screen uses when it sets its result,
         // or the selection never arrives here.

@@ -10,21 +10,20 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AccountDataContent;
 import unnamed.CompanyDataScreen;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
-import unnamed.KtSupport;
 import unnamed.LazyViewModel;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the account-data screen as Compose content and reacts to results posted back under two
@@ -38,17 +37,17 @@ public final class AccountDataFragment extends HiltFragmentBase {
         super(0);
         // NONE means the lazy value is not synchronized, so it must be first read from a single
         // thread.
-        Lazy lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(16, new FragmentOwnerProvider(this, 2)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(16, new FragmentOwnerProvider(this, 2)));
         // The store, extras and factory providers all take the same lazy value, so they resolve
         // against one owner.
-        this.viewModel$delegate = CompanyDataScreen.viewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelExtrasProvider(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
+        this.viewModel$delegate = CompanyDataScreen.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelExtrasProvider(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KtSupport.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context requireContext = requireContext();
-        KtSupport.checkValueNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // requireContext() throws when the fragment is not attached, so the view is only built
         // while attached.
         ComposeView composeView = new ComposeView(requireContext);
@@ -59,7 +58,7 @@ public final class AccountDataFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KtSupport.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // One handler per result key. The keys must match the strings used when the result is set,
         // or the handler never fires.

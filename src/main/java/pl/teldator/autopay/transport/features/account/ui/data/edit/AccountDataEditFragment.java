@@ -7,13 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.AccountDataEditContent;
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
-import unnamed.KtSupport;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountDataEditFragment extends HiltFragmentBase {
     public static final int $stable = 0;
@@ -28,11 +27,11 @@ public final class AccountDataEditFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KtSupport.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // requireContext() throws when the fragment is not attached, so this runs only while
         // attached.
         Context requireContext = requireContext();
-        KtSupport.checkValueNotNull(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1589197170, true, new AccountDataEditContent(this, 1)));

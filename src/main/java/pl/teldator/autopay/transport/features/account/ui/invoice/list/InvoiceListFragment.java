@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -20,9 +19,9 @@ import unnamed.FragmentLambda;
 import unnamed.FragmentOwnerLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializerLambda;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 
 /**
@@ -39,7 +38,7 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         Lazy owner = CoroutineHelpersKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(18, ownerProducer));
         // Nothing is built here. The view model is created on first access of the delegate, which
         // must not happen before the fragment is attached.
-        this.viewModel$delegate = ViewHelpers.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
+        this.viewModel$delegate = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,7 +10,7 @@ import unnamed.Coroutines;
 import unnamed.EffectChannel;
 import unnamed.EffectFlow;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FilterOpenAction;
 import unnamed.FilterSelectedEvent;
 import unnamed.FlowCatchHandler;

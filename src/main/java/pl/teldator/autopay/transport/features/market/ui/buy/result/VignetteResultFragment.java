@@ -6,14 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ArgsLazy;
-import unnamed.Checks;
-import unnamed.ComposableLambdaFactory;
+import androidx.navigation.NavArgsLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.VignetteResultScreen;
 import unnamed.VignetteResultViewModel;
@@ -23,7 +22,7 @@ import unnamed.VignetteResultViewModel;
  * set in onCreateView.
  */
 public final class VignetteResultFragment extends HiltFragmentBase {
-    public final ArgsLazy viewModel$delegate = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(VignetteResultViewModel.class), new OwnerProducer(this, 11));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VignetteResultViewModel.class), new OwnerProducer(this, 11));
 
     public VignetteResultFragment() {
         super(20);
@@ -31,9 +30,9 @@ public final class VignetteResultFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        Checks.checkNotNullExpressionValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new Compose host is built on each onCreateView call, so every view recreation gets its
         // own host.
         final ComposeView composeView = new ComposeView(context);

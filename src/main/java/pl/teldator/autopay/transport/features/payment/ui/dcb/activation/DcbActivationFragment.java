@@ -6,25 +6,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationScreenContent;
 import unnamed.FragmentArgsStoreProvider;
 import unnamed.HiltFragmentBase;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.RuntimeUtils;
 import unnamed.UiHelpers;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the DCB activation screen in a Compose view. Whether a back button is shown comes from the
  * fragment arguments.
  */
 public final class DcbActivationFragment extends HiltFragmentBase {
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(DcbActivationFragmentArgs.class), new FragmentArgsStoreProvider(this, 17));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DcbActivationFragmentArgs.class), new FragmentArgsStoreProvider(this, 17));
 
     public DcbActivationFragment() {
         super(26);
@@ -43,7 +43,7 @@ public final class DcbActivationFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeUtils.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so the view is only built while a
         // context exists.
         Context context = requireContext();

@@ -6,25 +6,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbProhibitedFragmentArgs;
 import unnamed.DcbProhibitedScreenContent;
 import unnamed.FragmentArgsStoreProvider;
 import unnamed.HiltFragmentBase;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.RuntimeUtils;
 import unnamed.UiHelpers;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Hosts the screen shown when DCB is prohibited, in a Compose view. Back button visibility comes
  * from the fragment arguments.
  */
 public final class DcbProhibitedFragment extends HiltFragmentBase {
-    public final ViewModelLazy viewModel = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(DcbProhibitedFragmentArgs.class), new FragmentArgsStoreProvider(this, 18));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DcbProhibitedFragmentArgs.class), new FragmentArgsStoreProvider(this, 18));
 
     public DcbProhibitedFragment() {
         super(27);
@@ -43,7 +43,7 @@ public final class DcbProhibitedFragment extends HiltFragmentBase {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RuntimeUtils.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // requireContext throws if the fragment is not attached, so the view is only built while a
         // context exists.
         Context context = requireContext();

@@ -10,8 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AutomaticWashLambda;
 import unnamed.CompanyDataScreen;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -21,10 +19,11 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProviderLambda;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose-based wash screen for automatic washes. It shares both fragment result keys with
@@ -44,8 +43,8 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
         // NONE means the lazy value is unsynchronized, so the view model must only be reached from
         // the main thread. The store, extras and factory all take this same lazy, so they resolve
         // one owner.
-        Lazy lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(28, ownerProducer));
-        this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(AutomaticWashViewModel.class), new ViewModelStoreProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryLambda(this, lazy, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(28, ownerProducer));
+        this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(AutomaticWashViewModel.class), new ViewModelStoreProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryLambda(this, lazy, 9));
     }
 
     @Override

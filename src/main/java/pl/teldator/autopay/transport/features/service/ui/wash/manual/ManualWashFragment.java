@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CompanyDataScreen;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -21,10 +19,11 @@ import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.ManualWashLambda;
 import unnamed.OwnerProviderLambda;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose-based wash screen for manual washes. It uses the same two result keys as
@@ -43,8 +42,8 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
         FragmentLambda ownerProducer = new FragmentLambda(this, 28);
         // NONE leaves the lazy unsynchronized, so only the main thread may read the view model.
         // The same lazy feeds the store, extras and factory, so all three share one owner.
-        Lazy lazy = ComposeHelpers.createLazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(29, ownerProducer));
-        this.viewModel$delegate = CompanyDataScreen.viewModels(this, ReflectionFactoryHolder.getOrCreateKotlinClass(ManualWashViewModel.class), new ViewModelStoreProvider(lazy, 10), new CreationExtrasProvider(lazy, 10), new DefaultFactoryLambda(this, lazy, 10));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(29, ownerProducer));
+        this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(ManualWashViewModel.class), new ViewModelStoreProvider(lazy, 10), new CreationExtrasProvider(lazy, 10), new DefaultFactoryLambda(this, lazy, 10));
     }
 
     @Override

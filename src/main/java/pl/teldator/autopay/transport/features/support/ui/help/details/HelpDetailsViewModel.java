@@ -6,14 +6,15 @@ import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.help.Help;
 
-import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.HelpDetailsEvent;
 import unnamed.HelpDetailsFragmentArgs;
 import unnamed.HelpDetailsUiState;
@@ -26,7 +27,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LoadHelpContinuation;
 import unnamed.RefreshEvent;
 import unnamed.RefreshHelpContinuation;
-import unnamed.SharedFlowAdapter;
 import unnamed.ViewModelErrorHandler;
 
 public final class HelpDetailsViewModel extends ViewModel {
@@ -35,11 +35,11 @@ public final class HelpDetailsViewModel extends ViewModel {
 
     public final MutableStateFlow _state;
 
-    public final SharedFlowAdapter state;
+    public final StateFlow state;
 
-    public final EventChannel _events;
+    public final Channel _events;
 
-    public final EventFlow events;
+    public final Flow events;
 
     /**
      * Reads the required "help" navigation argument, then starts the first load. A missing key or
@@ -73,18 +73,14 @@ public final class HelpDetailsViewModel extends ViewModel {
                 null
         );
         MutableStateFlow mutableState =
-                CipherKeys.createStateFlow(initialState);
+                StateFlowKt.MutableStateFlow(initialState);
         _state = mutableState;
-        state = new SharedFlowAdapter(_state);
+        state = FlowKt.asStateFlow(_state);
         // The event channel is created once per view model. The UI reads it through events and
         // never through _events.
-        EventChannel eventBus = ComposeHelpers.createChannel(
-                -2,
-                null,
-                6
-        );
+        Channel eventBus = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         _events = eventBus;
-        events = BrowserUtils.receiveAsFlow(eventBus);
+        events = FlowKt.receiveAsFlow(eventBus);
 
         // Only the initial load is given an error handler. The refresh launches in onEvent pass
         // null.
@@ -123,7 +119,7 @@ public final class HelpDetailsViewModel extends ViewModel {
             while (true) {
                 Object snapshot = stateFlow.getValue();
                 HelpDetailsUiState currentState = (HelpDetailsUiState) snapshot;
-                Object updated = HelpDetailsUiState.copy(currentState, ErrorState.cleared(), null, null, 13);
+                Object updated = HelpDetailsUiState.copy(currentState, ErrorState.empty(), null, null, 13);
                 if (stateFlow.compareAndSet(snapshot, updated)) {
                     break;
                 }

@@ -3,16 +3,18 @@ package pl.teldator.autopay.transport.features.support.ui.help.list;
 import java.util.List;
 
 import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
 import unnamed.CollectorFlow;
 import unnamed.CombinedFlow;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList2;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowCatchContinuation;
 import unnamed.FlowWrapper;
 import unnamed.ForwardingFlow;
@@ -43,7 +45,6 @@ import unnamed.SearchContinuation;
 import unnamed.SearchSubmittedEvent;
 import unnamed.SelectHelpContinuation;
 import unnamed.SettingsStore;
-import unnamed.SharedFlowAdapter;
 import unnamed.ShowSearchEvent;
 import unnamed.SourceMapper;
 import unnamed.StateUpdateContinuation;
@@ -61,11 +62,11 @@ public final class HelpListViewModel extends ViewModel {
 
     public final MutableStateFlow _state;
 
-    public final SharedFlowAdapter state;
+    public final StateFlow state;
 
-    public final EventChannel _events;
+    public final Channel _events;
 
-    public final EventFlow events;
+    public final Flow events;
 
     public Long selectedHelpId;
 
@@ -95,16 +96,12 @@ public final class HelpListViewModel extends ViewModel {
         long selectedId = helpIdArgument;
         HelpListUiState initialState = new HelpListUiState(null, null, 15);
         MutableStateFlow mutableState =
-                CipherKeys.createStateFlow(initialState);
+                StateFlowKt.MutableStateFlow(initialState);
         _state = mutableState;
-        state = new SharedFlowAdapter(_state);
-        EventChannel eventBus = ComposeHelpers.createChannel(
-                -2,
-                null,
-                6
-        );
+        state = FlowKt.asStateFlow(_state);
+        Channel eventBus = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         _events = eventBus;
-        events = BrowserUtils.receiveAsFlow(eventBus);
+        events = FlowKt.receiveAsFlow(eventBus);
 
         // Negative ids mean no help was preselected
         Long boxedId = selectedId;
@@ -157,7 +154,7 @@ public final class HelpListViewModel extends ViewModel {
             Object snapshot = stateFlow.getValue();
             HelpListUiState currentState = (HelpListUiState) snapshot;
             ErrorState errorState = currentState.errorState;
-            Object updated = HelpListUiState.copy(currentState, false, ErrorState.withError(errorState, error, false, null, 6), null, null, 13);
+            Object updated = HelpListUiState.copy(currentState, false, ErrorState.copy(errorState, error, false, null, 6), null, null, 13);
             if (stateFlow.compareAndSet(snapshot, updated)) {
                 return;
             }
@@ -187,7 +184,7 @@ public final class HelpListViewModel extends ViewModel {
             while (true) {
                 Object snapshot = stateFlow.getValue();
                 HelpListUiState currentState = (HelpListUiState) snapshot;
-                Object updated = HelpListUiState.copy(currentState, false, ErrorState.cleared(), null, null, 13);
+                Object updated = HelpListUiState.copy(currentState, false, ErrorState.empty(), null, null, 13);
                 if (stateFlow.compareAndSet(snapshot, updated)) {
                     break;
                 }

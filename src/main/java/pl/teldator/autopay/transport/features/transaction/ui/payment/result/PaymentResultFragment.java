@@ -7,17 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.OwnerProducer;
-import unnamed.ComposableLambdaFactory;
-import unnamed.lb3;
 import unnamed.m16;
 import unnamed.PaymentResultLambda;
 import unnamed.PaymentResultFragmentArgs;
 import unnamed.ViewHelpers;
 import unnamed.qu1;
 import unnamed.HiltFragmentBase2;
-import unnamed.ReflectionFactoryHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentResultFragment extends HiltFragmentBase2 {
 
@@ -26,7 +24,7 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
      * The view model is built from the Kotlin class of PaymentResultFragmentArgs and an owner
      * producer over this fragment.
      */
-    public final m16 viewModel = new m16(ReflectionFactoryHolder.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new OwnerProducer(this, 3));
+    public final m16 viewModel = new m16(Reflection.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new OwnerProducer(this, 3));
 
     public PaymentResultFragment() {
         super(19);

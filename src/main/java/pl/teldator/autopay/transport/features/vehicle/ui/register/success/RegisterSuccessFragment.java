@@ -6,25 +6,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentContent;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.RegisterSuccessFragmentArgs;
 import unnamed.UiHelpers;
 import unnamed.ViewHelpers;
 import unnamed.m16;
+import kotlin.jvm.internal.Reflection;
 
 public final class RegisterSuccessFragment extends HiltFragmentBase2 {
     /**
      * Key 948669415 and the content lambda are built again on every onCreateView call, so no
      * composed view outlives the fragment's view.
      */
-    public final m16 viewModel$delegate = new m16(ReflectionFactoryHolder.getOrCreateKotlinClass(RegisterSuccessFragmentArgs.class), new OwnerProducer(this, 10));
+    public final m16 viewModel$delegate = new m16(Reflection.getOrCreateKotlinClass(RegisterSuccessFragmentArgs.class), new OwnerProducer(this, 10));
     public static final int $stable = 0;
 
     public RegisterSuccessFragment() {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.CompanyDataScreen;
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,11 +19,11 @@ import unnamed.InvoiceContentLambda;
 import unnamed.InvoiceDataDetailsViewModelHolder;
 import unnamed.LazyLambda;
 import unnamed.LazySafetyFactory;
-import unnamed.ReflectionFactoryHolder;
 import unnamed.StateLambda;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
@@ -40,7 +39,7 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         // NONE skips locking, so the lazy value must only be read from one thread, the main
         // thread.
         final LazyLambda lazy = LazySafetyFactory.lazy(LazyThreadSafetyMode.NONE, new Lambda(17, stateLambda));
-        this.viewModel = CompanyDataScreen.createViewModelLazy(this, ReflectionFactoryHolder.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
+        this.viewModel = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
     }
 
     @Override

@@ -12,7 +12,10 @@ import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissEvent;
 import unnamed.ErrorEvent;
-import unnamed.ErrorState;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowRefresher;
 import unnamed.InvoiceDataDetailsContinuation;
 import unnamed.InvoiceDataDetailsEvent;
@@ -22,12 +25,10 @@ import unnamed.InvoiceDataDetailsViewState;
 import unnamed.InvoiceDetailsRefreshContinuation;
 import unnamed.InvoiceDetailsStateUpdater;
 import unnamed.InvoiceStateLambda;
-import unnamed.LazySafetyFactory;
 import unnamed.LoadEvent;
 import unnamed.MappedSourceFlow;
 import unnamed.OnStartFlow;
 import unnamed.RefreshEvent;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
@@ -39,7 +40,7 @@ import unnamed.ViewModelErrorHandler;
 public final class InvoiceDataDetailsViewModel extends ViewModel {
     public final InvoiceDataDetailsRepository repository;
     public final MutableStateFlow state;
-    public final SharedFlowAdapter uiState;
+    public final StateFlow uiState;
     public final Channel eventChannel;
     public final Flow events;
 
@@ -47,10 +48,10 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         this.repository = repository;
         // Starts not loading, with no error and every text field empty.
         this.state = CipherKeys.mutableStateFlow(new InvoiceDataDetailsViewState(false, new ErrorState(null, 7), "", "", "", "", "", "", "", "", null));
-        this.uiState = new SharedFlowAdapter(this.state);
-        Channel channel = LazySafetyFactory.createChannel(-2, null, 6);
+        this.uiState = FlowKt.asStateFlow(this.state);
+        Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
-        this.events = BrowserUtils.receiveAsFlow(channel);
+        this.events = FlowKt.receiveAsFlow(channel);
         loadInvoiceData(false);
     }
 
@@ -66,7 +67,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         FlowRefresher flowRefresher = new FlowRefresher(invoiceCall, 5);
         InvoiceDetailsStateUpdater invoiceDetailsStateUpdater = new InvoiceDetailsStateUpdater(this, null);
         TransformedFlow transformedFlow = new TransformedFlow(invoiceDetailsStateUpdater, flowRefresher);
-        OnStartFlow startedFlow = BrowserUtils.onStart(new InvoiceDataDetailsContinuation(this, refreshing, null), transformedFlow);
+        OnStartFlow startedFlow = FlowKt.onStart(transformedFlow, new InvoiceDataDetailsContinuation(this, refreshing, null));
         StateUpdateContinuation collectAction = new StateUpdateContinuation(this, null, 1);
         CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
@@ -84,7 +85,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 InvoiceDataDetailsViewState invoiceDataDetailsViewState = (InvoiceDataDetailsViewState) value;
                 invoiceDataDetailsViewState.error.getClass();
-            } while (!mutableStateFlow.compareAndSet(value, InvoiceDataDetailsViewState.copy((InvoiceDataDetailsViewState) value, false, ErrorState.none(), null, null, null, null, null, null, null, null, null, 2045)));
+            } while (!mutableStateFlow.compareAndSet(value, InvoiceDataDetailsViewState.copy((InvoiceDataDetailsViewState) value, false, ErrorState.empty(), null, null, null, null, null, null, null, null, null, 2045)));
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             // Refresh launches the save continuation, not a reload.

@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.BottomSheetFragment;
-import unnamed.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.CompositionStrategies;
