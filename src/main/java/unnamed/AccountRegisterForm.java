@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Registration input; email and password must be non-null at construction.
  */
@@ -14,8 +16,8 @@ public final class AccountRegisterForm {
 
     public AccountRegisterForm(String email, String password, boolean marketingAgree, boolean marketingPartnerAgree) {
 
-        Checks.checkNotNullParameter(email, "email");
-        Checks.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         this.email = email;
         this.password = password;
@@ -37,10 +39,10 @@ public final class AccountRegisterForm {
 
         AccountRegisterForm that = (AccountRegisterForm) object;
         String thatEmail = that.email;
-        if (!Checks.areEqual(this.email, thatEmail)) {
+        if (!Intrinsics.areEqual(this.email, thatEmail)) {
             return false;
         }
-        if (!Checks.areEqual(this.password, that.password)) {
+        if (!Intrinsics.areEqual(this.password, that.password)) {
             return false;
         }
         if (this.marketingAgree != that.marketingAgree) {
@@ -54,9 +56,9 @@ public final class AccountRegisterForm {
         // Starts from email * 31, then folds in password and marketingAgree with multiplier 31.
         // marketingPartnerAgree's hash is added last.
         int result = this.email.hashCode() * 31;
-        return DataClassUtils.hashBoolean(this.marketingAgree,
-                        StringUtils.hashString(this.password, result, 31),
-                        31) + Boolean.hashCode(this.marketingPartnerAgree);
+        result = (result + this.password.hashCode()) * 31;
+        result = (result + Boolean.hashCode(this.marketingAgree)) * 31;
+        return result + Boolean.hashCode(this.marketingPartnerAgree);
 
     }
 
@@ -66,7 +68,7 @@ public final class AccountRegisterForm {
         String thisPassword = this.password;
         boolean thisMarketingAgree = this.marketingAgree;
         // Field order in the output follows declaration order.
-        return DataClassUtils.appendLast(new StringBuilder("AccountRegisterForm(email=").append(thisEmail).append(", password=").append(thisPassword).append(", marketingAgree=").append(thisMarketingAgree).append(", marketingPartnerAgree="), this.marketingPartnerAgree, ")");
+        return new StringBuilder("AccountRegisterForm(email=").append(thisEmail).append(", password=").append(thisPassword).append(", marketingAgree=").append(thisMarketingAgree).append(", marketingPartnerAgree=").append(this.marketingPartnerAgree).append(")").toString();
     }
     
 }

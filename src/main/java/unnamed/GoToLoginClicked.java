@@ -4,7 +4,7 @@ package unnamed;
  * Singleton event with no data. All instances are equal, share a fixed hash and print the class
  * name.
  */
-public final class GoToLoginClicked extends LoginEvent {
+public final class GoToLoginClicked extends RegistrationEvent {
     public static final GoToLoginClicked INSTANCE = new GoToLoginClicked();
 
     public final boolean equals(Object other) {

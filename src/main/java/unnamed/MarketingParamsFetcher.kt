@@ -2,28 +2,23 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import kotlin.coroutines.CoroutineContext
 
+/** The register request as a flow body: emits the registration's answer. */
 class MarketingParamsFetcher(
     val form: AccountRegisterForm,
-    val repository: AccountRepository
-) : suspend (FlowCollector<AccountRegisterResult>) -> Unit {
+    val repository: AuthDataSource
+) : suspend (FlowCollector<Any?>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<AccountRegisterResult>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         val accountRegisterRequest = AccountRegisterRequest(
             form.email,
             form.password,
             form.marketingAgree,
             form.marketingPartnerAgree,
-            (repository.sessionPreferences as SessionPrefsImpl).preferences.getString("marketingParams", null),
-            (repository.deviceUuidProvider as DeviceUuidProvider).getDeviceId()
+            repository.sessionPreferences.getString("marketingParams", null),
+            repository.deviceUuidProvider.getDeviceId()
         )
-        val result = withContext(
-            repository.dispatcher as CoroutineContext,
-            RegisterAccountAction(repository, accountRegisterRequest)
-        )
-        // The result is cast, so any other type from the action throws here instead of being
-        // emitted.
-        collector.emit(result as AccountRegisterResult)
+        val result = withContext(repository.dispatcher) { repository.register(accountRegisterRequest) }
+        collector.emit(RegisterResult(form.email, result))
     }
 }

@@ -1,0 +1,93 @@
+package pl.teldator.autopay.transport.features.auth.ui.signina;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import android.app.Application;
+
+import kotlinx.coroutines.Dispatchers;
+
+import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
+import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
+
+import stubs.backend.AppState;
+
+import unnamed.DispatcherProvider;
+import unnamed.LoginPreferences;
+import unnamed.PasswordChanged;
+import unnamed.RegisterUseCase;
+import unnamed.RegistrationEmailChanged;
+import unnamed.RegistrationState;
+import unnamed.RegistrationStore;
+import unnamed.RegistrationSubmitClicked;
+import unnamed.SessionRepository;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RegistrationViewModelTest {
+    private final AuthBackend backend = new AuthBackend();
+
+    private RegistrationViewModel viewModel() {
+        SessionRepository session = new SessionRepository(backend.prefs);
+        return new RegistrationViewModel(new RegisterUseCase(backend.dataSource, session), session,
+                new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(backend.prefs));
+    }
+
+    private static RegistrationState state(RegistrationViewModel vm) {
+        return (RegistrationState) vm.uiState.getValue();
+    }
+
+    @Test
+    public void registersANewAccount() throws Exception {
+        RegistrationViewModel vm = viewModel();
+        vm.onEvent(new RegistrationEmailChanged("new.driver@example.com"));
+        vm.onEvent(new PasswordChanged("Secret123"));
+        vm.onEvent(RegistrationSubmitClicked.INSTANCE);
+        AuthBackend.await(() -> state(vm).buttonState == LoadingButtonState.Success);
+
+        AppState.Account account = backend.state().account("new.driver@example.com");
+        assertNotNull(account);
+        assertEquals("Secret123", account.password);
+        assertFalse(account.activated);
+        assertNotNull(backend.prefs.getString("authToken", null));
+    }
+
+    @Test
+    public void aMalformedEmailIsRefusedWithItsMessage() {
+        RegistrationViewModel vm = viewModel();
+        vm.onEvent(new RegistrationEmailChanged("not-an-email"));
+        vm.onEvent(new PasswordChanged("Secret123"));
+        vm.onEvent(RegistrationSubmitClicked.INSTANCE);
+
+        assertEquals(2132017485, ((UiText.StringResource) state(vm).email.error).id);
+        assertNull(backend.state().account("not-an-email"));
+    }
+
+    @Test
+    public void anExistingAccountIsRefusedWithTheServersMessage() throws Exception {
+        RegistrationViewModel first = viewModel();
+        first.onEvent(new RegistrationEmailChanged("twice@example.com"));
+        first.onEvent(new PasswordChanged("Secret123"));
+        first.onEvent(RegistrationSubmitClicked.INSTANCE);
+        AuthBackend.await(() -> state(first).buttonState == LoadingButtonState.Success);
+
+        RegistrationViewModel vm = viewModel();
+        vm.onEvent(new RegistrationEmailChanged("twice@example.com"));
+        vm.onEvent(new PasswordChanged("Other1234"));
+        vm.onEvent(RegistrationSubmitClicked.INSTANCE);
+        AuthBackend.await(() -> state(vm).errorState.type == ErrorState$Type.General);
+
+        assertEquals(LoadingButtonState.Idle, state(vm).buttonState);
+        assertEquals("An account with this e-mail address already exists", ((UiText.DynamicString) state(vm).errorState.message).value);
+    }
+}
