@@ -8,6 +8,7 @@
  *   an unknown or expired token answers 401 (the SDK then ends its session);
  * - a token answer is {"token","expiration","realm","origin","customId"}, with realm
  *   "anonymous_client" or "client";
+ * - an acknowledgement answers 200 with a JSON body (the SDK's calls can't take an empty 204);
  * - an error answers {"status" (the HTTP status),"error","errorCode","message","path"} with a 4xx status.
  */
 package stubs.backend.sdk;
@@ -142,11 +143,12 @@ public final class SdkBackend implements Routes {
         JsonObject body = call.json();
         String email = required(call, body, "email");
         String password = required(call, body, "password");
+        SdkState.Account a;
         synchronized (state) {
             if (state.account(email) != null) {
                 throw fail(call, 409, "EMAIL_TAKEN", "An account with this e-mail exists");
             }
-            SdkState.Account a = state.register(email, password);
+            a = state.register(email, password);
             a.customId = Json.str(body, "customId");
             a.phone = Json.str(body, "phone");
             a.firstName = Json.str(body, "firstName");
@@ -154,7 +156,7 @@ public final class SdkBackend implements Routes {
             a.activationToken = state.secret(16);
             state.mails.add(new SdkState.Mail(email, "activation", a.activationToken));
         }
-        return Reply.empty(201);
+        return Reply.json(201, Json.obj("clientId", a.clientId));
     }
 
     private Reply activationRequest(Call call) {
@@ -166,7 +168,7 @@ public final class SdkBackend implements Routes {
             a.activationToken = state.secret(16);
             state.mails.add(new SdkState.Mail(a.email, "activation", a.activationToken));
         }
-        return Reply.empty(204);
+        return ok();
     }
 
     private Reply activationConfirmation(Call call) {
@@ -176,7 +178,7 @@ public final class SdkBackend implements Routes {
                 if (token.equals(a.activationToken)) {
                     a.activated = true;
                     a.activationToken = null;
-                    return Reply.empty(204);
+                    return ok();
                 }
             }
         }
@@ -191,7 +193,7 @@ public final class SdkBackend implements Routes {
             a.resetToken = state.secret(16);
             state.mails.add(new SdkState.Mail(a.email, "password-reset", a.resetToken));
         }
-        return Reply.empty(204);
+        return ok();
     }
 
     private Reply resetConfirmation(Call call) {
@@ -203,7 +205,7 @@ public final class SdkBackend implements Routes {
                 if (token.equals(a.resetToken)) {
                     a.password = password;
                     a.resetToken = null;
-                    return Reply.empty(204);
+                    return ok();
                 }
             }
         }
@@ -225,7 +227,7 @@ public final class SdkBackend implements Routes {
             if (body.has("phone")) a.phone = Json.str(body, "phone");
             if (body.has("customId")) a.customId = Json.str(body, "customId");
         }
-        return Reply.empty(204);
+        return ok();
     }
 
     private Reply changePassword(Call call) {
@@ -237,7 +239,7 @@ public final class SdkBackend implements Routes {
             if (!oldPassword.equals(a.password)) throw fail(call, 403, "INVALID_CREDENTIALS", "Wrong password");
             a.password = newPassword;
         }
-        return Reply.empty(204);
+        return ok();
     }
 
     private Reply logout(Call call) {
@@ -247,7 +249,7 @@ public final class SdkBackend implements Routes {
             state.client(t.uuid).account = null;
             state.revoke(t.uuid);
         }
-        return Reply.empty(204);
+        return ok();
     }
 
     private Reply delete(Call call) {
@@ -261,7 +263,7 @@ public final class SdkBackend implements Routes {
             state.remove(a);
             state.revoke(t.uuid);
         }
-        return Reply.empty(204);
+        return ok();
     }
 
     private SdkState.Issued signIn(Call call, JsonObject body, String uuid, SdkState.Account account) {
@@ -284,6 +286,11 @@ public final class SdkBackend implements Routes {
         }
         if (a == null) throw fail(call, 403, "CLIENT_NOT_SIGNED_IN", "No account is signed in");
         return a;
+    }
+
+    /** An acknowledgement: the SDK reads these answers as a plain body, so each has one. */
+    private static Reply ok() {
+        return Reply.json(200, new JsonObject());
     }
 
     private static Reply token(SdkState.Issued t) {

@@ -25,112 +25,112 @@ import com.ixlera.sdk.client.model.push.RegisterForPushRequest;
 
 import java.util.List;
 
-import unnamed.GetEndpoint;
-import unnamed.HttpResponseBody;
-import unnamed.JsonBody;
-import unnamed.ObservableSupplier;
-import unnamed.PostEndpoint;
-import unnamed.QueryParam;
-import unnamed.RequestParam;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
- * HTTP endpoint declarations. Each call returns an ObservableSupplier, and paths are relative,
+ * HTTP endpoint declarations. Each call returns an Observable, and paths are relative,
  * under either the sauth or v4 prefix.
  */
 public interface AccountApi {
     /**
      * The same path is used for POST in updateAccountInformation.
      */
-    @GetEndpoint("v4/my-account/personal-information")
-    ObservableSupplier<GetAccountInformation> fetchAccountInformation();
+    @GET("v4/my-account/personal-information")
+    Observable<GetAccountInformation> fetchAccountInformation();
 
     /**
      * The body carries only the action string from ActionPayload.
      */
-    @PostEndpoint("sauth/v3/my-account/logout")
-    ObservableSupplier<HttpResponseBody> logout(@JsonBody ActionPayload actionPayload);
+    @POST("sauth/v3/my-account/logout")
+    Observable<ResponseBody> logout(@Body ActionPayload actionPayload);
 
-    @PostEndpoint("v4/my-account/change-password")
-    ObservableSupplier<HttpResponseBody> changePassword(@JsonBody ChangePasswordPayload changePasswordPayload);
+    @POST("v4/my-account/change-password")
+    Observable<ResponseBody> changePassword(@Body ChangePasswordPayload changePasswordPayload);
 
     /**
      * PIN activation lives under sauth/clients, while activateClient and confirmClientActivation
      * use v4/clients.
      */
-    @PostEndpoint("sauth/clients/activation/by-pin-code/confirmation")
-    ObservableSupplier<HttpResponseBody> confirmClientPin(@JsonBody ClientPinConfirmationPayload clientPinConfirmationPayload);
+    @POST("sauth/clients/activation/by-pin-code/confirmation")
+    Observable<ResponseBody> confirmClientPin(@Body ClientPinConfirmationPayload clientPinConfirmationPayload);
 
-    @PostEndpoint("v4/my-account/email-change/confirmation")
-    ObservableSupplier<HttpResponseBody> confirmEmailChange(@JsonBody ConfirmEmailChange confirmEmailChange);
+    @POST("v4/my-account/email-change/confirmation")
+    Observable<ResponseBody> confirmEmailChange(@Body ConfirmEmailChange confirmEmailChange);
 
-    @PostEndpoint("v4/my-account/phone-update/confirmation")
-    ObservableSupplier<HttpResponseBody> confirmPhoneUpdate(@JsonBody ConfirmPhoneUpdate confirmPhoneUpdate);
+    @POST("v4/my-account/phone-update/confirmation")
+    Observable<ResponseBody> confirmPhoneUpdate(@Body ConfirmPhoneUpdate confirmPhoneUpdate);
 
     /**
      * Facebook and OAuth deletions use separate paths and payloads.
      */
-    @PostEndpoint("v4/clients/facebook/deleted")
-    ObservableSupplier<HttpResponseBody> deleteAccountByFacebook(@JsonBody DeleteAccountByFacebook deleteAccountByFacebook);
+    @POST("v4/clients/facebook/deleted")
+    Observable<ResponseBody> deleteAccountByFacebook(@Body DeleteAccountByFacebook deleteAccountByFacebook);
 
-    @PostEndpoint("v4/clients/oauth/deleted")
-    ObservableSupplier<HttpResponseBody> deleteAccountByOAuth(@JsonBody DeleteAccountByOAuth deleteAccountByOAuth);
+    @POST("v4/clients/oauth/deleted")
+    Observable<ResponseBody> deleteAccountByOAuth(@Body DeleteAccountByOAuth deleteAccountByOAuth);
 
     /**
      * A separate delete path exists at v4/my-account/delete in deleteClient, with a different
      * payload type.
      */
-    @PostEndpoint("sauth/v2/my-account/delete")
-    ObservableSupplier<HttpResponseBody> deleteAccount(@JsonBody DeleteAccountRequestBody deleteAccountRequestBody);
+    @POST("sauth/v2/my-account/delete")
+    Observable<ResponseBody> deleteAccount(@Body DeleteAccountRequestBody deleteAccountRequestBody);
 
     /**
      * This differs from requestEmailChange in both path prefix and body type.
      */
-    @PostEndpoint("sauth/v2/my-account/email-change/request")
-    ObservableSupplier<HttpResponseBody> requestEmailChangeWithBody(@JsonBody EmailChangeRequestBody emailChangeRequestBody);
+    @POST("sauth/v2/my-account/email-change/request")
+    Observable<ResponseBody> requestEmailChangeWithBody(@Body EmailChangeRequestBody emailChangeRequestBody);
 
-    @PostEndpoint("v4/my-account/email-change/request")
-    ObservableSupplier<HttpResponseBody> requestEmailChange(@JsonBody RequestEmailChange requestEmailChange);
+    @POST("v4/my-account/email-change/request")
+    Observable<ResponseBody> requestEmailChange(@Body RequestEmailChange requestEmailChange);
 
-    @PostEndpoint("v4/clients/facebook/email-change/request")
-    ObservableSupplier<HttpResponseBody> requestFacebookEmailChange(@JsonBody RequestFacebookEmailChange requestFacebookEmailChange);
+    @POST("v4/clients/facebook/email-change/request")
+    Observable<ResponseBody> requestFacebookEmailChange(@Body RequestFacebookEmailChange requestFacebookEmailChange);
 
-    @PostEndpoint("v4/my-account/phone-update/request")
-    ObservableSupplier<HttpResponseBody> requestPhoneUpdate(@JsonBody RequestPhoneUpdate requestPhoneUpdate);
+    @POST("v4/my-account/phone-update/request")
+    Observable<ResponseBody> requestPhoneUpdate(@Body RequestPhoneUpdate requestPhoneUpdate);
 
-    @PostEndpoint("sauth/clients/activation/by-pin-code/request")
-    ObservableSupplier<HttpResponseBody> requestClientPin(@JsonBody RequestPinBody requestPinBody);
+    @POST("sauth/clients/activation/by-pin-code/request")
+    Observable<ResponseBody> requestClientPin(@Body RequestPinBody requestPinBody);
 
-    @PostEndpoint("v4/my-account/personal-information")
-    ObservableSupplier<HttpResponseBody> updateAccountInformation(@JsonBody UpdateAccountInformation updateAccountInformation);
+    @POST("v4/my-account/personal-information")
+    Observable<ResponseBody> updateAccountInformation(@Body UpdateAccountInformation updateAccountInformation);
 
-    @PostEndpoint("v4/clients/activation/request")
-    ObservableSupplier<HttpResponseBody> activateClient(@JsonBody ActivateClient activateClient);
+    @POST("v4/clients/activation/request")
+    Observable<ResponseBody> activateClient(@Body ActivateClient activateClient);
 
-    @PostEndpoint("v4/clients/activation/confirmation")
-    ObservableSupplier<HttpResponseBody> confirmClientActivation(@JsonBody ConfirmClient confirmClient);
+    @POST("v4/clients/activation/confirmation")
+    Observable<ResponseBody> confirmClientActivation(@Body ConfirmClient confirmClient);
 
-    @PostEndpoint("v4/my-account/delete")
-    ObservableSupplier<HttpResponseBody> deleteClient(@JsonBody DeleteClientPayload deleteClientPayload);
+    @POST("v4/my-account/delete")
+    Observable<ResponseBody> deleteClient(@Body DeleteClientPayload deleteClientPayload);
 
-    @PostEndpoint("v4/clients/registered")
-    ObservableSupplier<HttpResponseBody> registerClient(@JsonBody RegisterClient registerClient);
+    @POST("v4/clients/registered")
+    Observable<ResponseBody> registerClient(@Body RegisterClient registerClient);
 
-    @PostEndpoint("v4/clients/password-reset/confirmation")
-    ObservableSupplier<HttpResponseBody> confirmPasswordReset(@JsonBody PasswordResetConfirmation passwordResetConfirmation);
+    @POST("v4/clients/password-reset/confirmation")
+    Observable<ResponseBody> confirmPasswordReset(@Body PasswordResetConfirmation passwordResetConfirmation);
 
-    @PostEndpoint("v4/clients/password-reset/request")
-    ObservableSupplier<HttpResponseBody> requestPasswordReset(@JsonBody PasswordResetRequest passwordResetRequest);
+    @POST("v4/clients/password-reset/request")
+    Observable<ResponseBody> requestPasswordReset(@Body PasswordResetRequest passwordResetRequest);
 
     /**
      * The {uuid} path segment is filled from the uuid argument.
      */
-    @PostEndpoint("v4/clients/by-uuid/{uuid}/linked-devices")
-    ObservableSupplier<HttpResponseBody> registerLinkedDevice(@RequestParam("uuid") String uuid, @JsonBody RegisterForPushRequest registerForPushRequest);
+    @POST("v4/clients/by-uuid/{uuid}/linked-devices")
+    Observable<ResponseBody> registerLinkedDevice(@Path("uuid") String uuid, @Body RegisterForPushRequest registerForPushRequest);
 
     /**
      * action and the time bounds are marked encoded = true, unlike limit, so callers pass them
      * already URL-encoded.
      */
-    @GetEndpoint("v4/events")
-    ObservableSupplier<List<ClientEventData>> fetchEvents(@QueryParam(encoded = true, value = "action") String action, @QueryParam(encoded = true, value = "time[from]") String timeFrom, @QueryParam(encoded = true, value = "time[to]") String timeTo, @QueryParam("limit") int limit);
+    @GET("v4/events")
+    Observable<List<ClientEventData>> fetchEvents(@Query(encoded = true, value = "action") String action, @Query(encoded = true, value = "time[from]") String timeFrom, @Query(encoded = true, value = "time[to]") String timeTo, @Query("limit") int limit);
 }

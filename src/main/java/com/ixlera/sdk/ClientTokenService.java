@@ -6,11 +6,10 @@ import com.ixlera.sdk.core.net.service.RefreshableApiService;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Function;
-import unnamed.Interceptor;
-import unnamed.da6;
-import unnamed.s96;
-import unnamed.t86;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import okhttp3.Interceptor;
 
 /**
  * A service class which extends {@link RefreshableApiService} and implements {@link SimpleAuthApi}.
@@ -27,7 +26,7 @@ public class ClientTokenService extends RefreshableApiService<ClientAuthApi>
     public static SimpleAuthApi getInstance() {
         if (instance == null) {
 
-            final ServiceConfig config = ServiceConfigProvider.getServiceConfig();
+            final AppInfo config = SdkComponents.getInstance();
 
             // The only extra interceptor is SimpleAuthInterceptor, bound to the shared client
             // session manager.
@@ -56,20 +55,20 @@ public class ClientTokenService extends RefreshableApiService<ClientAuthApi>
      * @return The response with a simple auth
      */
     @Override
-    public t86<ClientAuthResponse> registerSimpleClient(final ClientData clientData) {
+    public Observable<ClientAuthResponse> registerSimpleClient(final ClientData clientData) {
         // The refresh is ordered before the registration request, which is only built inside the
         // function applied to the refreshed session. The session value itself is not used.
         return refresher.refreshSession()
-                .d(new Function<ClientSession, da6>() {
+                .flatMap(new Function<ClientSession, ObservableSource<ClientAuthResponse>>() {
                     @Override
-                    public da6 apply(ClientSession clientSession) throws Throwable {
-                        t86<AuthToken> response = api.registerSimpleClient(clientData);
+                    public ObservableSource<ClientAuthResponse> apply(ClientSession clientSession) throws Throwable {
+                        Observable<AuthToken> response = api.registerSimpleClient(clientData);
                         Function<AuthToken, ClientAuthResponse> mapper = new Function<AuthToken, ClientAuthResponse>() {
                             @Override
                             public ClientAuthResponse apply(AuthToken authToken) throws Exception {
                                 // AuthToken fields are copied one to one, in the order token,
                                 // expiration, realm, origin, custom id.
-                                return new ClientAuthResponse().withValues(
+                                return new ClientAuthResponse().withToken(
                                         authToken.getToken(),
                                         authToken.getExpiration(),
                                         authToken.getRealm(),
@@ -77,7 +76,7 @@ public class ClientTokenService extends RefreshableApiService<ClientAuthApi>
                                         authToken.getCustomId());
                             }
                         };
-                        return new s96(response, mapper, 0);
+                        return response.map(mapper);
                     }
                 });
     }

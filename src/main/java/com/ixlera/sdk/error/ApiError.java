@@ -1,15 +1,15 @@
 package com.ixlera.sdk.error;
 
-import com.ixlera.sdk.SdkConfig;
+import com.google.gson.Gson;
+import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.client.model.NoTokenException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import unnamed.d04;
-import unnamed.p74;
-import unnamed.un7;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Model for storing error details received from the API.
@@ -19,7 +19,7 @@ public class ApiError {
      * Used as httpCode whenever no HTTP status is available.
      */
     public static final int UNKNOWN_CODE = -1;
-    private final d04 gson;
+    private final Gson gson;
 
     private final ErrorType errorType;
     private final HttpErrorCategory httpErrorCategory;
@@ -37,7 +37,7 @@ public class ApiError {
      * @param throwable the exception
      */
     public ApiError(Throwable throwable){
-        gson = SdkConfig.getInstance().getGson();
+        gson = SdkComponents.getInstance().getCacheConfig();
         this.throwable = throwable;
 
         // Connection-level failures carry no HTTP status, so the category is UNKNOWN and the code
@@ -48,15 +48,15 @@ public class ApiError {
             errorType = ErrorType.NETWORK_ERROR;
             httpErrorCategory = HttpErrorCategory.UNKNOWN;
             httpCode = UNKNOWN_CODE;
-        } else if(throwable instanceof p74){
-            p74 httpException = (p74) throwable;
+        } else if(throwable instanceof HttpException){
+            HttpException httpException = (HttpException) throwable;
             errorType = ErrorType.HTTP_ERROR;
-            httpErrorCategory = HttpErrorCategory.getHttpErrorCategory(httpException.b);
-            httpCode = httpException.b;
+            httpErrorCategory = HttpErrorCategory.getHttpErrorCategory(httpException.code());
+            httpCode = httpException.code();
             try {
                 // If the body cannot be parsed, errorBody stays null, while errorType, category
                 // and code are still set.
-                errorBody = (ApiErrorBody) gson.d(ApiErrorBody.class, httpException.c.c.p());
+                errorBody = gson.fromJson(httpException.response().errorBody().string(), ApiErrorBody.class);
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -76,16 +76,16 @@ public class ApiError {
      *
      * @param response un7 response
      */
-    public ApiError(un7 response){
-        gson = SdkConfig.getInstance().getGson();
+    public ApiError(Response<?> response){
+        gson = SdkComponents.getInstance().getCacheConfig();
         // With no throwable, getThrowable returns null and printStackTrace does nothing.
         throwable = null;
         errorType = ErrorType.HTTP_ERROR;
-        httpErrorCategory = HttpErrorCategory.getHttpErrorCategory(response.a.e);
-        httpCode = response.a.e;
+        httpErrorCategory = HttpErrorCategory.getHttpErrorCategory(response.code());
+        httpCode = response.code();
         try {
             // An unparseable body leaves errorBody null. Callers must check getErrorBody for null.
-            errorBody = (ApiErrorBody) gson.d(ApiErrorBody.class, response.c.p());
+            errorBody = gson.fromJson(response.errorBody().string(), ApiErrorBody.class);
         } catch (Exception e){
             e.printStackTrace();
         }

@@ -1,0 +1,141 @@
+package com.ixlera.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlera.sdk.client.Client;
+import com.ixlera.sdk.client.model.client.RegisterClient;
+import com.ixlera.sdk.core.Ixlera;
+import com.ixlera.sdk.core.net.IApiCall;
+import com.ixlera.sdk.core.types.model.Token;
+import com.ixlera.sdk.error.ApiError;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.backend.BackendServer;
+import stubs.backend.sdk.SdkBackend;
+import stubs.backend.sdk.SdkState;
+import unnamed.ServerSetting;
+
+/**
+ * The SDK against the stand-in. The SDK's services are process-wide singletons bound to the base
+ * URL they were built with, so the stand-in keeps running (on one port) for all of these tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SdkTest {
+    private static final String API_KEY = "client-api-key";
+
+    @Before
+    public void startTheSdkAgainstTheStandIn() {
+        BackendServer.start();
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+        Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", API_KEY, null);
+        ClientSessionManager.getInstance().destroySession();
+    }
+
+    private static SdkState state() {
+        return BackendServer.routes(SdkBackend.class).state;
+    }
+
+    /** Issue 5: a call through AuthService as ApiClientFactory builds it changes the server's state. */
+    @Test
+    public void anonymousLoginThroughAuthServiceRecordsTheClient() {
+        AuthService auth = ApiClientFactory.getInstance()
+                .create(SdkComponents.getInstance(), null)
+                .create(AuthService.class);
+        String uuid = ClientSessionManager.getInstance().getUuid();
+
+        AuthToken token = auth.loginAnonymous(new AnonymousAuthRequest(uuid, API_KEY, "device-1")).blockingFirst();
+
+        SdkState.Client client = state().clients.get(uuid);
+        assertEquals(API_KEY, client.apiKey);
+        assertEquals("device-1", client.deviceId);
+        SdkState.Issued issued = state().tokens.get(token.getToken());
+        assertEquals(uuid, issued.uuid);
+        assertEquals("anonymous_client", token.getRealm());
+    }
+
+    /** J55: the session refresher gets the client an anonymous token, which the session keeps. */
+    @Test
+    public void sessionStartGivesTheClientAnAnonymousToken() {
+        ClientSession session = ClientSessionManager.getInstance();
+
+        ClientSession ready = await(SessionManager2.getInstance().getOrCreateSession().test());
+
+        assertSame(session, ready);
+        Token token = session.getToken();
+        assertEquals(Token.TokenRLM.ANONYMOUS, token.getTokenRLM());
+        assertEquals(session.getUuid(), state().tokens.get(token.getRawJwt()).uuid);
+        assertFalse(session.isSignedIn());
+        assertEquals(token.getRawJwt(), TokenStorage.getInstance().getToken().getRawJwt());
+    }
+
+    /** J56: register, activate, a wrong password refused, then signed in through Client. */
+    @Test
+    public void registeredClientSignsInAndAWrongPasswordIsRefused() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        String email = "jan." + System.nanoTime() + "@example.com";
+
+        assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
+        SdkState.Account account = state().account(email);
+        assertEquals("Secret-1", account.password);
+        assertFalse(account.activated);
+        assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
+        assertTrue(account.activated);
+
+        ApiError refused = run(Client.signIn(email, "wrong"));
+        assertEquals(403, refused.getHttpCode());
+        assertEquals("INVALID_CREDENTIALS", refused.getErrorBody().getErrorCode());
+        assertFalse(Client.isSignedIn());
+
+        assertNull(run(Client.signIn(email, "Secret-1")));
+        assertTrue(Client.isSignedIn());
+        assertSame(account, state().clients.get(Client.getUuid()).account);
+    }
+
+    /** Runs the call, letting the main looper deliver its answer; null when it succeeded. */
+    private static ApiError run(IApiCall call) {
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        call.execute(() -> outcome.set(Boolean.TRUE), outcome::set);
+        while (outcome.get() == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return outcome.get() instanceof ApiError ? (ApiError) outcome.get() : null;
+    }
+
+    private static <T> T await(TestObserver<T> observer) {
+        try {
+            while (!observer.await(5, TimeUnit.MILLISECONDS)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        observer.assertNoErrors();
+        return observer.values().get(0);
+    }
+}
