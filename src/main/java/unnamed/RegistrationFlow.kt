@@ -16,11 +16,11 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 /** Registers an account and keeps the session that the answer opens. */
 class RegisterUseCase(
     @JvmField val dataSource: AuthDataSource,
-    @JvmField val sessionRepository: SessionRepository,
+    @JvmField val sessionRepository: SessionStore,
 )
 
 /** The stored session: the token and user that a login or registration answered with. */
-class SessionRepository(@JvmField val prefs: SharedPreferences) {
+class SessionStore(@JvmField val prefs: SharedPreferences) {
     fun saveSession(response: AuthorizationResponse) {
         prefs.edit()
             .putString("authToken", response.getSessionData()?.getToken())

@@ -30,7 +30,7 @@ import unnamed.RegistrationEmailChanged;
 import unnamed.RegistrationState;
 import unnamed.RegistrationStore;
 import unnamed.RegistrationSubmitClicked;
-import unnamed.SessionRepository;
+import unnamed.SessionStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,7 +38,7 @@ public class RegistrationViewModelTest {
     private final AuthBackend backend = new AuthBackend();
 
     private RegistrationViewModel viewModel() {
-        SessionRepository session = new SessionRepository(backend.prefs);
+        SessionStore session = new SessionStore(backend.prefs);
         return new RegistrationViewModel(new RegisterUseCase(backend.dataSource, session), session,
                 new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(backend.prefs));
     }
