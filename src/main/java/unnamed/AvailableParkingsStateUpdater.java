@@ -6,6 +6,7 @@ import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkin
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AvailableParkingsStateUpdater extends SuspendBlock implements Function2 {
     public final AvailableParkingsViewModel viewModel;
@@ -31,7 +32,7 @@ public final class AvailableParkingsStateUpdater extends SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        StateStore stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         Object value;
         // Retry until the updated state replaces the value it was derived from.
         do {

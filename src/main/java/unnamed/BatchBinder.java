@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 public abstract class BatchBinder extends BinderBase {
     /**
@@ -55,7 +56,7 @@ public abstract class BatchBinder extends BinderBase {
 
     public abstract void bind(TimestampedValue value, Object entry);
 
-    public BatchBinder(AppContext database) {
+    public BatchBinder(RoomDatabase database) {
         super(database);
     }
 }

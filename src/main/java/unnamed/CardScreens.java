@@ -1729,7 +1729,7 @@ public abstract class CardScreens implements q18, br5 {
             result = navigated;
         } catch (IllegalArgumentException e) {
             int companionRef = k26.k;
-            d3b.h(item.getItemId(), navController.a);
+            unnamed.d3b.h(item.getItemId(), navController.a);
             Objects.toString(navController.h());
         }
         return result;

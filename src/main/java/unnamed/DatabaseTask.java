@@ -18,6 +18,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
+import androidx.room.RoomDatabase;
 
 /**
  * A callable whose body is selected by {@code kind}; {@code target} and {@code argument}
@@ -59,8 +60,8 @@ public final class DatabaseTask implements Callable {
         switch (this.kind) {
             case 11: {
                 ItemRepository repository = (ItemRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 // database2 holds the same reference read before the try, so begin and end always
                 // pair on one object.
                 database.beginTransaction();
@@ -74,8 +75,8 @@ public final class DatabaseTask implements Callable {
             }
             case 12: {
                 MediaRepository repository = (MediaRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 database.beginTransaction();
                 try {
                     ((MediaRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -87,8 +88,8 @@ public final class DatabaseTask implements Callable {
             }
             case 13: {
                 PlaceRepository repository = (PlaceRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 database.beginTransaction();
                 try {
                     ((PlaceRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -100,8 +101,8 @@ public final class DatabaseTask implements Callable {
             }
             case 14: {
                 OperatorDaoImpl2 repository = (OperatorDaoImpl2) this.target;
-                AppContext database = repository.database;
-                AppContext database2 = repository.database;
+                RoomDatabase database = repository.database;
+                RoomDatabase database2 = repository.database;
                 database.beginTransaction();
                 try {
                     ((OperatorDaoImpl2) this.target).operatorCategoryLoader.insertAll((List) ((List) this.argument));
@@ -113,8 +114,8 @@ public final class DatabaseTask implements Callable {
             }
             case 15: {
                 CarRepository repository = (CarRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 database.beginTransaction();
                 try {
                     ((CarRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -126,8 +127,8 @@ public final class DatabaseTask implements Callable {
             }
             case 16: {
                 RepositoryFactory factory = (RepositoryFactory) this.target;
-                AppContext database = factory.dataSource;
-                AppContext database2 = factory.dataSource;
+                RoomDatabase database = factory.dataSource;
+                RoomDatabase database2 = factory.dataSource;
                 database.beginTransaction();
                 try {
                     ((RepositoryFactory) this.target).store.insertAll((List) ((List) this.argument));
@@ -139,8 +140,8 @@ public final class DatabaseTask implements Callable {
             }
             case 17: {
                 CountryStore store = (CountryStore) this.target;
-                AppContext database = store.dataSource;
-                AppContext database2 = store.dataSource;
+                RoomDatabase database = store.dataSource;
+                RoomDatabase database2 = store.dataSource;
                 database.beginTransaction();
                 try {
                     ((CountryStore) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -152,8 +153,8 @@ public final class DatabaseTask implements Callable {
             }
             case 18: {
                 DependencyHolder holder = (DependencyHolder) this.target;
-                AppContext database = holder.context;
-                AppContext database2 = holder.context;
+                RoomDatabase database = holder.context;
+                RoomDatabase database2 = holder.context;
                 database.beginTransaction();
                 try {
                     ((DependencyHolder) this.target).store.insertAll((List) ((List) this.argument));
@@ -165,8 +166,8 @@ public final class DatabaseTask implements Callable {
             }
             case 19: {
                 OperatorDaoImpl operatorDao = (OperatorDaoImpl) this.target;
-                AppContext database = operatorDao.database;
-                AppContext database2 = operatorDao.database;
+                RoomDatabase database = operatorDao.database;
+                RoomDatabase database2 = operatorDao.database;
                 database.beginTransaction();
                 try {
                     ((OperatorDaoImpl) this.target).cache.insertAll((List) ((List) this.argument));
@@ -178,8 +179,8 @@ public final class DatabaseTask implements Callable {
             }
             case 20: {
                 BookmarkRepository repository = (BookmarkRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 database.beginTransaction();
                 try {
                     ((BookmarkRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -191,8 +192,8 @@ public final class DatabaseTask implements Callable {
             }
             case 21: {
                 DependencyGraph dependencyGraph = (DependencyGraph) this.target;
-                AppContext database = dependencyGraph.parent;
-                AppContext database2 = dependencyGraph.parent;
+                RoomDatabase database = dependencyGraph.parent;
+                RoomDatabase database2 = dependencyGraph.parent;
                 database.beginTransaction();
                 try {
                     ((DependencyGraph) this.target).combined.insertAll((List) ((List) this.argument));
@@ -206,8 +207,8 @@ public final class DatabaseTask implements Callable {
             // here.
             case 23: {
                 UserDeleteReasonDao dao = (UserDeleteReasonDao) this.target;
-                AppContext database = dao.database;
-                AppContext database2 = dao.database;
+                RoomDatabase database = dao.database;
+                RoomDatabase database2 = dao.database;
                 database.beginTransaction();
                 try {
                     ((UserDeleteReasonDao) this.target).flowSource.insertAll((List) ((List) this.argument));
@@ -219,8 +220,8 @@ public final class DatabaseTask implements Callable {
             }
             case 24: {
                 KeywordRepository repository = (KeywordRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 database.beginTransaction();
                 try {
                     ((KeywordRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -232,8 +233,8 @@ public final class DatabaseTask implements Callable {
             }
             case 26: {
                 CityRepository repository = (CityRepository) this.target;
-                AppContext database = repository.dataSource;
-                AppContext database2 = repository.dataSource;
+                RoomDatabase database = repository.dataSource;
+                RoomDatabase database2 = repository.dataSource;
                 database.beginTransaction();
                 try {
                     ((CityRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -245,8 +246,8 @@ public final class DatabaseTask implements Callable {
             }
             case 27: {
                 JobRepository jobRepository = (JobRepository) this.target;
-                AppContext database = jobRepository.dataSource;
-                AppContext database2 = jobRepository.dataSource;
+                RoomDatabase database = jobRepository.dataSource;
+                RoomDatabase database2 = jobRepository.dataSource;
                 database.beginTransaction();
                 try {
                     ((JobRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -259,8 +260,8 @@ public final class DatabaseTask implements Callable {
             // Reached for kinds outside 0 to 28. Kind 28 itself goes to queryRows.
             default: {
                 GroupRepository groupRepository = (GroupRepository) this.target;
-                AppContext database = groupRepository.dataSource;
-                AppContext database2 = groupRepository.dataSource;
+                RoomDatabase database = groupRepository.dataSource;
+                RoomDatabase database2 = groupRepository.dataSource;
                 database.beginTransaction();
                 try {
                     ((GroupRepository) this.target).insertAdapter.insertAll((List) ((List) this.argument));
@@ -283,9 +284,9 @@ public final class DatabaseTask implements Callable {
         switch (this.kind) {
             case 1: {
                 WorkInfoLoader loader = (WorkInfoLoader) this.target;
-                ((AppContext) loader.dataSource).beginTransaction();
+                ((RoomDatabase) loader.dataSource).beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query((AppContext) ((WorkInfoLoader) this.target).dataSource, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((WorkInfoLoader) this.target).dataSource, (SqlQuery) this.argument, true);
                     try {
                         ArrayMapList tags = new ArrayMapList(0);
                         ArrayMapList progress = new ArrayMapList(0);
@@ -326,7 +327,7 @@ public final class DatabaseTask implements Callable {
                             }
                             list.add(new WorkInfoRecord(workId, state, payload, first, second, list1, list2));
                         }
-                        ((AppContext) ((WorkInfoLoader) this.target).dataSource).setTransactionSuccessful();
+                        ((RoomDatabase) ((WorkInfoLoader) this.target).dataSource).setTransactionSuccessful();
                         // setTransactionSuccessful runs only after every row is built. An
                         // exception in between leaves the transaction unmarked.
                         return list;
@@ -335,13 +336,13 @@ public final class DatabaseTask implements Callable {
                         cursor.close();
                     }
                 } finally {
-                    ((AppContext) loader.dataSource).endTransaction();
+                    ((RoomDatabase) loader.dataSource).endTransaction();
                 }
             }
             case 9: {
                 TicketCountryImageDaoImpl dao = (TicketCountryImageDaoImpl) this.target;
-                AppContext database = dao.database;
-                AppContext database2 = dao.database;
+                RoomDatabase database = dao.database;
+                RoomDatabase database2 = dao.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(((TicketCountryImageDaoImpl) this.target).database, (SqlQuery) this.argument, true);
@@ -382,8 +383,8 @@ public final class DatabaseTask implements Callable {
             }
             case 10: {
                 VignetteImageRepository repository = (VignetteImageRepository) this.target;
-                AppContext database = repository.database;
-                AppContext database2 = repository.database;
+                RoomDatabase database = repository.database;
+                RoomDatabase database2 = repository.database;
                 database.beginTransaction();
                 try {
                     Cursor cursor = DBUtil.query(((VignetteImageRepository) this.target).database, (SqlQuery) this.argument, true);

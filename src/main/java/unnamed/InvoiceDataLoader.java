@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A two-argument suspend block that copies an mx3 into the invoice edit view model. It never
@@ -59,7 +60,7 @@ public final class InvoiceDataLoader extends SuspendLambda implements Function2 
         }
         InvoiceDataEditViewModel viewModel = this.viewModel;
         ox6 reasons = ch1.x0((Iterable) viewModel.c.a(mode));
-        hp8 stateFlow;
+        MutableStateFlow stateFlow;
         Object current;
         ol4 viewState;
         yb4 countries;
@@ -71,7 +72,7 @@ public final class InvoiceDataLoader extends SuspendLambda implements Function2 
             current = stateFlow.getValue();
             viewState = (ol4) current;
             countries = ch1.w0((Iterable) data.b);
-        } while (!stateFlow.i(current,
+        } while (!stateFlow.compareAndSet(current,
                 ol4.a(viewState, false, null, null, null, null, null, null, null, null, null, null, mode, reasons, null,
                         countries, 10239)));
         // The setters run only after the state update succeeds. Null invoice fields reach them as

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class InvoiceDetailsStateUpdater extends SuspendLambda implements Function2 {
 
@@ -40,10 +41,10 @@ public final class InvoiceDetailsStateUpdater extends SuspendLambda implements F
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(obj);
-    hp8 stateFlow = this.viewModel.state;
+    MutableStateFlow stateFlow = this.viewModel.state;
     Object value;
     // Retry until the state is swapped atomically
-    while (!stateFlow.i(value = stateFlow.getValue(),
+    while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
         InvoiceDataDetailsViewState.copy$default((InvoiceDataDetailsViewState) value, true, null, null,
             null, null, null, null, null, null, null, null, 2046))) {
     }

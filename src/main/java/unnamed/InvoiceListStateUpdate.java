@@ -6,6 +6,7 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceLis
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class InvoiceListStateUpdate extends SuspendLambda implements SuspendFunction2
 {
@@ -34,14 +35,14 @@ public final class InvoiceListStateUpdate extends SuspendLambda implements Suspe
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ColorParser.checkResult(o);
-        final hp8 d = this.model.state;
+        final MutableStateFlow d = this.model.state;
         Object value;
         // This is a compare-and-set retry loop. If another writer changes the state between read
         // and set, the loop re-reads and retries, so no concurrent update is lost. The copy
         // overrides only some fields and keeps the rest from the value just read.
         do {
             value = d.getValue();
-        } while (!d.i(value, InvoiceListState.copy((InvoiceListState)value, false, false, null, null, true, null, 47)));
+        } while (!d.compareAndSet(value, InvoiceListState.copy((InvoiceListState)value, false, false, null, null, true, null, 47)));
         final Unit a = Unit.INSTANCE;
         return a;
     }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body run once for each loaded InvoicePage. It appends the page's invoices to the list
@@ -52,7 +53,7 @@ public final class InvoiceLoadContinuation extends SuspendLambda implements Func
         int i = invoiceListViewModel.page + 1;
         invoiceListViewModel.page = i;
         invoiceListViewModel.totalCount = invoicePage.total;
-        hp8 stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         InvoiceListState uiState;
         yb4 invoices;
@@ -65,7 +66,7 @@ public final class InvoiceLoadContinuation extends SuspendLambda implements Func
             uiState = (InvoiceListState) value;
             invoices = uiState.invoices;
             items = invoicePage.items;
-        } while (!stateFlow.i(value, InvoiceListState.copy(uiState, false, false, ch1.w0(df1.c1(InvoiceMapper.map(invoiceListViewModel.dataSource, items), invoices)), null, false, null, 59)));
+        } while (!stateFlow.compareAndSet(value, InvoiceListState.copy(uiState, false, false, ch1.w0(df1.c1(InvoiceMapper.map(invoiceListViewModel.dataSource, items), invoices)), null, false, null, 59)));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class LanguageSelectionUpdater extends SuspendLambda implements Function2 {
     public Object latestList;
@@ -44,7 +45,7 @@ public final class LanguageSelectionUpdater extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
 
         List list = (List) this.latestList;
-        hp8 stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         LanguageViewState state;
         LanguageViewState languageViewState;
 
@@ -57,7 +58,7 @@ public final class LanguageSelectionUpdater extends SuspendLambda implements Fun
             // Mask 3 (0b011) keeps the current values of the first two fields and ignores the
             // false and null passed. Only the selection is replaced.
             languageViewState = LanguageViewState.copy$default(languageViewState, false, null, currentSelection, 3);
-        } while (!stateFlow.i(state, languageViewState));
+        } while (!stateFlow.compareAndSet(state, languageViewState));
 
         return Unit.INSTANCE;
     }

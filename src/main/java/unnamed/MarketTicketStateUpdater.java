@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class MarketTicketStateUpdater extends SuspendLambda implements Function2 {
     public final MarketTicketViewModel viewModel;
@@ -32,11 +33,11 @@ public final class MarketTicketStateUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        hp8 stateFlow = this.viewModel.mutableState;
+        MutableStateFlow stateFlow = this.viewModel.mutableState;
         while (true) {
             Object oldValue = stateFlow.getValue();
             MarketTicketViewState newState = MarketTicketViewState.copy((MarketTicketViewState) oldValue, true, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070);
-            if (stateFlow.i(oldValue, newState)) {
+            if (stateFlow.compareAndSet(oldValue, newState)) {
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Variants 0 and 1 apply the same state update.
@@ -50,20 +51,20 @@ public final class MarketTicketStateUpdater2 extends SuspendLambda implements Fu
         switch (this.variant) {
             case 0: {
                 ResultKt.throwOnFailure(result);
-                hp8 state = this.viewModel.mutableState;
+                MutableStateFlow state = this.viewModel.mutableState;
                 Object value;
                 // Compare-and-set loop storing a copy of the current state
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, 131070))) {}
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
-                hp8 state = this.viewModel.mutableState;
+                MutableStateFlow state = this.viewModel.mutableState;
                 Object value;
                 // Same retry loop as variant 0, with identical copy arguments.
-                while (!state.i(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false,
                         null, null, null, null, null, null, 131070))) {}
                 return Unit.INSTANCE;

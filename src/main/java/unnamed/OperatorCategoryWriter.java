@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 public final class OperatorCategoryWriter extends EntityWriteAdapter {
     public final int kind;
 
-    public OperatorCategoryWriter(AppContext __db, int kind) {
+    public OperatorCategoryWriter(RoomDatabase __db, int kind) {
         super(__db);
 
         Intrinsics.checkNotNullParameter(__db, "database");

@@ -7,14 +7,15 @@ import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.util.DBUtil;
+import androidx.room.RoomDatabase;
 
 public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
-   public final AppContext __db;
+   public final RoomDatabase __db;
    public final ProviderFactory __insertAdapterOfEntityLoaderEntityAdapter1;
    public final MultiTypeHolder __insertAdapterOfTicketCountryImageEntity;
    public final MultiTypeHolder __deleteAdapterOfTicketCountryImageEntity;
 
-   public TicketCountryImageDaoImpl(AppContext db) {
+   public TicketCountryImageDaoImpl(RoomDatabase db) {
       this.__db = db;
       new TicketCountryStatement(this, db, 0);
       this.__insertAdapterOfEntityLoaderEntityAdapter1 = new ProviderFactory(this, db, 1);

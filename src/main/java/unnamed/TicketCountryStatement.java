@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 /**
  * kind picks the statement: 0 deletes a country by code, 1 updates a country, and any other value
@@ -12,7 +13,7 @@ public final class TicketCountryStatement extends BatchBinder {
 
     public final TicketCountryImageDaoImpl converter;
 
-    public TicketCountryStatement(TicketCountryImageDaoImpl dao, AppContext database, int kind) {
+    public TicketCountryStatement(TicketCountryImageDaoImpl dao, RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         this.converter = dao;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class TransactionCallable implements Callable {
     public final int kind;
@@ -21,11 +22,11 @@ public final class TransactionCallable implements Callable {
                 TicketCountryImageDaoImpl dao = (TicketCountryImageDaoImpl) obj;
                 ea8 shared = dao.imageAdapter;
                 ea8 sharedForRelease = dao.imageAdapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((TicketCountryImageDaoImpl) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((TicketCountryImageDaoImpl) obj).database.setTransactionSuccessful();
                     } finally {
                         ((TicketCountryImageDaoImpl) obj).database.endTransaction();
@@ -39,11 +40,11 @@ public final class TransactionCallable implements Callable {
                 VignetteImageRepository dao = (VignetteImageRepository) obj;
                 ea8 shared = dao.insertAdapter;
                 ea8 sharedForRelease = dao.insertAdapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((VignetteImageRepository) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((VignetteImageRepository) obj).database.setTransactionSuccessful();
                     } finally {
                         ((VignetteImageRepository) obj).database.endTransaction();
@@ -57,11 +58,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplA dao = (DaoImplA) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplA) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplA) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplA) obj).database.endTransaction();
@@ -75,11 +76,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplB dao = (DaoImplB) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplB) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplB) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplB) obj).database.endTransaction();
@@ -93,11 +94,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplC dao = (DaoImplC) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplC) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplC) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplC) obj).database.endTransaction();
@@ -111,11 +112,11 @@ public final class TransactionCallable implements Callable {
                 OperatorDaoImpl2 dao = (OperatorDaoImpl2) obj;
                 ea8 shared = dao.countryImageLoader;
                 ea8 sharedForRelease = dao.countryImageLoader;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((OperatorDaoImpl2) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((OperatorDaoImpl2) obj).database.setTransactionSuccessful();
                     } finally {
                         ((OperatorDaoImpl2) obj).database.endTransaction();
@@ -129,11 +130,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplD dao = (DaoImplD) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplD) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplD) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplD) obj).database.endTransaction();
@@ -147,11 +148,11 @@ public final class TransactionCallable implements Callable {
                 RepositoryFactory dao = (RepositoryFactory) obj;
                 ea8 shared = dao.loader;
                 ea8 sharedForRelease = dao.loader;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((RepositoryFactory) obj).dataSource.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((RepositoryFactory) obj).dataSource.setTransactionSuccessful();
                     } finally {
                         ((RepositoryFactory) obj).dataSource.endTransaction();
@@ -165,11 +166,11 @@ public final class TransactionCallable implements Callable {
                 CountryStore dao = (CountryStore) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((CountryStore) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((CountryStore) obj).database.setTransactionSuccessful();
                     } finally {
                         ((CountryStore) obj).database.endTransaction();
@@ -183,11 +184,11 @@ public final class TransactionCallable implements Callable {
                 DependencyHolder dao = (DependencyHolder) obj;
                 ea8 shared = dao.provider;
                 ea8 sharedForRelease = dao.provider;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DependencyHolder) obj).context.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DependencyHolder) obj).context.setTransactionSuccessful();
                     } finally {
                         ((DependencyHolder) obj).context.endTransaction();
@@ -201,11 +202,11 @@ public final class TransactionCallable implements Callable {
                 OperatorDaoImpl dao = (OperatorDaoImpl) obj;
                 ea8 shared = dao.operatorQuery;
                 ea8 sharedForRelease = dao.operatorQuery;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((OperatorDaoImpl) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((OperatorDaoImpl) obj).database.setTransactionSuccessful();
                     } finally {
                         ((OperatorDaoImpl) obj).database.endTransaction();
@@ -219,11 +220,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplE dao = (DaoImplE) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplE) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplE) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplE) obj).database.endTransaction();
@@ -237,11 +238,11 @@ public final class TransactionCallable implements Callable {
                 DependencyGraph dao = (DependencyGraph) obj;
                 ea8 shared = dao.innerFactory;
                 ea8 sharedForRelease = dao.innerFactory;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DependencyGraph) obj).parent.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DependencyGraph) obj).parent.setTransactionSuccessful();
                     } finally {
                         ((DependencyGraph) obj).parent.endTransaction();
@@ -255,11 +256,11 @@ public final class TransactionCallable implements Callable {
                 UserDeleteReasonDao dao = (UserDeleteReasonDao) obj;
                 ea8 shared = dao.insertAdapter;
                 ea8 sharedForRelease = dao.insertAdapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((UserDeleteReasonDao) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((UserDeleteReasonDao) obj).database.setTransactionSuccessful();
                     } finally {
                         ((UserDeleteReasonDao) obj).database.endTransaction();
@@ -273,11 +274,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplF dao = (DaoImplF) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplF) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplF) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplF) obj).database.endTransaction();
@@ -291,11 +292,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplG dao = (DaoImplG) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplG) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplG) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplG) obj).database.endTransaction();
@@ -309,11 +310,11 @@ public final class TransactionCallable implements Callable {
                 VehicleCountryImageRepository dao = (VehicleCountryImageRepository) obj;
                 ea8 shared = dao.entityAdapter;
                 ea8 sharedForRelease = dao.entityAdapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((VehicleCountryImageRepository) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((VehicleCountryImageRepository) obj).database.setTransactionSuccessful();
                     } finally {
                         ((VehicleCountryImageRepository) obj).database.endTransaction();
@@ -327,11 +328,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplH dao = (DaoImplH) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplH) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplH) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplH) obj).database.endTransaction();
@@ -345,11 +346,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplI dao = (DaoImplI) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplI) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplI) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplI) obj).database.endTransaction();
@@ -363,11 +364,11 @@ public final class TransactionCallable implements Callable {
                 DaoImplJ dao = (DaoImplJ) obj;
                 ea8 shared = dao.adapter;
                 ea8 sharedForRelease = dao.adapter;
-                dt8 statement = shared.acquire();
+                SupportSQLiteStatement statement = shared.acquire();
                 try {
                     ((DaoImplJ) obj).database.beginTransaction();
                     try {
-                        statement.q();
+                        statement.executeUpdateDelete();
                         ((DaoImplJ) obj).database.setTransactionSuccessful();
                     } finally {
                         ((DaoImplJ) obj).database.endTransaction();

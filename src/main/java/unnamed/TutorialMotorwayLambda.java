@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TutorialMotorwayLambda extends SuspendLambda implements Function2 {
     public final TutorialMotorwayViewModel viewModel;
@@ -38,7 +39,7 @@ public final class TutorialMotorwayLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hp8 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
@@ -51,7 +52,7 @@ public final class TutorialMotorwayLambda extends SuspendLambda implements Funct
         do {
             mutableStateFlow = tutorialMotorwayViewModel.uiState;
             value2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value2, new TutorialMotorwayViewState(ch1.w0((Iterable) list), false)));
+        } while (!mutableStateFlow.compareAndSet(value2, new TutorialMotorwayViewState(ch1.w0((Iterable) list), false)));
         if (list.isEmpty()) {
             ErrorLogSink errorLogSink = ErrorLogger.logger;
             ErrorLogger.logError(HashCodeHelper.concat("Filed create tutorial for operator ", tutorialMotorwayViewModel.operatorCode.id, " but empty list was returned"));

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 deletes a user_delete_reasons row by id; any other kind rewrites every column of the row
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UserDeleteReasonAdapter extends z13 {
     public final int kind;
 
-    public UserDeleteReasonAdapter(kq7 database, int kind) {
+    public UserDeleteReasonAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
         Intrinsics.checkNotNullParameter(database, "database");
@@ -24,7 +26,7 @@ public final class UserDeleteReasonAdapter extends z13 {
     }
 
     @Override
-    public final void bind(dt8 statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 bindEntity(statement, (UserDeleteReason) entity);
@@ -39,24 +41,24 @@ public final class UserDeleteReasonAdapter extends z13 {
      * Slot numbers are 1-based and must match createQuery. The update binds id twice: slot 1 for
      * the new value, slot 5 for the WHERE clause.
      */
-    public final void bindEntity(dt8 statement, UserDeleteReason entity) {
+    public final void bindEntity(SupportSQLiteStatement statement, UserDeleteReason entity) {
         switch (kind) {
             case 0:
-                statement.o(1, entity.id);
+                statement.bindString(1, entity.id);
                 return;
             default:
-                statement.o(1, entity.id);
-                statement.o(2, entity.reason);
+                statement.bindString(1, entity.id);
+                statement.bindString(2, entity.reason);
                 // The boolean is stored as 1 or 0.
-                statement.y(entity.hasExtraInfoField ? 1L : 0L, 3);
+                statement.bindLong(3, entity.hasExtraInfoField ? 1L : 0L);
                 String customReasonHint = entity.customReasonHint;
                 // A null hint goes through t(4) instead of a string bind.
                 if (customReasonHint == null) {
-                    statement.t(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.o(4, customReasonHint);
+                    statement.bindString(4, customReasonHint);
                 }
-                statement.o(5, entity.id);
+                statement.bindString(5, entity.id);
                 return;
         }
     }

@@ -23,6 +23,7 @@ import kotlin.math.max
 import kotlin.math.min
 import org.xmlpull.v1.XmlPullParserException
 import kotlin.jvm.internal.Lambda
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueTransformer, f9b, LongProvider, kr2, RequestHandler2, z04, ReferenceFactory, h92 {
 
@@ -67,7 +68,7 @@ class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueT
     override val isSupported: Boolean
         get() = false
 
-    override fun resolve(source: ys8): at8 {
+    override fun resolve(source: ys8): SupportSQLiteOpenHelper {
         return xm3(source.a, source.b, source.c, source.d, source.e)
     }
 

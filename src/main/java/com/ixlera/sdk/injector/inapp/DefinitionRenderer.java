@@ -12,7 +12,7 @@ import java.util.HashMap;
 import unnamed.da6;
 import unnamed.g96;
 import unnamed.gw7;
-import unnamed.op3;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.ow7;
 import unnamed.s96;
 import io.reactivex.rxjava3.core.Single;
@@ -22,7 +22,7 @@ import unnamed.v96;
  * Turns one definition into a bundle source. There are three paths: a force-segment request to the
  * server, a local control-group or static show, or a dynamic server render.
  */
-class DefinitionRenderer implements op3 {
+class DefinitionRenderer implements Function {
 
   final InAppOperationsManager manager;
   final Event event;
@@ -50,7 +50,7 @@ class DefinitionRenderer implements op3 {
       Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
       // A request failure is logged and reported with an inApp.renderFail event for the first
       // variant.
-      Single recoveredRequest = new s96(renderRequest, (op3) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
+      Single recoveredRequest = new s96(renderRequest, (Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
       gw7 scheduler = ow7.a;
       v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
       return new s96(scheduledRequest, new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition), 0);
@@ -69,7 +69,7 @@ class DefinitionRenderer implements op3 {
           InAppMessageData messageData2 = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
           HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
           Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
-          Single recoveredRequest = new s96(renderRequest, (op3) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
+          Single recoveredRequest = new s96(renderRequest, (Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
           gw7 scheduler = ow7.a;
           v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
           return new s96(scheduledRequest, new DynamicBundler(this, inAppDefinition), 0);

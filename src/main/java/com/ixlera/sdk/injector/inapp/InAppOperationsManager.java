@@ -54,7 +54,7 @@ import unnamed.gw7;
 import unnamed.h96;
 import unnamed.k96;
 import unnamed.nu4;
-import unnamed.op3;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.ow7;
 import unnamed.qc4;
 import unnamed.s96;
@@ -279,7 +279,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       k96 storageFiltered = new k96(cappingFiltered, new eh(29, storageManager), 0);
       Single renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
           .b(new DefinitionRenderer(this, event))
-          .b(new op3() {
+          .b(new Function() {
             public da6 handleBundle(RenderJinjaBundle bundle) throws Exception {
               RenderJinja renderJinja = bundle.getRenderJinja();
 
@@ -504,7 +504,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       DisposableUtils.disposeQuietly(segmentsSubscription);
       v96 segmentsResponse = webService.checkAbxAndSegments(payload).i(ow7.a).f(tt.a());
       // Identity mapping; the response passes through unchanged.
-      Single mappedResponse = new s96(segmentsResponse, new op3() {
+      Single mappedResponse = new s96(segmentsResponse, new Function() {
         public CheckAbxAndSegment mapResponse(CheckAbxAndSegment abxAndSegmentResponse) throws Exception {
           return abxAndSegmentResponse;
         }

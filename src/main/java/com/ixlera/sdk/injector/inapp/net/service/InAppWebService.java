@@ -12,7 +12,7 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
 import unnamed.da6;
-import unnamed.op3;
+import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Single;
 
 public class InAppWebService extends RefreshableApiService<InAppApi> implements IInAppWebService {
@@ -41,7 +41,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     public Single<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
         // Each request is built from refresher.observeSession(). The payload is captured by the
         // anonymous op3 and sent as given.
-        return refresher.observeSession().d(new op3() {
+        return refresher.observeSession().d(new Function() {
             public da6 createRequest(ClientSession context) throws Exception {
                 return api.checkAbxAndSegments(payload);
             }
@@ -57,7 +57,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
 
     @Override
     public Single<DefinitionSegments> getDefinitions() {
-        return refresher.observeSession().d(new op3() {
+        return refresher.observeSession().d(new Function() {
             public da6 createRequest(DefinitionsRequestContext context) throws Exception {
                 return api.getDefinitions();
             }
@@ -73,7 +73,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
 
     @Override
     public Single<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
-        return refresher.observeSession().d(new op3() {
+        return refresher.observeSession().d(new Function() {
             public da6 createRequest(ClientSession context) throws Exception {
                 // forceCheck and payload are forwarded unchanged. The session context is not used.
                 return api.renderJinjaOrForceCheckSegment(forceCheck, payload);

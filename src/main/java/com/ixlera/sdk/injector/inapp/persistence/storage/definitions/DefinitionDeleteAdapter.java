@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ class DefinitionDeleteAdapter extends BatchBinder<InAppStorageDefinition> {
 
     final InAppDefinitionDao_Impl dao;
 
-    public DefinitionDeleteAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
+    public DefinitionDeleteAdapter(InAppDefinitionDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
         Intrinsics.checkNotNullParameter(database, "database");

@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.InsertionAdapter;
 import unnamed.TimestampedValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 class DefinitionInsertAdapter extends InsertionAdapter<InAppStorageDefinition> {
     final InAppDefinitionDao_Impl dao;
 
-    public DefinitionInsertAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
+    public DefinitionInsertAdapter(InAppDefinitionDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
         Intrinsics.checkNotNullParameter(database, "database");

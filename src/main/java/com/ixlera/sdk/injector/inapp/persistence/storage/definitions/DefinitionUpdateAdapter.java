@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,7 @@ class DefinitionUpdateAdapter extends BatchBinder<InAppStorageDefinition> {
 
     final InAppDefinitionDao_Impl dao;
 
-    public DefinitionUpdateAdapter(InAppDefinitionDao_Impl dao, AppContext database) {
+    public DefinitionUpdateAdapter(InAppDefinitionDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
         Intrinsics.checkNotNullParameter(database, "database");

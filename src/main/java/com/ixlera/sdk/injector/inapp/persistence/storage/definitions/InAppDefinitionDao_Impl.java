@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
 import unnamed.CallableCompletable;
 import unnamed.CompanyDataScreen;
@@ -31,7 +31,7 @@ import androidx.room.util.DBUtil;
  * Callable, so calling these methods does not touch the database until that Callable runs.
  */
 public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
-  private final AppContext database;
+  private final RoomDatabase database;
 
   private final InsertionAdapter insertionAdapter;
 
@@ -48,7 +48,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
 
   private final SharedStatement deleteByCampaignHashStatement;
 
-  public InAppDefinitionDao_Impl(AppContext __db) {
+  public InAppDefinitionDao_Impl(RoomDatabase __db) {
     this.database = __db;
     this.insertionAdapter = new DefinitionInsertAdapter(this, __db);
     this.deleteAdapter = new DefinitionDeleteAdapter(this, __db);

@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
-import unnamed.dt8;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.z13;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,7 +9,7 @@ class DeleteAdapter extends z13<InAppDisplay> {
 
     final InAppDisplayDao_Impl dao;
 
-    public DeleteAdapter(final InAppDisplayDao_Impl __db, final kq7 __db1) {
+    public DeleteAdapter(final InAppDisplayDao_Impl __db, final RoomDatabase __db1) {
         super(__db1);
         this.dao = __db;
         Intrinsics.checkNotNullParameter(__db1, "database");
@@ -23,11 +23,11 @@ class DeleteAdapter extends z13<InAppDisplay> {
     }
 
     @Override
-    public void bind(final dt8 statement, final InAppDisplay entity) {
+    public void bind(final SupportSQLiteStatement statement, final InAppDisplay entity) {
         this.bindDeleteValues(statement, entity);
     }
 
-    public void bindDeleteValues(final dt8 statement, final InAppDisplay entity) {
-        statement.y(entity.getId(), 1);
+    public void bindDeleteValues(final SupportSQLiteStatement statement, final InAppDisplay entity) {
+        statement.bindLong(1, entity.getId());
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import unnamed.a23;
 import unnamed.d03;
 import unnamed.jab;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
 import unnamed.nh1;
 import unnamed.oq7;
 import unnamed.ph1;
@@ -22,13 +22,13 @@ import androidx.room.util.DBUtil;
  * invokes it.
  */
 public final class InAppDisplayDao_Impl implements InAppDisplayDao {
-  private final kq7 __db;
+  private final RoomDatabase __db;
 
   private final a23 __insertionAdapterOfInAppDisplay;
 
   private final z13 __deletionAdapterOfInAppDisplay;
 
-  public InAppDisplayDao_Impl(final kq7 __db) {
+  public InAppDisplayDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfInAppDisplay = new InsertAdapter(this, __db);
     this.__deletionAdapterOfInAppDisplay = new DeleteAdapter(this, __db);

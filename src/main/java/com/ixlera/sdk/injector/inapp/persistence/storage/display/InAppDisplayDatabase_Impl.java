@@ -7,21 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.at8;
-import unnamed.d3b;
-import unnamed.fj4;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.iq7;
-import unnamed.iu5;
-import unnamed.lq7;
-import unnamed.mq7;
-import unnamed.nq7;
-import unnamed.qw8;
 import unnamed.tz7;
-import unnamed.uw8;
 import unnamed.vy0;
 import unnamed.xm3;
-import unnamed.xs8;
-import unnamed.yc2;
 import unnamed.ys8;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,22 +30,22 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
   private volatile InAppDisplayDao _displayDao;
 
   @Override
-  public at8 createOpenHelper(final yc2 configuration) {
-    final nq7 _openCallback = new nq7(configuration, new lq7(2) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void createAllTables(final xs8 _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // id is an AUTOINCREMENT primary key, so ids are never reused after a deletion. The other
         // columns accept NULL. Mirror any change in onValidateSchema.
-        _db.m("CREATE TABLE IF NOT EXISTS `display` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `campaignHash` TEXT, `clientUuid` TEXT, `displayTime` INTEGER)");
-        _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `display` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `campaignHash` TEXT, `clientUuid` TEXT, `displayTime` INTEGER)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This stored hash is the same literal as the first hash passed to the open callback
         // below. Keep the two equal.
-        _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1e3380d480a81b4541a8d94e90eb137c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1e3380d480a81b4541a8d94e90eb137c')");
       }
 
       @Override
-      public void dropAllTables(final xs8 _db) {
-        _db.m("DROP TABLE IF EXISTS `display`");
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `display`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -57,7 +54,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
       }
 
       @Override
-      public void onCreate(final xs8 _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).getClass();
@@ -67,7 +64,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
       }
 
       @Override
-      public void onOpen(final xs8 _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // The opened database is stored first, before the invalidation tracker is set up and the
         // callbacks run.
         mDatabase = _db;
@@ -80,49 +77,49 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
       }
 
       @Override
-      public void onPreMigrate(final xs8 _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(final xs8 _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public mq7 onValidateSchema(final xs8 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         // This is the expected shape of `display`, with no indices. It must match createAllTables
         // column for column. On a difference, a failed result carries both the expected and the
         // found descriptions.
-        final HashMap<String, qw8> _columnsDisplay = new HashMap<String, qw8>(4);
-        _columnsDisplay.put("id", new qw8("id", "INTEGER", true, 1, null, 1));
-        _columnsDisplay.put("campaignHash", new qw8("campaignHash", "TEXT", false, 0, null, 1));
-        _columnsDisplay.put("clientUuid", new qw8("clientUuid", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsDisplay = new HashMap<String, TableInfo.Column>(4);
+        _columnsDisplay.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsDisplay.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", false, 0, null, 1));
+        _columnsDisplay.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
         // adds the "displayTime" column and creates the empty foreign key set
-        final HashSet _foreignKeysDisplay = tz7.m(_columnsDisplay, "displayTime", new qw8("displayTime", "INTEGER", false, 0, null, 1), 0);
+        final HashSet _foreignKeysDisplay = tz7.m(_columnsDisplay, "displayTime", new TableInfo.Column("displayTime", "INTEGER", false, 0, null, 1), 0);
         final HashSet _indicesDisplay = new HashSet(0);
-        final uw8 _infoDisplay = new uw8("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
-        final uw8 _existingDisplay = uw8.a(_db, "display");
+        final TableInfo _infoDisplay = new TableInfo("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
+        final TableInfo _existingDisplay = TableInfo.read(_db, "display");
         if (!_infoDisplay.equals(_existingDisplay)) {
-          return new mq7(tz7.f("display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n Expected:\n",
-                  _infoDisplay, "\n Found:\n", _existingDisplay), false);
+          return new RoomOpenHelper.ValidationResult(false, tz7.f("display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n Expected:\n",
+                  _infoDisplay, "\n Found:\n", _existingDisplay));
         }
-        return new mq7(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1e3380d480a81b4541a8d94e90eb137c", "d66130e5cacd2f90b3e185062b117867");
     final ys8 _sqliteConfigBuilder = vy0.g(configuration.a);
     _sqliteConfigBuilder.b = configuration.b;
     _sqliteConfigBuilder.c = _openCallback;
     final ys8 _sqliteConfig = _sqliteConfigBuilder.a();
-    final at8 _helper = configuration.c.h(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.c.h(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public fj4 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Only `display` is observed. There are no shadow tables or views.
-    return new fj4(this, _shadowTablesMap, _viewTables, "display");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "display");
   }
 
   @Override
@@ -130,18 +127,18 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
     // Rows are deleted but the table is kept. The checkpoint and VACUUM run after endTransaction
     // because SQLite refuses VACUUM inside an open transaction.
     super.assertNotMainThread();
-    final xs8 _db = ((xm3) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = ((xm3) super.getOpenHelper()).a();
     try {
       super.beginTransaction();
-      _db.m("DELETE FROM `display`");
+      _db.execSQL("DELETE FROM `display`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // A full WAL checkpoint moves the deletions into the main database file. The returned cursor
       // is closed at once because its rows are unused.
-      _db.V("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.z()) {
-        _db.m("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -154,8 +151,8 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
   }
 
   @Override
-  public Set<Class<? extends d3b>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends d3b>> _autoMigrationSpecsSet = new HashSet<Class<? extends d3b>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
@@ -163,8 +160,8 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
    * No automatic migrations are declared, matching the empty spec set above.
    */
   @Override
-  public List<iu5> getAutoMigrations(
-      final Map<Class<? extends d3b>, d3b> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     return Arrays.asList();
   }
 

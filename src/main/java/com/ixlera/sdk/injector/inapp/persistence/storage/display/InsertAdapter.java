@@ -3,15 +3,15 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import unnamed.a23;
-import unnamed.dt8;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 class InsertAdapter extends a23<InAppDisplay> {
 
     final InAppDisplayDao_Impl dao;
 
-    public InsertAdapter(final InAppDisplayDao_Impl __db, final kq7 __db1) {
+    public InsertAdapter(final InAppDisplayDao_Impl __db, final RoomDatabase __db1) {
         super(__db1);
         this.dao = __db;
         Intrinsics.checkNotNullParameter(__db1, "database");
@@ -25,27 +25,27 @@ class InsertAdapter extends a23<InAppDisplay> {
     }
 
     @Override
-    public void bind(final dt8 statement, final InAppDisplay entity) {
+    public void bind(final SupportSQLiteStatement statement, final InAppDisplay entity) {
         this.bindInsertValues(statement, entity);
     }
 
-    public void bindInsertValues(final dt8 statement, final InAppDisplay entity) {
-        statement.y(entity.getId(), 1);
+    public void bindInsertValues(final SupportSQLiteStatement statement, final InAppDisplay entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getCampaignHash() == null) {
-            statement.t(2);
+            statement.bindNull(2);
         } else {
-            statement.o(2, entity.getCampaignHash());
+            statement.bindString(2, entity.getCampaignHash());
         }
         if (entity.getClientUuid() == null) {
-            statement.t(3);
+            statement.bindNull(3);
         } else {
-            statement.o(3, entity.getClientUuid());
+            statement.bindString(3, entity.getClientUuid());
         }
         final Long timestamp = TimeStampConverter.toTimestamp(entity.getDisplayTime());
         if (timestamp == null) {
-            statement.t(4);
+            statement.bindNull(4);
         } else {
-            statement.y(timestamp, 4);
+            statement.bindLong(4, timestamp);
         }
     }
 }

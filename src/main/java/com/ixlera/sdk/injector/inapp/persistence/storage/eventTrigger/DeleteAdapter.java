@@ -1,7 +1,7 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
-import unnamed.dt8;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.z13;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,28 +12,28 @@ import kotlin.jvm.internal.Intrinsics;
 class DeleteAdapter extends z13 {
     final InAppTriggerDao_Impl dao;
 
-    public DeleteAdapter(InAppTriggerDao_Impl dao, kq7 database) {
+    public DeleteAdapter(InAppTriggerDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
         Intrinsics.checkNotNullParameter(database, "database");
     }
 
-    public void bind(dt8 stmt, InAppTrigger value) {
+    public void bind(SupportSQLiteStatement stmt, InAppTrigger value) {
         if (value.getCampaignHash() == null) {
-            stmt.t(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, value.getCampaignHash());
+            stmt.bindString(1, value.getCampaignHash());
         }
         if (value.getTrigger() == null) {
-            stmt.t(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, value.getTrigger());
+            stmt.bindString(2, value.getTrigger());
         }
     }
 
     // Untyped entry point used by the adapter base class.
     @Override
-    public void bind(dt8 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (InAppTrigger) value);
     }
 

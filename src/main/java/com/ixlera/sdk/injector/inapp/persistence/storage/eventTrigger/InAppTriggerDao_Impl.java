@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import unnamed.a23;
-import unnamed.dt8;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.ea8;
 import unnamed.jab;
-import unnamed.kq7;
 import unnamed.nh1;
 import unnamed.oq7;
 import unnamed.ph1;
@@ -28,14 +28,14 @@ import androidx.room.util.DBUtil;
  * write runs in one transaction that commits only if the statement completes without throwing.
  */
 public final class InAppTriggerDao_Impl implements InAppTriggerDao {
-    private final kq7 database;
+    private final RoomDatabase database;
     private final a23 insertAdapter;
     private final z13 deleteAdapter;
     private final z13 updateAdapter;
     private final ea8 deleteExpiredStatement;
     private final ea8 deleteByHashStatement;
 
-    public InAppTriggerDao_Impl(kq7 __db) {
+    public InAppTriggerDao_Impl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new InsertAdapter(this, __db);
         this.deleteAdapter = new DeleteAdapter(this, __db);
@@ -66,19 +66,19 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         return new ph1(1, new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
-                dt8 _stmt = InAppTriggerDao_Impl.this.deleteExpiredStatement.acquire();
+                SupportSQLiteStatement _stmt = InAppTriggerDao_Impl.this.deleteExpiredStatement.acquire();
                 // Position 1 is the only ? in the query; the long binding takes the position as
                 // its second argument.
                 if (expiration == null) {
-                    _stmt.t(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.y(expiration.longValue(), 1);
+                    _stmt.bindLong(1, expiration.longValue());
                 }
                 // Binding happens before the transaction starts, but release comes after
                 // endTransaction, so the statement is returned even when execution throws.
                 InAppTriggerDao_Impl.this.database.beginTransaction();
                 try {
-                    _stmt.q();
+                    _stmt.executeUpdateDelete();
                     InAppTriggerDao_Impl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -118,20 +118,20 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         return new ph1(1, new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
-                dt8 _stmt = InAppTriggerDao_Impl.this.deleteByHashStatement.acquire();
+                SupportSQLiteStatement _stmt = InAppTriggerDao_Impl.this.deleteByHashStatement.acquire();
                 if (campaignHash == null) {
-                    _stmt.t(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.o(1, campaignHash);
+                    _stmt.bindString(1, campaignHash);
                 }
                 if (clientUuid == null) {
-                    _stmt.t(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.o(2, clientUuid);
+                    _stmt.bindString(2, clientUuid);
                 }
                 InAppTriggerDao_Impl.this.database.beginTransaction();
                 try {
-                    _stmt.q();
+                    _stmt.executeUpdateDelete();
                     InAppTriggerDao_Impl.this.database.setTransactionSuccessful();
                     return null;
                 } finally {

@@ -7,21 +7,18 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.at8;
-import unnamed.d3b;
-import unnamed.fj4;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.iq7;
-import unnamed.iu5;
-import unnamed.lq7;
-import unnamed.mq7;
-import unnamed.nq7;
-import unnamed.qw8;
 import unnamed.tz7;
-import unnamed.uw8;
 import unnamed.vy0;
 import unnamed.xm3;
-import unnamed.xs8;
-import unnamed.yc2;
 import unnamed.ys8;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,24 +27,24 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     private volatile InAppTriggerDao _inAppTriggerDao;
 
     @Override
-    public at8 createOpenHelper(yc2 config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The 4 matches the target version of MIGRATION_3_4.
-        nq7 _openCallback = new nq7(config, new lq7(4) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
             @Override
-            public void createAllTables(xs8 _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 // This definition must stay identical to the table MIGRATION_3_4 builds and to the
                 // one described in onValidateSchema; otherwise fresh and migrated databases differ
                 // and validation fails.
-                _db.m("CREATE TABLE IF NOT EXISTS `triggers` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT, `triggerName` TEXT NOT NULL, `expiration` INTEGER, PRIMARY KEY(`campaignHash`, `triggerName`))");
-                _db.m("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `triggers` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT, `triggerName` TEXT NOT NULL, `expiration` INTEGER, PRIMARY KEY(`campaignHash`, `triggerName`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The identity hash written here is the same string passed as the first hash
                 // argument to the callback; the two are kept equal.
-                _db.m("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf91afb96118206181e1fe74d99e052c')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'cf91afb96118206181e1fe74d99e052c')");
             }
 
             @Override
-            public void dropAllTables(xs8 _db) {
-                _db.m("DROP TABLE IF EXISTS `triggers`");
+            public void dropAllTables(SupportSQLiteDatabase _db) {
+                _db.execSQL("DROP TABLE IF EXISTS `triggers`");
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -57,7 +54,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
             }
 
             @Override
-            public void onCreate(xs8 _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -68,7 +65,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
             }
 
             @Override
-            public void onOpen(xs8 _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 // The database and invalidation tracker are set up before callbacks run, so
                 // callbacks see an initialised database.
                 InAppTriggerDatabase_Impl.this.mDatabase = _db;
@@ -82,33 +79,33 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
             }
 
             @Override
-            public void onPreMigrate(xs8 _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(xs8 _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public mq7 onValidateSchema(xs8 _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // Expected shape of the triggers table, compared below with what is on disk. It
                 // must describe the same four columns and key as the CREATE TABLE in
                 // createAllTables.
-                HashMap<String, qw8> _columnsTriggers = new HashMap<>(4);
-                _columnsTriggers.put("campaignHash", new qw8("campaignHash", "TEXT", true, 1, null, 1));
-                _columnsTriggers.put("clientUuid", new qw8("clientUuid", "TEXT", false, 0, null, 1));
-                _columnsTriggers.put("triggerName", new qw8("triggerName", "TEXT", true, 2, null, 1));
-                HashSet _foreignKeysTriggers = tz7.m(_columnsTriggers, "expiration", new qw8("expiration", "INTEGER", false, 0, null, 1), 0);
+                HashMap<String, TableInfo.Column> _columnsTriggers = new HashMap<>(4);
+                _columnsTriggers.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+                _columnsTriggers.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
+                _columnsTriggers.put("triggerName", new TableInfo.Column("triggerName", "TEXT", true, 2, null, 1));
+                HashSet _foreignKeysTriggers = tz7.m(_columnsTriggers, "expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1), 0);
                 HashSet _indicesTriggers = new HashSet<>(0);
-                uw8 _infoTriggers = new uw8("triggers", _columnsTriggers, _foreignKeysTriggers, _indicesTriggers);
-                uw8 _existingTriggers = uw8.a(_db, "triggers");
+                TableInfo _infoTriggers = new TableInfo("triggers", _columnsTriggers, _foreignKeysTriggers, _indicesTriggers);
+                TableInfo _existingTriggers = TableInfo.read(_db, "triggers");
                 // A mismatch is reported with both the expected and the found description, and the
                 // result is marked invalid.
                 if (!_infoTriggers.equals(_existingTriggers)) {
-                    return new mq7(tz7.f("triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n", _infoTriggers, "\n Found:\n", _existingTriggers), false);
+                    return new RoomOpenHelper.ValidationResult(false, tz7.f("triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n", _infoTriggers, "\n Found:\n", _existingTriggers));
                 }
-                return new mq7(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "cf91afb96118206181e1fe74d99e052c", "b5f73c357ca989bf25e83086a30a8303");
         ys8 _sqliteConfig = vy0.g(config.a);
@@ -118,11 +115,11 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     }
 
     @Override
-    public fj4 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
         // triggers is the only tracked table; there are no shadow tables or views.
-        return new fj4(this, _shadowTablesMap, _viewTables, "triggers");
+        return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "triggers");
     }
 
     /**
@@ -132,29 +129,29 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        xs8 _db = ((xm3) super.getOpenHelper()).a();
+        SupportSQLiteDatabase _db = ((xm3) super.getOpenHelper()).a();
         try {
             super.beginTransaction();
-            _db.m("DELETE FROM `triggers`");
+            _db.execSQL("DELETE FROM `triggers`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
-            _db.V("PRAGMA wal_checkpoint(FULL)").close();
-            if (!_db.z()) {
-                _db.m("VACUUM");
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public List<iu5> getAutoMigrations(Map<Class<? extends d3b>, d3b> autoMigrationSpecs) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // No automatic migrations; the only upgrade path is MIGRATION_3_4, added in getInstance.
-        return Arrays.asList(new iu5[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends d3b>> getRequiredAutoMigrationSpecs() {
-        Set<Class<? extends d3b>> _autoMigrationSpecsSet = new HashSet<>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        Set<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<>();
         return _autoMigrationSpecsSet;
     }
 

@@ -3,8 +3,8 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import unnamed.a23;
-import unnamed.dt8;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,43 +14,43 @@ import kotlin.jvm.internal.Intrinsics;
 class InsertAdapter extends a23 {
     final InAppTriggerDao_Impl dao;
 
-    public InsertAdapter(InAppTriggerDao_Impl dao, kq7 database) {
+    public InsertAdapter(InAppTriggerDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
         Intrinsics.checkNotNullParameter(database, "database");
     }
 
-    public void bind(dt8 stmt, InAppTrigger value) {
+    public void bind(SupportSQLiteStatement stmt, InAppTrigger value) {
         // campaignHash and triggerName are NOT NULL columns with no default, so binding null for
         // either makes the statement fail.
         if (value.getCampaignHash() == null) {
-            stmt.t(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, value.getCampaignHash());
+            stmt.bindString(1, value.getCampaignHash());
         }
         if (value.getClientUuid() == null) {
-            stmt.t(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, value.getClientUuid());
+            stmt.bindString(2, value.getClientUuid());
         }
         if (value.getTrigger() == null) {
-            stmt.t(3);
+            stmt.bindNull(3);
         } else {
-            stmt.o(3, value.getTrigger());
+            stmt.bindString(3, value.getTrigger());
         }
         // When the converter returns null, expiration is stored as NULL, and clearExpiredTriggers
         // never deletes such a row.
         Long _tmp = TimeStampConverter.toTimestamp(value.getExpiration());
         if (_tmp == null) {
-            stmt.t(4);
+            stmt.bindNull(4);
         } else {
-            stmt.y(_tmp.longValue(), 4);
+            stmt.bindLong(4, _tmp.longValue());
         }
     }
 
     // Untyped entry point used by the adapter base class.
     @Override
-    public void bind(dt8 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (InAppTrigger) value);
     }
 

@@ -2,8 +2,8 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.dt8;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.z13;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,52 +14,52 @@ import kotlin.jvm.internal.Intrinsics;
 class UpdateAdapter extends z13 {
     final InAppTriggerDao_Impl dao;
 
-    public UpdateAdapter(InAppTriggerDao_Impl dao, kq7 database) {
+    public UpdateAdapter(InAppTriggerDao_Impl dao, RoomDatabase database) {
         super(database);
         this.dao = dao;
         Intrinsics.checkNotNullParameter(database, "database");
     }
 
-    public void bind(dt8 stmt, InAppTrigger value) {
+    public void bind(SupportSQLiteStatement stmt, InAppTrigger value) {
         if (value.getCampaignHash() == null) {
-            stmt.t(1);
+            stmt.bindNull(1);
         } else {
-            stmt.o(1, value.getCampaignHash());
+            stmt.bindString(1, value.getCampaignHash());
         }
         if (value.getClientUuid() == null) {
-            stmt.t(2);
+            stmt.bindNull(2);
         } else {
-            stmt.o(2, value.getClientUuid());
+            stmt.bindString(2, value.getClientUuid());
         }
         if (value.getTrigger() == null) {
-            stmt.t(3);
+            stmt.bindNull(3);
         } else {
-            stmt.o(3, value.getTrigger());
+            stmt.bindString(3, value.getTrigger());
         }
         Long _tmp = TimeStampConverter.toTimestamp(value.getExpiration());
         if (_tmp == null) {
-            stmt.t(4);
+            stmt.bindNull(4);
         } else {
-            stmt.y(_tmp.longValue(), 4);
+            stmt.bindLong(4, _tmp.longValue());
         }
         // The WHERE key comes from the same fields as positions 1 and 3, so an update can never
         // move a row to another campaignHash or triggerName; only clientUuid and expiration
         // change.
         if (value.getCampaignHash() == null) {
-            stmt.t(5);
+            stmt.bindNull(5);
         } else {
-            stmt.o(5, value.getCampaignHash());
+            stmt.bindString(5, value.getCampaignHash());
         }
         if (value.getTrigger() == null) {
-            stmt.t(6);
+            stmt.bindNull(6);
         } else {
-            stmt.o(6, value.getTrigger());
+            stmt.bindString(6, value.getTrigger());
         }
     }
 
     // Untyped entry point used by the adapter base class.
     @Override
-    public void bind(dt8 stmt, Object value) {
+    public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (InAppTrigger) value);
     }
 

@@ -48,6 +48,7 @@ import unnamed.g76;
 import unnamed.i76;
 import unnamed.ln7;
 import com.google.gson.annotations.SerializedName;
+import androidx.core.app.NotificationCompat;
 
 /**
  * Parses a push payload and posts it as a system notification, tracking view, not-viewed and
@@ -95,7 +96,7 @@ public class IxleraNotification {
      * image, reusing the icon and color resolved here.
      */
     private static void buildAndShow(Campaign campaign, ComplexNotification notification, List<NotificationButton> buttons, Map<String, String> data, Context applicationContext, String channelId, String channelName, String channelHighId, String channelHighName) {
-        i76 builder = new i76(applicationContext, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, channelId);
 
         int icon = NotificationResources.getIconResId();
 
@@ -276,7 +277,7 @@ public class IxleraNotification {
      * createNotification.
      */
     private static void buildAndShowWithIds(Campaign campaign, ComplexNotification notification, List<NotificationButton> buttons, Map<String, String> data, Context applicationContext, int icon, int color, String channelId, String channelName, String channelHighId, String channelHighName) {
-        i76 builder = new i76(applicationContext, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, channelId);
 
         builder.t.icon = icon;
         builder.p = color;
@@ -316,7 +317,7 @@ public class IxleraNotification {
      * Sets only the per-notification value (0 or 1); the channel is chosen separately in
      * postNotification.
      */
-    private static void setPriority(i76 builder, Priority priority) {
+    private static void setPriority(NotificationCompat.Builder builder, Priority priority) {
         builder.j = priority.getPriorityValue();
     }
 
@@ -325,7 +326,7 @@ public class IxleraNotification {
      * raw resource name in the app package. Exceptions are printed and ignored, and no sound is
      * set when one occurs.
      */
-    private static void setSound(i76 builder, String sUri, Context context) {
+    private static void setSound(NotificationCompat.Builder builder, String sUri, Context context) {
         try {
             if (sUri.equals("default")) {
                 final Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -346,7 +347,7 @@ public class IxleraNotification {
      * If loading throws one of the caught exceptions, an image-timeout event is sent and the body
      * is shown as plain text instead.
      */
-    private static void setImage(i76 builder, String url, String body, Context context) {
+    private static void setImage(NotificationCompat.Builder builder, String url, String body, Context context) {
         Bitmap result;
         try {
             result = ViewUtils.getBitmap(context, url);
@@ -394,7 +395,7 @@ public class IxleraNotification {
     /**
      * Leaves the content intent unset if none could be created.
      */
-    private static void setContentIntent(i76 builder, Action action, Context context, Map<String, String> data, Campaign campaign) {
+    private static void setContentIntent(NotificationCompat.Builder builder, Action action, Context context, Map<String, String> data, Campaign campaign) {
         PendingIntent pendingActionIntent = createActionPendingIntent(action, context, data, campaign);
         if (pendingActionIntent != null)
             builder.g = pendingActionIntent;
@@ -404,7 +405,7 @@ public class IxleraNotification {
      * Buttons missing text or an action are skipped silently; the remaining buttons keep their
      * list order.
      */
-    private static void addButtons(i76 builder, List<NotificationButton> buttons, Context context, Map<String, String> data, Campaign campaign) {
+    private static void addButtons(NotificationCompat.Builder builder, List<NotificationButton> buttons, Context context, Map<String, String> data, Campaign campaign) {
         for (NotificationButton button : buttons) {
 
             if (button.getText() != null && button.getAction() != null) {
@@ -472,7 +473,7 @@ public class IxleraNotification {
      * Channels are created on every post. Creating a channel that already exists does not reset
      * settings the user has changed.
      */
-    private static void postNotification(Campaign campaign, i76 builder, Context context, Priority priority, String channelId, String channelName, String channelHighId, String channelHighName, Map<String, String> data) {
+    private static void postNotification(Campaign campaign, NotificationCompat.Builder builder, Context context, Priority priority, String channelId, String channelName, String channelHighId, String channelHighName, Map<String, String> data) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (manager.areNotificationsEnabled()) {
             List<NotificationChannel> notificationChannels = new ArrayList<>();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.ChangePasswordContentLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.ViewHelpers;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        qu1 composeView = new qu1(context);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         // The content lambda gets this fragment. Content is set before the view is returned, so
         // the view comes back ready to compose.

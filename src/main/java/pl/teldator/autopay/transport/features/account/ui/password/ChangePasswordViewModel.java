@@ -39,7 +39,7 @@ import unnamed.SubmitEvent;
 import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
 import unnamed.dea;
-import unnamed.hp8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChangePasswordViewModel extends dea {
 
     public final ChangePasswordRepository repository;
-    public final hp8 mutableState;
+    public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final Channel eventChannel;
     public final Flow events;
@@ -60,7 +60,7 @@ public final class ChangePasswordViewModel extends dea {
         this.repository = repository;
         // The cast accepts only a SessionPrefsImpl; any other SessionPrefs implementation throws
         // ClassCastException. The form starts with the stored user email.
-        hp8 mutableState = CipherKeys.mutableStateFlow(new ChangePasswordState(((SessionPrefsImpl) sessionPrefs).getUserEmail(), 63));
+        MutableStateFlow mutableState = CipherKeys.mutableStateFlow(new ChangePasswordState(((SessionPrefsImpl) sessionPrefs).getUserEmail(), 63));
         this.mutableState = mutableState;
         this.state = FlowKt.asStateFlow(mutableState);
         Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -79,7 +79,7 @@ public final class ChangePasswordViewModel extends dea {
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ChangePasswordSuspendLambda(this, null), 3);
             return;
         }
-        hp8 mutableState = this.mutableState;
+        MutableStateFlow mutableState = this.mutableState;
         if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             ChangePasswordState current;
             // Each update loop re-reads the current state and retries until the write call returns
@@ -88,7 +88,7 @@ public final class ChangePasswordViewModel extends dea {
                 current = (ChangePasswordState) mutableState.getValue();
                 // getClass() throws NullPointerException if the current error is null.
                 current.error.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, ErrorState.empty(), null, null, null, false, 125)));
+            } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, ErrorState.empty(), null, null, null, false, 125)));
             return;
         }
         if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
@@ -106,7 +106,7 @@ public final class ChangePasswordViewModel extends dea {
                 ChangePasswordState current;
                 do {
                     current = (ChangePasswordState) mutableState.getValue();
-                } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, newPassword.withError(errorMessage), null, null, false, 123)));
+                } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, newPassword.withError(errorMessage), null, null, false, 123)));
                 valid = false;
             }
             FieldState oldPassword = snapshot.oldPassword;
@@ -115,7 +115,7 @@ public final class ChangePasswordViewModel extends dea {
                 ChangePasswordState current;
                 do {
                     current = (ChangePasswordState) mutableState.getValue();
-                } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, oldPassword.withError(errorMessage), null, false, 119)));
+                } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, null, oldPassword.withError(errorMessage), null, false, 119)));
                 valid = false;
             }
             FieldState confirmPassword = snapshot.confirmPassword;
@@ -124,7 +124,7 @@ public final class ChangePasswordViewModel extends dea {
                 ChangePasswordState current;
                 do {
                     current = (ChangePasswordState) mutableState.getValue();
-                } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, null, confirmPassword.withError(errorMessage), false, 111)));
+                } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, null, null, confirmPassword.withError(errorMessage), false, 111)));
                 valid = false;
             }
             Object oldValue = oldPassword.value;
@@ -136,7 +136,7 @@ public final class ChangePasswordViewModel extends dea {
                 ChangePasswordState current;
                 do {
                     current = (ChangePasswordState) mutableState.getValue();
-                } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, null, confirmPassword.withError(errorMessage), false, 111)));
+                } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, null, null, confirmPassword.withError(errorMessage), false, 111)));
                 return;
             }
             if (valid) {
@@ -178,7 +178,7 @@ public final class ChangePasswordViewModel extends dea {
             do {
                 current = (ChangePasswordState) mutableState.getValue();
                 current.oldPassword.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, FieldState.of(oldPasswordChangedEvent.value), null, false, 119)));
+            } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, null, FieldState.of(oldPasswordChangedEvent.value), null, false, 119)));
             return;
         }
         if (event instanceof ConfirmPasswordChangedEvent) {
@@ -187,7 +187,7 @@ public final class ChangePasswordViewModel extends dea {
             do {
                 current = (ChangePasswordState) mutableState.getValue();
                 current.confirmPassword.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, null, null, FieldState.of(confirmPasswordChangedEvent.value), false, 111)));
+            } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, null, null, FieldState.of(confirmPasswordChangedEvent.value), false, 111)));
             return;
         }
         if (event instanceof NewPasswordChangedEvent) {
@@ -196,7 +196,7 @@ public final class ChangePasswordViewModel extends dea {
             do {
                 current = (ChangePasswordState) mutableState.getValue();
                 current.newPassword.getClass();
-            } while (!mutableState.i(current, ChangePasswordState.copy(current, false, null, FieldState.of(newPasswordChangedEvent.value), null, null, false, 123)));
+            } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, FieldState.of(newPasswordChangedEvent.value), null, null, false, 123)));
         }
     }
 }

@@ -10,7 +10,7 @@ import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormListContent;
 import unnamed.hi4;
 import unnamed.p14;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentFormListFragment extends HiltFragmentBase2 {
@@ -28,7 +28,7 @@ public final class PaymentFormListFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        qu1 composeView = new qu1(context);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(p14.r);
         composeView.setContent(hi4.z(1176203687, new PaymentFormListContent(this, 1), true));
         return composeView;

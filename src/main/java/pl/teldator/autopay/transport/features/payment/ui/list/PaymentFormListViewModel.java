@@ -36,7 +36,7 @@ import unnamed.df3;
 import unnamed.dv7;
 import unnamed.er8;
 import unnamed.hk3;
-import unnamed.hp8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.j81;
 import unnamed.ky0;
 import unnamed.lf3;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentFormListViewModel extends dea {
     public final Writer2 repository;
     public final MessageBarArgs messageBarArgs;
-    public final hp8 uiState;
+    public final MutableStateFlow uiState;
     public final sd7 uiStateFlow;
     public final ky0 eventChannel;
     public final j81 events;
@@ -80,14 +80,14 @@ public final class PaymentFormListViewModel extends dea {
         this.eventChannel = aChannel;
         this.events = wg0.x0(aChannel);
 
-        hp8 state;
+        MutableStateFlow state;
         Object value;
         // Repeats until i accepts the state just read together with its copy, so the copy is
         // always built from the latest value.
         do {
             state = this.uiState;
             value = state.getValue();
-        } while (!state.i(value, PaymentFormListState.copy((PaymentFormListState) value, true, false, false, null, null, 30)));
+        } while (!state.compareAndSet(value, PaymentFormListState.copy((PaymentFormListState) value, true, false, false, null, null, 30)));
 
         String a = this.messageBarArgs.status;
         MessageBar$CodeEnum code = null;
@@ -132,14 +132,14 @@ public final class PaymentFormListViewModel extends dea {
     public static final void reportError(PaymentFormListViewModel viewModel, Throwable error) {
         viewModel.getClass();
         ErrorLogger.logWarning(error);
-        hp8 uiState;
+        MutableStateFlow uiState;
         Object state;
         PaymentFormListState paymentForms;
         do {
             uiState = viewModel.uiState;
             state = uiState.getValue();
             paymentForms = (PaymentFormListState) state;
-        } while (!uiState.i(state, PaymentFormListState.copy(paymentForms, false, false, false, ErrorState.copy(paymentForms.error, error, false, null, 6), null, 22)));
+        } while (!uiState.compareAndSet(state, PaymentFormListState.copy(paymentForms, false, false, false, ErrorState.copy(paymentForms.error, error, false, null, 6), null, 22)));
     }
 
     /**
@@ -156,14 +156,14 @@ public final class PaymentFormListViewModel extends dea {
 
     public final void handleEvent(PaymentFormListEvent action) {
         Intrinsics.checkNotNullParameter(action, "event");
-        hp8 state;
+        MutableStateFlow state;
         Object value;
         if (Intrinsics.areEqual(action, DismissErrorEvent.INSTANCE)) {
             do {
                 state = this.uiState;
                 value = state.getValue();
                 ((PaymentFormListState) value).error.getClass();
-            } while (!state.i(value, PaymentFormListState.copy((PaymentFormListState) value, false, false, false, ErrorState.empty(), null, 23)));
+            } while (!state.compareAndSet(value, PaymentFormListState.copy((PaymentFormListState) value, false, false, false, ErrorState.empty(), null, 23)));
 
             // Dismissing clears the error first, then launches the same refresh that
             // RetryRequestedEvent launches without touching the error.
@@ -209,7 +209,7 @@ public final class PaymentFormListViewModel extends dea {
                 if (indexOf >= 0) {
                     forms.set(indexOf, newItem);
                 }
-            } while (!state.i(value, PaymentFormListState.copy(current, false, false, false, null, ch1.w0((Iterable) df1.k1(forms)), 15)));
+            } while (!state.compareAndSet(value, PaymentFormListState.copy(current, false, false, false, null, ch1.w0((Iterable) df1.k1(forms)), 15)));
         } else if (Intrinsics.areEqual(action, ReloadRequestedEvent.INSTANCE)) {
             qcb.P(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 1), null, new PaymentFormListLoader(this, null), 2);
         } else if (action instanceof ContinueRequestEvent) {
@@ -221,7 +221,7 @@ public final class PaymentFormListViewModel extends dea {
                 do {
                     state = this.uiState;
                     value = state.getValue();
-                } while (!state.i(value, PaymentFormListState.copy((PaymentFormListState) value, false, true, false, null, null, 29)));
+                } while (!state.compareAndSet(value, PaymentFormListState.copy((PaymentFormListState) value, false, true, false, null, null, 29)));
 
                 // Status is null here, so a continued load never carries the message bar status.
                 loadPaymentForms(null);

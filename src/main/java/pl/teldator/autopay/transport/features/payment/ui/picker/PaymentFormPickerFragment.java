@@ -23,7 +23,7 @@ import unnamed.hi4;
 import unnamed.jab;
 import unnamed.m16;
 import unnamed.p14;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ug7;
 import unnamed.z72;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +57,7 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        qu1 composeView = new qu1(context);
+        ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(p14.r);
         composeView.setContent(hi4.z(-1065597993, new PaymentFormPickerContent(this, 3), true));
         return composeView;

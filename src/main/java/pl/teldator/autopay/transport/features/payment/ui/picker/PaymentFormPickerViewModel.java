@@ -35,7 +35,7 @@ import unnamed.df3;
 import unnamed.dg3;
 import unnamed.dv7;
 import unnamed.ff3;
-import unnamed.hp8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.j81;
 import unnamed.ky0;
 import unnamed.lf3;
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentFormPickerViewModel extends dea {
     public final Writer2 repository;
     public final PickerNavArgs args;
-    public final hp8 uiState;
+    public final MutableStateFlow uiState;
     public final sd7 uiStateFlow;
     public final ky0 eventChannel;
     public final j81 observeEvents;
@@ -121,7 +121,7 @@ public final class PaymentFormPickerViewModel extends dea {
         this.paymentForms = emptyList;
         this.allPaymentForms = emptyList;
 
-        hp8 state;
+        MutableStateFlow state;
         Object value;
         PaymentFormPickerViewState i1;
         boolean f;
@@ -135,7 +135,7 @@ public final class PaymentFormPickerViewModel extends dea {
             f = this.args.showBackButton;
             boolean f1 = this.args.vehicleId > 1;
             reaAddPaymentForm = new UiText.StringResource(f1 ? 2132017873 : 2132017872);
-        } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, null, reaAddPaymentForm, null, f, false, 43)));
+        } while (!state.compareAndSet(value, PaymentFormPickerViewState.copy(i1, null, null, reaAddPaymentForm, null, f, false, 43)));
 
         Integer integer = this.vehicleId;
         Long aLong = this.selectedFormId;
@@ -166,21 +166,21 @@ public final class PaymentFormPickerViewModel extends dea {
     public static final void reportError(PaymentFormPickerViewModel payParam, Throwable name) {
         payParam.getClass();
         ErrorLogger.logWarning(name);
-        hp8 state;
+        MutableStateFlow state;
         Object value;
         PaymentFormPickerViewState i1;
         do {
             state = payParam.uiState;
             value = state.getValue();
             i1 = (PaymentFormPickerViewState) value;
-        } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.copy(i1.error, name, false, null, 6), null, null, false, false, 29)));
+        } while (!state.compareAndSet(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.copy(i1.error, name, false, null, 6), null, null, false, false, 29)));
     }
 
     public final void handleEvent(PickerEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         boolean isDismissError = Intrinsics.areEqual(event, PickerDismissErrorEvent.INSTANCE);
         if (isDismissError) {
-            hp8 state;
+            MutableStateFlow state;
             Object value;
             PaymentFormPickerViewState i1;
             do {
@@ -188,7 +188,7 @@ public final class PaymentFormPickerViewModel extends dea {
                 value = state.getValue();
                 i1 = (PaymentFormPickerViewState) value;
                 i1.error.getClass();
-            } while (!state.i(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.empty(), null, null, false, false, 61)));
+            } while (!state.compareAndSet(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.empty(), null, null, false, false, 61)));
             // Dismiss clears the error before launching the same coroutine that CloseEvent3
             // launches without clearing it.
             qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerSelectFormCoroutine(this, null), 3);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import unnamed.PlaceProblemSheetLambda;
 import unnamed.ViewHelpers;
 import unnamed.HiltSheetFragmentBase;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // All content comes from PlaceProblemSheetLambda; the inflater and container are not used.
-        qu1 composeView = new qu1(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1345501462, true, new PlaceProblemSheetLambda(this, 1)));
         return composeView;

@@ -6,7 +6,7 @@ import unnamed.dea;
 import unnamed.CollectFlow;
 import unnamed.FlowPair;
 import unnamed.ViewModelErrorHandler;
-import unnamed.hp8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlaceProblemCollector;
 import unnamed.PlaceProblemStateUpdater;
 import unnamed.ky0;
@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class PlaceProblemViewModel extends dea {
     public final Flow events;
     public final ky0 eventChannel;
-    public final hp8 state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
 
     public PlaceProblemViewModel(ViewModelDependencies deps) {

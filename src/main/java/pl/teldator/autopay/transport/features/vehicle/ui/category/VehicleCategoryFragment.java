@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import unnamed.VehicleCategoryLambda;
 import unnamed.ViewHelpers;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class VehicleCategoryFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // A new compose view is built per call, so each view lifecycle gets a fresh composition
         // from VehicleCategoryLambda.
-        qu1 composeView = new qu1(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1511701779, true, new VehicleCategoryLambda(this, 1)));
         return composeView;

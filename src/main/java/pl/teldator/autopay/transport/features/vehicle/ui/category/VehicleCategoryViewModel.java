@@ -8,7 +8,7 @@ import unnamed.RetryEvent;
 import unnamed.VehicleCategoryEvent;
 import unnamed.ViewModelErrorHandler;
 import unnamed.CategorySelectedEvent;
-import unnamed.hp8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CategoryUiEvent;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleCategoryViewModel extends dea {
     public final VehicleCategoryFragmentArgs args;
-    public final hp8 state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
     public final ky0 eventChannel;
     public final Flow events;
@@ -67,13 +67,13 @@ public final class VehicleCategoryViewModel extends dea {
         if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
         } else if (Intrinsics.areEqual(event, VehicleCategoryEvent.INSTANCE)) {
-            hp8 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             // Clear the error with a compare-and-set retry loop, then reload.
             do {
                 stateFlow = this.state;
                 value = stateFlow.getValue();
-            } while (!stateFlow.i(value, VehicleCategoryViewState.copy$default((VehicleCategoryViewState) value, null, ErrorState.empty(), 5)));
+            } while (!stateFlow.compareAndSet(value, VehicleCategoryViewState.copy$default((VehicleCategoryViewState) value, null, ErrorState.empty(), 5)));
             // The reload is launched only after the cleared state is set, so the reset is already
             // in place when it starts.
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategoryContinuation3(this, null), 3);

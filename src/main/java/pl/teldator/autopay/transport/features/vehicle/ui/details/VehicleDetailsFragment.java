@@ -16,7 +16,7 @@ import unnamed.LazyHolder;
 import unnamed.LazyViewModel;
 import unnamed.CompanyDataScreen;
 import unnamed.ViewHelpers;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import unnamed.ViewModelStoreLambda;
 import unnamed.CreationExtrasLambda;
@@ -46,7 +46,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        qu1 composeView = new qu1(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1757628885, true, new VehicleDetailsLambda(this, 3)));
         return composeView;

@@ -20,7 +20,7 @@ import unnamed.VehicleDetailsViewState;
 import unnamed.FlowPair;
 import unnamed.VehicleDetailsFetcher;
 import unnamed.VehicleLookupFlowSource;
-import unnamed.hp8;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.VehicleDetailsFragmentArgs;
 import unnamed.VehicleCategorySync;
 import unnamed.VehicleLookupUseCase;
@@ -84,14 +84,14 @@ public final class VehicleDetailsViewModel extends dea {
     public final ky0 eventChannel;
     public final PaymentFormUseCase paymentFormSource;
     public final VehicleDetailsRepository repository;
-    public final hp8 state;
+    public final MutableStateFlow state;
     public final StateFlow uiState;
     public final VehicleLookupUseCase vehicleLookup;
     public final DataSource vehicleSource;
 
     public VehicleDetailsViewModel(VehicleDetailsRepository repository, DataSource vehicleSource, PaymentFormUseCase categorySource, VehicleLookupUseCase vehicleLookup, PaymentFormUseCase countrySource, PaymentFormUseCase paymentFormSource, DataSource deepLinkSource, StateHandle savedStateHandle) {
         DeepLink deepLink;
-        hp8 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
@@ -139,7 +139,7 @@ public final class VehicleDetailsViewModel extends dea {
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.i(value, VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, true, false, false, false, null, null, null, null, null, null, null, null, 16379)));
+        } while (!mutableStateFlow.compareAndSet(value, VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, true, false, false, false, null, null, null, null, null, null, null, null, 16379)));
         // Loading starts from the constructor, so the vehicle is observed as soon as the view
         // model exists.
         setLoadVehicle();
@@ -194,7 +194,7 @@ public final class VehicleDetailsViewModel extends dea {
                 CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 2));
             } else {
                 boolean detailsEvent = Intrinsics.areEqual(event, VehicleDetailsEvent.INSTANCE);
-                hp8 state = this.state;
+                MutableStateFlow state = this.state;
                 if (detailsEvent) {
                     // submitFailed is read before the reset below, because the reset replaces
                     // errorState with ErrorState.empty() and the flag would be lost.
@@ -204,7 +204,7 @@ public final class VehicleDetailsViewModel extends dea {
                     do {
                         current = state.getValue();
                         viewState = (VehicleDetailsViewState) current;
-                    } while (!state.i(current, VehicleDetailsViewState.copy$default(viewState, ErrorState.empty(), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+                    } while (!state.compareAndSet(current, VehicleDetailsViewState.copy$default(viewState, ErrorState.empty(), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
                     // Dismissing the error resubmits only when submitFailed was set beforehand.
                     if (submitFailed) {
                         submit();
@@ -238,7 +238,7 @@ public final class VehicleDetailsViewModel extends dea {
                     // The state is updated whether or not the answer was confirmed. The empty loop
                     // body just retries the compare-and-set. Only a confirmed answer starts the
                     // lookup below.
-                    while (!state.i(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16367))) {
+                    while (!state.compareAndSet(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16367))) {
                     }
                     if (answer.confirmed) {
                         int vehicleId = args.vehicleId;
@@ -271,7 +271,7 @@ public final class VehicleDetailsViewModel extends dea {
                     Object current;
                     // Only the country changes. The loop repeats until no other write lands
                     // between the read and the set.
-                    while (!state.i(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, country, 8191))) {
+                    while (!state.compareAndSet(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, country, 8191))) {
                     }
                 }
             }
@@ -284,25 +284,25 @@ public final class VehicleDetailsViewModel extends dea {
      */
     public final void setError(Throwable th, boolean z) {
         AppLogger.logWarning(th);
-        hp8 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         VehicleDetailsViewState viewState;
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
             viewState = (VehicleDetailsViewState) value;
-        } while (!mutableStateFlow.i(value, VehicleDetailsViewState.copy$default(viewState, ErrorState.copy(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+        } while (!mutableStateFlow.compareAndSet(value, VehicleDetailsViewState.copy$default(viewState, ErrorState.copy(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
     }
 
     public final void refresh() {
         StateFlow uiState = this.uiState;
         // Only start a refresh when nothing is loading yet.
         if (!((VehicleDetailsViewState) uiState.source.getValue()).refreshing && !((VehicleDetailsViewState) uiState.source.getValue()).loading) {
-            hp8 mutableStateFlow;
+            MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = this.state;
-            } while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, false, true, false, false, null, null, null, null, null, null, null, null, 16375)));
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, false, true, false, false, null, null, null, null, null, null, null, null, 16375)));
             // refreshing is set before setLoadVehicle, so a refresh arriving after this point
             // fails the check above.
             setLoadVehicle();

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedArgs;
 import unnamed.SdkException;
 import unnamed.StateSource;
-import unnamed.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TransformedFlow;
 import unnamed.UiEvent;
 import unnamed.VehicleClicked;
@@ -77,7 +77,7 @@ public final class VehicleListViewModel extends ViewModel {
      * is at or below the number of shown vehicles, LoadMore starts no request.
      */
     public int totalCount;
-    public final StateStore uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
     public final Channel eventChannel;
     public final Flow events;
@@ -161,7 +161,7 @@ public final class VehicleListViewModel extends ViewModel {
         }
         // stateFilter is never null. It is empty when no code or a filter-less code was given.
         this.stateFilter = list != null ? list : emptyList;
-        StateStore mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         // Updates the state before the first load. The loop retries until compareAndSet wins
         // against a concurrent writer.
         while (true) {
@@ -181,7 +181,7 @@ public final class VehicleListViewModel extends ViewModel {
         // Logs first, then records the error. withError folds the throwable into the existing
         // error state instead of replacing it.
         ErrorLogger.log(e);
-        StateStore mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         VehicleListState state;
         // Re-reads the state on every attempt, so a failed compareAndSet never writes a copy of a
@@ -214,7 +214,7 @@ public final class VehicleListViewModel extends ViewModel {
         }
         boolean z = event instanceof RefreshEvent;
         StateFlow uiStateFlow = this.uiStateFlow;
-        StateStore mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         if (z) {
             RefreshEvent refreshEvent = (RefreshEvent) event;
             // Ignored while a refresh or load is running. It is also ignored unless the event is

@@ -57,7 +57,7 @@ import unnamed.SelectCountryCoroutine;
 import unnamed.SelectCountryEvent;
 import unnamed.SelectOperatorCoroutine;
 import unnamed.SelectOperatorEvent;
-import unnamed.StateStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.TransformedFlow;
 import unnamed.UpdateOperatorsCall;
 import unnamed.VehicleApi;
@@ -77,7 +77,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
     public final PaymentFormUseCase paymentFormUseCase;
     public final OperatorService operatorService;
     public final VehicleOperatorsArgs args;
-    public final StateStore uiState;
+    public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
     public final Channel eventChannel;
     public final Flow events;
@@ -149,7 +149,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
     /** Logs the error and stores it in the UI state. */
     public static final void handleError(VehicleOperatorsViewModel model, Throwable e) {
         ErrorLogger.log(e);
-        StateStore mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         VehicleOperatorsState state;
         // Re-reads the state on each attempt, so the error is merged into the latest state.
@@ -172,7 +172,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             return;
         }
         boolean z = event instanceof LoadOperatorsEvent;
-        StateStore mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         if (z) {
             while (true) {
                 Object value = mutableStateFlow.getValue();

@@ -11,7 +11,7 @@ import unnamed.m16;
 import unnamed.PaymentResultLambda;
 import unnamed.PaymentResultFragmentArgs;
 import unnamed.ViewHelpers;
-import unnamed.qu1;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Each call creates a new compose view, so every view lifecycle gets its own composition.
-        qu1 composeView = new qu1(requireContext);
+        ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1393696902, true, new PaymentResultLambda(this, 1)));
         return composeView;
