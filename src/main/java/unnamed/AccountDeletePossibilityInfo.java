@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.account.delete.AccountDeletePossibility$ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of whether the account can be deleted, with the texts and optional action
@@ -35,16 +36,16 @@ public final class AccountDeletePossibilityInfo {
             return false;
         }
         AccountDeletePossibilityInfo accountDeletePossibilityInfo = (AccountDeletePossibilityInfo) obj;
-        if (!NullChecks.areEqual(this.title, accountDeletePossibilityInfo.title)) {
+        if (!Intrinsics.areEqual(this.title, accountDeletePossibilityInfo.title)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.description, accountDeletePossibilityInfo.description)) {
+        if (!Intrinsics.areEqual(this.description, accountDeletePossibilityInfo.description)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.buttonText, accountDeletePossibilityInfo.buttonText)) {
+        if (!Intrinsics.areEqual(this.buttonText, accountDeletePossibilityInfo.buttonText)) {
             return false;
         }
-        if (!NullChecks.areEqual(this.actionUrl, accountDeletePossibilityInfo.actionUrl)) {
+        if (!Intrinsics.areEqual(this.actionUrl, accountDeletePossibilityInfo.actionUrl)) {
             return false;
         }
         // Enum constants compare by reference, and two null action types count as equal.

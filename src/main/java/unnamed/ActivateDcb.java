@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash follow the stored params map. Changing that map after construction changes
@@ -11,7 +12,7 @@ public final class ActivateDcb extends ScreenAction {
 
     public ActivateDcb(Map params) {
         super();
-        NullChecks.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         this.params = params;
     }
 
@@ -23,7 +24,7 @@ public final class ActivateDcb extends ScreenAction {
         if (!(obj instanceof ActivateDcb)) {
             return false;
         }
-        return NullChecks.areEqual(this.params, ((ActivateDcb) obj).params);
+        return Intrinsics.areEqual(this.params, ((ActivateDcb) obj).params);
     }
 
     @Override

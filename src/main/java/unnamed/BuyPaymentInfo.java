@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Buy action carrying a payment nonce and device data. Either field may be null, and equals and
  * hashCode both treat null as a value.
@@ -22,10 +24,10 @@ public final class BuyPaymentInfo extends SelectAction {
             return false;
         }
         BuyPaymentInfo otherBuy = (BuyPaymentInfo) other;
-        if (!KotlinHelpers.areEqual(this.paymentNonce, otherBuy.paymentNonce)) {
+        if (!Intrinsics.areEqual(this.paymentNonce, otherBuy.paymentNonce)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.deviceData, otherBuy.deviceData)) {
+        if (!Intrinsics.areEqual(this.deviceData, otherBuy.deviceData)) {
             return false;
         }
         return true;

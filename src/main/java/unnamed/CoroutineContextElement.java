@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * readFloat returns the owner's scaleFactor at the time of each call, not a value captured at
  * construction.
@@ -18,7 +20,7 @@ public final class CoroutineContextElement implements FloatProvider {
 
    @Override
    public final ExecutionContext plus(ExecutionContext context) {
-      Checks.checkParameter(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       return ContextUtils.plus(this, context);
    }
 
@@ -30,13 +32,13 @@ public final class CoroutineContextElement implements FloatProvider {
 
    @Override
    public final ContextElement get(ContextKey key) {
-      Checks.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return ColorResolver.getElement(this, key);
    }
 
    @Override
    public final ExecutionContext minusKey(ContextKey key) {
-      Checks.checkParameter(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       return ColorResolver.minusElement(this, key);
    }
 }

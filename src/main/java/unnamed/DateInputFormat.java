@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateInputFormat {
     public final char delimiter;
     public final String pattern;
@@ -26,7 +28,7 @@ public final class DateInputFormat {
             return false;
         }
         DateInputFormat dateInputFormat = (DateInputFormat) obj;
-        if (!NullChecks.areEqual(this.patternWithDelimiters, dateInputFormat.patternWithDelimiters)) {
+        if (!Intrinsics.areEqual(this.patternWithDelimiters, dateInputFormat.patternWithDelimiters)) {
             return false;
         }
         return this.delimiter == dateInputFormat.delimiter;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Date input state; yearRange, selectableDates, dateInputFormat and dateFormatter must be
  * non-null, while title, label and errorText may be null.
@@ -17,10 +19,10 @@ public final class DatePickerState {
     public Long selectedDate;
 
     public DatePickerState(IntegerRange yearRange, ItemShape selectableDates, DateInputFormat dateInputFormat, ItemColors dateFormatter, String title, String label, String errorText) {
-        Checks.checkNotNullParameter(yearRange, "yearRange");
-        Checks.checkNotNullParameter(selectableDates, "selectableDates");
-        Checks.checkNotNullParameter(dateInputFormat, "dateInputFormat");
-        Checks.checkNotNullParameter(dateFormatter, "dateFormatter");
+        Intrinsics.checkNotNullParameter(yearRange, "yearRange");
+        Intrinsics.checkNotNullParameter(selectableDates, "selectableDates");
+        Intrinsics.checkNotNullParameter(dateInputFormat, "dateInputFormat");
+        Intrinsics.checkNotNullParameter(dateFormatter, "dateFormatter");
         this.yearRange = yearRange;
         this.selectableDates = selectableDates;
         this.dateInputFormat = dateInputFormat;

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DcbModel {
     public final APGateway gateway;
@@ -33,19 +34,19 @@ public final class DcbModel {
         DcbModel otherDcbModel = (DcbModel) other;
         APGateway otherGateway = otherDcbModel.gateway;
 
-        if (!CoreFunctions.areEqual(this.gateway, otherGateway)) {
+        if (!Intrinsics.areEqual(this.gateway, otherGateway)) {
             return false;
         }
 
         APConfig otherConfig = otherDcbModel.config;
 
-        if (!CoreFunctions.areEqual(this.config, otherConfig)) {
+        if (!Intrinsics.areEqual(this.config, otherConfig)) {
             return false;
         }
 
         String otherPhone = otherDcbModel.phone;
 
-        if (!CoreFunctions.areEqual(this.phone, otherPhone)) {
+        if (!Intrinsics.areEqual(this.phone, otherPhone)) {
             return false;
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+
 public final class DcbProhibitedViewState {
     public final boolean showLoader;
     public final ErrorState errorState;
@@ -54,16 +57,16 @@ public final class DcbProhibitedViewState {
         if (this.showLoader != other.showLoader) {
             return false;
         }
-        if (!Checks.areEqual(this.errorState, other.errorState)) {
+        if (!Intrinsics.areEqual(this.errorState, other.errorState)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        return Checks.areEqual(this.buttonText, other.buttonText);
+        return Intrinsics.areEqual(this.buttonText, other.buttonText);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class DependencyGraph implements PaymentEventListener {
-    public final AppContext parent;
+    public final RoomDatabase parent;
     public final ProviderFactory innerFactory;
     public final MultiTypeHolder combined;
 
-    public DependencyGraph(AppContext appContext) {
+    public DependencyGraph(RoomDatabase appContext) {
         this.parent = appContext;
         new UserDeleteReasonAdapter(appContext, 0);
         // this is handed out while combined is still null, so the factories must not read it

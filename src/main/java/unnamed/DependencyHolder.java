@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class DependencyHolder implements DependencyModule {
-    public final AppContext context;
+    public final RoomDatabase context;
     public final ProviderFactory provider;
     public final MultiTypeHolder holder;
 
@@ -9,7 +11,7 @@ public final class DependencyHolder implements DependencyModule {
      * This object is passed on before holder is assigned, so anything reading holder during
      * construction sees null.
      */
-    public DependencyHolder(AppContext appContext) {
+    public DependencyHolder(RoomDatabase appContext) {
         this.context = appContext;
         new DependencyHolderHelper(appContext, 0);
         this.provider = new ProviderFactory(this, appContext, 10);

@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.Flushable;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
 
 /**
  * Wraps LruDiskStore to drop the entry for a request. close and flush pass straight through.
@@ -12,7 +14,7 @@ public final class DiskCache2 implements Closeable, Flushable {
     public final LruDiskStore diskCache;
 
     public DiskCache2(File directory, long maxSize) {
-        ParamChecks.checkNotNull(directory, "directory");
+        Intrinsics.checkNotNull(directory, "directory");
         this.diskCache = new LruDiskStore(directory, maxSize, TaskScheduler.DEFAULT);
     }
 
@@ -20,12 +22,12 @@ public final class DiskCache2 implements Closeable, Flushable {
      * Entries are keyed by the request URL alone, and an absent entry is ignored. All work holds
      * the store's lock and initializes the store first.
      */
-    public final void remove(HttpRequest request) throws IOException {
-        ParamChecks.checkNotNull(request, "request");
+    public final void remove(Request request) throws IOException {
+        Intrinsics.checkNotNull(request, "request");
         LruDiskStore cache = this.diskCache;
         String key = CacheKeys.keyOf(request.url);
         synchronized (cache) {
-            ParamChecks.checkNotNull(key, "key");
+            Intrinsics.checkNotNull(key, "key");
             cache.initialize();
             cache.checkNotClosed();
             LruDiskStore.validateKey(key);

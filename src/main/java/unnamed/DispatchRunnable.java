@@ -29,6 +29,7 @@ import java.util.concurrent.Future;
 import pl.teldator.autopay.sdk.model.APError;
 import pl.teldator.autopay.sdk.model.APResult;
 import pl.teldator.autopay.sdk.model.enums.APResultEnum;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by type. Each case casts target and argument to its own
@@ -109,8 +110,8 @@ public final class DispatchRunnable implements Runnable {
                 // complete the transition effect once it has finished
                 androidx.fragment.app.d transitionInfo = (TransitionInfo) target;
                 Operation operation = (Operation) argument;
-                NullChecks.checkNotNullParameter((Object) transitionInfo, "$transitionInfo");
-                NullChecks.checkNotNullParameter((Object) operation, "$operation");
+                Intrinsics.checkNotNullParameter((Object) transitionInfo, "$transitionInfo");
+                Intrinsics.checkNotNullParameter((Object) operation, "$operation");
                 transitionInfo.a();
                 if (Log.isLoggable("FragmentManager", 2)) {
                     operation.toString();
@@ -124,7 +125,7 @@ public final class DispatchRunnable implements Runnable {
                 String tag = (String) target;
                 StrictModeViolation violation = (StrictModeViolation) argument;
                 Policy policy = StrictModeUtils.defaultPolicy;
-                NullChecks.checkNotNullParameter((Object) violation, "$violation");
+                Intrinsics.checkNotNullParameter((Object) violation, "$violation");
                 // The violation is logged first and then rethrown, so it ends the thread that runs
                 // this.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
@@ -135,8 +136,8 @@ public final class DispatchRunnable implements Runnable {
                 // enqueue the runnable, then drain the queue
                 EventChannel channel = (EventChannel) target;
                 Runnable runnable2 = (Runnable) argument;
-                NullChecks.checkNotNullParameter(channel, "this$0");
-                NullChecks.checkNotNullParameter(runnable2, "$runnable");
+                Intrinsics.checkNotNullParameter(channel, "this$0");
+                Intrinsics.checkNotNullParameter(runnable2, "$runnable");
                 // offer returns false when the queue cannot take more. That case throws rather
                 // than dropping the runnable.
                 if (!channel.queue.offer(runnable2)) {
@@ -166,13 +167,13 @@ public final class DispatchRunnable implements Runnable {
                 ServiceBinder binder = (ServiceBinder) target;
                 String[] tables = (String[]) argument;
                 int binderFlags = BinderConstants.flags;
-                NullChecks.checkNotNullParameter(binder, "this$0");
-                NullChecks.checkNotNullParameter(tables, "$tables");
+                Intrinsics.checkNotNullParameter(binder, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 InvalidationTracker tracker = binder.tracker;
                 // Observers get a copy of the table names, never the caller's own array.
                 String[] copy = Arrays.copyOf(tables, tables.length);
                 tracker.getClass();
-                NullChecks.checkNotNullParameter(copy, "tables");
+                Intrinsics.checkNotNullParameter(copy, "tables");
                 Object lock = tracker.observerMap;
                 // The loop and every notifyTables call run under the observer map's lock, so
                 // observers cannot be added or removed mid-iteration.
@@ -180,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
                     EntryIterator iterator = (EntryIterator) tracker.observerMap.iterator();
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
-                        NullChecks.checkNotNullExpressionValue((Object) entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue((Object) entry, "(observer, wrapper)");
                         TableObserver observer = (TableObserver) entry.getKey();
                         Invalidator wrapper = (Invalidator) entry.getValue();
                         // if (observer.requiresRefresh) continue; else dispatch
@@ -197,8 +198,8 @@ public final class DispatchRunnable implements Runnable {
                 // run the command, then move on to the next one
                 Runnable command2 = (Runnable) target;
                 SerialExecutor executor = (SerialExecutor) argument;
-                NullChecks.checkNotNullParameter(command2, "$command");
-                NullChecks.checkNotNullParameter(executor, "this$0");
+                Intrinsics.checkNotNullParameter(command2, "$command");
+                Intrinsics.checkNotNullParameter(executor, "this$0");
                 try {
                     command2.run();
                 } finally {
@@ -224,8 +225,8 @@ public final class DispatchRunnable implements Runnable {
                 // push the current value to every listener
                 List listeners = (List) argument;
                 ListenerDispatcher dispatcher = (ListenerDispatcher) target;
-                NullChecks.checkNotNullParameter(listeners, "$listenersList");
-                NullChecks.checkNotNullParameter(dispatcher, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(dispatcher, "this$0");
                 for (ListenerNode holder2 : (List<ListenerNode>) listeners) {
                     // The value is read again for each listener and stored on the node before that
                     // node's dispatch.
@@ -253,15 +254,15 @@ public final class DispatchRunnable implements Runnable {
                 // complete the worker's future from the inner future
                 ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
                 ListenableFuture inner = (ListenableFuture) argument;
-                NullChecks.checkNotNullParameter(worker, "this$0");
-                NullChecks.checkNotNullParameter(inner, "$innerFuture");
+                Intrinsics.checkNotNullParameter(worker, "this$0");
+                Intrinsics.checkNotNullParameter(inner, "$innerFuture");
                 Object lock2 = worker.f;
                 synchronized ((Object) lock2) {
                     // This is checked under the worker's lock. Once g is set, the future fails
                     // with StoppedException instead of taking the inner result.
                     if (worker.g) {
                         androidx.work.impl.utils.futures.a_2 fut = worker.future;
-                        NullChecks.checkNotNullExpressionValue((Object) fut, "future");
+                        Intrinsics.checkNotNullExpressionValue((Object) fut, "future");
                         String tag2 = Logger.TAG;
                         fut.j(new StoppedException());
                     } else {

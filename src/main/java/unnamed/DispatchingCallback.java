@@ -24,6 +24,7 @@ import java.util.Set;
 
 import org.json.JSONException;
 import kotlin.Unit;
+import okhttp3.Request;
 
 /**
  * One class serves several listener interfaces. `type` picks the behaviour where a method has more
@@ -139,7 +140,7 @@ public final class DispatchingCallback implements CriticalWork, AuthorizationLis
                         if (authorization instanceof FingerprintAuthorization) {
                             buildConfigUrl = Uri.parse(buildConfigUrl).buildUpon().appendQueryParameter("authorizationFingerprint", ((FingerprintAuthorization) authorization).fingerprint).toString();
                         }
-                        HttpRequest r = new HttpRequest();
+                        Request r = new Request();
                         r.method = "GET";
                         r.url = buildConfigUrl;
                         r.addHeader("User-Agent", "braintree/android/4.43.0");

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements both drawing interfaces by forwarding almost every call to one DrawScopeImpl.
@@ -23,8 +24,8 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawPainterFull(BitmapImage painter, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, PaintBrush style, PaintFilter colorFilter, int filterQuality, int blendMode) {
-        Checks.checkNotNullParameter(painter, "image");
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(painter, "image");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.drawPainterFull(painter, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter, filterQuality, blendMode);
     }
 
@@ -40,28 +41,28 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawRoundRect(long color, long topLeft, long size, long cornerRadius, PaintBrush style, float alpha, PaintFilter colorFilter, int blendMode) {
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.drawRoundRect(color, topLeft, size, cornerRadius, style, alpha, colorFilter, blendMode);
     }
 
     @Override
     public final void drawPainter(BitmapImage painter, long color, float alpha, PaintBrush style, PaintFilter colorFilter, int blendMode) {
-        Checks.checkNotNullParameter(painter, "image");
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(painter, "image");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.drawPainter(painter, color, alpha, style, colorFilter, blendMode);
     }
 
     @Override
     public final void drawImageClipped(FloatStateHolder shader, PathShape image, float alpha, PaintBrush style, PaintFilter colorFilter, int blendMode) {
-        Checks.checkNotNullParameter(shader, "path");
-        Checks.checkNotNullParameter(image, "brush");
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(shader, "path");
+        Intrinsics.checkNotNullParameter(image, "brush");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.drawImageClipped(shader, image, alpha, style, colorFilter, blendMode);
     }
 
     @Override
     public final void drawCircle(long color, long brush, long topLeft, float alpha, PaintBrush style, PaintFilter colorFilter, int blendMode) {
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.drawCircle(color, brush, topLeft, alpha, style, colorFilter, blendMode);
     }
 
@@ -82,8 +83,8 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawPathShape(PathShape brush, long color, long style, long translate, float image, PaintBrush blendMode, PaintFilter alpha, int colorFilter) {
-        Checks.checkNotNullParameter(brush, "brush");
-        Checks.checkNotNullParameter(blendMode, "style");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(blendMode, "style");
         this.drawScope.drawPathShape(brush, color, style, translate, image, blendMode, alpha, colorFilter);
     }
 
@@ -99,7 +100,7 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
     public final void drawModifiedContent() {
         DrawCanvas canvas = this.drawScope.drawContextInfo.getCanvas();
         DrawNode current = this.currentNode;
-        Checks.checkNotNull(current);
+        Intrinsics.checkNotNull(current);
         Node node = (Node) current;
         Node headCompat = node.parent.child;
         Node stopAt = null;
@@ -134,7 +135,7 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
             // coordinator instead of the one found.
             if (coordinator.getTail() == node.parent) {
                 coordinator = coordinator.wrapped;
-                Checks.checkNotNull(coordinator);
+                Intrinsics.checkNotNull(coordinator);
             }
             coordinator.draw(canvas);
             return;
@@ -146,7 +147,7 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
         while (current2 != null) {
             if (current2 instanceof DrawNode) {
                 DrawNode drawingNode = (DrawNode) current2;
-                Checks.checkNotNullParameter(canvas, "canvas");
+                Intrinsics.checkNotNullParameter(canvas, "canvas");
                 LayerCoordinator coordinator2 = NodeTraversal.requireCoordinator(drawingNode, 4);
                 // Each node is drawn at its own coordinator's measured size, not at the size of
                 // the current scope.
@@ -202,8 +203,8 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
      * drawModifiedContent therefore leave the outer state as it was.
      */
     public final void drawNodeWithCanvas(DrawCanvas canvas, long size, LayerCoordinator coordinator, DrawNode node) {
-        Checks.checkNotNullParameter(canvas, "canvas");
-        Checks.checkNotNullParameter(coordinator, "coordinator");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(coordinator, "coordinator");
         DrawNode previous = this.currentNode;
         this.currentNode = node;
         LayoutDirection direction = coordinator.layoutNode.t;
@@ -225,10 +226,10 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
         canvas.restore();
         DrawParams params2 = drawScope.params;
         params2.getClass();
-        Checks.checkNotNullParameter(oldCoordinator, "<set-?>");
+        Intrinsics.checkNotNullParameter(oldCoordinator, "<set-?>");
         params2.density = oldCoordinator;
         params2.setLayoutDirection(oldDirection);
-        Checks.checkNotNullParameter(oldCanvas, "<set-?>");
+        Intrinsics.checkNotNullParameter(oldCanvas, "<set-?>");
         params2.canvas = oldCanvas;
         params2.size = oldSize;
         this.currentNode = previous;
@@ -236,8 +237,8 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawImage(FloatStateHolder path, long srcOffset, float alpha, PaintBrush style, PaintFilter colorFilter, int filterQuality) {
-        Checks.checkNotNullParameter(path, "path");
-        Checks.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(style, "style");
         this.drawScope.drawImage(path, srcOffset, alpha, style, colorFilter, filterQuality);
     }
 
@@ -247,7 +248,7 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
      * colorFilter the blend mode.
      */
     public final void drawWithBrush(PathShape brush, long color, long style, float image, int blendMode, float translate, PaintFilter alpha, int colorFilter) {
-        Checks.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(brush, "brush");
         DrawScopeImpl drawScope = this.drawScope;
         drawScope.getClass();
         DrawCanvas canvas = drawScope.params.canvas;
@@ -265,23 +266,23 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
         brush.applyTo(translate, drawScope.getSize(), paint);
         // Each setter runs only when the value differs, so unchanged properties are not written
         // again.
-        if (!Checks.areEqual(paint.colorFilter, alpha)) {
+        if (!Intrinsics.areEqual(paint.colorFilter, alpha)) {
             paint.setColorFilter(alpha);
         }
         if (!BlendModeUtils.matches(paint.blendMode, colorFilter)) {
             paint.setBlendMode(colorFilter);
         }
         Paint widthPaint = paint.paint;
-        Checks.checkNotNullParameter(widthPaint, "<this>");
+        Intrinsics.checkNotNullParameter(widthPaint, "<this>");
         if (widthPaint.getStrokeWidth() != image) {
             paint.setStrokeWidth(image);
         }
         Paint miterPaint = paint.paint;
-        Checks.checkNotNullParameter(miterPaint, "<this>");
+        Intrinsics.checkNotNullParameter(miterPaint, "<this>");
         // Miter is fixed at 4.0 and join at 0, whatever the caller passes.
         if (miterPaint.getStrokeMiter() != 4.0f) {
             Paint strokePaint = paint.paint;
-            Checks.checkNotNullParameter(strokePaint, "<this>");
+            Intrinsics.checkNotNullParameter(strokePaint, "<this>");
             strokePaint.setStrokeMiter(4.0f);
         }
         if (!StrokeCapUtils.matches(paint.getStrokeCap(), blendMode)) {
@@ -290,13 +291,13 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
         if (!StrokeJoinUtils.matches(paint.getStrokeJoin(), 0)) {
             paint.setStrokeJoin(0);
         }
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             Paint effectPaint = paint.paint;
-            Checks.checkNotNullParameter(effectPaint, "<this>");
+            Intrinsics.checkNotNullParameter(effectPaint, "<this>");
             effectPaint.setPathEffect(null);
         }
         Paint filterPaint = paint.paint;
-        Checks.checkNotNullParameter(filterPaint, "<this>");
+        Intrinsics.checkNotNullParameter(filterPaint, "<this>");
         // isFilterBitmap yields only 1 or 0, and that value is compared with the default filter
         // quality.
         if (!CardScreens.sameFilterQuality(filterPaint.isFilterBitmap() ? 1 : 0, defaultFilterQuality)) {
@@ -307,7 +308,7 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawVertices(long color, float alpha, float image, long style, long blendMode, float translate, PaintBrush colorFilter, PaintFilter filterQuality, int blendMode2) {
-        Checks.checkNotNullParameter(colorFilter, "style");
+        Intrinsics.checkNotNullParameter(colorFilter, "style");
         this.drawScope.drawVertices(color, alpha, image, style, blendMode, translate, colorFilter, filterQuality, blendMode2);
     }
 
@@ -340,14 +341,14 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawImageSource(ImageResource srcOffset, long srcSize, long dstOffset, float dstSize, PaintBrush alpha, PaintFilter colorFilter, int filterQuality) {
-        Checks.checkNotNullParameter(alpha, "style");
+        Intrinsics.checkNotNullParameter(alpha, "style");
         this.drawScope.drawImageSource(srcOffset, srcSize, dstOffset, dstSize, alpha, colorFilter, filterQuality);
     }
 
     @Override
     public final void drawPathStroke(PathShape brush, long color, long style, float image, PaintBrush blendMode, PaintFilter alpha, int colorFilter) {
-        Checks.checkNotNullParameter(brush, "brush");
-        Checks.checkNotNullParameter(blendMode, "style");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        Intrinsics.checkNotNullParameter(blendMode, "style");
         this.drawScope.drawPathStroke(brush, color, style, image, blendMode, alpha, colorFilter);
     }
 
@@ -375,7 +376,7 @@ public final class DrawScopeDelegate implements DrawingScope, ContentDrawingScop
 
     @Override
     public final void drawOval(long color, float image, long style, float blendMode, PaintBrush alpha, PaintFilter colorFilter, int filterQuality) {
-        Checks.checkNotNullParameter(alpha, "style");
+        Intrinsics.checkNotNullParameter(alpha, "style");
         this.drawScope.drawOval(color, image, style, blendMode, alpha, colorFilter, filterQuality);
     }
 }

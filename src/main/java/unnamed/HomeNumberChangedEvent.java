@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeNumberChangedEvent extends SealedEvent {
     public final String value;
 
     public HomeNumberChangedEvent(String value) {
-        KotlinChecks.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -17,7 +19,7 @@ public final class HomeNumberChangedEvent extends SealedEvent {
             return false;
         }
         HomeNumberChangedEvent homeNumberChangedEvent = (HomeNumberChangedEvent) other;
-        if (!KotlinChecks.areEqual(this.value, homeNumberChangedEvent.value)) {
+        if (!Intrinsics.areEqual(this.value, homeNumberChangedEvent.value)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentLink {
     public final String action;
@@ -12,7 +13,7 @@ public abstract class IntentLink {
     public abstract void writeFloat(float f, Object obj);
 
     public Intent createIntent(Context context) {
-        CommonHelpers.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(this.action);
         // Limiting the intent to this app's package keeps it from resolving to other apps.
         intent.setPackage(context.getPackageName());
@@ -33,7 +34,7 @@ public abstract class IntentLink {
     public final DeepLinkRequest buildLink() {
         // The action string doubles as the deep-link URI.
         Uri parse = Uri.parse(this.action);
-        CommonHelpers.checkNotNullExpressionValue(parse, "parse(this)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         return new DeepLinkRequest(parse, null, null, 11);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable snapshot of the invoice edit form. Every field is final, so a change means building a
@@ -10,37 +12,37 @@ public final class InvoiceDataEditViewState {
 
     public final boolean showLoader;
     public final ErrorState errorState;
-    public final FormField name;
-    public final FormField street;
-    public final FormField homeNumber;
-    public final FormField flatNumber;
-    public final FormField city;
-    public final FormField postCode;
+    public final FieldState name;
+    public final FieldState street;
+    public final FieldState homeNumber;
+    public final FieldState flatNumber;
+    public final FieldState city;
+    public final FieldState postCode;
     public final InputMask postCodeMask;
-    public final FormField taxId;
+    public final FieldState taxId;
     public final InputMask taxIdMask;
     public final InvoiceMode invoiceMode;
     public final ReadOnlyList2 invoiceModes;
-    public final FormField country;
+    public final FieldState country;
     public final ReadOnlyList2 countries;
 
     /**
      * Rejects null for every reference except postCodeMask and taxIdMask, which may be null when a
      * field has no input mask.
      */
-    public InvoiceDataEditViewState(boolean showLoader, ErrorState errorState, FormField name, FormField street, FormField homeNumber, FormField flatNumber, FormField city, FormField postCode, InputMask postCodeMask, FormField taxId, InputMask taxIdMask, InvoiceMode invoiceMode, ReadOnlyList2 invoiceModes, FormField country, ReadOnlyList2 countries) {
-        Checks.checkNotNull(errorState, "errorState");
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(street, "street");
-        Checks.checkNotNull(homeNumber, "homeNumber");
-        Checks.checkNotNull(flatNumber, "flatNumber");
-        Checks.checkNotNull(city, "city");
-        Checks.checkNotNull(postCode, "postCode");
-        Checks.checkNotNull(taxId, "taxId");
-        Checks.checkNotNull(invoiceMode, "invoiceMode");
-        Checks.checkNotNull(invoiceModes, "invoiceModes");
-        Checks.checkNotNull(country, "country");
-        Checks.checkNotNull(countries, "countries");
+    public InvoiceDataEditViewState(boolean showLoader, ErrorState errorState, FieldState name, FieldState street, FieldState homeNumber, FieldState flatNumber, FieldState city, FieldState postCode, InputMask postCodeMask, FieldState taxId, InputMask taxIdMask, InvoiceMode invoiceMode, ReadOnlyList2 invoiceModes, FieldState country, ReadOnlyList2 countries) {
+        Intrinsics.checkNotNull(errorState, "errorState");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(street, "street");
+        Intrinsics.checkNotNull(homeNumber, "homeNumber");
+        Intrinsics.checkNotNull(flatNumber, "flatNumber");
+        Intrinsics.checkNotNull(city, "city");
+        Intrinsics.checkNotNull(postCode, "postCode");
+        Intrinsics.checkNotNull(taxId, "taxId");
+        Intrinsics.checkNotNull(invoiceMode, "invoiceMode");
+        Intrinsics.checkNotNull(invoiceModes, "invoiceModes");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(countries, "countries");
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.name = name;
@@ -66,16 +68,16 @@ public final class InvoiceDataEditViewState {
      * defaults = 6 (2 | 4) gives a fresh ErrorState and an empty name field.
      */
     public InvoiceDataEditViewState(InvoiceMode invoiceMode, ReasonsProvider invoiceModes, int defaults) {
-        this(false, (defaults & 2) != 0 ? new ErrorState(null, 7) : null, (defaults & 4) != 0 ? new FormField("", null) : null,
-                (defaults & 8) != 0 ? new FormField("", null) : null,
-                (defaults & 16) != 0 ? new FormField("", null) : null,
-                (defaults & 32) != 0 ? new FormField("", null) : null,
-                (defaults & 64) != 0 ? new FormField("", null) : null,
-                (defaults & 128) != 0 ? new FormField("", null) : null, null,
-                (defaults & 512) != 0 ? new FormField("", null) : null, null,
+        this(false, (defaults & 2) != 0 ? new ErrorState(null, 7) : null, (defaults & 4) != 0 ? new FieldState("", null) : null,
+                (defaults & 8) != 0 ? new FieldState("", null) : null,
+                (defaults & 16) != 0 ? new FieldState("", null) : null,
+                (defaults & 32) != 0 ? new FieldState("", null) : null,
+                (defaults & 64) != 0 ? new FieldState("", null) : null,
+                (defaults & 128) != 0 ? new FieldState("", null) : null, null,
+                (defaults & 512) != 0 ? new FieldState("", null) : null, null,
                 (defaults & 2048) != 0 ? InvoiceMode.NONE : invoiceMode,
                 (defaults & 4096) != 0 ? EmptyCollections.EMPTY : invoiceModes,
-                (defaults & 8192) != 0 ? new FormField(null, null) : null,
+                (defaults & 8192) != 0 ? new FieldState(null, null) : null,
                 (defaults & 16384) != 0 ? EmptyCollections.EMPTY : null);
     }
 
@@ -85,38 +87,38 @@ public final class InvoiceDataEditViewState {
      * example, 32767 sets all fifteen bits and keeps everything. 32766 clears bit 1, so only
      * showLoader changes.
      */
-    public static InvoiceDataEditViewState copy(InvoiceDataEditViewState state, boolean newShowLoader, ErrorState newErrorState, FormField newName, FormField newStreet, FormField newHomeNumber, FormField newFlatNumber, FormField newCity, FormField newPostCode, InputMask newPostCodeMask, FormField newTaxId, InputMask newTaxIdMask, InvoiceMode newInvoiceMode, ReasonsProvider newInvoiceModes, FormField newCountry, ReadOnlyList2 newCountries, int mask) {
+    public static InvoiceDataEditViewState copy(InvoiceDataEditViewState state, boolean newShowLoader, ErrorState newErrorState, FieldState newName, FieldState newStreet, FieldState newHomeNumber, FieldState newFlatNumber, FieldState newCity, FieldState newPostCode, InputMask newPostCodeMask, FieldState newTaxId, InputMask newTaxIdMask, InvoiceMode newInvoiceMode, ReasonsProvider newInvoiceModes, FieldState newCountry, ReadOnlyList2 newCountries, int mask) {
         boolean showLoader = (mask & 1) != 0 ? state.showLoader : newShowLoader;
         ErrorState errorState = (mask & 2) != 0 ? state.errorState : newErrorState;
-        FormField name = (mask & 4) != 0 ? state.name : newName;
-        FormField street = (mask & 8) != 0 ? state.street : newStreet;
-        FormField homeNumber = (mask & 16) != 0 ? state.homeNumber : newHomeNumber;
-        FormField flatNumber = (mask & 32) != 0 ? state.flatNumber : newFlatNumber;
-        FormField city = (mask & 64) != 0 ? state.city : newCity;
-        FormField postCode = (mask & 128) != 0 ? state.postCode : newPostCode;
+        FieldState name = (mask & 4) != 0 ? state.name : newName;
+        FieldState street = (mask & 8) != 0 ? state.street : newStreet;
+        FieldState homeNumber = (mask & 16) != 0 ? state.homeNumber : newHomeNumber;
+        FieldState flatNumber = (mask & 32) != 0 ? state.flatNumber : newFlatNumber;
+        FieldState city = (mask & 64) != 0 ? state.city : newCity;
+        FieldState postCode = (mask & 128) != 0 ? state.postCode : newPostCode;
         InputMask postCodeMask = (mask & 256) != 0 ? state.postCodeMask : newPostCodeMask;
-        FormField taxId = (mask & 512) != 0 ? state.taxId : newTaxId;
+        FieldState taxId = (mask & 512) != 0 ? state.taxId : newTaxId;
         InputMask taxIdMask = (mask & 1024) != 0 ? state.taxIdMask : newTaxIdMask;
         InvoiceMode invoiceMode = (mask & 2048) != 0 ? state.invoiceMode : newInvoiceMode;
         ReadOnlyList2 invoiceModes = (mask & 4096) != 0 ? state.invoiceModes : newInvoiceModes;
-        FormField country = (mask & 8192) != 0 ? state.country : newCountry;
+        FieldState country = (mask & 8192) != 0 ? state.country : newCountry;
         ReadOnlyList2 countries = (mask & 16384) != 0 ? state.countries : newCountries;
         // Throws on a null state even when mask is zero and no field was read from it.
         state.getClass();
         // These are the same null rules as the constructor, run before it so the failure names the
         // offending field.
-        Checks.checkNotNull(errorState, "errorState");
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(street, "street");
-        Checks.checkNotNull(homeNumber, "homeNumber");
-        Checks.checkNotNull(flatNumber, "flatNumber");
-        Checks.checkNotNull(city, "city");
-        Checks.checkNotNull(postCode, "postCode");
-        Checks.checkNotNull(taxId, "taxId");
-        Checks.checkNotNull(invoiceMode, "invoiceMode");
-        Checks.checkNotNull(invoiceModes, "invoiceModes");
-        Checks.checkNotNull(country, "country");
-        Checks.checkNotNull(countries, "countries");
+        Intrinsics.checkNotNull(errorState, "errorState");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(street, "street");
+        Intrinsics.checkNotNull(homeNumber, "homeNumber");
+        Intrinsics.checkNotNull(flatNumber, "flatNumber");
+        Intrinsics.checkNotNull(city, "city");
+        Intrinsics.checkNotNull(postCode, "postCode");
+        Intrinsics.checkNotNull(taxId, "taxId");
+        Intrinsics.checkNotNull(invoiceMode, "invoiceMode");
+        Intrinsics.checkNotNull(invoiceModes, "invoiceModes");
+        Intrinsics.checkNotNull(country, "country");
+        Intrinsics.checkNotNull(countries, "countries");
         return new InvoiceDataEditViewState(showLoader, errorState, name, street, homeNumber, flatNumber, city, postCode, postCodeMask, taxId, taxIdMask, invoiceMode, invoiceModes, country, countries);
     }
 
@@ -133,47 +135,47 @@ public final class InvoiceDataEditViewState {
         if (this.showLoader != showLoader) {
             return false;
         }
-        if (!Checks.areEqual(errorState, other.errorState)) {
+        if (!Intrinsics.areEqual(errorState, other.errorState)) {
             return false;
         }
-        if (!Checks.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!Checks.areEqual(street, other.street)) {
+        if (!Intrinsics.areEqual(street, other.street)) {
             return false;
         }
-        if (!Checks.areEqual(homeNumber, other.homeNumber)) {
+        if (!Intrinsics.areEqual(homeNumber, other.homeNumber)) {
             return false;
         }
-        if (!Checks.areEqual(flatNumber, other.flatNumber)) {
+        if (!Intrinsics.areEqual(flatNumber, other.flatNumber)) {
             return false;
         }
-        if (!Checks.areEqual(city, other.city)) {
+        if (!Intrinsics.areEqual(city, other.city)) {
             return false;
         }
-        if (!Checks.areEqual(postCode, other.postCode)) {
+        if (!Intrinsics.areEqual(postCode, other.postCode)) {
             return false;
         }
-        if (!Checks.areEqual(postCodeMask, other.postCodeMask)) {
+        if (!Intrinsics.areEqual(postCodeMask, other.postCodeMask)) {
             return false;
         }
-        if (!Checks.areEqual(taxId, other.taxId)) {
+        if (!Intrinsics.areEqual(taxId, other.taxId)) {
             return false;
         }
-        if (!Checks.areEqual(taxIdMask, other.taxIdMask)) {
+        if (!Intrinsics.areEqual(taxIdMask, other.taxIdMask)) {
             return false;
         }
         // invoiceMode is compared by reference, not through areEqual.
         if (invoiceMode != other.invoiceMode) {
             return false;
         }
-        if (!Checks.areEqual(invoiceModes, other.invoiceModes)) {
+        if (!Intrinsics.areEqual(invoiceModes, other.invoiceModes)) {
             return false;
         }
-        if (!Checks.areEqual(country, other.country)) {
+        if (!Intrinsics.areEqual(country, other.country)) {
             return false;
         }
-        if (!Checks.areEqual(countries, other.countries)) {
+        if (!Intrinsics.areEqual(countries, other.countries)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.service.Service;
 import pl.teldator.autopay.transport.core.model.service.Station;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the manual wash screen. "service" is required and never null when built
@@ -62,10 +63,10 @@ public final class ManualWashFragmentArgs implements NavigationArgs {
       } else {
          ManualWashFragmentArgs other = (ManualWashFragmentArgs)o;
          Service service = other.service;
-         if(!Checks.areEqual(this.service, service)) {
+         if(!Intrinsics.areEqual(this.service, service)) {
             return false;
          } else {
-            return Checks.areEqual(this.selectedStation, other.selectedStation);
+            return Intrinsics.areEqual(this.selectedStation, other.selectedStation);
          }
       }
    }

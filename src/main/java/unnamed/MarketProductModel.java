@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model built from a MarketProductDomain. Equality and hashing cover all twelve fields, so
@@ -32,24 +33,24 @@ public final class MarketProductModel {
             if (obj instanceof MarketProductModel) {
 
                 String uuid = ((MarketProductModel) obj).uuid;
-                if (KotlinChecks.areEqual(this.uuid, uuid)) {
+                if (Intrinsics.areEqual(this.uuid, uuid)) {
                     String otherValue = ((MarketProductModel) obj).code;
-                    if (KotlinChecks.areEqual(this.code, otherValue)) {
+                    if (Intrinsics.areEqual(this.code, otherValue)) {
                         otherValue = ((MarketProductModel) obj).codeClass;
-                        if (KotlinChecks.areEqual(this.codeClass, otherValue)) {
+                        if (Intrinsics.areEqual(this.codeClass, otherValue)) {
                             otherValue = ((MarketProductModel) obj).codeClassDescription;
-                            if (KotlinChecks.areEqual(this.codeClassDescription, otherValue)) {
+                            if (Intrinsics.areEqual(this.codeClassDescription, otherValue)) {
                                 otherValue = ((MarketProductModel) obj).text;
-                                if (KotlinChecks.areEqual(this.text, otherValue)) {
+                                if (Intrinsics.areEqual(this.text, otherValue)) {
                                     if (this.period == ((MarketProductModel) obj).period) {
                                         // periodType is compared by identity, not with equals. Two
                                         // periods count as the same only when they are the same
                                         // instance.
                                         if (this.periodType == ((MarketProductModel) obj).periodType) {
-                                            if (KotlinChecks.areEqual(this.prices, ((MarketProductModel) obj).prices)) {
-                                                if (KotlinChecks.areEqual(this.canBuyFrom, ((MarketProductModel) obj).canBuyFrom)) {
-                                                    if (KotlinChecks.areEqual(this.canBuyTo, ((MarketProductModel) obj).canBuyTo)) {
-                                                        if (KotlinChecks.areEqual(this.validityInfo, ((MarketProductModel) obj).validityInfo)) {
+                                            if (Intrinsics.areEqual(this.prices, ((MarketProductModel) obj).prices)) {
+                                                if (Intrinsics.areEqual(this.canBuyFrom, ((MarketProductModel) obj).canBuyFrom)) {
+                                                    if (Intrinsics.areEqual(this.canBuyTo, ((MarketProductModel) obj).canBuyTo)) {
+                                                        if (Intrinsics.areEqual(this.validityInfo, ((MarketProductModel) obj).validityInfo)) {
                                                             // futurePrice is compared last. A model that differs
                                                             // only in this flag is still unequal.
                                                             if (this.futurePrice == ((MarketProductModel) obj).futurePrice) {
@@ -121,27 +122,27 @@ public final class MarketProductModel {
     }
 
     public MarketProductModel(MarketProductDomain domain) {
-        KotlinChecks.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(domain, "domain");
         // prices is converted from the domain iterable before any checks run. The converted list
         // is checked for null further down.
         ReadOnlyList2 priceList = AppUtils.asIterableOrList((Iterable) domain.prices);
         String domainUuid = domain.uuid;
         // Each required value is checked as read from domain, and the check throws on null.
         // Because all checks run before any assignment, a failure leaves no half-filled fields.
-        KotlinChecks.checkNotNullParameter(domainUuid, "uuid");
+        Intrinsics.checkNotNullParameter(domainUuid, "uuid");
         String domainCode = domain.code;
-        KotlinChecks.checkNotNullParameter(domainCode, "code");
+        Intrinsics.checkNotNullParameter(domainCode, "code");
         String domainCodeClass = domain.codeClass;
-        KotlinChecks.checkNotNullParameter(domainCodeClass, "codeClass");
+        Intrinsics.checkNotNullParameter(domainCodeClass, "codeClass");
         String domainDescription = domain.codeClassDescription;
-        KotlinChecks.checkNotNullParameter(domainDescription, "codeClassDescription");
+        Intrinsics.checkNotNullParameter(domainDescription, "codeClassDescription");
         String domainText = domain.text;
-        KotlinChecks.checkNotNullParameter(domainText, "text");
+        Intrinsics.checkNotNullParameter(domainText, "text");
         MarketProduct$Period domainPeriodType = domain.periodType;
-        KotlinChecks.checkNotNullParameter(domainPeriodType, "periodType");
-        KotlinChecks.checkNotNullParameter(priceList, "prices");
+        Intrinsics.checkNotNullParameter(domainPeriodType, "periodType");
+        Intrinsics.checkNotNullParameter(priceList, "prices");
         String domainValidityInfo = domain.validityInfo;
-        KotlinChecks.checkNotNullParameter(domainValidityInfo, "validityInfo");
+        Intrinsics.checkNotNullParameter(domainValidityInfo, "validityInfo");
         uuid = domainUuid;
         code = domainCode;
         codeClass = domainCodeClass;

@@ -43,13 +43,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One object plays many roles: `type` picks the role and `target` holds the object that role casts
  * to. A role method called on an instance built for another role throws ClassCastException, or
  * NullPointerException where `target` was left null.
  */
-public final class MultiRoleHolder implements SuccessCallback, ErrorListener, JsonSerializer, ResultHandler, MenuActionListener, CompletionListener, BarcodeWriter, FlowSource, BreadcrumbSource, EncoderRegistry, CrashHandler, TypedJsonConverter {
+public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Gson, ResultHandler, MenuActionListener, CompletionListener, BarcodeWriter, FlowSource, BreadcrumbSource, EncoderRegistry, CrashHandler, TypedJsonConverter {
     public Object target;
     public int type;
 
@@ -119,7 +122,7 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Js
 
     public MultiRoleHolder(CardRepository repository) {
         this.type = 21;
-        Checks.checkNotNull(repository, "repo");
+        Intrinsics.checkNotNull(repository, "repo");
         this.target = repository;
     }
 
@@ -220,8 +223,8 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Js
         fragment.getClass();
         if (((NavigationMenuFragment) this.target).itemHandler != null) {
             NavigationController navController = (NavigationController) ((ResultDispatcher) ((NavigationMenuFragment) this.target).itemHandler).value;
-            Checks.checkNotNull(navController, "$navController");
-            Checks.checkNotNull(menuItem, "item");
+            Intrinsics.checkNotNull(navController, "$navController");
+            Intrinsics.checkNotNull(menuItem, "item");
             if (!CardScreens.navigateTo(menuItem, navController)) {
                 return true;
             }
@@ -393,7 +396,7 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Js
      */
     public String getSimCountry() {
         String simCountryIso = ((TelephonyManager) this.target).getSimCountryIso();
-        if (simCountryIso == null || !!StringUtil.isBlank(simCountryIso)) {
+        if (simCountryIso == null || !!StringsKt.isBlank(simCountryIso)) {
             return null;
         }
         return simCountryIso;
@@ -432,7 +435,7 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Js
      * A null code is rejected before any block is built.
      */
     public final DataFlow submitCode(String code) {
-        Checks.checkNotNull(code, "code");
+        Intrinsics.checkNotNull(code, "code");
         NotificationBuilder notificationBuilder = (NotificationBuilder) this.target;
         notificationBuilder.getClass();
         CodeRequestBlock block = new CodeRequestBlock(notificationBuilder, code, null);
@@ -481,7 +484,7 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Js
                     Bitmap bitmap = null;
                     // The image field carries Base64 data, not a URL. Null or blank data leaves
                     // the bitmap null, which clears the image.
-                    if (imageUrl != null && !StringUtil.isBlank(imageUrl)) {
+                    if (imageUrl != null && !StringsKt.isBlank(imageUrl)) {
                         try {
                             // Malformed Base64 throws and is logged, and the image is cleared.
                             // Bytes that decode to no image give a null bitmap without any

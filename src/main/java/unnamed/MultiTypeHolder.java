@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two untyped slots whose meaning is set by kind. Each method assumes the kind it was built for,
@@ -140,7 +141,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
      */
     public MultiTypeHolder(RequestScope scope, ApiClient api) {
         this.kind = 17;
-        Checks.checkNotNull(api, "api");
+        Intrinsics.checkNotNull(api, "api");
         this.first = scope;
         this.second = api;
     }
@@ -150,7 +151,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
      */
     public MultiTypeHolder(RequestScope scope, RemoteService service) {
         this.kind = 18;
-        Checks.checkNotNull(service, "service");
+        Intrinsics.checkNotNull(service, "service");
         this.first = scope;
         this.second = service;
     }
@@ -313,7 +314,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
      * Returns the removed holder, or null when id was absent.
      */
     public final ServiceHolder removeEntry(WorkId id) {
-        Checks.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(id, "id");
         ServiceHolder serviceHolder;
         synchronized (this.first) {
             serviceHolder = (ServiceHolder) ((Map) this.second).remove(id);
@@ -326,7 +327,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
      * the list is empty when nothing matches.
      */
     public final List removeByWorkSpecId(String workSpecId) {
-        Checks.checkNotNull(workSpecId, "workSpecId");
+        Intrinsics.checkNotNull(workSpecId, "workSpecId");
         List list;
         synchronized (this.first) {
             Map entries = (Map) this.second;
@@ -334,7 +335,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
             // while iterating its entry set throws ConcurrentModificationException.
             LinkedHashMap matches = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
-                if (Checks.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
+                if (Intrinsics.areEqual(((WorkId) entry.getKey()).workSpecId, workSpecId)) {
                     matches.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -351,7 +352,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
      * removed. The handle's own entry is removed even when it had no slot.
      */
     public final void removeIndication(IndicationHandle indicationInstance) {
-        Checks.checkNotNull(indicationInstance, "indicationInstance");
+        Intrinsics.checkNotNull(indicationInstance, "indicationInstance");
         HostSlot hostSlot = (HostSlot) ((Map) this.first).get(indicationInstance);
         if (hostSlot != null) {
             IndicationHandle removed = (IndicationHandle) ((Map) this.second).remove(hostSlot);
@@ -383,7 +384,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
      * propagate and stop the loop, and earlier entities stay inserted.
      */
     public final void insertAll(List list) {
-        Checks.checkNotNull(list, "entities");
+        Intrinsics.checkNotNull(list, "entities");
         for (Object next : list) {
             try {
                 ((EntityInserter) this.first).insert(next);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying a deep link. Equality and hash depend on deepLink alone, so actions for equal
@@ -13,7 +14,7 @@ public final class OpenDeeplink extends Action3 {
     public OpenDeeplink(DeepLinkData deepLink) {
         super();
         // Because null is rejected here, hashCode can call deepLink.hashCode directly.
-        Checks.checkNotNull(deepLink, "deepLink");
+        Intrinsics.checkNotNull(deepLink, "deepLink");
         this.deepLink = deepLink;
     }
 
@@ -26,7 +27,7 @@ public final class OpenDeeplink extends Action3 {
             return false;
         }
         OpenDeeplink other = (OpenDeeplink) o;
-        if (!Checks.areEqual(deepLink, other.deepLink)) {
+        if (!Intrinsics.areEqual(deepLink, other.deepLink)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs an operator code with a currency; both are required non-null.
  */
@@ -8,8 +10,8 @@ public final class OperatorCurrencyEntity {
     public final String currency;
 
     public OperatorCurrencyEntity(String operatorCode, String currency) {
-        Checks.checkNotNullParameter(operatorCode, "operatorCode");
-        Checks.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.operatorCode = operatorCode;
         this.currency = currency;
     }
@@ -26,10 +28,10 @@ public final class OperatorCurrencyEntity {
             return false;
         }
         OperatorCurrencyEntity operatorCurrencyEntity = (OperatorCurrencyEntity) obj;
-        if (!Checks.areEqual(this.operatorCode, operatorCurrencyEntity.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, operatorCurrencyEntity.operatorCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.currency, operatorCurrencyEntity.currency)) {
+        if (!Intrinsics.areEqual(this.currency, operatorCurrencyEntity.currency)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair compared on both fields. Both must be non-null, which the constructor enforces.
  */
@@ -23,10 +25,10 @@ public final class OperatorCurrencyEntity2 {
       } else {
          OperatorCurrencyEntity2 entity = (OperatorCurrencyEntity2)other;
          String otherOperatorCode = entity.operatorCode;
-         if(!Checks.areEqual(this.operatorCode, otherOperatorCode)) {
+         if(!Intrinsics.areEqual(this.operatorCode, otherOperatorCode)) {
             return false;
          } else {
-            return Checks.areEqual(this.currency, entity.currency);
+            return Intrinsics.areEqual(this.currency, entity.currency);
          }
       }
    }

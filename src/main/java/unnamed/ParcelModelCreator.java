@@ -53,6 +53,7 @@ import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.model.VehiclePickerModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Creator serves many model types; classId picks which one is built and which array type is
@@ -78,7 +79,7 @@ public final class ParcelModelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (this.classId) {
             case 0:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 String readString = parcel.readString();
                 // Nullable values are preceded by an int flag: 0 means null and nothing more is
@@ -111,16 +112,16 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 // stay in the order the parcel was written.
                 return new AuthorizationData$User(readInt, readString, accountType, readString2, readString3, readString4, readString5, readString6, readString7, valueOf, z, readString8, z2, z3, z4, z5, z6, z7, valueOf2, readString9, z8);
             case 1:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CompanyAddress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
             case 2:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Language(parcel.readString(), parcel.readString());
             case 3:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FleetOperator(parcel.readString(), FleetValidateMethodEnum.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString());
             case 4:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long readLong = parcel.readLong();
                 // Lists are written as a count followed by that many elements. A negative count
                 // makes the ArrayList constructor throw, and a count of 0 yields an empty list.
@@ -133,30 +134,30 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 }
                 return new Help(readLong, arrayList2, parcel.readString(), parcel.readInt());
             case 5:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The long is read before the int even though the constructor takes the int first.
                 // Keep this read order and do not inline it.
                 long readLong3 = parcel.readLong();
                 return new HelpItem(parcel.readInt(), readLong3, parcel.readString(), parcel.readString());
             case 6:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The mode is optional behind a presence flag, but the string after it is always
                 // read.
                 return new ImageData(parcel.readInt() == 0 ? null : ImageMode.valueOf(parcel.readString()), parcel.readString());
             case 7:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the first flag and ImageData fill the
                 // first field and the second pair fills the second. Each one can be null on its
                 // own.
                 return new Images(parcel.readInt() == 0 ? null : ImageData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0 ? ImageData.CREATOR.createFromParcel(parcel) : null);
             case 8:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Invoice(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), InvoiceMode.valueOf(parcel.readString()));
             case 9:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MarketOrderStatus(MarketStatus.valueOf(parcel.readString()), parcel.readString(), parcel.readString());
             case 10:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString10 = parcel.readString();
                 String readString11 = parcel.readString();
                 String readString12 = parcel.readString();
@@ -183,13 +184,13 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 Motorway valueOf5 = Motorway.valueOf(parcel.readString());
                 return new Operator(readString10, readString11, readString12, readString13, valueOf3, z9, z10, valueOf4, readString14, arrayList3, arrayList4, createStringArrayList, z11, valueOf5);
             case 11:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The status is read before the optional details flag, and this order must match
                 // the writer.
                 PaymentStatus valueOf6 = PaymentStatus.valueOf(parcel.readString());
                 return new PaymentResultStatus(valueOf6, parcel.readInt() != 0 ? PaymentFormDetails.CREATOR.createFromParcel(parcel) : null);
             case 12:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String readString15 = parcel.readString();
                 String readString16 = parcel.readString();
                 String readString17 = parcel.readString();
@@ -201,7 +202,7 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 String readString20 = parcel.readString();
                 return new Dcb(readString15, readString16, readString17, valueOf7, readString18, readString19, readString20);
             case 13:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 long readLong2 = parcel.readLong();
                 String readString21 = parcel.readString();
                 String readString22 = parcel.readString();
@@ -223,10 +224,10 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 Acquirer valueOf11 = Acquirer.valueOf(parcel.readString());
                 return new PaymentForm(readLong2, readString21, readString22, readString23, valueOf8, z12, z13, arrayList6, valueOf9, valueOf10, readString24, valueOf11);
             case 14:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PaymentFormDetails(parcel.readLong(), PaymentFormSource.valueOf(parcel.readString()));
             case 15:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The UUID is read through Java serialization and cast. A value of another type
                 // makes the cast throw ClassCastException.
                 UUID uuid = (UUID) parcel.readSerializable();
@@ -245,7 +246,7 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 }
                 return new Service(uuid, readString25, valueOf12, valueOf13, readString26, createFromParcel, valueOf14, arrayList7);
             case 16:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // All three ints come before the string in the parcel, although the string is the
                 // first constructor argument.
                 int readInt9 = parcel.readInt();
@@ -253,15 +254,15 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 int readInt11 = parcel.readInt();
                 return new ServiceLimits(parcel.readString(), readInt9, readInt10, readInt11);
             case 17:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Read order is int, string, string, then an optional nested ServiceLimits with
                 // its own flag.
                 return new Station(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ServiceLimits.CREATOR.createFromParcel(parcel));
             case 18:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Regulation(parcel.readString(), parcel.readString());
             case 19:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // An optional Long uses an int flag too, followed by a long only when the flag is
                 // nonzero.
                 Long valueOf15 = parcel.readInt() == 0 ? null : Long.valueOf(parcel.readLong());
@@ -278,18 +279,18 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 AccountPlan valueOf17 = AccountPlan.valueOf(parcel.readString());
                 return new User(valueOf15, readString27, readString28, readString29, readString30, accountType2, readString31, readString32, readString33, valueOf16, readString34, valueOf17);
             case 20:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int comes before the first string, matching the writer rather than the
                 // constructor order.
                 int readInt12 = parcel.readInt();
                 return new VehicleCategory(parcel.readString(), readInt12, parcel.readString(), parcel.readInt() != 0);
             case 21:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Images is not behind a flag, so it is always read. Its two fields carry their
                 // own flags.
                 return new VehicleCountry(parcel.readString(), parcel.readString(), Images.CREATOR.createFromParcel(parcel));
             case 22:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 DeepLink valueOf18 = DeepLink.valueOf(parcel.readString());
                 int readInt7 = parcel.readInt();
                 // Maps are written as a count followed by alternating key and value strings. A
@@ -302,7 +303,7 @@ public final class ParcelModelCreator implements Parcelable.Creator {
                 }
                 return new DeepLinkData(valueOf18, hashMap);
             case 23:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt8 = parcel.readInt();
                 String readString35 = parcel.readString();
                 AccountType accountType3 = parcel.readInt() == 0 ? null : AccountType.valueOf(parcel.readString());
@@ -316,7 +317,7 @@ public final class ParcelModelCreator implements Parcelable.Creator {
             // Any classId outside 0 to 23 lands here, so an unexpected id silently builds a
             // VehiclePickerModel.
             default:
-                Checks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // UiText is resolved with VehiclePickerModel's class loader so its Parcelable
                 // class can be found.
                 return new VehiclePickerModel(parcel.readInt(), parcel.readString(), (UiText) parcel.readParcelable(VehiclePickerModel.class.getClassLoader()), parcel.readString(), parcel.readInt());

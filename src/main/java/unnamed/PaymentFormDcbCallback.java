@@ -4,6 +4,7 @@ import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormFragment;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class serves four bound targets chosen by kind. Kinds 0 to 2 call into an
@@ -27,7 +28,7 @@ public final class PaymentFormDcbCallback extends BoundMethodReference implement
         switch (this.kind) {
             case 0:
                 FleetOperator fleetOperator = (FleetOperator) obj;
-                NullChecks.checkParameter(fleetOperator, "p0");
+                Intrinsics.checkNotNullParameter(fleetOperator, "p0");
                 AddPaymentFormFragment addPaymentFormFragment = (AddPaymentFormFragment) this.receiver;
                 int i = AddPaymentFormFragment.DEFAULT_FLAG;
                 addPaymentFormFragment.getClass();
@@ -44,7 +45,7 @@ public final class PaymentFormDcbCallback extends BoundMethodReference implement
                 break;
             default:
                 AddPaymentFormEvent event = (AddPaymentFormEvent) obj;
-                NullChecks.checkParameter(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((AddPaymentFormViewModel) this.receiver).onEvent(event);
                 break;
         }
@@ -55,7 +56,7 @@ public final class PaymentFormDcbCallback extends BoundMethodReference implement
     public final void handleDcb(Dcb dcb) {
         switch (this.kind) {
             case 1:
-                NullChecks.checkParameter(dcb, "p0");
+                Intrinsics.checkNotNullParameter(dcb, "p0");
                 AddPaymentFormFragment addPaymentFormFragment = (AddPaymentFormFragment) this.receiver;
                 int i = AddPaymentFormFragment.DEFAULT_FLAG;
                 addPaymentFormFragment.getClass();
@@ -67,7 +68,7 @@ public final class PaymentFormDcbCallback extends BoundMethodReference implement
             // Kind 2 reaches this branch, as does any kind other than 1 that calls handleDcb
             // directly.
             default:
-                NullChecks.checkParameter(dcb, "p0");
+                Intrinsics.checkNotNullParameter(dcb, "p0");
                 AddPaymentFormFragment addPaymentFormFragment2 = (AddPaymentFormFragment) this.receiver;
                 int i2 = AddPaymentFormFragment.DEFAULT_FLAG;
                 addPaymentFormFragment2.getClass();

@@ -22,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl$PermissionRequestActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a Context and uses it for permission checks, fingerprint access, package lookups and the
@@ -45,7 +46,7 @@ public final class PermissionsHelper implements MetadataLoader {
                 this.context = context.getApplicationContext();
                 return;
             }
-            Checks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.context = context;
             return;
         }
@@ -224,8 +225,8 @@ public final class PermissionsHelper implements MetadataLoader {
             final Context context = this.context;
             final String[] requested = Arrays.copyOf(permissions, permissions.length);
             final DispatchCallback callback = new DispatchCallback(25, result, this, permissions);
-            Checks.checkParameterNotNull(context, "context");
-            Checks.checkParameterNotNull(requested, "permissions");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(requested, "permissions");
             final Intent intent = new Intent(context, PermissionsManagerImpl$PermissionRequestActivity.class)
                     .putExtra("PERMISSIONS_ARGUMENT_KEY", requested);
             // The request code is read and written back unchanged, and a negative code becomes
@@ -273,7 +274,7 @@ public final class PermissionsHelper implements MetadataLoader {
     public boolean hasPermissions(final String... permissions) {
         // An empty array yields true. A permission counts as granted only when checkSelfPermission
         // returns 0, and the first denied one returns false.
-        Checks.checkParameterNotNull(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         final ArrayList results = new ArrayList<>(permissions.length);
         for (final String permission : permissions) {
             results.add(NullValue.checkSelfPermission(this.context, permission) == 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a product. Equality and hash depend on the product alone.
  */
@@ -10,7 +12,7 @@ public final class ProductChanged extends Event3 {
     public ProductChanged(MarketProductModel product) {
         super();
         // Null is rejected here, so hashCode needs no null check.
-        Checks.checkNotNull(product, "product");
+        Intrinsics.checkNotNull(product, "product");
         this.product = product;
     }
 
@@ -23,7 +25,7 @@ public final class ProductChanged extends Event3 {
             return false;
         }
         ProductChanged other = (ProductChanged) o;
-        if (!Checks.areEqual(product, other.product)) {
+        if (!Intrinsics.areEqual(product, other.product)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductType
 {
@@ -36,16 +37,16 @@ public final class ProductType
             return false;
         }
         final ProductType productType = (ProductType)o;
-        if (!Checks.areEqual(this.remoteUuid, productType.remoteUuid)) {
+        if (!Intrinsics.areEqual(this.remoteUuid, productType.remoteUuid)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, productType.name)) {
+        if (!Intrinsics.areEqual(this.name, productType.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.validityText, productType.validityText)) {
+        if (!Intrinsics.areEqual(this.validityText, productType.validityText)) {
             return false;
         }
-        if (!Checks.areEqual(this.prices, productType.prices)) {
+        if (!Intrinsics.areEqual(this.prices, productType.prices)) {
             return false;
         }
         if (this.period != productType.period) {
@@ -54,7 +55,7 @@ public final class ProductType
         if (this.periodType != productType.periodType) {
             return false;
         }
-        if (!Checks.areEqual(this.validEndDate, productType.validEndDate)) {
+        if (!Intrinsics.areEqual(this.validEndDate, productType.validEndDate)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class RepositoryFactory implements DependencyModule {
-    public final AppContext dataSource;
+    public final RoomDatabase dataSource;
     public final ProviderFactory loader;
     public final MultiTypeHolder store;
 
-    public RepositoryFactory(AppContext dataSource) {
+    public RepositoryFactory(RoomDatabase dataSource) {
         this.dataSource = dataSource;
         new OperatorCategoryWriter(dataSource, 0);
         // Both providers receive this before the constructor finishes, so store is still unset

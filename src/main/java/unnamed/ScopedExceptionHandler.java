@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Coroutine exception handler that launches an error-handling task for {@code viewModel} in the
@@ -23,15 +24,15 @@ public final class ScopedExceptionHandler extends ContextElementBase
     public void onError(CoroutineContext ctx, Throwable error) {
         switch (variant) {
             case 0: {
-                CoroutineHelpersKt.launch(KotlinSupport.viewModelScope(scope), null, null, new FormLoadErrorTask(error, null, viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new FormLoadErrorTask(error, null, viewModel), 3);
                 break;
             }
             case 1: {
-                CoroutineHelpersKt.launch(KotlinSupport.viewModelScope(scope), null, null, new FormPickErrorTask(error, null, viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new FormPickErrorTask(error, null, viewModel), 3);
                 break;
             }
             default: {
-                CoroutineHelpersKt.launch(KotlinSupport.viewModelScope(scope), null, null, new FormSaveErrorTask(error, null, viewModel), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new FormSaveErrorTask(error, null, viewModel), 3);
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenDependencies2 {
    public final DataRepository repository;
    public final MultiRoleHolder timeSource;
@@ -9,7 +11,7 @@ public final class ScreenDependencies2 {
    public ScreenDependencies2(DataRepository repo, MultiRoleHolder timeSource, ClockProvider clock, TrackingEventFactory logger) {
       super();
       // Only repo is null-checked; the other dependencies may be null.
-      KeyObject.checkParameter(repo, "repo");
+      Intrinsics.checkNotNullParameter(repo, "repo");
       this.repository = repo;
       this.timeSource = timeSource;
       this.clock = clock;

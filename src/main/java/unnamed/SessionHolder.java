@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionHolder {
     public final SessionIdValue sessionId;
@@ -13,7 +14,7 @@ public final class SessionHolder {
      */
     public SessionHolder() {
         String uuid2 = UUID.randomUUID().toString();
-        Checks.checkNotNullExpressionValue(uuid2, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(uuid2, "randomUUID().toString()");
         SessionIdValue empty = SessionIdValue.EMPTY;
         this.sessionId = SessionIds.create(uuid2);
         this.state = SessionStates.IDLE;

@@ -2,6 +2,8 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.dictionary.Language;
 import pl.teldator.autopay.transport.features.support.model.Theme;
+import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Settings screen state; errorState and currentTheme must be non-null, while currentLanguage may
@@ -17,8 +19,8 @@ public final class SettingsViewState {
     public final boolean showThemeSheet;
 
     public SettingsViewState(boolean showLoader, ErrorState errorState, boolean shouldShowBiometricSection, boolean isBiometricsEnabled, Language currentLanguage, Theme currentTheme, boolean showThemeSheet) {
-        CommonFunctions.checkNotNull(errorState, "errorState");
-        CommonFunctions.checkNotNull(currentTheme, "currentTheme");
+        Intrinsics.checkNotNull(errorState, "errorState");
+        Intrinsics.checkNotNull(currentTheme, "currentTheme");
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.shouldShowBiometricSection = shouldShowBiometricSection;
@@ -62,8 +64,8 @@ public final class SettingsViewState {
         final SettingsViewState settingsViewState2 = settingsViewState;
         // Dereferences the source, so a null source fails here even when mask is 0.
         settingsViewState2.getClass();
-        CommonFunctions.checkNotNull(errorState, "errorState");
-        CommonFunctions.checkNotNull(value, "currentTheme");
+        Intrinsics.checkNotNull(errorState, "errorState");
+        Intrinsics.checkNotNull(value, "currentTheme");
         return new SettingsViewState(newShowLoader, errorState, shouldShowBiometricSection, newIsBiometricsEnabled, language2, value, showThemeSheet3);
     }
 
@@ -79,7 +81,7 @@ public final class SettingsViewState {
         if (this.showLoader != settingsViewState.showLoader) {
             return false;
         }
-        if (!CommonFunctions.areEqual((Object) this.errorState, (Object) settingsViewState.errorState)) {
+        if (!Intrinsics.areEqual((Object) this.errorState, (Object) settingsViewState.errorState)) {
             return false;
         }
         if (this.shouldShowBiometricSection != settingsViewState.shouldShowBiometricSection) {
@@ -88,7 +90,7 @@ public final class SettingsViewState {
         if (this.isBiometricsEnabled != settingsViewState.isBiometricsEnabled) {
             return false;
         }
-        if (!CommonFunctions.areEqual((Object) this.currentLanguage, (Object) settingsViewState.currentLanguage)) {
+        if (!Intrinsics.areEqual((Object) this.currentLanguage, (Object) settingsViewState.currentLanguage)) {
             return false;
         }
         if (this.currentTheme != settingsViewState.currentTheme) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a single UiText, and the constructor accepts only a StringResource. Equality defers to the
@@ -22,7 +23,7 @@ public final class StringResourceText extends MessageContent {
             return false;
         }
         StringResourceText other2 = (StringResourceText) other;
-        if (!KotlinHelpers.areEqual(this.text, other2.text)) {
+        if (!Intrinsics.areEqual(this.text, other2.text)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TableObserver {
     public final String[] tableNames;
@@ -10,7 +11,7 @@ public abstract class TableObserver {
      * it.
      */
     public TableObserver(String[] tables) {
-        NullChecks.checkParameter(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.tableNames = tables;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextWithImage extends ContentItem {
     public final UiText title;
@@ -28,7 +29,7 @@ public final class TextWithImage extends ContentItem {
         TextWithImage textWithImage = (TextWithImage) obj;
         // Title is compared with a null-tolerant equality check, while the ids are compared as
         // plain ints.
-        if (!NullChecks.isEqual(this.title, textWithImage.title)) {
+        if (!Intrinsics.areEqual(this.title, textWithImage.title)) {
             return false;
         }
         if (this.iconId == textWithImage.iconId && this.imageId == textWithImage.imageId) {

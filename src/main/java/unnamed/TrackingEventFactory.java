@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One implementation serves many unrelated interfaces. It has no instance fields, so the named
@@ -127,7 +129,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
      * the result is empty.
      */
     public static ArrayList getSameUidProcesses(Context context) {
-        ParamChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
         int i = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -137,7 +139,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
         }
         List runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         if (runningAppProcesses == null) {
-            runningAppProcesses = EmptyLists.EMPTY;
+            runningAppProcesses = EmptyList.INSTANCE;
         }
         List processes = CollectionUtils.copyToArrayList((Iterable) runningAppProcesses);
         ArrayList arrayList = new ArrayList();
@@ -156,7 +158,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
                 builder.processName = str;
                 builder.pid = runningAppProcessInfo.pid;
                 builder.importance = runningAppProcessInfo.importance;
-                builder.isDefaultProcess = ParamChecks.areEqual(runningAppProcessInfo.processName, processName);
+                builder.isDefaultProcess = Intrinsics.areEqual(runningAppProcessInfo.processName, processName);
                 arrayList2.add(builder.build());
             } else {
                 // A matching process without a name aborts the whole call, not just that entry.
@@ -189,7 +191,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
      * currency is moved to the front when it is present. Empty input gives an empty list.
      */
     public static List groupProductsByCurrency(List products) {
-        ParamChecks.checkNotNull(products, "products");
+        Intrinsics.checkNotNull(products, "products");
         Iterable iterable = (Iterable) products;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
@@ -228,7 +230,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
             if (!it3.hasNext()) {
                 i = -1;
                 break;
-            } else if (ParamChecks.areEqual((String) it3.next(), currencyCode)) {
+            } else if (Intrinsics.areEqual((String) it3.next(), currencyCode)) {
                 break;
             } else {
                 i++;
@@ -269,7 +271,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
 
     @Override
     public MappedText wrapText(AnnotatedText annotatedText) {
-        ParamChecks.checkNotNull(annotatedText, "text");
+        Intrinsics.checkNotNull(annotatedText, "text");
         return new MappedText(annotatedText, DefaultsHolder.defaults);
     }
 
@@ -307,7 +309,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
 
     @Override
     public Object runBlock(ActionHolderNode $this$runBlock) {
-        ParamChecks.checkNotNull($this$runBlock, "<this>");
+        Intrinsics.checkNotNull($this$runBlock, "<this>");
         return $this$runBlock.action.invoke();
     }
 

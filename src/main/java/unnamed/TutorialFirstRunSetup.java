@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine block that clears the first-run flag and publishes the tutorial pages into the view
@@ -64,7 +66,7 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
             pages = BrowserUtils.arrayAsList(new TutorialPage[]{new TutorialPage(2131231538, 2132018529, 2132018531),
                     new TutorialPage(2131231539, 2132018530, 2132018532)});
         }
-        StateHolder uiState = this.viewModel.mutableUiState;
+        MutableStateFlow uiState = this.viewModel.mutableUiState;
         // Retry until the new state wins the compare-and-set.
         do {
             value = uiState.getValue();
@@ -74,7 +76,7 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
             list = ColorResolver.asIterableOrList((Iterable) pages);
             size = pages.size();
             state.getClass();
-            NullChecks.checkParameter(list, "items");
+            Intrinsics.checkNotNullParameter(list, "items");
         } while (!uiState.compareAndSet(value, new TutorialUiState(list, size)));
         return VoidResult.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TutorialMotorwayViewState {
     public final boolean showLoader;
     public final CountryList items;
@@ -21,7 +23,7 @@ public final class TutorialMotorwayViewState {
         TutorialMotorwayViewState tutorialMotorwayViewState = (TutorialMotorwayViewState) obj;
         boolean otherShowLoader = tutorialMotorwayViewState.showLoader;
         boolean ownShowLoader = this.showLoader;
-        if ((ownShowLoader == otherShowLoader) && Checks.isEqual(this.items, tutorialMotorwayViewState.items)) {
+        if ((ownShowLoader == otherShowLoader) && Intrinsics.areEqual(this.items, tutorialMotorwayViewState.items)) {
             return true;
         }
         return false;

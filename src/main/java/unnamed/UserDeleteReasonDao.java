@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 public final class UserDeleteReasonDao implements UserDeleteReasonAccess {
-    public final kq7 __db;
+    public final RoomDatabase __db;
     public final Loader insertAdapter;
     public final mlb flowSource;
 
@@ -9,7 +11,7 @@ public final class UserDeleteReasonDao implements UserDeleteReasonAccess {
      * flowSource pairs a ProviderFactory3 of kind 19 with a kind 1 ReasonWriteAdapter, both on the
      * same database.
      */
-    public UserDeleteReasonDao(kq7 database) {
+    public UserDeleteReasonDao(RoomDatabase database) {
         this.__db = database;
         new ReasonWriteAdapter(database, 0);
         this.insertAdapter = new Loader(this, database, 14);

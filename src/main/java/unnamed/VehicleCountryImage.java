@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.image.ImageData;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VehicleCountryImage {
     public final String countryCode;
@@ -9,9 +10,9 @@ public final class VehicleCountryImage {
     public final String url;
 
     public VehicleCountryImage(String countryCode, ImageMode mode, String url) {
-        Checks.checkNotNull(countryCode, "countryCode");
-        Checks.checkNotNull(mode, "mode");
-        Checks.checkNotNull(url, "url");
+        Intrinsics.checkNotNull(countryCode, "countryCode");
+        Intrinsics.checkNotNull(mode, "mode");
+        Intrinsics.checkNotNull(url, "url");
         this.countryCode = countryCode;
         this.mode = mode;
         this.url = url;
@@ -33,7 +34,7 @@ public final class VehicleCountryImage {
      * countryCode is checked here so that a null fails before the ImageData defaults are applied.
      */
     private static String requireCountryCode(String countryCode) {
-        Checks.checkNotNull(countryCode, "countryCode");
+        Intrinsics.checkNotNull(countryCode, "countryCode");
         return countryCode;
     }
 
@@ -55,7 +56,7 @@ public final class VehicleCountryImage {
             } else {
                 VehicleCountryImage other = (VehicleCountryImage)it;
                 // mode is an enum, so identity comparison is enough.
-                return Checks.areEqual(this.countryCode, other.countryCode) && this.mode == other.mode && Checks.areEqual(this.url, other.url);
+                return Intrinsics.areEqual(this.countryCode, other.countryCode) && this.mode == other.mode && Intrinsics.areEqual(this.url, other.url);
             }
         }
     }

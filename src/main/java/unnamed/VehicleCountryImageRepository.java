@@ -6,10 +6,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
+import androidx.room.RoomDatabase;
 
 public final class VehicleCountryImageRepository implements VehicleCountryImageDao {
 
-    public final AppContext __db;
+    public final RoomDatabase __db;
     public final ProviderFactory entityAdapter;
     public final MultiTypeHolder countryImageFlow;
     public final MultiTypeHolder modeImageFlow;
@@ -114,7 +115,7 @@ public final class VehicleCountryImageRepository implements VehicleCountryImageD
         }
     }
 
-    public VehicleCountryImageRepository(AppContext __db) {
+    public VehicleCountryImageRepository(RoomDatabase __db) {
         this.__db = __db;
         // The result of this construction is not kept.
         new VehicleImageStatementAdapter(this, __db, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VehicleOperator {
 
     public final boolean enabled;
@@ -7,7 +9,7 @@ public final class VehicleOperator {
 
     public VehicleOperator(String operator, boolean enabled) {
         // Rejecting a null operator matters because hashCode dereferences it without a check.
-        Checks.checkNotNullParameter(operator, "operator");
+        Intrinsics.checkNotNullParameter(operator, "operator");
         this.enabled = enabled;
         this.operator = operator;
     }
@@ -25,7 +27,7 @@ public final class VehicleOperator {
         if (this.enabled != other.enabled) {
             return false;
         }
-        if (!Checks.areEqual(this.operator, other.operator)) {
+        if (!Intrinsics.areEqual(this.operator, other.operator)) {
             return false;
         }
         return true;

@@ -6,14 +6,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
+import androidx.room.RoomDatabase;
 
 public final class VignetteImageRepository implements ImageRepository {
-    public final AppContext database;
+    public final RoomDatabase database;
     public final ProviderFactory insertAdapter;
     public final UpsertAdapter imagesByCountry;
     public final UpsertAdapter imagesByMode;
 
-    public VignetteImageRepository(AppContext appContext) {
+    public VignetteImageRepository(RoomDatabase appContext) {
         this.database = appContext;
         int i = 0;
         new ImageFactory(this, appContext, i);

@@ -6,6 +6,7 @@ import android.view.WindowInsets;
 
 import java.util.Objects;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps an InsetsImpl picked by API level; equals and hashCode delegate to it.
@@ -96,7 +97,7 @@ public final class loa {
             if (!(obj instanceof loa)) {
                 return false;
             }
-            return ObjectUtils.equal(this.impl, ((loa) obj).impl);
+            return Intrinsics.areEqual(this.impl, ((loa) obj).impl);
         }
         return true;
     }

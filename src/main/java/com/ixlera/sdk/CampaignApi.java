@@ -6,9 +6,9 @@ import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
 import java.util.List;
 
 import unnamed.HttpGet;
-import unnamed.ObservableSupplier;
-import unnamed.QueryParam;
-import unnamed.RequestParam;
+import io.reactivex.rxjava3.core.Observable;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface CampaignApi {
 
@@ -17,11 +17,11 @@ public interface CampaignApi {
      * parameter.
      */
     @HttpGet("campaign-backend/campaign/get-walkthrough/{uuid}")
-    ObservableSupplier<WalkthroughResponse> getWalkthrough(@RequestParam("uuid") String uuid, @QueryParam("app-version") String appVersion);
+    Observable<WalkthroughResponse> getWalkthrough(@Path("uuid") String uuid, @Query("app-version") String appVersion);
 
     /**
      * The platform is fixed as ANDROID in the path.
      */
     @HttpGet("campaign-backend/campaign/ANDROID/get-pushes/{uuid}")
-    ObservableSupplier<List<IxleraPushResponse>> getPushes(@RequestParam("uuid") String uuid);
+    Observable<List<IxleraPushResponse>> getPushes(@Path("uuid") String uuid);
 }

@@ -8,27 +8,27 @@ import com.ixlera.sdk.content.model.screenview.ScreenView;
 
 import java.util.List;
 
-import unnamed.ObservableSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Content calls keyed by string ids. searchContent and getContentItem return untyped results.
  */
 public interface ContentApi {
 
-    ObservableSupplier<ScreenView> getScreenView(String id);
+    Observable<ScreenView> getScreenView(String id);
 
-    ObservableSupplier<RecommendationResponse> getRecommendations(String id, RecommendationRequestBody body);
+    Observable<RecommendationResponse> getRecommendations(String id, RecommendationRequestBody body);
 
     /**
      * count is passed as a String, not as a number.
      */
-    ObservableSupplier<List<Object>> searchContent(String id, String count, String text);
+    Observable<List<Object>> searchContent(String id, String count, String text);
 
-    ObservableSupplier<Object> getContentItem(String id);
+    Observable<Object> getContentItem(String id);
 
-    ObservableSupplier<RecommendationResponse> getPersonalizedRecommendations(String id, RecommendationRequestBody body);
+    Observable<RecommendationResponse> getPersonalizedRecommendations(String id, RecommendationRequestBody body);
 
-    ObservableSupplier<ScreenViewResponse> getScreenViews();
+    Observable<ScreenViewResponse> getScreenViews();
 
-    ObservableSupplier<Document> getDocument(String id);
+    Observable<Document> getDocument(String id);
 }

@@ -9,9 +9,8 @@ import com.ixlera.sdk.core.net.service.RefreshableApiService;
 
 import java.util.List;
 
-import unnamed.ApiObservable;
-import unnamed.ObservableSupplier;
-import unnamed.ResponseMapper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Singleton content API. Every call first obtains a session from the refresher, then issues the
@@ -55,11 +54,11 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<RecommendationResponse> getRecommendations(final String key, final RecommendationRequestBody body) {
+    public Observable<RecommendationResponse> getRecommendations(final String key, final RecommendationRequestBody body) {
         // The request is issued only after getSession emits. The session value itself is not
         // passed to the REST call.
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getRecommendationApi(ContentApiService.this)).getRecommendations(key, body);
             }
 
@@ -71,9 +70,9 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<Object> getContentItem(final String key) {
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+    public Observable<Object> getContentItem(final String key) {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getPersonalizedApi(ContentApiService.this)).getContentItem(key);
             }
 
@@ -85,9 +84,9 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<ScreenViewResponse> getScreenViews() {
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+    public Observable<ScreenViewResponse> getScreenViews() {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getScreenViewsApi(ContentApiService.this)).getScreenViews();
             }
 
@@ -99,9 +98,9 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<Document> getDocument(final String key) {
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+    public Observable<Document> getDocument(final String key) {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getDocumentByIdApi(ContentApiService.this)).getDocument(key);
             }
 
@@ -113,9 +112,9 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<List<Object>> searchContent(final String key, final String attribute, final String value) {
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+    public Observable<List<Object>> searchContent(final String key, final String attribute, final String value) {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 // key, attribute and value are passed straight through to searchContent.
                 return ((ContentRestApi) ContentApiService.getDocumentListApi(ContentApiService.this)).searchContent(key, attribute, value);
             }
@@ -128,9 +127,9 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<RecommendationResponse> getPersonalizedRecommendations(final String key, final RecommendationRequestBody recommendationRequestBody) {
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+    public Observable<RecommendationResponse> getPersonalizedRecommendations(final String key, final RecommendationRequestBody recommendationRequestBody) {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getDocumentApi(ContentApiService.this)).getPersonalizedRecommendations(key, recommendationRequestBody);
             }
 
@@ -142,9 +141,9 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     }
 
     @Override
-    public ObservableSupplier<ScreenView> getScreenView(final String key) {
-        return this.refresher.getSession().flatMap(new ResponseMapper() {
-            public ApiObservable request(ClientSession clientSession) throws Exception {
+    public Observable<ScreenView> getScreenView(final String key) {
+        return this.refresher.getSession().flatMap(new Function() {
+            public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getScreenViewApi(ContentApiService.this)).getScreenView(key);
             }
 

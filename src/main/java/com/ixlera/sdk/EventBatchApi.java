@@ -4,9 +4,9 @@ import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import unnamed.ApiResponse;
-import unnamed.HttpResponseBody;
-import unnamed.ObservableSupplier;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 
 public interface EventBatchApi {
 
@@ -14,5 +14,5 @@ public interface EventBatchApi {
      * Sends a list of events in one call. The ApiResponse wrapper keeps the status alongside the
      * body.
      */
-    ObservableSupplier<ApiResponse<HttpResponseBody>> sendEvents(List<Event> events);
+    Observable<Response<ResponseBody>> sendEvents(List<Event> events);
 }

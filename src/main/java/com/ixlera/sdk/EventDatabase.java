@@ -9,7 +9,7 @@ import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 
 /**
  * Event store backed by the SQLite table TrackerEvent.

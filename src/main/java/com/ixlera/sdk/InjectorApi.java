@@ -5,7 +5,7 @@ import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
 
 import java.util.List;
 
-import unnamed.ObservableSupplier;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Campaign content for the current client. InjectorService fills in the client UUID and app
@@ -16,10 +16,10 @@ public interface InjectorApi {
     /**
      * @return walkthrough response
      */
-    ObservableSupplier<WalkthroughResponse> getWalkthrough();
+    Observable<WalkthroughResponse> getWalkthrough();
 
     /**
      * @return pushes
      */
-    ObservableSupplier<List<IxleraPushResponse>> getPushes();
+    Observable<List<IxleraPushResponse>> getPushes();
 }

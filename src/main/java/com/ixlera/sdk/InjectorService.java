@@ -7,9 +7,8 @@ import com.ixlera.sdk.injector.net.model.push.notification.IxleraPushResponse;
 
 import java.util.List;
 
-import unnamed.ApiObservable;
-import unnamed.ObservableSupplier;
-import unnamed.ResponseMapper;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Campaign calls that run the refresher first, then send the request with the current client UUID.
@@ -29,14 +28,14 @@ public class InjectorService extends RefreshableApiService<CampaignApi> implemen
     }
 
     @Override
-    public ObservableSupplier<WalkthroughResponse> getWalkthrough() {
+    public Observable<WalkthroughResponse> getWalkthrough() {
         // The request is built inside flatMap, so it is sent only after the refresh emits.
         // Client.getUuid() is read at that moment, not when getWalkthrough is called.
         return refresher.refresh()
                 .flatMap(
-                        new ResponseMapper() {
+                        new Function() {
                             // requestContext is not read here. The refresh only gates the request.
-                            public ApiObservable map(final DefinitionsRequestContext requestContext) throws Exception {
+                            public Observable map(final DefinitionsRequestContext requestContext) throws Exception {
                                 return api.getWalkthrough(
                                         Client.getUuid(),
                                         DeviceInfo.getAppVersionName()
@@ -52,11 +51,11 @@ public class InjectorService extends RefreshableApiService<CampaignApi> implemen
     }
 
     @Override
-    public ObservableSupplier<List<IxleraPushResponse>> getPushes() {
+    public Observable<List<IxleraPushResponse>> getPushes() {
         return refresher.refresh()
                 .flatMap(
-                        new ResponseMapper() {
-                            public ApiObservable map(final DefinitionsRequestContext requestContext) throws Exception {
+                        new Function() {
+                            public Observable map(final DefinitionsRequestContext requestContext) throws Exception {
                                 // Same gating as getWalkthrough, without the app version.
                                 return api.getPushes(
                                         Client.getUuid()

@@ -5,20 +5,20 @@ import com.ixlera.sdk.core.Ixlera;
 
 import java.util.Objects;
 
-import unnamed.DiskCache2;
-import unnamed.JsonSerializer;
-import unnamed.JsonSerializerBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import okhttp3.Cache;
 
 public class NetworkConfig implements AppInfo, Cloneable {
     private static AppInfo instance;
-    private final JsonSerializer gson;
+    private final Gson gson;
 
     /**
      * The serializer uses the ISO 8601 adapter for dates, keeps Java field names unchanged, and
      * writes null fields explicitly.
      */
     public NetworkConfig() {
-        JsonSerializerBuilder builder = new JsonSerializerBuilder();
+        GsonBuilder builder = new GsonBuilder();
         builder.dateFormatPattern = getDateFormatPattern();
         builder.addTypeAdapter(new Iso8601DateAdapter());
         FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
@@ -71,14 +71,14 @@ public class NetworkConfig implements AppInfo, Cloneable {
     }
 
     @Override
-    public JsonSerializer getCacheConfig() {
+    public Gson getCacheConfig() {
         return this.gson;
     }
 
     @Override
-    public DiskCache2 getLogConfig() {
+    public Cache getLogConfig() {
         // Each call creates a new cache in the app cache directory. The limit is 10485760 bytes,
         // which is 10 × 1024 × 1024.
-        return new DiskCache2(Ixlera.getApplicationContext().getCacheDir(), 10485760L);
+        return new Cache(Ixlera.getApplicationContext().getCacheDir(), 10485760L);
     }
 }

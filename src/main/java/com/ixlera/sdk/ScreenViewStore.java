@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.lq4;
 
 public class ScreenViewStore {

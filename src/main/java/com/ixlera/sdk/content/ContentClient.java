@@ -18,9 +18,9 @@ import com.ixlera.sdk.event.model.CustomEvent;
 
 import java.util.List;
 
-import unnamed.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 import unnamed.MappedApiCall;
-import unnamed.ResponseMapper;
 
 /**
  * Wraps the shared content service. Each request subscribes on the provider's secondary scheduler
@@ -42,7 +42,7 @@ public class ContentClient {
     public IDataApiCall<RecommendationResponse> requestRecommendation(String modelId, RecommendationRequestBody body) {
         // A single modelId goes to the personalized endpoint; compare requestRecommendations,
         // which takes models as one string.
-        ApiObservable apiCall = service.getPersonalizedRecommendations(modelId, body)
+        Observable apiCall = service.getPersonalizedRecommendations(modelId, body)
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
@@ -52,7 +52,7 @@ public class ContentClient {
 
 
     public IDataApiCall<RecommendationResponse> requestRecommendations(String models, RecommendationRequestBody body) {
-        ApiObservable apiCall = service.getRecommendations(models, body)
+        Observable apiCall = service.getRecommendations(models, body)
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
@@ -62,13 +62,13 @@ public class ContentClient {
 
 
     public IDataApiCall<ScreenView> getScreenView(String screenId) {
-        ApiObservable apiCall = service.getScreenView(screenId)
+        Observable apiCall = service.getScreenView(screenId)
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
         // Each received ScreenView is saved to a fresh ScreenViewStore before it is passed on. If
         // the save throws, the exception comes out of the mapper.
-        ResponseMapper mapper = new ResponseMapper() {
+        Function mapper = new Function() {
             public ScreenView map(ScreenView response) throws Exception {
                 ScreenViewStore screenViewsStore = new ScreenViewStore();
                 screenViewsStore.save(response);
@@ -92,7 +92,7 @@ public class ContentClient {
     public IDataApiCall<List<Object>> getDocuments(DocumentsApiQuery params) {
         // params and params.type must be non-null. The path type, typeValue and version are passed
         // through unchanged.
-        ApiObservable apiCall = service.searchContent(params.type.getPathType(), params.typeValue, params.version)
+        Observable apiCall = service.searchContent(params.type.getPathType(), params.typeValue, params.version)
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
@@ -103,13 +103,13 @@ public class ContentClient {
 
     public IDataApiCall<ScreenViewResponse> getScreenViews() {
 
-        ApiObservable apiCall = service.getScreenViews()
+        Observable apiCall = service.getScreenViews()
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
         // A successful response also sends a "screen.content" tracking event before it reaches the
         // caller.
-        ResponseMapper mapper = new ResponseMapper() {
+        Function mapper = new Function() {
             public ScreenViewResponse map(ScreenViewResponse response) throws Exception {
                 trackScreenView(response);
                 return response;
@@ -128,7 +128,7 @@ public class ContentClient {
 
 
     public IDataApiCall<Document> getDocument(String documentId) {
-        ApiObservable apiCall = service.getDocument(documentId)
+        Observable apiCall = service.getDocument(documentId)
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
@@ -138,7 +138,7 @@ public class ContentClient {
 
 
     public IDataApiCall<Object> getContent(String contentId) {
-        ApiObservable apiCall = service.getContentItem(contentId)
+        Observable apiCall = service.getContentItem(contentId)
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 

@@ -9,7 +9,7 @@ import com.ixlera.sdk.injector.inapp.net.model.variant.VariantType;
 
 import java.util.HashMap;
 
-import unnamed.da6;
+import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.g96;
 import unnamed.gw7;
 import io.reactivex.rxjava3.functions.Function;
@@ -32,7 +32,7 @@ class DefinitionRenderer implements Function {
     this.event = event;
   }
 
-  public da6 renderDefinition(InAppDefinition inAppDefinition) throws Exception {
+  public ObservableSource renderDefinition(InAppDefinition inAppDefinition) throws Exception {
     // Force segment: the server checks the segment and renders in one request.
     if (inAppDefinition.getAudience().getForceSegment()) {
 
@@ -87,13 +87,13 @@ class DefinitionRenderer implements Function {
     }
   }
 
-  private da6 onForceCheckSegmentError(InAppDefinition inAppDefinition, Throwable throwable) throws Throwable {
+  private ObservableSource onForceCheckSegmentError(InAppDefinition inAppDefinition, Throwable throwable) throws Throwable {
     LogUtils.logWarning(this, "Failed to force check segment: " + throwable.getClass().getSimpleName());
     InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwable.getMessage());
     return g96.b;
   }
 
-  private da6 onRenderJinjaError(InAppDefinition inAppDefinition, Throwable throwabale) throws Throwable {
+  private ObservableSource onRenderJinjaError(InAppDefinition inAppDefinition, Throwable throwabale) throws Throwable {
     LogUtils.logWarning(this, "Failed to render jinja: " + throwabale.getClass().getSimpleName());
     InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwabale.getMessage());
     return g96.b;

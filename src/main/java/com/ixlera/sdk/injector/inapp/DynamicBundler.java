@@ -4,13 +4,13 @@ import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
 
-import unnamed.op3;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps a dynamic render response with the flag set to true. setDynamic routes the bundle to the
  * branch of renderMatchingCampaigns that shows the variant.
  */
-class DynamicBundler implements op3 {
+class DynamicBundler implements Function {
 
     final InAppDefinition definition;
     final DefinitionRenderer renderer;

@@ -2,13 +2,13 @@ package com.ixlera.sdk.injector.inapp;
 
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 
-import unnamed.op3;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Turns a throwable into the result of one of the renderer's error handlers, for the given
  * definition.
  */
-public final class ErrorRecoveryFunction implements op3 {
+public final class ErrorRecoveryFunction implements Function {
     // Selects which of the renderer's error handlers receives the throwable
     public final int handlerType;
     public final InAppOperationsManager.DefinitionRenderer definitionRenderer;

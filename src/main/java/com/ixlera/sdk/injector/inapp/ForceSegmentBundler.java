@@ -4,13 +4,13 @@ import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaBundle;
 
-import unnamed.op3;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Wraps a force-segment response, keeping the flag from DefinitionRenderer (false for control
  * groups). setForceCheckSegment routes the bundle to the force branch of renderMatchingCampaigns.
  */
-class ForceSegmentBundler implements op3 {
+class ForceSegmentBundler implements Function {
 
     final Boolean forced;
     final InAppDefinition definition;

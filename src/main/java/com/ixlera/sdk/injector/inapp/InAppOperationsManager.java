@@ -48,7 +48,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import unnamed.da6;
+import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.eh;
 import unnamed.gw7;
 import unnamed.h96;
@@ -280,7 +280,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       Single renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
           .b(new DefinitionRenderer(this, event))
           .b(new Function() {
-            public da6 handleBundle(RenderJinjaBundle bundle) throws Exception {
+            public ObservableSource handleBundle(RenderJinjaBundle bundle) throws Exception {
               RenderJinja renderJinja = bundle.getRenderJinja();
 
               // Force-segment result. The bundle's shouldRender flag decides between showing the

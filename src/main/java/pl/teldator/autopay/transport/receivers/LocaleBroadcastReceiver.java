@@ -20,6 +20,7 @@ import android.content.Intent;
 import apputil.ApplicationResolver;
 
 import checks.Guards;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts on locale updates
@@ -44,7 +45,7 @@ public final class LocaleBroadcastReceiver extends BroadcastReceiver {
                                 "Found: " + application.getClass());
                     }
                     Context applicationContext = ((AppEntryPoint) ((ComponentManager) ((GeneratedComponentProvider) application).component())).contextModule.context;
-                    Guards.checkNotNull(applicationContext);
+                    Intrinsics.checkNotNull(applicationContext);
                     syncManager = new SyncManager(applicationContext, 1);
                     // Set only after syncManager is assigned, so a thread that sees the volatile
                     // flag true also sees the manager and skips the lock.

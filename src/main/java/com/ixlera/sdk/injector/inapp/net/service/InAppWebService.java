@@ -11,7 +11,7 @@ import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
-import unnamed.da6;
+import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.core.Single;
 
@@ -42,7 +42,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
         // Each request is built from refresher.observeSession(). The payload is captured by the
         // anonymous op3 and sent as given.
         return refresher.observeSession().d(new Function() {
-            public da6 createRequest(ClientSession context) throws Exception {
+            public ObservableSource createRequest(ClientSession context) throws Exception {
                 return api.checkAbxAndSegments(payload);
             }
 
@@ -58,7 +58,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     @Override
     public Single<DefinitionSegments> getDefinitions() {
         return refresher.observeSession().d(new Function() {
-            public da6 createRequest(DefinitionsRequestContext context) throws Exception {
+            public ObservableSource createRequest(DefinitionsRequestContext context) throws Exception {
                 return api.getDefinitions();
             }
 
@@ -74,7 +74,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     @Override
     public Single<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
         return refresher.observeSession().d(new Function() {
-            public da6 createRequest(ClientSession context) throws Exception {
+            public ObservableSource createRequest(ClientSession context) throws Exception {
                 // forceCheck and payload are forwarded unchanged. The session context is not used.
                 return api.renderJinjaOrForceCheckSegment(forceCheck, payload);
             }

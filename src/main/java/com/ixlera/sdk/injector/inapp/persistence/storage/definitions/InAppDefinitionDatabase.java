@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import android.content.Context;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.CipherKeys;
 import unnamed.DatabaseBuilder;
 
@@ -10,7 +10,7 @@ import unnamed.DatabaseBuilder;
  * Process-wide database holding the definitions table, opened once through
  * CipherKeys.createBuilder.
  */
-public abstract class InAppDefinitionDatabase extends AppContext {
+public abstract class InAppDefinitionDatabase extends RoomDatabase {
 
     private static InAppDefinitionDatabase instance;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import unnamed.cya;
 import unnamed.hq7;
-import unnamed.kq7;
+import androidx.room.RoomDatabase;
 
-public abstract class InAppDisplayDatabase extends kq7 {
+public abstract class InAppDisplayDatabase extends RoomDatabase {
 
     private static InAppDisplayDatabase instance;
 

@@ -4,27 +4,27 @@ import android.content.Context;
 
 import unnamed.cya;
 import unnamed.hq7;
-import unnamed.iu5;
-import unnamed.kq7;
-import unnamed.xs8;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class InAppTriggerDatabase extends kq7 {
+public abstract class InAppTriggerDatabase extends RoomDatabase {
     /**
      * One instance for the process, created on the first getInstance call and never replaced.
      */
     private static InAppTriggerDatabase instance;
     // Rebuilds the triggers table with a composite primary key on campaignHash and triggerName.
-    static final iu5 MIGRATION_3_4 = new iu5(3, 4) {
+    static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(xs8 db) {
-            db.m("CREATE TABLE IF NOT EXISTS triggers_temp (clientUuid TEXT, campaignHash TEXT NOT NULL, expiration INTEGER, triggerName TEXT NOT NULL, PRIMARY KEY('campaignHash','triggerName'))");
+        public void migrate(SupportSQLiteDatabase db) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS triggers_temp (clientUuid TEXT, campaignHash TEXT NOT NULL, expiration INTEGER, triggerName TEXT NOT NULL, PRIMARY KEY('campaignHash','triggerName'))");
             // Columns are copied by name. An old row with a null campaignHash or triggerName, or
             // two rows sharing both, breaks the new constraints and the INSERT fails.
-            db.m("INSERT INTO triggers_temp (clientUuid, campaignHash, expiration, triggerName) SELECT clientUuid, campaignHash, expiration, triggerName FROM triggers");
+            db.execSQL("INSERT INTO triggers_temp (clientUuid, campaignHash, expiration, triggerName) SELECT clientUuid, campaignHash, expiration, triggerName FROM triggers");
             // The old table must be dropped before the rename, since triggers_temp cannot take a
             // name still in use.
-            db.m("DROP TABLE triggers");
-            db.m("ALTER TABLE triggers_temp RENAME TO triggers");
+            db.execSQL("DROP TABLE triggers");
+            db.execSQL("ALTER TABLE triggers_temp RENAME TO triggers");
         }
     };
 

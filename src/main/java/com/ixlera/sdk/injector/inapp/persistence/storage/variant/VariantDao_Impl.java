@@ -10,7 +10,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
 import unnamed.BatchBinder;
 import unnamed.CallableCompletion;
 import unnamed.CompanyDataScreen;
@@ -27,7 +28,7 @@ import unnamed.TimestampedValue;
  * Completion executes it. Every write gets its own transaction.
  */
 public final class VariantDao_Impl implements VariantDao {
-  private final AppContext database;
+  private final RoomDatabase database;
 
   private final InsertionAdapter __insertionAdapterOfVariantContainer;
 
@@ -37,7 +38,7 @@ public final class VariantDao_Impl implements VariantDao {
 
   private final SharedSqlStatement __preparedStmtOfClearExpiredVariants;
 
-  public VariantDao_Impl(AppContext __db) {
+  public VariantDao_Impl(RoomDatabase __db) {
     this.database = __db;
     this.__insertionAdapterOfVariantContainer = new VariantInsertionAdapter(this, __db);
     this.__deletionAdapterOfVariantContainer = new VariantDeletionAdapter(this, __db);
@@ -167,10 +168,10 @@ public final class VariantDao_Impl implements VariantDao {
         // throws. The cursor is closed even on failure.
         final Cursor _cursor = DbUtils.queryCursor(database, _statement, false);
         try {
-          final int _cursorIndexOfCampaignHash = DbUtils.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = DbUtils.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfVariantId = DbUtils.getColumnIndexOrThrow(_cursor, "variantId");
-          final int _cursorIndexOfExpiration = DbUtils.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variantId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
           final List<VariantContainer> _result = new ArrayList<VariantContainer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VariantContainer _item;
@@ -240,10 +241,10 @@ public final class VariantDao_Impl implements VariantDao {
       public List<VariantContainer> call() throws Exception {
         final Cursor _cursor = DbUtils.queryCursor(database, _statement, false);
         try {
-          final int _cursorIndexOfCampaignHash = DbUtils.getColumnIndexOrThrow(_cursor, "campaignHash");
-          final int _cursorIndexOfClientUuid = DbUtils.getColumnIndexOrThrow(_cursor, "clientUuid");
-          final int _cursorIndexOfVariantId = DbUtils.getColumnIndexOrThrow(_cursor, "variantId");
-          final int _cursorIndexOfExpiration = DbUtils.getColumnIndexOrThrow(_cursor, "expiration");
+          final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
+          final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
+          final int _cursorIndexOfVariantId = CursorUtil.getColumnIndexOrThrow(_cursor, "variantId");
+          final int _cursorIndexOfExpiration = CursorUtil.getColumnIndexOrThrow(_cursor, "expiration");
           final List<VariantContainer> _result = new ArrayList<VariantContainer>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final VariantContainer _item;

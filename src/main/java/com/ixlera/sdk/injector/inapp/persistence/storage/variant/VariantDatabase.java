@@ -2,11 +2,11 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
 import android.content.Context;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.CipherKeys;
 import unnamed.DatabaseBuilder;
 
-public abstract class VariantDatabase extends AppContext {
+public abstract class VariantDatabase extends RoomDatabase {
     public abstract VariantDao variantDao();
     private static VariantDatabase instance;
     /**

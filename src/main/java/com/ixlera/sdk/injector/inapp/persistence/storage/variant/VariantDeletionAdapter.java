@@ -1,6 +1,6 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
 
@@ -8,7 +8,7 @@ import unnamed.TimestampedValue;
  * Deletes by campaignHash only. All rows sharing that hash are removed.
  */
 class VariantDeletionAdapter extends BatchBinder<VariantContainer> {
-    public VariantDeletionAdapter(VariantDao_Impl impl, AppContext database) {
+    public VariantDeletionAdapter(VariantDao_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }

@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.InsertionAdapter;
 import unnamed.TimestampedValue;
 
@@ -11,7 +11,7 @@ import unnamed.TimestampedValue;
  * createQuery.
  */
 class VariantInsertionAdapter extends InsertionAdapter<VariantContainer> {
-    public VariantInsertionAdapter(VariantDao_Impl impl, AppContext database) {
+    public VariantInsertionAdapter(VariantDao_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }

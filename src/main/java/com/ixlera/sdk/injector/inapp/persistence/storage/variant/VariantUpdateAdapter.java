@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.AppContext;
+import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
 import unnamed.TimestampedValue;
 
@@ -11,7 +11,7 @@ import unnamed.TimestampedValue;
  * campaignHash, so this update cannot change a row's hash.
  */
 class VariantUpdateAdapter extends BatchBinder<VariantContainer> {
-    public VariantUpdateAdapter(VariantDao_Impl impl, AppContext database) {
+    public VariantUpdateAdapter(VariantDao_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
     }

@@ -10,20 +10,22 @@ import pl.teldator.autopay.transport.core.model.transactions.TransactionType;
 import unnamed.ActionFlow;
 import unnamed.AppDispatchers;
 import unnamed.AppLogger;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CatchingFlow;
 import unnamed.Channels;
 import unnamed.ClearError;
 import unnamed.CommonHelpers;
-import unnamed.CoreHelpers;
 import unnamed.CoroutineHelpers;
 import unnamed.DeeplinkCoroutine;
 import unnamed.DeparturesUseCase;
 import unnamed.EmptyListImpl;
 import unnamed.EmptyPageLambda;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
 import unnamed.FavoritesUseCase;
 import unnamed.FlowSource;
 import unnamed.FlowWrapper;
@@ -82,7 +84,7 @@ import unnamed.VehicleSelector;
  * Drives the start screen: paged nearby items, vehicle selection and navigation events. Paging
  * depends on page, pageLimit, loadedItems and location, which reload resets.
  */
-public final class StartViewModel extends BaseViewModel {
+public final class StartViewModel extends ViewModel {
     /**
      * Upper bound on the item count for load-more. It starts at 0 and reload sets it back to 0, so
      * load-more does nothing until it is raised.
@@ -111,8 +113,8 @@ public final class StartViewModel extends BaseViewModel {
     public int page;
     public final MutableStateHolder mutableUiState;
     public final ReadOnlyStateHolder uiState;
-    public final EventChannel eventChannel;
-    public final EventFlow eventFlow;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public StartViewModel(TransactionsUseCase transactionsUseCase, AppDispatchers appDispatchers,
             VehicleRepository vehicleRepository, FavoritesUseCase favoritesUseCase,
@@ -138,7 +140,7 @@ public final class StartViewModel extends BaseViewModel {
         mutableUiState = StateHolders.create(new StartViewState());
         uiState = new ReadOnlyStateHolder(mutableUiState);
         eventChannel = Channels.create(-2, null, 6);
-        eventFlow = CommonHelpers.receiveAsFlow(eventChannel);
+        eventFlow = FlowKt.receiveAsFlow(eventChannel);
     }
 
     /**
@@ -155,7 +157,7 @@ public final class StartViewModel extends BaseViewModel {
             viewState = (StartViewState) current;
         } while (!mutableState.compareAndSet(current,
                 StartViewState.copy$default(viewState, false, false,
-                        ErrorState.copy$default(viewState.error, e, false, null, 6), null, null, null, null, null,
+                        ErrorState.copy(viewState.error, e, false, null, 6), null, null, null, null, null,
                         null, null, null, 4087)));
     }
 
@@ -187,8 +189,8 @@ public final class StartViewModel extends BaseViewModel {
     }
 
     public final void onEvent(StartEvent event) {
-        CoreHelpers.checkNotNullParameter(event, "event");
-        boolean isClearError = CoreHelpers.areEqual(event, ClearError.INSTANCE);
+        Intrinsics.checkNotNullParameter(event, "event");
+        boolean isClearError = Intrinsics.areEqual(event, ClearError.INSTANCE);
         MutableStateHolder mutableState = this.mutableUiState;
         // Clears the error only.
         if (isClearError) {
@@ -198,9 +200,9 @@ public final class StartViewModel extends BaseViewModel {
                 current = mutableState.getValue();
                 viewState = (StartViewState) current;
             } while (!mutableState.compareAndSet(current, StartViewState.copy$default(viewState, false, false,
-                    ErrorState.none(), null, null, null, null, null, null, null, null, 4087)));
+                    ErrorState.empty(), null, null, null, null, null, null, null, null, 4087)));
         } else {
-            boolean isLoadMore = CoreHelpers.areEqual(event, LoadMoreRequested.INSTANCE);
+            boolean isLoadMore = Intrinsics.areEqual(event, LoadMoreRequested.INSTANCE);
             ReadOnlyStateHolder readOnlyState = this.uiState;
             if (isLoadMore) {
                 // Load-more is ignored while one is already running or once the list holds
@@ -225,19 +227,19 @@ public final class StartViewModel extends BaseViewModel {
                     // Uses the last known location. If it is null, the new page is empty.
                     StartingFlow pageFlow = buildPageFlow(location, true);
                     StartFlowAction action = new StartFlowAction(1, null, this);
-                    CoroutineHelpers.launchIn(new ActionFlow(pageFlow, action), CoreHelpers.getViewModelScope(this),
+                    CoroutineHelpers.launchIn(new ActionFlow(pageFlow, action), ViewModelKt.getViewModelScope(this),
                             new StartErrorHandler(this, this, 2));
                 }
-            } else if (CoreHelpers.areEqual(event, TicketsRequested.INSTANCE)) {
-                CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+            } else if (Intrinsics.areEqual(event, TicketsRequested.INSTANCE)) {
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new LoadTicketsCoroutine(this, null), 3);
-            } else if (CoreHelpers.areEqual(event, ServicesRequested.INSTANCE)) {
-                CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+            } else if (Intrinsics.areEqual(event, ServicesRequested.INSTANCE)) {
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new LoadServicesCoroutine(this, null), 3);
-            } else if (CoreHelpers.areEqual(event, StartScreenLoad.INSTANCE)) {
-                CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+            } else if (Intrinsics.areEqual(event, StartScreenLoad.INSTANCE)) {
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new LoadStartCoroutine(this, null), 3);
-            } else if (CoreHelpers.areEqual(event, RetryClicked.INSTANCE)) {
+            } else if (Intrinsics.areEqual(event, RetryClicked.INSTANCE)) {
                 // The whole state is replaced with a fresh one first, so reload's isLoading check
                 // sees the fresh state.
                 Object current;
@@ -245,7 +247,7 @@ public final class StartViewModel extends BaseViewModel {
                     current = mutableState.getValue();
                 } while (!mutableState.compareAndSet(current, new StartViewState()));
                 reload();
-            } else if (CoreHelpers.areEqual(event, ReloadRequested.INSTANCE)) {
+            } else if (Intrinsics.areEqual(event, ReloadRequested.INSTANCE)) {
                 reload();
             } else {
                 if (event instanceof VehicleSelected) {
@@ -278,7 +280,7 @@ public final class StartViewModel extends BaseViewModel {
                         TransformedFlow transformedFlow = new TransformedFlow(changeLambda, changeFlow);
                         StartFlowAction action = new StartFlowAction(2, null, this);
                         CoroutineHelpers.launchIn(new ActionFlow(transformedFlow, action),
-                                CoreHelpers.getViewModelScope(this), new StartErrorHandler(this, this, 3));
+                                ViewModelKt.getViewModelScope(this), new StartErrorHandler(this, this, 3));
                     }
                     return;
                 }
@@ -286,38 +288,38 @@ public final class StartViewModel extends BaseViewModel {
                     StopSelected stopSelected = (StopSelected) event;
                     // Unlike the other single launches in this method, failures of this coroutine
                     // go to StartErrorHandler.
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), new StartErrorHandler(this, this, 0),
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), new StartErrorHandler(this, this, 0),
                             null, new StopSelectedCoroutine(this, stopSelected.value, null), 2);
                 } else if (event instanceof TransactionSelected) {
                     TransactionSelected transactionSelected = (TransactionSelected) event;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new TransactionDetailsCoroutine(transactionSelected.value, null, this), 3);
                 } else if (event instanceof ServiceSelected) {
                     ServiceSelected serviceSelected = (ServiceSelected) event;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new ServiceCoroutine(this, serviceSelected.value, null), 3);
                 } else if (event instanceof OpenDeeplink) {
                     OpenDeeplink openDeeplink = (OpenDeeplink) event;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new DeeplinkCoroutine(this, openDeeplink.value, null), 3);
                 } else if (event instanceof VehicleDetailsRequested) {
                     VehicleDetailsRequested detailsRequested = (VehicleDetailsRequested) event;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new VehicleDetailsCoroutine(this, detailsRequested.value, null), 3);
                 } else if (event instanceof TransactionTapped) {
                     TransactionTapped transactionTapped = (TransactionTapped) event;
                     long transactionId = transactionTapped.transactionId;
                     TransactionType transactionType = transactionTapped.transactionType;
                     boolean flag = transactionTapped.flag;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new TransactionActionCoroutine(this, transactionId, transactionType, flag, null), 3);
                 } else if (event instanceof OpenTransaction) {
                     OpenTransaction openTransaction = (OpenTransaction) event;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new OpenTransactionCoroutine(this, openTransaction.value, null), 3);
                 } else if (event instanceof OpenService) {
                     OpenService openService = (OpenService) event;
-                    CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new OpenServiceCoroutine(this, openService.value, null), 3);
                 }
             }
@@ -334,6 +336,6 @@ public final class StartViewModel extends BaseViewModel {
         page = 1;
         pageLimit = 0;
         loadedItems.clear();
-        CoroutineHelpers.launch(CoreHelpers.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3);
     }
 }

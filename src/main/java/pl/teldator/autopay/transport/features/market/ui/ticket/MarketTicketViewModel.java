@@ -17,22 +17,30 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.AppLogger;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
 import unnamed.BuyRequest;
 import unnamed.BuyRequestLambda;
 import unnamed.BuyRequestStateLambda;
 import unnamed.BuyWithPayPalClicked;
 import unnamed.BuyWithPayPalLambda;
-import unnamed.Checks;
-import unnamed.CipherKeys;
 import unnamed.CollectLambda;
 import unnamed.CollectingFlow;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.CombineLambda;
 import unnamed.CombinedFlow;
-import unnamed.ComposeHelpers;
 import unnamed.CountryCodeSuspendLambda;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DateValue;
@@ -40,8 +48,6 @@ import unnamed.DismissWarningDialog;
 import unnamed.EmptyListHolder;
 import unnamed.EmptyLists;
 import unnamed.ErrorHandler;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
 import unnamed.FlowResult;
 import unnamed.HandledJobScope;
 import unnamed.HideLoader;
@@ -55,7 +61,6 @@ import unnamed.MarketTicketState;
 import unnamed.MarketTicketStateUpdater;
 import unnamed.MarketTicketStateUpdater2;
 import unnamed.MarketUnavailableException;
-import unnamed.MutableStateStore;
 import unnamed.PayerInfo;
 import unnamed.PaymentFormChangeClicked2;
 import unnamed.PaymentFormKey;
@@ -78,8 +83,6 @@ import unnamed.SavedArguments;
 import unnamed.ScreenDependencies2;
 import unnamed.SelectedPaymentForm;
 import unnamed.SelectedVehicle;
-import unnamed.SharedFlowAdapter;
-import unnamed.StringUtil;
 import unnamed.SubmitClicked;
 import unnamed.Ticket;
 import unnamed.TicketTypeChangedEvent;
@@ -92,7 +95,7 @@ import unnamed.VehicleNumberChanged;
  * tariff, price, vehicle and payment form, and starts purchases. Every write goes through a
  * compareAndSet loop on mutableState; state is the read-only view of it.
  */
-public final class MarketTicketViewModel extends BaseViewModel {
+public final class MarketTicketViewModel extends ViewModel {
     public static final int $stable;
     public static final long TIMEOUT;
     public HandledJobScope job;
@@ -100,9 +103,9 @@ public final class MarketTicketViewModel extends BaseViewModel {
     public final RepositoryFlowFactory ticketService;
     public final MarketResultParamsMapper resultMapper;
     public final MarketTicketFragmentArgs vehicleParams;
-    public final MutableStateStore mutableState;
-    public final SharedFlowAdapter state;
-    public final EventChannel events;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+    public final Channel events;
     public final ReceiveChannelFlow eventFlow;
     public boolean isFirstLoad;
     public MarketOrderStatus orderStatus;
@@ -113,7 +116,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
     }
 
     public MarketTicketViewModel(ScreenDependencies2 repository, RepositoryFlowFactory ticketService, MarketResultParamsMapper resultMapper, SavedArguments savedStateHandle) {
-        Checks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.ticketService = ticketService;
         this.resultMapper = resultMapper;
@@ -135,10 +138,10 @@ public final class MarketTicketViewModel extends BaseViewModel {
                 this.vehicleParams = new MarketTicketFragmentArgs(str, vehicleIdValue);
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                 // Initial state: nothing selected, empty lists and no error.
-                this.mutableState = CipherKeys.createStateFlow(new MarketTicketState(false, false, false, null, new ErrorState(null, 7), emptyList, new SelectedVehicle(), emptyList, null, null, false, emptyList, null, null, null, null, ""));
-                this.state = new SharedFlowAdapter(this.mutableState);
-                this.events = ComposeHelpers.createChannel(-2, null, 6);
-                this.eventFlow = BrowserUtils.receiveAsFlow(this.events);
+                this.mutableState = StateFlowKt.MutableStateFlow(new MarketTicketState(false, false, false, null, new ErrorState(null, 7), emptyList, new SelectedVehicle(), emptyList, null, null, false, emptyList, null, null, null, null, ""));
+                this.state = FlowKt.asStateFlow(this.mutableState);
+                this.events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+                this.eventFlow = FlowKt.receiveAsFlow(this.events);
                 this.isFirstLoad = true;
                 this.orderStatus = new MarketOrderStatus(MarketStatus.PENDING, "", "");
                 // Must stay last: loading starts here and writes to mutableState, so every field
@@ -152,7 +155,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
     }
 
     public final void startPurchase() {
-        CoroutineHelpersKt.launch(Checks.getViewModelScope(this), null, null, new PurchaseLambda(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PurchaseLambda(this, null), 3);
     }
 
     /**
@@ -161,13 +164,13 @@ public final class MarketTicketViewModel extends BaseViewModel {
      */
     public final void loadOffers(int vehicleId, String countryCode) {
         ScreenDependencies2 screenDependencies2 = this.repository;
-        Checks.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         CombinedFlow offersFlow = BrowserUtils.transformLatest(BrowserUtils.combine(screenDependencies2.offerSource.observeOffers(), screenDependencies2.vehicleSource.observeVehicle(vehicleId), new CombineLambda(9, null)), new CountryCodeSuspendLambda(screenDependencies2, countryCode, null));
         LoadLambda suspendLambda = new LoadLambda(this, null);
         ProcessingLambda loadingFlow = new ProcessingLambda(suspendLambda, offersFlow);
         TransformedFlow startedFlow = BrowserUtils.transformFlow(new CollectLambda(this, null), loadingFlow);
         MarketTicketStateUpdater stateUpdater = new MarketTicketStateUpdater(this, null, 0);
-        CoroutineHelpersKt.launchCollect(new CollectingFlow(startedFlow, stateUpdater), Checks.getViewModelScope(this), new ErrorHandler(this, this, 1));
+        CoroutineHelpersKt.launchCollect(new CollectingFlow(startedFlow, stateUpdater), ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 1));
     }
 
     /**
@@ -179,7 +182,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
         // A purchase needs a product, a tariff and a vehicle; buying also needs a payment form.
         boolean isComplete = current.product != null && current.tariff != null && current.vehicle.vehicleId != null;
         boolean canBuy = isComplete && current.paymentForm != null;
-        MutableStateStore mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         Object value;
         // The flags come from the snapshot read above, not from the value read inside the loop. A
         // selection that changes between the two reads is reflected only on the next call.
@@ -193,14 +196,14 @@ public final class MarketTicketViewModel extends BaseViewModel {
      * type; any other event is ignored.
      */
     public final void handleEvent(MarketTicketEvent event) {
-        Checks.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         MutableStateFlowHolder:
         {
         }
-        MutableStateStore mutableStateFlow = this.mutableState;
-        if (Checks.areEqual(event, PurchaseClicked.INSTANCE)) {
+        MutableStateFlow mutableStateFlow = this.mutableState;
+        if (Intrinsics.areEqual(event, PurchaseClicked.INSTANCE)) {
             startPurchase();
-        } else if (Checks.areEqual(event, RetryClicked.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, RetryClicked.INSTANCE)) {
             // Read before the error is cleared below, because the cleared ErrorState no longer
             // carries the flag.
             boolean retryPurchase = ((MarketTicketState) this.state.delegate.getValue()).errorState.retryPurchase;
@@ -210,12 +213,12 @@ public final class MarketTicketViewModel extends BaseViewModel {
                 value = mutableStateFlow.getValue();
                 marketTicketState = (MarketTicketState) value;
                 marketTicketState.errorState.getClass();
-            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.cleared(), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.empty(), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
             // Purchase restarts only when the error that was just cleared asked for it.
             if (retryPurchase) {
                 startPurchase();
             }
-        } else if (Checks.areEqual(event, DismissWarningDialog.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, DismissWarningDialog.INSTANCE)) {
             PriceInfo priceInfo = ((MarketTicketState) this.state.delegate.getValue()).priceInfo;
             // Read before the state update, as for RetryClicked. A null priceInfo means no
             // restart.
@@ -227,13 +230,13 @@ public final class MarketTicketViewModel extends BaseViewModel {
             if (retryAfterDismiss) {
                 startPurchase();
             }
-        } else if (Checks.areEqual(event, SubmitClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(Checks.getViewModelScope(this), null, null, new FlowResult(this, null), 3);
-        } else if (Checks.areEqual(event, PaymentFormChangeClicked2.INSTANCE)) {
-            CoroutineHelpersKt.launch(Checks.getViewModelScope(this), null, null, new MarketTicketStateUpdater2(this, null), 3);
-        } else if (Checks.areEqual(event, BuyWithPayPalClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(Checks.getViewModelScope(this), new ErrorHandler(this, this, 3), null, new BuyWithPayPalLambda(this, null), 2);
-        } else if (Checks.areEqual(event, HideLoader.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SubmitClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowResult(this, null), 3);
+        } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked2.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketTicketStateUpdater2(this, null), 3);
+        } else if (Intrinsics.areEqual(event, BuyWithPayPalClicked.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 3), null, new BuyWithPayPalLambda(this, null), 2);
+        } else if (Intrinsics.areEqual(event, HideLoader.INSTANCE)) {
             Object value;
             do {
                 value = mutableStateFlow.getValue();
@@ -273,7 +276,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
             // A non-blank nonce selects the nonce path: PayerInfo is sent and the payment form key
             // is null. Otherwise the selected payment form's id and source are both required and
             // PayerInfo is null.
-            if (paymentNonce != null && !StringUtil.isBlank(paymentNonce)) {
+            if (paymentNonce != null && !StringsKt.isBlank(paymentNonce)) {
                 String deviceData = buyRequest.deviceData;
                 // Missing device data is sent as an empty string.
                 payerInfo = new PayerInfo(paymentNonce, deviceData == null ? "" : deviceData);
@@ -281,7 +284,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
                 payerInfo = null;
             }
             PaymentFormKey paymentFormKey;
-            if (paymentNonce != null && !StringUtil.isBlank(paymentNonce)) {
+            if (paymentNonce != null && !StringsKt.isBlank(paymentNonce)) {
                 paymentFormKey = null;
             } else {
                 SelectedPaymentForm selectedPaymentForm = current.paymentForm;
@@ -298,7 +301,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
                 }
                 paymentFormKey = new PaymentFormKey(paymentFormIdValue, source);
             }
-            EmptyLists emptyLists = EmptyLists.INSTANCE;
+            EmptyLists emptyLists = EmptyList.INSTANCE;
             Ticket[] ticketArr = new Ticket[1];
             Integer num = current.vehicle.vehicleId;
             // With no selected vehicle, the ticket carries -1 as its vehicle id.
@@ -307,7 +310,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
             Object next = null;
             while (it.hasNext()) {
                 Object candidate = it.next();
-                if (Checks.areEqual(((MarketPrice) candidate).id, selectedPriceId)) {
+                if (Intrinsics.areEqual(((MarketPrice) candidate).id, selectedPriceId)) {
                     next = candidate;
                     break;
                 }
@@ -319,7 +322,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
             if (bigDecimal == null) {
                 bigDecimal = BigDecimal.ZERO;
             }
-            Checks.checkNotNull(bigDecimal);
+            Intrinsics.checkNotNull(bigDecimal);
             String productCode = productType.code;
             ticketArr[0] = new Ticket(productCode, vehicleIdValue, bigDecimal);
             // Each request always carries exactly one ticket.
@@ -328,7 +331,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
             PurchaseFlow purchaseFlow = this.ticketService.createFlow(purchaseParams);
             BuyRequestStateLambda stateLambda = new BuyRequestStateLambda(this, null);
             ProcessingLambda processingFlow = new ProcessingLambda(stateLambda, purchaseFlow);
-            CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new BuyRequestLambda(this, null), processingFlow), Checks.getViewModelScope(this), new ErrorHandler(this, this, 0));
+            CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new BuyRequestLambda(this, null), processingFlow), ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 0));
         } else if (event instanceof PaymentFormSelected) {
             PaymentForm paymentForm = ((PaymentFormSelected) event).paymentForm;
             // A null payment form is ignored and the previous selection stays.
@@ -357,7 +360,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
      */
     public final void handleError(Throwable throwable, boolean showPreviousContent) {
         AppLogger.logError(throwable);
-        MutableStateStore mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         Object value;
         do {
             value = mutableStateFlow.getValue();
@@ -375,7 +378,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
             do {
                 value2 = mutableStateFlow.getValue();
                 marketTicketState = (MarketTicketState) value2;
-            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.copy$default(marketTicketState.errorState, throwable, showPreviousContent, null, 4), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
+            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.copy(marketTicketState.errorState, throwable, showPreviousContent, null, 4), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
         }
     }
 
@@ -386,10 +389,10 @@ public final class MarketTicketViewModel extends BaseViewModel {
     public final void applyRegionChange(MarketTicketProductModel event) {
         UUID uuid = event.id;
         MarketTicketProductModel marketProductModel = ((MarketTicketState) this.state.delegate.getValue()).product;
-        if (Checks.areEqual(uuid, marketProductModel != null ? marketProductModel.id : null)) {
+        if (Intrinsics.areEqual(uuid, marketProductModel != null ? marketProductModel.id : null)) {
             return;
         }
-        MutableStateStore mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         Object value;
         do {
             value = mutableStateFlow.getValue();
@@ -419,7 +422,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (Checks.areEqual(((MarketPrice) next).id, str)) {
+            if (Intrinsics.areEqual(((MarketPrice) next).id, str)) {
                 found = next;
                 break;
             }
@@ -428,7 +431,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
         if (marketPrice == null) {
             return;
         }
-        MutableStateStore mutableStateFlow = this.mutableState;
+        MutableStateFlow mutableStateFlow = this.mutableState;
         Object value;
         do {
             value = mutableStateFlow.getValue();
@@ -441,7 +444,7 @@ public final class MarketTicketViewModel extends BaseViewModel {
      * ids [a, b] keeps b, and with new ids [c, d] selects c.
      */
     public final void applyOfferList(ProductType tariff) {
-        MutableStateStore mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         MarketTicketState marketTicketState;
         ReadOnlyList2 priceIds;

@@ -107,7 +107,7 @@ class AddPaymentFormViewModel(
         AppLogger.logError(throwable)
         _state.update {
             // Also clears isLoading for failures that bypass onCompletion.
-            it.copy(isLoading = false, error = ErrorState.of(it.error, throwable))
+            it.copy(isLoading = false, error = ErrorState.copy(it.error, throwable, false, null, 6))
         }
     }
 

@@ -5,25 +5,31 @@ import java.util.Map;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import unnamed.FieldState;
 import unnamed.BrowserUtils;
 import unnamed.CancelEvent;
 import unnamed.CardNumberChanged;
 import unnamed.CatchFlow;
 import unnamed.CipherKeys;
-import unnamed.CommonExtensions;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DataContainer;
 import unnamed.DismissError6;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.ErrorSink;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
 import unnamed.FlowCombiner;
 import unnamed.FlowWrapper;
-import unnamed.FormField;
 import unnamed.ObservableState;
 import unnamed.PayEvent;
 import unnamed.PaymentDetailsEmitter;
@@ -40,13 +46,9 @@ import unnamed.PaymentRequest;
 import unnamed.PaymentRequestContinuation;
 import unnamed.PaymentRequestContinuation2;
 import unnamed.PaymentRequestContinuation4;
-import unnamed.ReceivedEventFlow;
 import unnamed.ResultFlow;
 import unnamed.RetryEvent;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateHandle;
-import unnamed.StateStore;
-import unnamed.StringUtil;
 import unnamed.SubmitEvent;
 import unnamed.TimeoutFlow;
 import unnamed.TransformedFlow;
@@ -58,19 +60,19 @@ import unnamed.Writer2;
  * Holds the details screen state. Every change goes through a compare-and-set loop on
  * mutableState, and uiState only exposes it to readers.
  */
-public final class PaymentFormDetailsViewModel extends BaseViewModel {
+public final class PaymentFormDetailsViewModel extends ViewModel {
 
     public final PaymentFormApi paymentFormRepository;
     public final PaymentFormApi acquirerRepository;
     public final PaymentFormDetailsArgs navArgs;
-    public final StateStore mutableState;
-    public final SharedFlowAdapter uiState;
-    public final EventChannel eventChannel;
-    public final ReceivedEventFlow eventFlow;
+    public final MutableStateFlow mutableState;
+    public final StateFlow uiState;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public PaymentFormDetailsViewModel(DataContainer dataContainer, PaymentFormApi paymentFormRepository, PaymentFormApi acquirerRepository, StateHandle savedStateHandle) {
         super();
-        CommonExtensions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.paymentFormRepository = paymentFormRepository;
         this.acquirerRepository = acquirerRepository;
         Map argsValues = savedStateHandle.values;
@@ -98,9 +100,9 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
         boolean changeAcquirer = shouldChangeAcquirer;
         this.navArgs = new PaymentFormDetailsArgs(changeAcquirer, formId);
         this.mutableState = CipherKeys.createMutableState(new PaymentFormState(null, null, null, 32767));
-        this.uiState = new SharedFlowAdapter(this.mutableState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.eventFlow = BrowserUtils.receiveAsFlow(eventChannel);
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
 
         // On creation, the vehicle data and then the payment form with this id are loaded. The
         // chain is collected in viewModelScope, so it stops when the view model is cleared.
@@ -109,18 +111,18 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
         FlowCombiner combined = new FlowCombiner(new VehicleFlowContinuation(this, null), paymentForm);
         TransformedFlow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
         ErrorSink errorSink = new ErrorSink(this, null, 1);
-        CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new ErrorReporter(this, this, 1));
+        CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 1));
     }
 
     public final void reload() {
-        CoroutineHelpersKt.launch(CommonExtensions.viewModelScope(this), null, null, new PaymentDetailsEmitter(this, null), 3);
+        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PaymentDetailsEmitter(this, null), 3);
     }
 
     /**
      * Events from the screen. Any event type not listed here is ignored.
      */
     public final void onEvent(PaymentError event) {
-        CommonExtensions.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof RetryEvent) {
             reload();
         } else if (event instanceof DismissError6) {
@@ -134,7 +136,7 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
                 previous = this.mutableState.getValue();
                 current = (PaymentFormState) previous;
             } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false,
-                    ErrorState.clear(), false, false, null, null, null, 0L, null, null, null, 32735)));
+                    ErrorState.empty(), false, false, null, null, null, 0L, null, null, null, 32735)));
             if (shouldReload) {
                 reload();
             }
@@ -151,7 +153,7 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
                     FlowCombiner combined = new FlowCombiner(new PaymentFetchContinuation(this, null), paymentForm);
                     TransformedFlow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
                     ErrorSink errorSink = new ErrorSink(this, null, 2);
-                    CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new ErrorReporter(this, this, 2));
+                    CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 2));
                 }
             } else {
                 toggleDetails();
@@ -168,7 +170,7 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
             FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);
             TransformedFlow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
             ErrorSink errorSink = new ErrorSink(this, null, 0);
-            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new ErrorReporter(this, this, 0));
+            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 0));
         } else if (event instanceof CardNumberChanged) {
             CardNumberChanged cardNumberChanged = (CardNumberChanged) event;
             Object previous;
@@ -179,8 +181,8 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
                 current = (PaymentFormState) previous;
                 number = cardNumberChanged.number;
             } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false,
-                    FormField.of(number).withError(StringUtil.isBlank(number) ? new UiText.StringResource(2132017468) : null),
-                    !StringUtil.isBlank(number), null, false, false, null, null, null, 0L, null, null, null, 32743)));
+                    FieldState.of(number).withError(StringsKt.isBlank(number) ? new UiText.StringResource(2132017468) : null),
+                    !StringsKt.isBlank(number), null, false, false, null, null, null, 0L, null, null, null, 32743)));
         }
     }
 
@@ -195,7 +197,7 @@ public final class PaymentFormDetailsViewModel extends BaseViewModel {
         do {
             previous = this.mutableState.getValue();
             current = (PaymentFormState) previous;
-        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false, ErrorState.create(current.error, throwable, shouldReload, null, 4), false, false, null, null, null, 0L, null, null, null, 32735)));
+        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false, ErrorState.copy(current.error, throwable, shouldReload, null, 4), false, false, null, null, null, 0L, null, null, null, 32735)));
     }
 
     /**

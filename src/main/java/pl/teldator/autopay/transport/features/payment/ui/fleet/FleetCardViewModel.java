@@ -9,17 +9,23 @@ import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
 import pl.teldator.autopay.transport.core.model.fleet.FleetValidateMethodEnum;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import unnamed.FieldState;
 import unnamed.BrowserUtils;
 import unnamed.CatchFlow;
 import unnamed.CipherKeys;
-import unnamed.CommonExtensions;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
 import unnamed.FetchOperatorRequest;
 import unnamed.FleetCardArgs;
 import unnamed.FleetCardEvent;
@@ -31,20 +37,16 @@ import unnamed.FleetCardVerifyRequest;
 import unnamed.FlowCombiner;
 import unnamed.FlowMapper;
 import unnamed.FlowWrapper;
-import unnamed.FormField;
 import unnamed.OperatorContinuation;
 import unnamed.OperatorErrorReporter;
 import unnamed.OperatorNameTransform;
 import unnamed.PaymentFormApi;
 import unnamed.PaymentFormContinuation2;
 import unnamed.PhoneNumberProvider;
-import unnamed.ReceivedEventFlow;
 import unnamed.ReloadContinuation;
 import unnamed.ReloadEvent;
 import unnamed.ResultFlow;
-import unnamed.SharedFlowAdapter;
 import unnamed.StateHandle;
-import unnamed.StateStore;
 import unnamed.StringUtil;
 import unnamed.TransformedFlow;
 import unnamed.VerificationInputEvent;
@@ -54,15 +56,15 @@ import unnamed.VerifySubmitEvent;
  * Holds the fleet card verification state. All changes use the same compare-and-set loop on
  * mutableState as the other screens.
  */
-public final class FleetCardViewModel extends BaseViewModel {
+public final class FleetCardViewModel extends ViewModel {
 
     public final PaymentFormApi fleetRepository;
     public final PhoneNumberProvider phoneNumberProvider;
     public final FleetCardArgs navArgs;
-    public final StateStore mutableState;
-    public final SharedFlowAdapter uiState;
-    public final EventChannel eventChannel;
-    public final ReceivedEventFlow eventFlow;
+    public final MutableStateFlow mutableState;
+    public final StateFlow uiState;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
     /**
      * Starts empty and is set only by applyOperator. A submit sent before an operator is applied
      * carries an empty name.
@@ -71,7 +73,7 @@ public final class FleetCardViewModel extends BaseViewModel {
 
     public FleetCardViewModel(PaymentFormApi fleetRepository, PhoneNumberProvider phoneNumberProvider, PaymentFormApi operatorRepository, StateHandle savedStateHandle) {
         super();
-        CommonExtensions.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.fleetRepository = fleetRepository;
         this.phoneNumberProvider = phoneNumberProvider;
         Map argsValues = savedStateHandle.values;
@@ -113,9 +115,9 @@ public final class FleetCardViewModel extends BaseViewModel {
         boolean showBackButton = backButton;
         this.navArgs = new FleetCardArgs(vehicleId, operator, operatorName, showBackButton);
         this.mutableState = CipherKeys.createMutableState(new FleetCardState(showBackButton, 123));
-        this.uiState = new SharedFlowAdapter(this.mutableState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.eventFlow = BrowserUtils.receiveAsFlow(eventChannel);
+        this.uiState = FlowKt.asStateFlow(this.mutableState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
         this.fleetOperatorName = "";
         // An operator passed in the arguments is used as is. The name lookup below runs only when
         // it is absent.
@@ -131,30 +133,30 @@ public final class FleetCardViewModel extends BaseViewModel {
             FlowCombiner combined = new FlowCombiner(transform, mapped);
             TransformedFlow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 0);
-            CoroutineHelpersKt.collectIn(new CatchFlow(flow, errorSink), CommonExtensions.viewModelScope(this), new OperatorErrorReporter(this, this, 0));
+            CoroutineHelpersKt.collectIn(new CatchFlow(flow, errorSink), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 0));
         }
     }
 
     public final void onEvent(FleetCardEvent event) {
-        CommonExtensions.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Reload and dismiss are compared by equality with the shared instances, and verification
         // input by type. Any other event is ignored.
-        if (CommonExtensions.areEqual(event, ReloadEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(CommonExtensions.viewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
-        } else if (CommonExtensions.areEqual(event, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             boolean shouldReload = ((FleetCardState) uiState.delegate.getValue()).error.shouldReload;
             Object previous;
             FleetCardState current;
             do {
                 previous = this.mutableState.getValue();
                 current = (FleetCardState) previous;
-            } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.clear(), null, null, null, null, 125)));
+            } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.empty(), null, null, null, null, 125)));
             // setError always stores shouldReload as true, so in practice dismissing an error
             // reloads.
             if (shouldReload) {
-                CoroutineHelpersKt.launch(CommonExtensions.viewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
             }
-        } else if (CommonExtensions.areEqual(event, VerifySubmitEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, VerifySubmitEvent.INSTANCE)) {
             // Leading and trailing whitespace is trimmed before sending, so an input of only
             // spaces is sent as an empty string.
             String verification = StringUtil.trim((String) ((FleetCardState) uiState.delegate.getValue()).verification.value).toString();
@@ -167,7 +169,7 @@ public final class FleetCardViewModel extends BaseViewModel {
             FlowCombiner combined = new FlowCombiner(new FleetCardStateLoop(this, null), paymentForm);
             TransformedFlow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 1);
-            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), CommonExtensions.viewModelScope(this), new OperatorErrorReporter(this, this, 1));
+            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 1));
         } else if (event instanceof VerificationInputEvent) {
             setVerification(((VerificationInputEvent) event).value);
         }
@@ -180,7 +182,7 @@ public final class FleetCardViewModel extends BaseViewModel {
         do {
             previous = this.mutableState.getValue();
             current = (FleetCardState) previous;
-        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.create(current.error, throwable, true, null, 4), null, null, null, null, 125)));
+        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.copy(current.error, throwable, true, null, 4), null, null, null, null, 125)));
     }
 
     public final void applyOperator(FleetOperator operator) {
@@ -225,6 +227,6 @@ public final class FleetCardViewModel extends BaseViewModel {
         do {
             previous = this.mutableState.getValue();
             current = (FleetCardState) previous;
-        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, null, null, null, null, FormField.of(verification), 63)));
+        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, null, null, null, null, FieldState.of(verification), 63)));
     }
 }

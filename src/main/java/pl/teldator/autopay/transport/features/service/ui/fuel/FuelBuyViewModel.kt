@@ -201,11 +201,7 @@ class FuelBuyViewModel(
                     val text = UiText.StringResource(2132017847)
                     _state.update {
                         state.copy(
-                            error = ErrorState.withMessage(
-                                state.error,
-                                ErrorState.Type.General,
-                                text
-                            )
+                            error = ErrorState.copy(state.error, ErrorState.Type.General, text, false, 4)
                         )
                     }
                 } else {
@@ -323,7 +319,7 @@ class FuelBuyViewModel(
     private fun showError(throwable: Throwable, fatal: Boolean) {
         AppLogger.logError(throwable)
         _state.update {
-            it.copy(error = ErrorState.of(it.error, throwable, fatal))
+            it.copy(error = ErrorState.copy(it.error, throwable, fatal, null, 4))
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.AppAnalytics
 import unnamed.AppEvent
 import unnamed.AppLogger
 import unnamed.BadgeStyle
-import unnamed.ErrorState
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import unnamed.GatewayUseCase
 import unnamed.OneTimeEvent
 import unnamed.OpenPaymentResultActivity

@@ -6,19 +6,24 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import unnamed.ErrorLogger;
 import unnamed.DismissError3;
 import unnamed.ColorResolver;
-import unnamed.CipherKeys;
 import unnamed.ModelChanged;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.PayloadHolder;
-import unnamed.StringUtil;
 import unnamed.FlowWrapper;
-import unnamed.MutableStateStore;
 import unnamed.PaymentListener;
 import unnamed.ValueChanged;
 import unnamed.FieldState;
-import unnamed.KotlinSupport;
-import unnamed.KotlinFactories;
-import unnamed.ErrorState;
 import unnamed.ConfigSessionBundle;
 import unnamed.EmptyList2;
 import unnamed.ListHolder;
@@ -30,7 +35,6 @@ import unnamed.VehicleRegisterManufacturerUIModel;
 import unnamed.VehicleRegisterNavArgs;
 import unnamed.VehicleRegisterCollector;
 import unnamed.VehicleRegisterStateUpdater;
-import unnamed.SharedFlowAdapter;
 import unnamed.PaymentFormUseCase;
 import unnamed.PaymentFormApi;
 import unnamed.ModelValue;
@@ -38,8 +42,6 @@ import unnamed.CountryItem;
 import unnamed.Repository;
 import unnamed.VehicleDataSource;
 import unnamed.SourceLoadLambda;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
 import unnamed.MappedFlow;
 import unnamed.SimpleFlow;
 import unnamed.MergedFlow;
@@ -75,19 +77,19 @@ import unnamed.ToggleSpecialPlate;
  * Holds the registration form state. Every mutation reads the current state and retries
  * compareAndSet until no other write came in between, so concurrent updates are not lost.
  */
-public final class VehicleRegisterViewModel extends BaseViewModel {
+public final class VehicleRegisterViewModel extends ViewModel {
 
     public final Repository repository;
     public final ConfigSessionBundle registerUseCase;
     public final VehicleRegisterNavArgs navArgs;
-    public final MutableStateStore uiState;
-    public final SharedFlowAdapter stateHolder;
-    public final EventChannel eventChannel;
-    public final EventFlow eventFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow stateHolder;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public VehicleRegisterViewModel(Repository repository, ConfigSessionBundle registerUseCase, Repository configSource, Repository vehicleSource, PayloadHolder payloadHolder, PaymentListener paymentListener, StateHandle savedStateHandle) {
         super();
-        KotlinSupport.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.registerUseCase = registerUseCase;
         Boolean enableBackButton;
@@ -102,13 +104,13 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
             enableBackButton = Boolean.TRUE;
         }
         this.navArgs = new VehicleRegisterNavArgs(enableBackButton);
-        MutableStateStore mutableStateFlowCreateStateFlow = CipherKeys.createStateFlow(new VehicleRegisterViewState());
+        MutableStateFlow mutableStateFlowCreateStateFlow = StateFlowKt.MutableStateFlow(new VehicleRegisterViewState());
         this.uiState = mutableStateFlowCreateStateFlow;
-        this.stateHolder = new SharedFlowAdapter(mutableStateFlowCreateStateFlow);
+        this.stateHolder = FlowKt.asStateFlow(mutableStateFlowCreateStateFlow);
         // The channel is exposed through receiveAsFlow, so each event goes to only one collector.
-        EventChannel bufferedChannel = KotlinFactories.createChannel(-2, null, 6);
+        Channel bufferedChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = bufferedChannel;
-        this.eventFlow = FlowOperators.receiveAsFlow(bufferedChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(bufferedChannel);
         VehicleRegisterViewState vehicleRegisterViewState;
         // Copies the back button flag into the initial state before any flow is started.
         do {
@@ -130,16 +132,16 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
         CollectorContinuation initCatch = new CollectorContinuation(this, null, 0);
         // Failures are caught inside the flow and also routed to the launch error handler. The job
         // lives in viewModelScope, so it stops when the ViewModel is cleared.
-        CoroutineLaunchers.launchIn(new CatchFlow(initFlow, initCatch), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 2));
+        CoroutineLaunchers.launchIn(new CatchFlow(initFlow, initCatch), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 2));
         MappedFlow paymentFlow = paymentListener.source.observe();
         MergedFlow paymentMerged = new MergedFlow(16, paymentFlow, paymentListener);
         SimpleFlow paymentSimple = new SimpleFlow(paymentMerged, 7);
-        CoroutineLaunchers.launchIn(FlowOperators.onStart(new ConfigCollectLambda(this, null), paymentSimple), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 3));
+        CoroutineLaunchers.launchIn(FlowOperators.onStart(new ConfigCollectLambda(this, null), paymentSimple), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 3));
     }
 
     // Marks the repeated plate number as invalid while it differs from the plate number
     public final void validatePlateNumberRepeat() {
-        MutableStateStore mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         VehicleRegisterViewState vehicleRegisterViewState;
         UiText.StringResource resource;
         do {
@@ -147,7 +149,7 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
             vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow.getValue();
             // A null error clears the message, so the mismatch error disappears as soon as both
             // fields are equal. The comparison is exact: "WX123" and "wx123" still mismatch.
-            resource = !KotlinSupport.areEqual(vehicleRegisterViewState.plateNumberRepeat.value, vehicleRegisterViewState.plateNumber.value) ? new UiText.StringResource(2132018382) : null;
+            resource = !Intrinsics.areEqual(vehicleRegisterViewState.plateNumberRepeat.value, vehicleRegisterViewState.plateNumber.value) ? new UiText.StringResource(2132018382) : null;
         } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, vehicleRegisterViewState.plateNumberRepeat.withError(resource), null, null, null, false, false, false, false, false, 32703)));
     }
 
@@ -155,13 +157,13 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
      * Logs the throwable, then stores it in the error state the screen renders.
      */
     public final void onError(Throwable throwable) {
-        MutableStateStore mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         VehicleRegisterViewState vehicleRegisterViewState;
         ErrorLogger.logWarning(throwable);
         do {
             mutableStateFlow = this.uiState;
             vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.update(vehicleRegisterViewState.error, throwable, false, null, 6), false, false, false, false, false, 30207)));
+        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.copy(vehicleRegisterViewState.error, throwable, false, null, 6), false, false, false, false, false, 30207)));
     }
 
     /**
@@ -169,29 +171,29 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
      * nothing.
      */
     public final void onEvent(ValueChanged valueChanged) {
-        KotlinSupport.checkNotNullParameter(valueChanged, "event");
+        Intrinsics.checkNotNullParameter(valueChanged, "event");
         if (valueChanged instanceof DiscardEvent) {
-            CoroutineLaunchers.launch$default(KotlinSupport.viewModelScope(this), null, null, new ActionSuspend(this, null), 3);
+            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspend(this, null), 3);
             return;
         }
         if (valueChanged instanceof SaveEvent) {
-            CoroutineLaunchers.launch$default(KotlinSupport.viewModelScope(this), null, null, new SaveSuspend(this, null), 3);
+            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveSuspend(this, null), 3);
             return;
         }
         // Dismissing an error first clears it, then runs the same action as DiscardEvent.
         boolean z = valueChanged instanceof DismissError3;
-        MutableStateStore mutableStateFlow3 = this.uiState;
+        MutableStateFlow mutableStateFlow3 = this.uiState;
         if (z) {
             VehicleRegisterViewState vehicleRegisterViewState;
             do {
                 vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow3.getValue();
                 vehicleRegisterViewState.error.getClass();
             } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.empty(), false, false, false, false, false, 32255)));
-            CoroutineLaunchers.launch$default(KotlinSupport.viewModelScope(this), null, null, new ActionSuspend(this, null), 3);
+            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspend(this, null), 3);
             return;
         }
         EmptyList2 emptyList = EmptyList2.INSTANCE;
-        SharedFlowAdapter holder = this.stateHolder;
+        StateFlow holder = this.stateHolder;
         if (valueChanged instanceof SubmitEvent) {
             VehicleRegisterViewState vehicleRegisterViewState2 = (VehicleRegisterViewState) holder.delegate.getValue();
             // Submit does nothing while submitEnabled is false.
@@ -215,9 +217,9 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
                 String plateNumber = request.plateNumber;
                 // The plate number and country code must be non-null here, or the call fails
                 // before any request is made.
-                KotlinSupport.checkNotNullParameter(plateNumber, "plateNumber");
+                Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
                 String countryCode = request.countryCode;
-                KotlinSupport.checkNotNullParameter(countryCode, "countryCode");
+                Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                 PaymentFormApi api = (PaymentFormApi) c2.repository;
                 api.getClass();
                 RegisterSuspend registerSuspend = new RegisterSuspend(plateNumber, countryCode, z2, api, null);
@@ -229,7 +231,7 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
                 CollectSource ff = new CollectSource(new VehicleRegisterStateUpdater(this, null), resultFlow);
                 // The onStart action runs before the register request begins.
                 StartedFlow startedFlow = FlowOperators.onStart(new VehicleRegisterCollector(this, null), ff);
-                CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 2)), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 1));
+                CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 2)), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 1));
                 return;
             }
             return;
@@ -243,7 +245,7 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
             do {
                 vehicleRegisterViewState3 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
                 VehicleRegisterManufacturerUIModel vehicleRegisterManufacturerUIModel = manufacturerChanged.manufacturer;
-                boolean sameManufacturer = KotlinSupport.areEqual(vehicleRegisterViewState3.manufacturer.value, vehicleRegisterManufacturerUIModel);
+                boolean sameManufacturer = Intrinsics.areEqual(vehicleRegisterViewState3.manufacturer.value, vehicleRegisterManufacturerUIModel);
                 FieldState modelState = vehicleRegisterViewState3.model;
                 // The selected model is only kept while the manufacturer stays the same
                 modelValue = sameManufacturer ? (ModelValue) modelState.value : null;
@@ -278,7 +280,7 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
                 CountryItem countryItem = countryChanged.country;
                 countryState = FieldState.of(countryItem);
                 // True only for a country named exactly "DE" or "AT". A null country gives false.
-                countryDeOrAt = countryItem != null && (KotlinSupport.areEqual(countryItem.name, "DE") || KotlinSupport.areEqual(countryItem.name, "AT"));
+                countryDeOrAt = countryItem != null && (Intrinsics.areEqual(countryItem.name, "DE") || Intrinsics.areEqual(countryItem.name, "AT"));
             } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState4, VehicleRegisterViewState.copy$default(vehicleRegisterViewState4, null, null, null, null, null, null, null, countryState, null, null, false, false, false, false, countryDeOrAt, 16255)));
             updateSubmitEnabled();
             return;
@@ -302,7 +304,7 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
             } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState6, VehicleRegisterViewState.copy$default(vehicleRegisterViewState6, null, null, null, null, null, FieldState.of(plateNumberChanged.text), null, null, null, null, false, false, false, false, false, 32735)));
             // The repeat field is re-checked only once it holds text, so no mismatch error appears
             // before the user starts typing the repeat.
-            if (!StringUtil.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value)) {
+            if (!StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value)) {
                 validatePlateNumberRepeat();
             }
             updateSubmitEnabled();
@@ -325,11 +327,11 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
             MappedFlow modelsFlow = this.repository.loadModels(((ModelsRequested) valueChanged).manufacturer);
             CollectSource collectSource = new CollectSource(new RequestSuspend(this, null), modelsFlow);
             StartedFlow startedFlow = FlowOperators.onStart(new RequestLambda(this, null), collectSource);
-            CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 1)), KotlinSupport.viewModelScope(this), new ErrorHandlerLambda(this, this, 0));
+            CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 0));
             return;
         }
         // Submit availability does not depend on specialPlate, so no recompute follows the toggle.
-        if (KotlinSupport.areEqual(valueChanged, ToggleSpecialPlate.INSTANCE)) {
+        if (Intrinsics.areEqual(valueChanged, ToggleSpecialPlate.INSTANCE)) {
             VehicleRegisterViewState vehicleRegisterViewState10;
             do {
                 vehicleRegisterViewState10 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
@@ -342,11 +344,11 @@ public final class VehicleRegisterViewModel extends BaseViewModel {
      * fields are non-blank and equal. For example, "WX123" and "WX123 " keep it disabled.
      */
     public final void updateSubmitEnabled() {
-        MutableStateStore mutableStateFlow;
-        SharedFlowAdapter holder = this.stateHolder;
+        MutableStateFlow mutableStateFlow;
+        StateFlow holder = this.stateHolder;
         // The flag is computed once before the retry loop. The loop only retries the write of this
         // value.
-        boolean z = ((VehicleRegisterViewState) holder.delegate.getValue()).manufacturer.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).category != null && ((VehicleRegisterViewState) holder.delegate.getValue()).country.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).model.value != null && ((StringUtil.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value) ^ true) == true) && ((StringUtil.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value) ^ true) == true) && KotlinSupport.areEqual(((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value, ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value);
+        boolean z = ((VehicleRegisterViewState) holder.delegate.getValue()).manufacturer.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).category != null && ((VehicleRegisterViewState) holder.delegate.getValue()).country.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).model.value != null && ((StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value) ^ true) == true) && ((StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value) ^ true) == true) && Intrinsics.areEqual(((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value, ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value);
         VehicleRegisterViewState value;
         do {
             mutableStateFlow = this.uiState;

@@ -12,28 +12,30 @@ import unnamed.AccountDataSuspendLambda;
 import unnamed.AccountDataViewState;
 import unnamed.AccountFetchLambda;
 import unnamed.AppDispatchers;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
 import unnamed.ClearErrorEvent;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DeleteAccountEvent;
 import unnamed.DismissEmailChangedEvent;
 import unnamed.ErrorCatchingFlow;
-import unnamed.ErrorState;
 import unnamed.EventQueue;
 import unnamed.EventStream;
-import unnamed.KtSupport;
 import unnamed.OpenDeleteAccount;
 import unnamed.OpenEditEvent;
 import unnamed.ReloadEvent;
 import unnamed.RetryEvent;
 import unnamed.SavedArguments;
-import unnamed.SharedFlowAdapter;
 import unnamed.ShowLoadingEvent;
 import unnamed.SignOutEvent;
-import unnamed.StateHolder;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformingFlow;
 import unnamed.ViewModelErrorHandler;
@@ -42,16 +44,16 @@ import unnamed.ViewModelErrorHandler;
  * Loads the account on creation and turns each AccountDataEvent into a state update or a launched
  * coroutine.
  */
-public final class AccountDataViewModel extends BaseViewModel {
+public final class AccountDataViewModel extends ViewModel {
     public final AccountDataRepository repository;
     public final AppDispatchers dispatcher;
-    public final StateHolder uiState;
-    public final SharedFlowAdapter uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final EventQueue eventChannel;
     public final EventStream events;
 
     public AccountDataViewModel(AccountDataRepository repository, AppDispatchers appDispatchers, SavedArguments savedStateHandle) {
-        KtSupport.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         this.repository = repository;
         this.dispatcher = appDispatchers;
@@ -66,10 +68,10 @@ public final class AccountDataViewModel extends BaseViewModel {
             bool = argument;
         }
         boolean booleanValue = bool.booleanValue();
-        this.uiState = CipherKeys.createStateFlow(new AccountDataViewState(null, null, null, null, null, null, 2047));
-        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.asEventFlow(this.eventChannel);
+        this.uiState = StateFlowKt.MutableStateFlow(new AccountDataViewState(null, null, null, null, null, null, 2047));
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         loadAccount();
         // When emailChanged is true, showLoading runs once, after the first load has already been
         // started.
@@ -86,7 +88,7 @@ public final class AccountDataViewModel extends BaseViewModel {
         AccountDataRepository accountDataRepository = this.repository;
         // Errors in the fetch chain are caught in the flow and handed to ViewModelErrorHandler
         // instead of escaping.
-        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataMapLambda(this, null), new TransformingFlow(new AccountDataFetchLambda(this, null), BrowserUtils.wrapFlow(accountDataRepository.api.fetchAccount(), new AccountFetchLambda(accountDataRepository, null)))), new StateUpdateContinuation(this, null, 0)), KtSupport.scopeOf(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataMapLambda(this, null), new TransformingFlow(new AccountDataFetchLambda(this, null), BrowserUtils.wrapFlow(accountDataRepository.api.fetchAccount(), new AccountFetchLambda(accountDataRepository, null)))), new StateUpdateContinuation(this, null, 0)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     /**
@@ -94,48 +96,48 @@ public final class AccountDataViewModel extends BaseViewModel {
      * ignored.
      */
     public final void onEvent(AccountDataEvent accountDataEvent) {
-        KtSupport.checkParameterNotNull(accountDataEvent, "event");
-        if (KtSupport.isEqual(accountDataEvent, RetryEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataSuspendLambda(this, null), 3);
+        Intrinsics.checkNotNullParameter(accountDataEvent, "event");
+        if (Intrinsics.areEqual(accountDataEvent, RetryEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataSuspendLambda(this, null), 3);
             return;
         }
         // Resets the error state to empty, then runs the same coroutine as RetryEvent.
-        if (KtSupport.isEqual(accountDataEvent, DismissEmailChangedEvent.INSTANCE)) {
-            StateHolder mutableStateFlow = this.uiState;
+        if (Intrinsics.areEqual(accountDataEvent, DismissEmailChangedEvent.INSTANCE)) {
+            MutableStateFlow mutableStateFlow = this.uiState;
             Object value;
             // Retry until the state update is applied atomically.
             do {
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, AccountDataViewState.copy((AccountDataViewState) value, false, ErrorState.empty(), false, false, null, null, null, null, null, null, null, 2045)));
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataSuspendLambda(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataSuspendLambda(this, null), 3);
             return;
         }
-        if (KtSupport.isEqual(accountDataEvent, OpenEditEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataOpenEditLambda(this, null), 3);
+        if (Intrinsics.areEqual(accountDataEvent, OpenEditEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataOpenEditLambda(this, null), 3);
             return;
         }
-        if (KtSupport.isEqual(accountDataEvent, OpenDeleteAccount.INSTANCE)) {
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataRefresher(this, null), 3);
+        if (Intrinsics.areEqual(accountDataEvent, OpenDeleteAccount.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataRefresher(this, null), 3);
             return;
         }
         // Only updates state. Unlike DismissEmailChangedEvent, nothing is launched.
-        if (KtSupport.isEqual(accountDataEvent, ClearErrorEvent.INSTANCE)) {
-            StateHolder mutableStateFlow = this.uiState;
+        if (Intrinsics.areEqual(accountDataEvent, ClearErrorEvent.INSTANCE)) {
+            MutableStateFlow mutableStateFlow = this.uiState;
             Object value;
             do {
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, AccountDataViewState.copy((AccountDataViewState) value, false, null, false, false, null, null, null, null, null, null, null, 2043)));
             return;
         }
-        if (KtSupport.isEqual(accountDataEvent, SignOutEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataLoadCoroutine(this, null), 3);
+        if (Intrinsics.areEqual(accountDataEvent, SignOutEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataLoadCoroutine(this, null), 3);
             return;
         }
-        if (KtSupport.isEqual(accountDataEvent, DeleteAccountEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataDeleteLambda(this, null), 3);
-        } else if (KtSupport.isEqual(accountDataEvent, ReloadEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(accountDataEvent, DeleteAccountEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataDeleteLambda(this, null), 3);
+        } else if (Intrinsics.areEqual(accountDataEvent, ReloadEvent.INSTANCE)) {
             loadAccount();
-        } else if (KtSupport.isEqual(accountDataEvent, ShowLoadingEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(accountDataEvent, ShowLoadingEvent.INSTANCE)) {
             showLoading();
         }
     }
@@ -144,7 +146,7 @@ public final class AccountDataViewModel extends BaseViewModel {
      * Also reachable through ShowLoadingEvent, not just from the constructor.
      */
     public final void showLoading() {
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         // Same compare-and-set retry: the copy is rebuilt from the newest value if another update
         // lands first.

@@ -16,12 +16,19 @@ import unnamed.AccountDataSource;
 import unnamed.AccountDataSourceLambda;
 import unnamed.AccountUpdateRequest;
 import unnamed.AddressChanged;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
 import unnamed.CitySelected;
 import unnamed.CloseEvent11;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
 import unnamed.EditDataFirstLambda;
@@ -32,22 +39,17 @@ import unnamed.EditStateUpdateContinuation;
 import unnamed.EmailChanged2;
 import unnamed.ErrorCatchingFlow;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
 import unnamed.EventQueue;
 import unnamed.EventStream;
 import unnamed.FieldState;
 import unnamed.FirmNameChanged;
 import unnamed.FlowMapper;
-import unnamed.KtSupport;
 import unnamed.LastNameChanged;
 import unnamed.MaskedText;
 import unnamed.OperatorRef;
 import unnamed.PendingEmailChanged;
 import unnamed.RegionSelected;
 import unnamed.SaveEvent;
-import unnamed.SharedFlowAdapter;
-import unnamed.StateHolder;
-import unnamed.StringUtil;
 import unnamed.TaxIdChanged;
 import unnamed.TransformingFlow;
 
@@ -56,10 +58,10 @@ import unnamed.TransformingFlow;
  * the state through a compare-and-set retry. SaveEvent checks every field and sends an
  * AccountUpdateRequest only when all checks pass.
  */
-public final class AccountDataEditViewModel extends BaseViewModel {
+public final class AccountDataEditViewModel extends ViewModel {
     public final AccountDataEditRepository repository;
-    public final StateHolder uiState;
-    public final SharedFlowAdapter uiStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
     public final EventQueue eventChannel;
     public final EventStream events;
     public User user;
@@ -70,13 +72,13 @@ public final class AccountDataEditViewModel extends BaseViewModel {
 
     public AccountDataEditViewModel(AccountDataEditRepository accountDataEditRepository, AccountDataSource accountDataSource) {
         this.repository = accountDataEditRepository;
-        this.uiState = CipherKeys.createStateFlow(new AccountDataEditViewState());
-        this.uiStateFlow = new SharedFlowAdapter(this.uiState);
-        this.eventChannel = ComposeHelpers.createChannel(-2, null, 6);
-        this.events = BrowserUtils.asEventFlow(this.eventChannel);
+        this.uiState = StateFlowKt.MutableStateFlow(new AccountDataEditViewState());
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Loading begins as soon as the view model is built. Failures in this chain are handled by
         // EditErrorHandler rather than thrown.
-        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataEditStateUpdater(this, null), new TransformingFlow(new EditDataFirstLambda(this, null), new FlowMapper(BrowserUtils.wrapFlow(accountDataSource.delegate.load(), new AccountDataSourceLambda(accountDataSource, null)), 2))), new EditStateUpdateContinuation(this, null, 0)), KtSupport.scopeOf(this), new EditErrorHandler(this, this, 1));
+        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataEditStateUpdater(this, null), new TransformingFlow(new EditDataFirstLambda(this, null), new FlowMapper(BrowserUtils.wrapFlow(accountDataSource.delegate.load(), new AccountDataSourceLambda(accountDataSource, null)), 2))), new EditStateUpdateContinuation(this, null, 0)), ViewModelKt.getViewModelScope(this), new EditErrorHandler(this, this, 1));
     }
 
     /**
@@ -96,12 +98,12 @@ public final class AccountDataEditViewModel extends BaseViewModel {
             match = iterator.next();
             // Compared by equality, and the first hit wins, so duplicate countries in prefixes
             // resolve to the earliest entry.
-            if (KtSupport.isEqual(((AccountDataEditPrefixModel) match).country, operatorRef != null ? operatorRef.code : null)) {
+            if (Intrinsics.areEqual(((AccountDataEditPrefixModel) match).country, operatorRef != null ? operatorRef.code : null)) {
                 break;
             }
         }
         AccountDataEditPrefixModel accountDataEditPrefixModel = (AccountDataEditPrefixModel) match;
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -122,7 +124,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
      * Invoked for EmailChanged2 events. The new value replaces the whole field state.
      */
     public final void updateFirstName(String str) {
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -136,7 +138,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
      * Invoked for FirmNameChanged events.
      */
     public final void updateMiddleName(String str) {
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -147,7 +149,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
     }
 
     public final void updateTaxId(String str) {
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -158,7 +160,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
     }
 
     public final void updateAddress(String str) {
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -173,16 +175,16 @@ public final class AccountDataEditViewModel extends BaseViewModel {
      * unmatched is ignored.
      */
     public final void onEvent(AccountDataEditEvent accountDataEditEvent) {
-        KtSupport.checkParameterNotNull(accountDataEditEvent, "event");
-        if (KtSupport.isEqual(accountDataEditEvent, CloseEvent11.INSTANCE)) {
-            CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataEditSuspendLambda(this, null), 3);
+        Intrinsics.checkNotNullParameter(accountDataEditEvent, "event");
+        if (Intrinsics.areEqual(accountDataEditEvent, CloseEvent11.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataEditSuspendLambda(this, null), 3);
             return;
         }
-        if (KtSupport.isEqual(accountDataEditEvent, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(accountDataEditEvent, DismissErrorEvent.INSTANCE)) {
             // Read before the error state is reset to empty, because after the reset the flag is
             // gone and the follow-up coroutine below would never run.
             boolean emailChangedDialogShown = ((AccountDataEditViewState) this.uiStateFlow.delegate.getValue()).errorState.showEmailChangedDialog;
-            StateHolder mutableStateFlow = this.uiState;
+            MutableStateFlow mutableStateFlow = this.uiState;
             Object value;
             AccountDataEditViewState accountDataEditViewState;
             do {
@@ -193,7 +195,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
             // After the email-changed dialog, dismissing also runs the same coroutine as
             // CloseEvent11.
             if (emailChangedDialogShown) {
-                CoroutineHelpersKt.launch(KtSupport.scopeOf(this), null, null, new AccountDataEditSuspendLambda(this, null), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataEditSuspendLambda(this, null), 3);
                 return;
             }
             return;
@@ -226,7 +228,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
             selectCity(((CitySelected) accountDataEditEvent).city);
             return;
         }
-        if (KtSupport.isEqual(accountDataEditEvent, SaveEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(accountDataEditEvent, SaveEvent.INSTANCE)) {
             // Validate every field, marking invalid ones with an error, before sending the update.
             AccountDataEditViewState currentState = (AccountDataEditViewState) this.uiStateFlow.delegate.getValue();
             // Every check runs even after one fails, so all invalid fields are marked in a single
@@ -235,7 +237,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
             // A country is required for both account types.
             if (currentState.country.value == null) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017479);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -246,18 +248,18 @@ public final class AccountDataEditViewModel extends BaseViewModel {
             // Company accounts require the firm name. Person accounts require first and last name
             // instead.
             boolean isCompany = currentState.isCompany;
-            if (isCompany && StringUtil.isBlank((CharSequence) firmNameField.value)) {
+            if (isCompany && StringsKt.isBlank((CharSequence) firmNameField.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017478);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, AccountDataEditViewState.copy((AccountDataEditViewState) value, false, null, false, null, null, firmNameField.withError(stringResource), null, null, null, null, null, null, null, 8159)));
                 valid = false;
             }
-            if (!isCompany && StringUtil.isBlank((CharSequence) currentState.firstName.value)) {
+            if (!isCompany && StringsKt.isBlank((CharSequence) currentState.firstName.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017480);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -265,21 +267,21 @@ public final class AccountDataEditViewModel extends BaseViewModel {
                 valid = false;
             }
             FieldState lastNameField = currentState.lastName;
-            if (!isCompany && StringUtil.isBlank((CharSequence) lastNameField.value)) {
+            if (!isCompany && StringsKt.isBlank((CharSequence) lastNameField.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017481);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, AccountDataEditViewState.copy((AccountDataEditViewState) value, false, null, false, null, lastNameField.withError(stringResource), null, null, null, null, null, null, null, null, 8175)));
                 valid = false;
             }
-            SharedFlowAdapter sharedFlowAdapter = this.uiStateFlow;
+            StateFlow sharedFlowAdapter = this.uiStateFlow;
             // Email is read from the latest state, not from currentState like the other fields,
             // and its error is attached to the email of the value being replaced.
-            if (StringUtil.isBlank((CharSequence) ((AccountDataEditViewState) sharedFlowAdapter.delegate.getValue()).email.value)) {
+            if (StringsKt.isBlank((CharSequence) ((AccountDataEditViewState) sharedFlowAdapter.delegate.getValue()).email.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017473);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -287,7 +289,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
                 valid = false;
             } else if (!BrowserUtils.isValidEmail((String) ((AccountDataEditViewState) sharedFlowAdapter.delegate.getValue()).email.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017485);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -295,9 +297,9 @@ public final class AccountDataEditViewModel extends BaseViewModel {
                 valid = false;
             }
             FieldState phoneField = currentState.phoneNumber;
-            if (StringUtil.isBlank((CharSequence) phoneField.value)) {
+            if (StringsKt.isBlank((CharSequence) phoneField.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017482);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -310,7 +312,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
                 // number passes.
                 if (maskedText != null && ((String) phoneField.value).length() != maskedText.length) {
                     UiText.StringResource stringResource = new UiText.StringResource(2132018409);
-                    StateHolder mutableStateFlow = this.uiState;
+                    MutableStateFlow mutableStateFlow = this.uiState;
                     Object value;
                     do {
                         value = mutableStateFlow.getValue();
@@ -323,7 +325,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
             // request, because the else-if below is skipped.
             if (prefixField.value == null) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017470);
-                StateHolder mutableStateFlow = this.uiState;
+                MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -345,17 +347,17 @@ public final class AccountDataEditViewModel extends BaseViewModel {
                 Object nonBlankFirstName = null;
                 // Blank names are sent as null rather than as empty or whitespace strings. For
                 // example, "  " becomes null.
-                if (!StringUtil.isBlank((String) firstNameValue)) {
+                if (!StringsKt.isBlank((String) firstNameValue)) {
                     nonBlankFirstName = firstNameValue;
                 }
                 String firstName = (String) nonBlankFirstName;
                 Object lastNameValue = latestState.lastName.value;
-                if (StringUtil.isBlank((String) lastNameValue)) {
+                if (StringsKt.isBlank((String) lastNameValue)) {
                     lastNameValue = null;
                 }
                 String lastName = (String) lastNameValue;
                 Object firmNameValue = latestState.firmName.value;
-                if (StringUtil.isBlank((String) firmNameValue)) {
+                if (StringsKt.isBlank((String) firmNameValue)) {
                     firmNameValue = null;
                 }
                 String firmName = (String) firmNameValue;
@@ -364,7 +366,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
                 String countryCode = country != null ? country.code : null;
                 // The save chain runs in the view-model scope, and its failures reach
                 // EditErrorHandler instead of escaping onEvent.
-                CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new EditSaveResultLambda(this, latestState, null), new TransformingFlow(new EditSaveLambda(this, null), this.repository.updateAccount(new AccountUpdateRequest(email, phone, dialCode, firstName, lastName, firmName, countryCode != null ? countryCode : "", accountType)))), new EditStateUpdateContinuation(this, null, 1)), KtSupport.scopeOf(this), new EditErrorHandler(this, this, 0));
+                CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new EditSaveResultLambda(this, latestState, null), new TransformingFlow(new EditSaveLambda(this, null), this.repository.updateAccount(new AccountUpdateRequest(email, phone, dialCode, firstName, lastName, firmName, countryCode != null ? countryCode : "", accountType)))), new EditStateUpdateContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), new EditErrorHandler(this, this, 0));
                 return;
             } else {
                 return;
@@ -380,7 +382,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
      */
     public final void showError(Throwable th, boolean isFatal) {
         ErrorLogger.log(th);
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -393,7 +395,7 @@ public final class AccountDataEditViewModel extends BaseViewModel {
      * Invoked for LastNameChanged events.
      */
     public final void updateLastName(String str) {
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         do {
@@ -408,11 +410,11 @@ public final class AccountDataEditViewModel extends BaseViewModel {
      * is kept.
      */
     public final void selectCity(AccountDataEditPrefixModel accountDataEditPrefixModel) {
-        if (KtSupport.isEqual(accountDataEditPrefixModel, ((AccountDataEditViewState) this.uiStateFlow.delegate.getValue()).prefix.value)) {
+        if (Intrinsics.areEqual(accountDataEditPrefixModel, ((AccountDataEditViewState) this.uiStateFlow.delegate.getValue()).prefix.value)) {
             return;
         }
         // A new prefix clears the phone number and applies the prefix's mask.
-        StateHolder mutableStateFlow = this.uiState;
+        MutableStateFlow mutableStateFlow = this.uiState;
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         FieldState prefixState;

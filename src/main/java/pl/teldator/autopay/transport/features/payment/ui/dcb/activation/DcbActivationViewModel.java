@@ -16,8 +16,6 @@ import unnamed.AppLogger;
 import unnamed.BrowserUtils;
 import unnamed.BuildFlags;
 import unnamed.CatchingFlow;
-import unnamed.CipherKeys;
-import unnamed.ComposeHelpers;
 import unnamed.ConfigActivationLoader;
 import unnamed.ConfigDefaults;
 import unnamed.ConfigErrorEmitter;
@@ -36,9 +34,16 @@ import unnamed.DcbStatusTransform;
 import unnamed.DcbUseCase;
 import unnamed.DismissError;
 import unnamed.ErrorCallbackHandler;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.GeneralError;
 import unnamed.MappedFlow;
 import unnamed.MutableStateHolder;
@@ -47,12 +52,9 @@ import unnamed.OperatorFlow;
 import unnamed.ResetState;
 import unnamed.Retry;
 import unnamed.RetryActivation;
-import unnamed.RuntimeUtils;
 import unnamed.SavedStateStore;
-import unnamed.SharedFlowAdapter;
 import unnamed.SourceFlow;
 import unnamed.StateOwner;
-import unnamed.StringHelpers;
 import unnamed.TransformedFlow;
 
 /**
@@ -71,12 +73,12 @@ public final class DcbActivationViewModel extends StateOwner {
     public final Navigator navigator;
     public final DcbActivationFragmentArgs args;
     public final MutableStateHolder stateFlow;
-    public final SharedFlowAdapter state;
-    public final EventChannel eventChannel;
-    public final EventFlow eventFlow;
+    public final StateFlow state;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public DcbActivationViewModel(DcbUseCase activateUseCase, DcbUseCase confirmUseCase, ConfigProvider configProvider, Navigator navigator, SavedStateStore savedStateHandle) {
-        RuntimeUtils.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.activateUseCase = activateUseCase;
         this.confirmUseCase = confirmUseCase;
         this.configProvider = configProvider;
@@ -109,10 +111,10 @@ public final class DcbActivationViewModel extends StateOwner {
         // args must be assigned before the state update below and before startActivation, because
         // both read it.
         this.args = new DcbActivationFragmentArgs(dcb, showBackButton);
-        this.stateFlow = CipherKeys.createStateFlow(new DcbActivationState(false, false, new ErrorState(null, 7), null, null));
-        this.state = new SharedFlowAdapter(this.stateFlow);
-        this.eventChannel = ComposeHelpers.createChannel$default(-2, null, 6);
-        this.eventFlow = BrowserUtils.receiveAsFlow(this.eventChannel);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new DcbActivationState(false, false, new ErrorState(null, 7), null, null));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         Object value;
         DcbActivationState it;
         // This retries until no concurrent update slipped in between the read and the write. By
@@ -124,7 +126,7 @@ public final class DcbActivationViewModel extends StateOwner {
         } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, this.args.showBackButton, null, null, null, 29)));
         // A non-blank payToken starts activation immediately with the passed Dcb. A blank one
         // waits for the activate use case's flow.
-        if (!StringHelpers.isBlank(this.args.dcb.payToken)) {
+        if (!StringsKt.isBlank(this.args.dcb.payToken)) {
             startActivation(this.args.dcb);
         } else {
             // Blank token: go through the use case flow instead of activating right away.
@@ -135,7 +137,7 @@ public final class DcbActivationViewModel extends StateOwner {
             ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 0);
             // Errors in the status flow are caught by ConfigErrorEmitter and do not end the
             // collection with an exception.
-            CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), RuntimeUtils.viewModelScope(this), new ErrorCallbackHandler(this, this, 1));
+            CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 1));
         }
     }
 
@@ -144,10 +146,10 @@ public final class DcbActivationViewModel extends StateOwner {
      * data-carrying event by type. Unknown events are ignored.
      */
     public final void onEvent(DcbActivationEvent event) {
-        RuntimeUtils.checkParameterNotNull(event, "event");
-        if (RuntimeUtils.areEqual(event, Retry.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new RetryActivation(this, null), 3);
-        } else if (RuntimeUtils.areEqual(event, DismissError.INSTANCE)) {
+        Intrinsics.checkNotNullParameter(event, "event");
+        if (Intrinsics.areEqual(event, Retry.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RetryActivation(this, null), 3);
+        } else if (Intrinsics.areEqual(event, DismissError.INSTANCE)) {
             Object value;
             DcbActivationState it;
             // By the same convention, mask 27 (binary 11011) replaces only the third field, the
@@ -158,7 +160,7 @@ public final class DcbActivationViewModel extends StateOwner {
             } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.empty(), null, null, 27)));
             // Dismissing an error also retries, so the screen does not stay idle after the error
             // is cleared.
-            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new RetryActivation(this, null), 3);
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RetryActivation(this, null), 3);
         } else if (event instanceof ActivateDcb) {
             ActivateDcb activateDcb = (ActivateDcb) event;
             // Each ActivateDcb starts a new confirm collection. There is no guard like the one for
@@ -166,8 +168,8 @@ public final class DcbActivationViewModel extends StateOwner {
             TransformedFlow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
             ConfirmTransform confirmTransform = new ConfirmTransform(this, null);
             MappedFlow mappedFlow = new MappedFlow(confirmTransform, confirmFlow);
-            CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new ConfirmLoader(this, null), mappedFlow), RuntimeUtils.viewModelScope(this), new ErrorCallbackHandler(this, this, 0));
-        } else if (RuntimeUtils.areEqual(event, ResetState.INSTANCE)) {
+            CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new ConfirmLoader(this, null), mappedFlow), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 0));
+        } else if (Intrinsics.areEqual(event, ResetState.INSTANCE)) {
             Object value2;
             // Mask 30 (binary 11110) resets only the first field to false and keeps the rest.
             do {
@@ -179,9 +181,9 @@ public final class DcbActivationViewModel extends StateOwner {
             // first is running cannot submit again.
             if (!this.submitted) {
                 this.submitted = true;
-                CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new DcbActivationEmitter(this, code, null), 3);
+                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DcbActivationEmitter(this, code, null), 3);
             }
-        } else if (RuntimeUtils.areEqual(event, GeneralError.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, GeneralError.INSTANCE)) {
             showError(new Throwable("General error"));
         }
     }
@@ -198,7 +200,7 @@ public final class DcbActivationViewModel extends StateOwner {
         do {
             value = this.stateFlow.getValue();
             it = (DcbActivationState) value;
-        } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.copy$default(it.errorState, error, false, null, 6), null, null, 27)));
+        } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.copy(it.errorState, error, false, null, 6), null, null, 27)));
     }
 
     /**
@@ -218,6 +220,6 @@ public final class DcbActivationViewModel extends StateOwner {
         MappedFlow mappedFlow = new MappedFlow(configLoader, configFlow);
         TransformedFlow transformedFlow = BrowserUtils.transformFlow(new ConfigActivationLoader(this, config, null), mappedFlow);
         ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 1);
-        CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), RuntimeUtils.viewModelScope(this), new ErrorCallbackHandler(this, this, 2));
+        CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 2));
     }
 }

@@ -12,9 +12,7 @@ import unnamed.BrowserUtils;
 import unnamed.CatchHandler;
 import unnamed.CatchingFlow;
 import unnamed.CheckDcb;
-import unnamed.CipherKeys;
 import unnamed.ClearError;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DcbProhibitedCheck;
 import unnamed.DcbProhibitedEvent;
@@ -22,17 +20,21 @@ import unnamed.DcbProhibitedFragmentArgs;
 import unnamed.DcbProhibitedStateLoop;
 import unnamed.DcbProhibitedViewState;
 import unnamed.DcbUseCase;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
-import unnamed.EventFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.MappedFlow;
 import unnamed.MutableStateHolder;
 import unnamed.NavigateBackHandler;
 import unnamed.OpenUrl;
 import unnamed.OpenUrlHandler;
-import unnamed.RuntimeUtils;
 import unnamed.SavedStateStore;
-import unnamed.SharedFlowAdapter;
 import unnamed.SourceFlow;
 import unnamed.StateOwner;
 import unnamed.TransformedFlow;
@@ -51,12 +53,12 @@ public final class DcbProhibitedViewModel extends StateOwner {
     public final DcbUseCase checkUseCase;
     public final DcbProhibitedFragmentArgs args;
     public final MutableStateHolder stateFlow;
-    public final SharedFlowAdapter state;
-    public final EventChannel eventChannel;
-    public final EventFlow eventFlow;
+    public final StateFlow state;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
 
     public DcbProhibitedViewModel(DcbUseCase checkUseCase, SavedStateStore savedStateHandle) {
-        RuntimeUtils.checkParameterNotNull(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.checkUseCase = checkUseCase;
         Map arguments = savedStateHandle.values;
         Boolean showBackButton;
@@ -84,10 +86,10 @@ public final class DcbProhibitedViewModel extends StateOwner {
         this.args = new DcbProhibitedFragmentArgs(dcb, showBackButton);
         // The texts start empty and are filled from args right below, so the state never holds
         // null texts.
-        this.stateFlow = CipherKeys.createStateFlow(new DcbProhibitedViewState(false, new ErrorState(null, 7), "", "", ""));
-        this.state = new SharedFlowAdapter(this.stateFlow);
-        this.eventChannel = ComposeHelpers.createChannel$default(-2, null, 6);
-        this.eventFlow = BrowserUtils.receiveAsFlow(this.eventChannel);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new DcbProhibitedViewState(false, new ErrorState(null, 7), "", "", ""));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
+        this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+        this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
         Object value;
         DcbProhibitedViewState it;
         Dcb argsDcb;
@@ -101,18 +103,18 @@ public final class DcbProhibitedViewModel extends StateOwner {
     }
 
     public final void onEvent(DcbProhibitedEvent event) {
-        RuntimeUtils.checkParameterNotNull(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof OpenUrl) {
-            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new OpenUrlHandler(this, ((OpenUrl) event).url, null), 3);
-        } else if (RuntimeUtils.areEqual(event, ClearError.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenUrlHandler(this, ((OpenUrl) event).url, null), 3);
+        } else if (Intrinsics.areEqual(event, ClearError.INSTANCE)) {
             Object value;
             DcbProhibitedViewState it;
             do {
                 value = this.stateFlow.getValue();
                 it = (DcbProhibitedViewState) value;
             } while (!this.stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default(it, false, ErrorState.empty(), null, null, null, 29)));
-            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
-        } else if (RuntimeUtils.areEqual(event, CheckDcb.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
+        } else if (Intrinsics.areEqual(event, CheckDcb.INSTANCE)) {
             // The flag is cleared before the check starts, so repeated CheckDcb events start only
             // one check until the flag is set again.
             if (this.retryAllowed) {
@@ -122,10 +124,10 @@ public final class DcbProhibitedViewModel extends StateOwner {
                 MappedFlow mappedFlow = new MappedFlow(dcbProhibitedCheck, statusFlow);
                 TransformedFlow transformedFlow = BrowserUtils.transformFlow(new DcbProhibitedStateLoop(this, null), mappedFlow);
                 CatchHandler catchHandler = new CatchHandler(this, null, 9);
-                CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), RuntimeUtils.viewModelScope(this), new ViewModelErrorHandler(this, this));
+                CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             }
-        } else if (RuntimeUtils.areEqual(event, Back.INSTANCE)) {
-            CoroutineHelpersKt.launch(RuntimeUtils.viewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
+        } else if (Intrinsics.areEqual(event, Back.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
         }
     }
 }

@@ -7,26 +7,31 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.AppLogger;
 import unnamed.AppUtils;
-import unnamed.BaseViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import unnamed.FieldState;
 import unnamed.BrowserUtils;
 import unnamed.CatchingFlow;
-import unnamed.CipherKeys;
 import unnamed.CityChanged;
 import unnamed.CloseEvent;
 import unnamed.CloseEventHandler;
 import unnamed.CombinedFlow;
-import unnamed.ComposeHelpers;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CountryChanged;
 import unnamed.DismissErrorEvent;
-import unnamed.ErrorState;
-import unnamed.EventChannel;
 import unnamed.EventsFlow;
 import unnamed.FiltersFlow;
 import unnamed.FlatNumberChanged;
 import unnamed.FleetOperatorItem;
-import unnamed.FormField;
 import unnamed.FrozenList;
 import unnamed.HomeNumberChangedEvent;
 import unnamed.InputMask;
@@ -41,7 +46,6 @@ import unnamed.InvoiceForm;
 import unnamed.InvoiceModeChanged;
 import unnamed.InvoiceModeFilter;
 import unnamed.InvoiceModesLoader;
-import unnamed.KotlinHelpers;
 import unnamed.LatestFlow;
 import unnamed.ModeTransform;
 import unnamed.ModesFlow;
@@ -51,9 +55,7 @@ import unnamed.PostCodeChanged;
 import unnamed.SaveAction;
 import unnamed.SaveInvoiceData;
 import unnamed.SaveResultHandler;
-import unnamed.SharedFlowAdapter;
 import unnamed.StreetChanged;
-import unnamed.StringChecks;
 import unnamed.TaxIdChanged;
 import unnamed.TransformingFlow;
 
@@ -62,16 +64,16 @@ import unnamed.TransformingFlow;
  *     ViewModel implementing logic for managing invoice data edit form
  * </p>
  */
-public final class InvoiceDataEditViewModel extends BaseViewModel {
+public final class InvoiceDataEditViewModel extends ViewModel {
 
-    public final SharedFlowAdapter state;
+    public final StateFlow state;
     public final MutableStateHolder mutableState;
 
     public final InvoiceDataRepository repository;
 
     public final InvoiceModeFilter invoiceModeFilter;
 
-    public final EventChannel eventChannel = ComposeHelpers.createChannel(-2, null, 6);
+    public final Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
     public final EventsFlow events;
 
@@ -80,11 +82,11 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
                                     InvoiceEditDependencies dependencies) {
         this.repository = repository;
         this.invoiceModeFilter = invoiceModeFilter;
-        mutableState = CipherKeys.createStateFlow(new InvoiceDataEditViewState(null, null, 32767));
+        mutableState = StateFlowKt.MutableStateFlow(new InvoiceDataEditViewState(null, null, 32767));
         // Readers get state, while every write goes through mutableState so it can use
         // compareAndSet.
-        state = new SharedFlowAdapter(mutableState);
-        events = BrowserUtils.receiveAsFlow(eventChannel);
+        state = FlowKt.asStateFlow(mutableState);
+        events = FlowKt.receiveAsFlow(eventChannel);
 
         ModesFlow modesFlow = dependencies.modesProvider.getModes();
         FiltersFlow filters = dependencies.filtersProvider.getFilters();
@@ -104,7 +106,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         // view model exists.
         CoroutineHelpersKt.collectIn(
                 safeFlow,
-                KotlinHelpers.viewModelScope(this),
+                ViewModelKt.getViewModelScope(this),
                 new InvoiceEditCollector(this, this, 1)
         );
     }
@@ -120,8 +122,8 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             while (true) {
                 Object current = mutableState.getValue();
                 InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                FormField clearedCountry = state.country.withError(null);
-                FormField clearedTaxId = state.taxId.withError(null);
+                FieldState clearedCountry = state.country.withError(null);
+                FieldState clearedTaxId = state.taxId.withError(null);
 
                 // The last argument has one bit cleared for each field this call fills in. 23843
                 // is 32767 minus 4, 8, 16, 64, 128, 512 and 8192, which are the seven fields
@@ -162,7 +164,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedCountry = state.country.withError(error);
+                    FieldState updatedCountry = state.country.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, null, null, null, null, null, null, null, null, null, null, null, updatedCountry, null, 24575
                     );
@@ -174,12 +176,12 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             }
 
             String name = (String) state.name.value;
-            if (StringChecks.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 UiText.StringResource error = new UiText.StringResource(2132017474);
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedName = state.name.withError(error);
+                    FieldState updatedName = state.name.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, updatedName, null, null, null, null, null, null, null, null, null, null, null, null, 32763
                     );
@@ -193,7 +195,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedName = state.name.withError(error);
+                    FieldState updatedName = state.name.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, updatedName, null, null, null, null, null, null, null, null, null, null, null, null, 32763
                     );
@@ -205,12 +207,12 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             }
 
             String street = (String) state.street.value;
-            if (StringChecks.isBlank(street)) {
+            if (StringsKt.isBlank(street)) {
                 UiText.StringResource error = new UiText.StringResource(2132017483);
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedStreet = state.street.withError(error);
+                    FieldState updatedStreet = state.street.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, null, updatedStreet, null, null, null, null, null, null, null, null, null, null, null, 32759
                     );
@@ -222,12 +224,12 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             }
 
             String homeNumber = (String) state.homeNumber.value;
-            if (StringChecks.isBlank(homeNumber)) {
+            if (StringsKt.isBlank(homeNumber)) {
                 UiText.StringResource error = new UiText.StringResource(2132017471);
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedHomeNumber = state.homeNumber.withError(error);
+                    FieldState updatedHomeNumber = state.homeNumber.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, null, null, updatedHomeNumber, null, null, null, null, null, null, null, null, null, null, 32751
                     );
@@ -239,12 +241,12 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             }
 
             String city = (String) state.city.value;
-            if (StringChecks.isBlank(city)) {
+            if (StringsKt.isBlank(city)) {
                 UiText.StringResource error = new UiText.StringResource(2132017469);
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedCity = state.city.withError(error);
+                    FieldState updatedCity = state.city.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, null, null, null, null, updatedCity, null, null, null, null, null, null, null, null, 32703
                     );
@@ -256,12 +258,12 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             }
 
             String postCode = (String) state.postCode.value;
-            if (StringChecks.isBlank(postCode)) {
+            if (StringsKt.isBlank(postCode)) {
                 UiText.StringResource error = new UiText.StringResource(2132017477);
                 while (true) {
                     Object current = mutableState.getValue();
                     InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                    FormField updatedPostCode = state.postCode.withError(error);
+                    FieldState updatedPostCode = state.postCode.withError(error);
                     InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                             localState, false, null, null, null, null, null, null, updatedPostCode, null, null, null, null, null, null, null, 32639
                     );
@@ -280,7 +282,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         while (true) {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-            FormField updatedCity = FormField.withValue(city);
+            FieldState updatedCity = FieldState.of(city);
             // 32703 clears only the city bit (64), so no other field changes in this update.
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                     localState, false, null, null, null, null, null, updatedCity, null, null, null, null, null, null, null, null, 32703
@@ -290,7 +292,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
     }
 
     public final void updateCountry(FleetOperatorItem country) {
-        boolean isPolish = KotlinHelpers.areEqual(country != null ? country.code : null, "PL");
+        boolean isPolish = Intrinsics.areEqual(country != null ? country.code : null, "PL");
         // Only country code "PL" gets input masks: ten placeholders for the tax id and five for
         // the post code. Any other country, or none at all, removes both masks.
         InputMask taxIdMask = isPolish ? new InputMask("___-__-__-___", '_') : null;
@@ -299,7 +301,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         while (true) {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-            FormField updatedCountry = FormField.withValue(country);
+            FieldState updatedCountry = FieldState.of(country);
             // 23295 clears the bits for post code mask (256), tax id mask (1024) and country
             // (8192). These three are always written together, so the masks never disagree with
             // the country.
@@ -315,7 +317,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         while (true) {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-            FormField updatedFlatNumber = FormField.withValue(flatNumber);
+            FieldState updatedFlatNumber = FieldState.of(flatNumber);
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                     localState, false, null, null, null, null, updatedFlatNumber, null, null, null, null, null, null, null, null, null, 32735
             );
@@ -327,7 +329,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         while (true) {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-            FormField updatedHomeNumber = FormField.withValue(homeNumber);
+            FieldState updatedHomeNumber = FieldState.of(homeNumber);
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                     localState, false, null, null, null, updatedHomeNumber, null, null, null, null, null, null, null, null, null, null, 32751
             );
@@ -339,7 +341,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         while (true) {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-            FormField updatedName = FormField.withValue(name);
+            FieldState updatedName = FieldState.of(name);
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                     localState, false, null, updatedName, null, null, null, null, null, null, null, null, null, null, null, null, 32763
             );
@@ -350,14 +352,14 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
     public final void onEvent(InvoiceDataEditEvent event) {
         // Singleton events are matched by equality and field changes by type. Each branch handles
         // exactly one event and returns.
-        if (KotlinHelpers.areEqual(event, CloseEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(KotlinHelpers.viewModelScope(this), null, null, new CloseEventHandler(this, null), 3);
+        if (Intrinsics.areEqual(event, CloseEvent.INSTANCE)) {
+            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CloseEventHandler(this, null), 3);
             return;
-        } else if (KotlinHelpers.areEqual(event, DismissErrorEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             while (true) {
                 Object current = mutableState.getValue();
                 InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
-                ErrorState inactiveError = ErrorState.toInactive();
+                ErrorState inactiveError = ErrorState.empty();
                 InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                         localState, false, inactiveError, null, null, null, null, null, null, null, null, null, null, null, null, null, 32765
                 );
@@ -387,7 +389,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
         } else if (event instanceof StreetChanged) {
             updateStreet(((StreetChanged) event).value);
             return;
-        } else if (KotlinHelpers.areEqual(event, SaveAction.instance)) {
+        } else if (Intrinsics.areEqual(event, SaveAction.instance)) {
             // Validation runs first and leaves its errors in the state. Nothing is submitted if
             // any field fails.
             boolean localValidated = validate();
@@ -396,7 +398,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             String countryCode = ((FleetOperatorItem) state.country.value) != null
                     ? ((FleetOperatorItem) state.country.value).code
                     : null;
-            boolean isPolish = KotlinHelpers.areEqual(countryCode, "PL");
+            boolean isPolish = Intrinsics.areEqual(countryCode, "PL");
 
             String postCode;
             // Polish post codes are stored as bare digits, so the dash is put back before sending:
@@ -429,7 +431,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             String homeNumber = (String) state.homeNumber.value;
             String flatNumberRaw = (String) state.flatNumber.value;
             // A blank flat number is sent as null, not as an empty or whitespace string.
-            String flatNumber = StringChecks.isBlank(flatNumberRaw) ? null : flatNumberRaw;
+            String flatNumber = StringsKt.isBlank(flatNumberRaw) ? null : flatNumberRaw;
 
             InvoiceForm form = new InvoiceForm(
                     taxId, name, countryCodeValue, city, postCode, street, homeNumber, flatNumber, state.invoiceMode
@@ -444,7 +446,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
                     handledFlow
             );
             CatchingFlow safeFlow = new CatchingFlow(transformedFlow, new InvoiceEditContinuation(this, null, 1));
-            CoroutineHelpersKt.collectIn(safeFlow, KotlinHelpers.viewModelScope(this), new InvoiceEditCollector(this, this, 0));
+            CoroutineHelpersKt.collectIn(safeFlow, ViewModelKt.getViewModelScope(this), new InvoiceEditCollector(this, this, 0));
             return;
         } else if (event instanceof InvoiceModeChanged) {
             InvoiceMode newMode = ((InvoiceModeChanged) event).value;
@@ -476,7 +478,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             // The throwable is logged and folded into the existing error state. DismissErrorEvent
             // later makes it inactive. 32765 clears only the error bit (2).
             InvoiceDataEditViewState newValue = InvoiceDataEditViewState.copy(
-                    localState, false, ErrorState.withError(localState.errorState, throwable, false, null, 6),
+                    localState, false, ErrorState.copy(localState.errorState, throwable, false, null, 6),
                     null, null, null, null, null, null, null, null, null, null, null, null, null, 32765
             );
             if (mutableState.compareAndSet(current, newValue)) return;
@@ -493,7 +495,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
 
         // The country is read once, before the update loop. A post code stored earlier is not
         // rewritten when the country changes later.
-        if (KotlinHelpers.areEqual(countryCode, "PL")) {
+        if (Intrinsics.areEqual(countryCode, "PL")) {
             // For Poland every non-digit is dropped, so "12-345" and "12 345" are both stored as
             // "12345". The "__-___" mask set in updateCountry shows the dash again.
             // Character.isDigit also accepts digits from other scripts.
@@ -515,7 +517,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             InvoiceDataEditViewState currentState = (InvoiceDataEditViewState) current;
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                     currentState, false, null, null, null, null, null, null,
-                    FormField.withValue(updatedCode), null, null, null, null, null, null, null, 32639);
+                    FieldState.of(updatedCode), null, null, null, null, null, null, null, 32639);
             if (mutableState.compareAndSet(current, newState)) break;
         }
     }
@@ -525,7 +527,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
-                    localState, false, null, null, FormField.withValue(street), null, null, null,
+                    localState, false, null, null, FieldState.of(street), null, null, null,
                     null, null, null, null, null, null, null, null, 32759);
             if (mutableState.compareAndSet(current, newState)) break;
         }
@@ -537,7 +539,7 @@ public final class InvoiceDataEditViewModel extends BaseViewModel {
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
             InvoiceDataEditViewState newState = InvoiceDataEditViewState.copy(
                     localState, false, null, null, null, null, null, null, null, null,
-                    FormField.withValue(taxId),
+                    FieldState.of(taxId),
                     null, null, null, null, null, 32255);
             if (mutableState.compareAndSet(current, newState)) break;
         }
