@@ -1,9 +1,8 @@
 package com.ixlera.sdk;
 
-import com.ixlera.sdk.core.Ixlera;
+import androidx.work.WorkManager;
 
-import unnamed.RescheduleTask;
-import unnamed.WorkScheduler;
+import com.ixlera.sdk.core.Ixlera;
 
 public class LifecycleRegistrar extends Check {
 
@@ -13,10 +12,9 @@ public class LifecycleRegistrar extends Check {
         this.id = i;
     }
 
+    /** Prunes the finished work of earlier builds on the work manager's task thread. */
     @Override
-    public void register() {
-        WorkScheduler scheduler = WorkScheduler.getInstance(Ixlera.getApplicationContext());
-        RescheduleTask task = new RescheduleTask(scheduler);
-        scheduler.taskExecutor.execute(task);
+    public void run() {
+        WorkManager.getInstance(Ixlera.getApplicationContext()).pruneWork();
     }
 }

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.model.Token;
 
-import unnamed.Gson;
-import unnamed.lq4;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 public class NetworkCheck extends Check {
 
@@ -27,7 +27,7 @@ public class NetworkCheck extends Check {
     }
 
     @Override
-    public void check() {
+    public void run() {
         if (isUnset()) {
             loadFromPreferences();
         }
@@ -54,8 +54,8 @@ public class NetworkCheck extends Check {
         // If the stored token JSON fails to parse, the token stays null and null is passed to
         // saveToken.
         try {
-            token = (Token) gson.d(Token.class, tokenJson);
-        } catch (lq4 e) {
+            token = gson.fromJson(tokenJson, Token.class);
+        } catch (JsonSyntaxException e) {
             e.printStackTrace();
         }
 

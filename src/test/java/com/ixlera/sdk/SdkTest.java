@@ -11,6 +11,8 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.client.model.client.RegisterClient;
@@ -48,6 +50,10 @@ public class SdkTest {
     public void startTheSdkAgainstTheStandIn() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+        // The app's manifest starts WorkManager through androidx.startup, which a test does not run.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+        }
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", API_KEY, null);
         ClientSessionManager.getInstance().destroySession();
     }

@@ -2,6 +2,8 @@ package com.ixlera.sdk.core;
 
 import android.content.Context;
 
+import com.ixlera.sdk.SdkInitializer;
+import com.ixlera.sdk.core.types.enums.HostApplicationType;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
 import com.ixlera.sdk.core.types.enums.TrackMode;
 
@@ -35,6 +37,7 @@ public final class Ixlera {
         appId = applicationId;
         clientApiKey = apiKey;
         baseUrl = apiBaseUrl;
+        SdkInitializer.getInstance().initialize(HostApplicationType.NATIVE, null);
     }
 
     public static Context getApplicationContext() {
