@@ -8,6 +8,7 @@ import pl.teldator.autopay.transport.core.model.service.ServiceType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTexts;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
 
 /**
  * Immutable display model for choosing a station. equals, hashCode and toString cover all eight
@@ -48,7 +49,7 @@ public final class StationSelectModel {
       String distance = service.distance;
       Integer typeRes = service.getTypeNameRes();
       // A service with no type-name resource leaves type null.
-      UiText.StringResource type = typeRes != null ? UiTexts.fromResource(typeRes.intValue()) : null;
+      UiText.StringResource type = typeRes != null ? UiTextKt.stringResource(typeRes.intValue()) : null;
       List stationItems = CollectionUtils.sortedWith((Iterable) service.stations, new SortComparator(19));
       ServiceType automatics = ServiceType.AUTOMATICS;
       ServiceType serviceType = service.type;
@@ -76,7 +77,7 @@ public final class StationSelectModel {
          default:
             throw new UnmatchedBranchException();
       }
-      UiText.StringResource stationsHint = UiTexts.fromResource(hintRes);
+      UiText.StringResource stationsHint = UiTextKt.stringResource(hintRes);
       Integer footerRes;
       switch (mapping[serviceType.ordinal()]) {
          case 1:
@@ -92,7 +93,7 @@ public final class StationSelectModel {
       }
       // Hands every value to the main constructor, so its null checks apply here too.
       this(title, iconId, distance, type, stations, stationsHint,
-            footerRes != null ? UiTexts.fromResource(footerRes.intValue()) : null,
+            footerRes != null ? UiTextKt.stringResource(footerRes.intValue()) : null,
             service.location);
    }
 

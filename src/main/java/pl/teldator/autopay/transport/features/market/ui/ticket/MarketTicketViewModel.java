@@ -178,7 +178,7 @@ public final class MarketTicketViewModel extends ViewModel {
      * product, tariff, vehicle or payment form.
      */
     public final void refreshValidity() {
-        MarketTicketState current = (MarketTicketState) this.state.delegate.getValue();
+        MarketTicketState current = (MarketTicketState) this.state.getValue();
         // A purchase needs a product, a tariff and a vehicle; buying also needs a payment form.
         boolean isComplete = current.product != null && current.tariff != null && current.vehicle.vehicleId != null;
         boolean canBuy = isComplete && current.paymentForm != null;
@@ -206,7 +206,7 @@ public final class MarketTicketViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(event, RetryClicked.INSTANCE)) {
             // Read before the error is cleared below, because the cleared ErrorState no longer
             // carries the flag.
-            boolean retryPurchase = ((MarketTicketState) this.state.delegate.getValue()).errorState.retryPurchase;
+            boolean retryPurchase = ((MarketTicketState) this.state.getValue()).errorState.retryPurchase;
             Object value;
             MarketTicketState marketTicketState;
             do {
@@ -219,7 +219,7 @@ public final class MarketTicketViewModel extends ViewModel {
                 startPurchase();
             }
         } else if (Intrinsics.areEqual(event, DismissWarningDialog.INSTANCE)) {
-            PriceInfo priceInfo = ((MarketTicketState) this.state.delegate.getValue()).priceInfo;
+            PriceInfo priceInfo = ((MarketTicketState) this.state.getValue()).priceInfo;
             // Read before the state update, as for RetryClicked. A null priceInfo means no
             // restart.
             boolean retryAfterDismiss = priceInfo != null && priceInfo.retryAfterDismiss;
@@ -260,7 +260,7 @@ public final class MarketTicketViewModel extends ViewModel {
             // Builds one purchase from the current snapshot. A selected price id and a tariff are
             // required; if either is missing, this throws IllegalArgumentException.
             BuyRequest buyRequest = (BuyRequest) event;
-            MarketTicketState current = (MarketTicketState) this.state.delegate.getValue();
+            MarketTicketState current = (MarketTicketState) this.state.getValue();
             String selectedPriceId = current.selectedPriceId;
             if (selectedPriceId == null) {
                 String s = "Required value was null.".toString();
@@ -344,7 +344,7 @@ public final class MarketTicketViewModel extends ViewModel {
             }
         } else if (event instanceof TicketTypeChangedEvent2) {
             TicketTypeChangedEvent2 vehicleChange = (TicketTypeChangedEvent2) event;
-            Integer selectedVehicleId = ((MarketTicketState) this.state.delegate.getValue()).vehicle.vehicleId;
+            Integer selectedVehicleId = ((MarketTicketState) this.state.getValue()).vehicle.vehicleId;
             int newVehicleId = vehicleChange.vehicleId;
             // Reloads only when no vehicle is selected or the id differs. The country code always
             // comes from the navigation arguments.
@@ -388,7 +388,7 @@ public final class MarketTicketViewModel extends ViewModel {
      */
     public final void applyRegionChange(MarketTicketProductModel event) {
         UUID uuid = event.id;
-        MarketTicketProductModel marketProductModel = ((MarketTicketState) this.state.delegate.getValue()).product;
+        MarketTicketProductModel marketProductModel = ((MarketTicketState) this.state.getValue()).product;
         if (Intrinsics.areEqual(uuid, marketProductModel != null ? marketProductModel.id : null)) {
             return;
         }
@@ -412,7 +412,7 @@ public final class MarketTicketViewModel extends ViewModel {
      * selectedPriceId. Otherwise the previous text is left as it is.
      */
     public final void updateSelectedPrice() {
-        MarketTicketState current = (MarketTicketState) this.state.delegate.getValue();
+        MarketTicketState current = (MarketTicketState) this.state.getValue();
         String str = current.selectedPriceId;
         ProductType productType = current.tariff;
         if (productType == null) {

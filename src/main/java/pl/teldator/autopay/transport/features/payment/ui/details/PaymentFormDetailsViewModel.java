@@ -127,7 +127,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             reload();
         } else if (event instanceof DismissError6) {
             // The flag must be read before the loop, because clearing the error also resets it.
-            boolean shouldReload = ((PaymentFormState) uiState.delegate.getValue()).error.shouldReload;
+            boolean shouldReload = ((PaymentFormState) uiState.getValue()).error.shouldReload;
             Object previous;
             PaymentFormState current;
             // If another writer changes the state between the read and compareAndSet, the loop
@@ -143,8 +143,8 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
         } else if (event instanceof SubmitEvent) {
             // The first submit only expands the details. A request is sent only when they are
             // already expanded and the form allows submission.
-            if (((PaymentFormState) uiState.delegate.getValue()).detailsExpanded) {
-                ObservableState state = uiState.delegate;
+            if (((PaymentFormState) uiState.getValue()).detailsExpanded) {
+                ObservableState state = uiState;
                 if (((PaymentFormState) state.getValue()).canSubmit) {
                     // The card number is sent as typed, with no trimming.
                     PaymentRequest paymentRequest = new PaymentRequest(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
@@ -164,7 +164,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             // Pay always uses the form id from the arguments and the form type held in the current
             // state.
             long paymentFormId = navArgs.paymentFormId;
-            PaymentFormType paymentFormType = ((PaymentFormState) uiState.delegate.getValue()).paymentFormType;
+            PaymentFormType paymentFormType = ((PaymentFormState) uiState.getValue()).paymentFormType;
             FlowWrapper request = new FlowWrapper(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
             TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
             FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);

@@ -144,7 +144,7 @@ public final class FleetCardViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
             CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
         } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
-            boolean shouldReload = ((FleetCardState) uiState.delegate.getValue()).error.shouldReload;
+            boolean shouldReload = ((FleetCardState) uiState.getValue()).error.shouldReload;
             Object previous;
             FleetCardState current;
             do {
@@ -159,7 +159,7 @@ public final class FleetCardViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(event, VerifySubmitEvent.INSTANCE)) {
             // Leading and trailing whitespace is trimmed before sending, so an input of only
             // spaces is sent as an empty string.
-            String verification = StringUtil.trim((String) ((FleetCardState) uiState.delegate.getValue()).verification.value).toString();
+            String verification = StringUtil.trim((String) ((FleetCardState) uiState.getValue()).verification.value).toString();
             int vehicleId = navArgs.vehicleId;
             String fleetOperator = fleetOperatorName;
             FlowWrapper request = new FlowWrapper(new FleetCardVerifyRequest(vehicleId, verification, fleetOperator, fleetRepository.repository, null));

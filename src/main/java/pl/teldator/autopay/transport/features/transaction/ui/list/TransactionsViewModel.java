@@ -186,7 +186,7 @@ public final class TransactionsViewModel extends ViewModel {
     public final void loadMore() {
         // Prevents overlapping page requests. It also stops paging once the controller reports
         // finished or the last load failed.
-        if (((unnamed.TransactionsUiState) this.stateFlow.delegate.getValue()).loadingMore || this.transactionFilter.finished || this.hasError) {
+        if (((unnamed.TransactionsUiState) this.stateFlow.getValue()).loadingMore || this.transactionFilter.finished || this.hasError) {
             return;
         }
         RetryController calendarRangeUtil = this.transactionFilter;
@@ -225,7 +225,7 @@ public final class TransactionsViewModel extends ViewModel {
         if (event instanceof unnamed.RefreshEvent) {
             // Ignored while a load is running. Otherwise it proceeds only when the event is forced
             // or debugMode is on.
-            if (((unnamed.TransactionsUiState) this.stateFlow.delegate.getValue()).loading || !(((unnamed.RefreshEvent) event).force || unnamed.ComposeUtils.debugMode)) {
+            if (((unnamed.TransactionsUiState) this.stateFlow.getValue()).loading || !(((unnamed.RefreshEvent) event).force || unnamed.ComposeUtils.debugMode)) {
                 return;
             }
             RetryController calendarRangeUtil = this.transactionFilter;

@@ -195,7 +195,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         StateFlow holder = this.stateHolder;
         if (valueChanged instanceof SubmitEvent) {
-            VehicleRegisterViewState vehicleRegisterViewState2 = (VehicleRegisterViewState) holder.delegate.getValue();
+            VehicleRegisterViewState vehicleRegisterViewState2 = (VehicleRegisterViewState) holder.getValue();
             // Submit does nothing while submitEnabled is false.
             if (vehicleRegisterViewState2.submitEnabled) {
                 VehicleCategory category = vehicleRegisterViewState2.category;
@@ -304,7 +304,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
             } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState6, VehicleRegisterViewState.copy$default(vehicleRegisterViewState6, null, null, null, null, null, FieldState.of(plateNumberChanged.text), null, null, null, null, false, false, false, false, false, 32735)));
             // The repeat field is re-checked only once it holds text, so no mismatch error appears
             // before the user starts typing the repeat.
-            if (!StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value)) {
+            if (!StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.getValue()).plateNumberRepeat.value)) {
                 validatePlateNumberRepeat();
             }
             updateSubmitEnabled();
@@ -348,7 +348,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         StateFlow holder = this.stateHolder;
         // The flag is computed once before the retry loop. The loop only retries the write of this
         // value.
-        boolean z = ((VehicleRegisterViewState) holder.delegate.getValue()).manufacturer.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).category != null && ((VehicleRegisterViewState) holder.delegate.getValue()).country.value != null && ((VehicleRegisterViewState) holder.delegate.getValue()).model.value != null && ((StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value) ^ true) == true) && ((StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value) ^ true) == true) && Intrinsics.areEqual(((VehicleRegisterViewState) holder.delegate.getValue()).plateNumber.value, ((VehicleRegisterViewState) holder.delegate.getValue()).plateNumberRepeat.value);
+        boolean z = ((VehicleRegisterViewState) holder.getValue()).manufacturer.value != null && ((VehicleRegisterViewState) holder.getValue()).category != null && ((VehicleRegisterViewState) holder.getValue()).country.value != null && ((VehicleRegisterViewState) holder.getValue()).model.value != null && ((StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.getValue()).plateNumber.value) ^ true) == true) && ((StringsKt.isBlank((CharSequence) ((VehicleRegisterViewState) holder.getValue()).plateNumberRepeat.value) ^ true) == true) && Intrinsics.areEqual(((VehicleRegisterViewState) holder.getValue()).plateNumber.value, ((VehicleRegisterViewState) holder.getValue()).plateNumberRepeat.value);
         VehicleRegisterViewState value;
         do {
             mutableStateFlow = this.uiState;

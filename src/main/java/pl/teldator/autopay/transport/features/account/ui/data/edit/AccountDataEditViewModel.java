@@ -88,7 +88,7 @@ public final class AccountDataEditViewModel extends ViewModel {
      */
     public final void selectRegion(OperatorRef operatorRef) {
         // Find the phone prefix that belongs to the selected country.
-        Iterator iterator = ((AccountDataEditViewState) this.uiStateFlow.delegate.getValue()).prefixes.iterator();
+        Iterator iterator = ((AccountDataEditViewState) this.uiStateFlow.getValue()).prefixes.iterator();
         Object match;
         while (true) {
             if (!iterator.hasNext()) {
@@ -183,7 +183,7 @@ public final class AccountDataEditViewModel extends ViewModel {
         if (Intrinsics.areEqual(accountDataEditEvent, DismissErrorEvent.INSTANCE)) {
             // Read before the error state is reset to empty, because after the reset the flag is
             // gone and the follow-up coroutine below would never run.
-            boolean emailChangedDialogShown = ((AccountDataEditViewState) this.uiStateFlow.delegate.getValue()).errorState.showEmailChangedDialog;
+            boolean emailChangedDialogShown = ((AccountDataEditViewState) this.uiStateFlow.getValue()).errorState.showEmailChangedDialog;
             MutableStateFlow mutableStateFlow = this.uiState;
             Object value;
             AccountDataEditViewState accountDataEditViewState;
@@ -230,7 +230,7 @@ public final class AccountDataEditViewModel extends ViewModel {
         }
         if (Intrinsics.areEqual(accountDataEditEvent, SaveEvent.INSTANCE)) {
             // Validate every field, marking invalid ones with an error, before sending the update.
-            AccountDataEditViewState currentState = (AccountDataEditViewState) this.uiStateFlow.delegate.getValue();
+            AccountDataEditViewState currentState = (AccountDataEditViewState) this.uiStateFlow.getValue();
             // Every check runs even after one fails, so all invalid fields are marked in a single
             // save attempt.
             boolean valid = true;
@@ -279,7 +279,7 @@ public final class AccountDataEditViewModel extends ViewModel {
             StateFlow sharedFlowAdapter = this.uiStateFlow;
             // Email is read from the latest state, not from currentState like the other fields,
             // and its error is attached to the email of the value being replaced.
-            if (StringsKt.isBlank((CharSequence) ((AccountDataEditViewState) sharedFlowAdapter.delegate.getValue()).email.value)) {
+            if (StringsKt.isBlank((CharSequence) ((AccountDataEditViewState) sharedFlowAdapter.getValue()).email.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017473);
                 MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
@@ -287,7 +287,7 @@ public final class AccountDataEditViewModel extends ViewModel {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, AccountDataEditViewState.copy((AccountDataEditViewState) value, false, null, false, null, null, null, null, ((AccountDataEditViewState) value).email.withError(stringResource), null, null, null, null, null, 8063)));
                 valid = false;
-            } else if (!BrowserUtils.isValidEmail((String) ((AccountDataEditViewState) sharedFlowAdapter.delegate.getValue()).email.value)) {
+            } else if (!BrowserUtils.isValidEmail((String) ((AccountDataEditViewState) sharedFlowAdapter.getValue()).email.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017485);
                 MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
@@ -333,7 +333,7 @@ public final class AccountDataEditViewModel extends ViewModel {
             } else if (valid) {
                 // The request is built from a fresh read of the state, taken after the error
                 // updates above.
-                AccountDataEditViewState latestState = (AccountDataEditViewState) sharedFlowAdapter.delegate.getValue();
+                AccountDataEditViewState latestState = (AccountDataEditViewState) sharedFlowAdapter.getValue();
                 String email = (String) latestState.email.value;
                 String phone = (String) latestState.phoneNumber.value;
                 AccountDataEditPrefixModel accountDataEditPrefixModel = (AccountDataEditPrefixModel) latestState.prefix.value;
@@ -410,7 +410,7 @@ public final class AccountDataEditViewModel extends ViewModel {
      * is kept.
      */
     public final void selectCity(AccountDataEditPrefixModel accountDataEditPrefixModel) {
-        if (Intrinsics.areEqual(accountDataEditPrefixModel, ((AccountDataEditViewState) this.uiStateFlow.delegate.getValue()).prefix.value)) {
+        if (Intrinsics.areEqual(accountDataEditPrefixModel, ((AccountDataEditViewState) this.uiStateFlow.getValue()).prefix.value)) {
             return;
         }
         // A new prefix clears the phone number and applies the prefix's mask.

@@ -17,7 +17,7 @@ import unnamed.InvoiceListFiltersSheetFragmentArgs;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlows;
 
 /**
