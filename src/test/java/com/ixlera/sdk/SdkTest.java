@@ -16,8 +16,11 @@ import androidx.work.WorkManager;
 
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.client.model.client.RegisterClient;
+import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
+import com.ixlera.sdk.client.model.password.PasswordResetRequest;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.net.IApiCall;
+import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import com.ixlera.sdk.core.types.model.Token;
 import com.ixlera.sdk.error.ApiError;
 
@@ -120,6 +123,66 @@ public class SdkTest {
         assertNull(run(Client.signIn(email, "Secret-1")));
         assertTrue(Client.isSignedIn());
         assertSame(account, state().clients.get(Client.getUuid()).account);
+    }
+
+    /** A valid anonymous session is handed out again without asking the server for a new token. */
+    @Test
+    public void aValidAnonymousSessionIsNotRefreshedAgain() {
+        ClientSession session = ClientSessionManager.getInstance();
+        await(SessionManager2.getInstance().getOrCreateSession().test());
+        String first = session.getToken().getRawJwt();
+        int issued = state().tokens.size();
+
+        await(SessionManager2.getInstance().getOrCreateSession().test());
+
+        assertEquals(first, session.getToken().getRawJwt());
+        assertEquals(issued, state().tokens.size());
+    }
+
+    /** A 401 from the server ends the client's session with CLIENT_REJECTED (AuthInterceptor). */
+    @Test
+    public void aRejectedTokenEndsTheSession() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        AtomicReference<Object> reason = new AtomicReference<>();
+        KeyValueBroadcaster.getInstance3().addListener((source, params) ->
+                reason.set(params.get(ClientSessionManager.SESSION_END_REASON_PARAM)));
+        ClientSessionManager.getInstance().updateSession("unknown.token.value", System.currentTimeMillis() / 1000 + 600,
+                "client", "IXLERA", null);
+
+        AtomicReference<ApiError> error = new AtomicReference<>();
+        Client.getAccount().execute(account -> { }, error::set);
+        while (error.get() == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+
+        assertEquals(401, error.get().getHttpCode());
+        assertEquals(ClientSessionEndReason.CLIENT_REJECTED, reason.get());
+    }
+
+    /** J56: a password reset through Client replaces the password the server checks. */
+    @Test
+    public void passwordResetReplacesThePassword() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        String email = "ewa." + System.nanoTime() + "@example.com";
+        assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Old-pass1"))));
+        assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
+
+        assertNull(run(Client.requestPasswordReset(new PasswordResetRequest(email))));
+        String token = state().lastMail(email, "password-reset").token;
+        assertNull(run(Client.confirmPasswordReset(new PasswordResetConfirmation("New-pass2", token))));
+
+        assertEquals(403, run(Client.signIn(email, "Old-pass1")).getHttpCode());
+        assertNull(run(Client.signIn(email, "New-pass2")));
+        assertTrue(Client.isSignedIn());
     }
 
     /** Runs the call, letting the main looper deliver its answer; null when it succeeded. */
