@@ -7,18 +7,18 @@ import retrofit2.http.POST;
 import retrofit2.Response;
 
 public interface DashboardApi {
-    @kc0
+    @Authorized
     @POST("dashboard/active-transactions")
     Object getActiveTransactions(Continuation<? super Response<ActiveTransactionsResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("dashboard/slider")
     Object getSliders(Continuation<? super Response<SliderResponse>> continuation);
 
     /**
      * The only call in this interface that sends a request parameter.
      */
-    @kc0
+    @Authorized
     @POST("notification/mark-as-opened")
     Object markNotificationAsOpened(@Body MarkNotificationOpenedRequest parameters, Continuation<? super Response<Unit>> continuation);
 }

@@ -25,4 +25,16 @@ public final class HashUtils {
     public static StringBuilder buildPrefix(String start, Object first, String label, Object second, String nextLabel) {
         return ObjectHelpers.startToString(start, first, label, second, nextLabel);
     }
+
+    public static StringBuilder buildFields(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return ObjectHelpers.hashField(value, hash, multiplier);
+    }
+
+    public static StringBuilder buildFiveStringBuilder(String start, Object first, String label, Object second, String nextLabel) {
+        return ObjectHelpers.startToString(start, first, label, second, nextLabel);
+    }
 }

@@ -12,4 +12,17 @@ public final class IntHashHelper {
     public static String join(String start, Object value, String end) {
         return start + value + end;
     }
+
+    /** (hash + value) * multiplier, for an int field. */
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combineIntHash(int value, int hash, int multiplier) {
+        return hashInt(value, hash, multiplier);
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
 }

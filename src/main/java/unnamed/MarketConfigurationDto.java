@@ -4,8 +4,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
-import lombok.Getter;
-import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct;
+import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -14,9 +13,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class MarketConfigurationDto {
 
-    @Getter
     @SerializedName("configuration")
     private ConfigurationDto configuration;
+
+    public final ConfigurationDto getConfiguration() {
+        return this.configuration;
+    }
 
     /**
      * Every class here is final, so the instanceof check keeps equals symmetric without comparing
@@ -54,40 +56,61 @@ public final class MarketConfigurationDto {
     public static final class ConfigurationDto {
 
         /**
-         * Boxed Boolean, so null is a separate value from false in equals and hashCode. Lombok
-         * names the getter getAvailable().
+         * Boxed Boolean, so null is a separate value from false in equals and hashCode. The getter is
+         * getAvailable().
          */
-        @Getter
         @SerializedName("available")
         private Boolean available;
 
-        @Getter
+        public final Boolean getAvailable() {
+            return this.available;
+        }
+
         @SerializedName("country")
         private MarketCountryDto country;
+
+        public final MarketCountryDto getCountry() {
+            return this.country;
+        }
 
         /**
          * Bound to the "prices" key despite the field name. Each element carries its own nested
          * "prices" list of PriceDto.
          */
-        @Getter
         @SerializedName("prices")
         private List<ProductDto> products;
 
-        @Getter
+        public final List<ProductDto> getProducts() {
+            return this.products;
+        }
+
         @SerializedName("workTimeDescription")
         private String workTimeDescription;
 
-        @Getter
+        public final String getWorkTimeDescription() {
+            return this.workTimeDescription;
+        }
+
         @SerializedName("dataCorrectnessWarning")
         private String dataCorrectnessWarning;
 
-        @Getter
+        public final String getDataCorrectnessWarning() {
+            return this.dataCorrectnessWarning;
+        }
+
         @SerializedName("message")
         private MessageDto message;
 
-        @Getter
+        public final MessageDto getMessage() {
+            return this.message;
+        }
+
         @SerializedName("consents")
         private ConsentDto consents;
+
+        public final ConsentDto getConsents() {
+            return this.consents;
+        }
 
         @Override
         public final boolean equals(Object o) {
@@ -155,13 +178,19 @@ public final class MarketConfigurationDto {
      */
     public static final class ConsentDto {
 
-        @Getter
         @SerializedName("content")
         private String content;
 
-        @Getter
+        public final String getContent() {
+            return this.content;
+        }
+
         @SerializedName("items")
         private List<PatternDto> items;
+
+        public final List<PatternDto> getItems() {
+            return this.items;
+        }
 
         @Override
         public final boolean equals(Object o) {
@@ -199,13 +228,19 @@ public final class MarketConfigurationDto {
          */
         public static final class PatternDto {
 
-            @Getter
             @SerializedName("pattern")
             private String pattern;
 
-            @Getter
+            public final String getPattern() {
+                return this.pattern;
+            }
+
             @SerializedName("url")
             private String url;
+
+            public final String getUrl() {
+                return this.url;
+            }
 
             @Override
             public final boolean equals(Object o) {
@@ -243,21 +278,33 @@ public final class MarketConfigurationDto {
      */
     public static final class MessageDto {
 
-        @Getter
         @SerializedName("title")
         private String title;
 
-        @Getter
+        public final String getTitle() {
+            return this.title;
+        }
+
         @SerializedName("firstLine")
         private String firstLine;
 
-        @Getter
+        public final String getFirstLine() {
+            return this.firstLine;
+        }
+
         @SerializedName("secondLine")
         private String secondLine;
 
-        @Getter
+        public final String getSecondLine() {
+            return this.secondLine;
+        }
+
         @SerializedName("button")
         private String button;
+
+        public final String getButton() {
+            return this.button;
+        }
 
         @Override
         public final boolean equals(Object o) {
@@ -304,56 +351,89 @@ public final class MarketConfigurationDto {
      */
     public static final class ProductDto {
 
-        @Getter
         @SerializedName("uuid")
         private String uuid;
 
-        @Getter
+        public final String getUuid() {
+            return this.uuid;
+        }
+
         @SerializedName("code")
         private String code;
 
-        @Getter
+        public final String getCode() {
+            return this.code;
+        }
+
         @SerializedName("codeClass")
         private String codeClass;
 
-        @Getter
+        public final String getCodeClass() {
+            return this.codeClass;
+        }
+
         @SerializedName("codeClassDescription")
         private String codeClassDescription;
 
-        @Getter
+        public final String getCodeClassDescription() {
+            return this.codeClassDescription;
+        }
+
         @SerializedName("text")
         private String text;
+
+        public final String getText() {
+            return this.text;
+        }
 
         /**
          * Primitive int, so it can never be null and defaults to 0.
          */
-        @Getter
         @SerializedName("period")
         private int period;
 
-        @Getter
-        @SerializedName("periodType")
-        private MarketProduct.Period periodType;
+        public final int getPeriod() {
+            return this.period;
+        }
 
-        @Getter
+        @SerializedName("periodType")
+        private MarketProduct$Period periodType;
+
+        public final MarketProduct$Period getPeriodType() {
+            return this.periodType;
+        }
+
         @SerializedName("prices")
         private List<PriceDto> prices;
+
+        public final List<PriceDto> getPrices() {
+            return this.prices;
+        }
 
         /**
          * canBuyFrom, canBuyTo and validEndDate stay raw strings, so equality is textual. The same
          * moment written in two formats is not equal.
          */
-        @Getter
         @SerializedName("canBuyFrom")
         private String canBuyFrom;
 
-        @Getter
+        public final String getCanBuyFrom() {
+            return this.canBuyFrom;
+        }
+
         @SerializedName("canBuyTo")
         private String canBuyTo;
 
-        @Getter
+        public final String getCanBuyTo() {
+            return this.canBuyTo;
+        }
+
         @SerializedName("validityWarning")
         private String validityWarning;
+
+        public final String getValidityWarning() {
+            return this.validityWarning;
+        }
 
         /**
          * No getter is generated. This list is only visible through equals, hashCode and toString.
@@ -364,13 +444,19 @@ public final class MarketConfigurationDto {
         /**
          * Boxed, so null and false count as different values in equals.
          */
-        @Getter
         @SerializedName("futurePrice")
         private Boolean futurePrice;
 
-        @Getter
+        public final Boolean getFuturePrice() {
+            return this.futurePrice;
+        }
+
         @SerializedName("validEndDate")
         private String validEndDate;
+
+        public final String getValidEndDate() {
+            return this.validEndDate;
+        }
 
         @Override
         public final boolean equals(Object o) {
@@ -474,21 +560,33 @@ public final class MarketConfigurationDto {
 
         public static final class PriceDto {
 
-            @Getter
             @SerializedName("currency")
             private String currency;
 
-            @Getter
+            public final String getCurrency() {
+                return this.currency;
+            }
+
             @SerializedName("amountEVignette")
             private BigDecimal amountEVignette;
 
-            @Getter
+            public final BigDecimal getAmountEVignette() {
+                return this.amountEVignette;
+            }
+
             @SerializedName("amountCommission")
             private BigDecimal amountCommission;
 
-            @Getter
+            public final BigDecimal getAmountCommission() {
+                return this.amountCommission;
+            }
+
             @SerializedName("amountTotal")
             private BigDecimal amountTotal;
+
+            public final BigDecimal getAmountTotal() {
+                return this.amountTotal;
+            }
 
             @Override
             public final boolean equals(Object o) {

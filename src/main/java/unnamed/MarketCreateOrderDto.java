@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -175,7 +177,7 @@ public final class MarketCreateOrderDto {
         Intrinsics.checkNotNullExpressionValue(bigDecimalAdd, "add(...)");
         // cart.vignettes and cart.tickets are each iterated twice, once to sum and once here. They
         // must be re-iterable, and the DTO lists keep the cart order.
-        ArrayList<VignettesDto> arrayList = new ArrayList<>(CollectionSizes.sizeOf(iterable));
+        ArrayList<VignettesDto> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (VignetteItem vignetteItem : (Iterable<VignetteItem>) iterable) {
             int iIntValue = vignetteItem.itemIndex;
             // validFrom is sent as a date only, with no time part.
@@ -183,7 +185,7 @@ public final class MarketCreateOrderDto {
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             arrayList.add(new VignettesDto(iIntValue, vignetteItem.vehicleId, vignetteItem.uuid, string));
         }
-        ArrayList<TicketsDto> arrayList2 = new ArrayList<>(CollectionSizes.sizeOf(iterable2));
+        ArrayList<TicketsDto> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
         for (Ticket ticket : (Iterable<Ticket>) iterable2) {
             // TicketsDto takes itemIndex, vehicleId, uuid in that order.
             arrayList2.add(new TicketsDto(ticket.itemIndex, ticket.vehicleId, ticket.uuid));

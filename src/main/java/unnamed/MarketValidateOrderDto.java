@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import com.google.gson.annotations.SerializedName;
@@ -160,14 +162,14 @@ public final class MarketValidateOrderDto {
         Iterable iterable = (Iterable) validateOrderForm.vignettes;
         // The size hint only presizes the list. Iterables with no known size use the default
         // capacity.
-        int vignetteCount = CollectionSizes.sizeOrDefault(iterable);
+        int vignetteCount = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList arrayList = new ArrayList(vignetteCount);
         int index = 0;
         for (Object obj : iterable) {
             int nextIndex = index + 1;
             // The index turns negative only after Integer.MAX_VALUE items, and then this throws.
             if (index < 0) {
-                BrowserUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VignetteItem vignetteItem = (VignetteItem) obj;
@@ -181,13 +183,13 @@ public final class MarketValidateOrderDto {
             index = nextIndex;
         }
         Iterable iterable2 = (Iterable) validateOrderForm.tickets;
-        int ticketCount = CollectionSizes.sizeOrDefault(iterable2);
+        int ticketCount = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
         ArrayList arrayList2 = new ArrayList(ticketCount);
         int ticketIndex = 0;
         for (Object obj2 : iterable2) {
             int nextTicketIndex = ticketIndex + 1;
             if (ticketIndex < 0) {
-                BrowserUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TicketItem ticketItem = (TicketItem) obj2;

@@ -6,31 +6,31 @@ import retrofit2.http.POST;
 import retrofit2.Response;
 
 public interface OrderApi {
-    @Authenticated
+    @Authorized
     @POST("order/evignette/configuration")
     Object getEvignetteConfiguration(
             @Body ConfigurationRequest request,
             Continuation<? super Response<MarketConfigurationDto>> continuation);
 
-    @Authenticated
+    @Authorized
     @POST("order/ticket/configuration")
     Object getTicketConfiguration(
             @Body ConfigurationRequest request,
             Continuation<? super Response<MarketConfigurationDto>> continuation);
 
-    @Authenticated
+    @Authorized
     @POST("order/validate")
     Object validateOrder(
             @Body MarketValidateOrderDto dto,
             Continuation<? super Response<MarketValidatedOrderDto>> continuation);
 
-    @Authenticated
+    @Authorized
     @POST("order/status")
     Object getOrderStatus(
             @Body OrderStatusRequest request,
             Continuation<? super Response<OrderStatusDto>> continuation);
 
-    @Authenticated
+    @Authorized
     @POST("order/create")
     Object createOrder(
             @Body MarketCreateOrderDto dto,

@@ -45,4 +45,12 @@ public final class StringUtils {
     public static String finish(StringBuilder sb, Object last, String end) {
         return finishString(sb, last, end);
     }
+
+    public static String buildWithString(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
+
+    public static int hashList(Object value, int hash, int multiplier) {
+        return ObjectHelpers.hashField(value, hash, multiplier);
+    }
 }

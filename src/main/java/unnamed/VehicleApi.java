@@ -11,7 +11,7 @@ import retrofit2.Response;
  * and listPlateNumbers send no request parameter.
  */
 public interface VehicleApi {
-    @kc0
+    @Authorized
     @POST("whitelist/change-configuration")
     Object changeWhitelistConfiguration(@Body WhitelistConfigurationRequest parameters, Continuation<? super Response<Unit>> continuation);
 
@@ -19,47 +19,47 @@ public interface VehicleApi {
      * Takes the same DeleteVehicleRequest type as deleteVehicle, so one request object can serve
      * the check and then the delete.
      */
-    @kc0
+    @Authorized
     @POST("vehicle/delete-check")
     Object checkDeleteVehicle(@Body DeleteVehicleRequest parameters, Continuation<? super Response<DeleteCheckResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/delete")
     Object deleteVehicle(@Body DeleteVehicleRequest parameters, Continuation<? super Response<Unit>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/get")
     Object getVehicle(@Body GetVehicleRequest parameters, Continuation<? super Response<GetVehicleResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/lv/list")
     Object listLvVehicles(Continuation<? super Response<LvVehicleListResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/plate-number-list")
     Object listPlateNumbers(Continuation<? super Response<PlateNumberListResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/list")
     Object listVehicles(@Body VehicleListRequest parameters, Continuation<? super Response<VehicleListResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/register")
     Object registerVehicle(@Body RegisterVehicleRequest parameters, Continuation<? super Response<RegisterVehicleResponse>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/set-default")
     Object setDefaultVehicle(@Body SetDefaultVehicleRequest parameters, Continuation<? super Response<Unit>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/set-payment-form")
     Object setPaymentForm(@Body SetPaymentFormRequest parameters, Continuation<? super Response<Unit>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/update-category")
     Object updateVehicleCategory(@Body UpdateVehicleCategoryRequest parameters, Continuation<? super Response<Unit>> continuation);
 
-    @kc0
+    @Authorized
     @POST("vehicle/validate-plate-number")
     Object validatePlateNumber(@Body ValidatePlateNumberRequest parameters, Continuation<? super Response<Unit>> continuation);
 }

@@ -6,8 +6,9 @@ import kotlin.enums.EnumEntriesKt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.NoWhenBranchMatchedException;
-import unnamed.m75;
+import kotlin.NoWhenBranchMatchedException;
+
+import org.joda.time.DateTime;
 
 public enum MarketProduct$Period {
 
@@ -31,22 +32,22 @@ public enum MarketProduct$Period {
      * @return Period end date.
      */
     @Nullable
-    public m75 getEndDate(@Nullable m75 startDate, int interval) {
+    public DateTime getEndDate(@Nullable DateTime startDate, int interval) {
         // A null start date gives a null end date rather than an exception.
         if (startDate == null) return null;
 
-        @NonNull m75 endDate;
+        @NonNull DateTime endDate;
         switch (this) {
             case DAY:
                 // DAY passes interval - 1, so interval 1 passes 0 and interval 3 passes 2. MONTH
-                // and YEAR pass interval unchanged and then apply l(1).
-                endDate = startDate.m(interval - 1);
+                // and YEAR pass interval unchanged and then subtract one day.
+                endDate = startDate.plusDays(interval - 1);
                 break;
             case MONTH:
-                endDate = startDate.n(interval).l(1);
+                endDate = startDate.plusMonths(interval).minusDays(1);
                 break;
             case YEAR:
-                endDate = startDate.o(interval).l(1);
+                endDate = startDate.plusYears(interval).minusDays(1);
                 break;
             default:
                 // Reached only if a constant is added without a case here.
