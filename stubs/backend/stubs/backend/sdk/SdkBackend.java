@@ -15,6 +15,8 @@ package stubs.backend.sdk;
 
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -38,6 +40,7 @@ public final class SdkBackend implements Routes {
         router.add("POST", "/sauth/v3/auth/login/client", this::login);
         router.add("POST", "/sauth/v3/auth/login/client/conditional", this::loginConditional);
         router.add("POST", "/sauth/v3/auth/refresh/client", this::refresh);
+        router.add("POST", "/sauth/v3/auth/login/client/simple", this::simpleLogin);
         router.add("POST", "/v4/auth/login/client/oauth", call -> external(call, "OAUTH", "accessToken", true));
         router.add("POST", "/v4/auth/login/client/oauth/no-registration", call -> external(call, "OAUTH", "accessToken", false));
         router.add("POST", "/v4/auth/login/client/facebook", call -> external(call, "FACEBOOK", "facebookToken", true));
@@ -110,6 +113,40 @@ public final class SdkBackend implements Routes {
         o.addProperty("status", "SUCCESS");
         o.addProperty("created", System.currentTimeMillis() / 1000);
         return Reply.json(200, o);
+    }
+
+    /**
+     * Simple authentication of the signed-in device's client by e-mail and custom id, proven by
+     * X-Simple-Auth-Hash: SHA-256 hex of email:customId:uuid:deviceUuid:apiKey:salt (e-mail, uuid
+     * and API key lower-cased; deviceUuid is the uuid of the request's token; no salt here).
+     */
+    private Reply simpleLogin(Call call) throws Exception {
+        SdkState.Issued session = state.live(call.bearer());
+        if (session == null) throw fail(call, 401, "INVALID_TOKEN", "The token is unknown or expired");
+        JsonObject body = call.json();
+        String email = required(call, body, "email");
+        String customId = required(call, body, "customId");
+        String uuid = required(call, body, "uuid");
+        SdkState.Client client = state.client(session.uuid);
+        String expected = sha256(email.toLowerCase(Locale.ROOT) + ":" + customId + ":" + uuid.toLowerCase(Locale.ROOT) + ":"
+                + session.uuid + ":" + String.valueOf(client.apiKey).toLowerCase(Locale.ROOT) + ":");
+        if (!expected.equals(call.header("X-Simple-Auth-Hash"))) {
+            throw fail(call, 403, "INVALID_HASH", "X-Simple-Auth-Hash does not match");
+        }
+        SdkState.Account account;
+        synchronized (state) {
+            account = state.external("SIMPLE_AUTH", customId);
+            account.email = email;
+            client.account = account;
+        }
+        return token(state.issue(client, "client", "SIMPLE_AUTH", customId));
+    }
+
+    private static String sha256(String text) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest) hex.append(String.format("%02x", b));
+        return hex.toString();
     }
 
     private Reply external(Call call, String provider, String tokenField, boolean register) {

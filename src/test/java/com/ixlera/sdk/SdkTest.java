@@ -18,6 +18,7 @@ import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.client.model.client.RegisterClient;
 import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
 import com.ixlera.sdk.client.model.password.PasswordResetRequest;
+import com.ixlera.sdk.client.model.simpleAuth.ClientData;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.net.IApiCall;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
@@ -183,6 +184,24 @@ public class SdkTest {
         assertEquals(403, run(Client.signIn(email, "Old-pass1")).getHttpCode());
         assertNull(run(Client.signIn(email, "New-pass2")));
         assertTrue(Client.isSignedIn());
+    }
+
+    /** Simple authentication (ClientTokenService): the server checks SimpleAuthInterceptor's hash. */
+    @Test
+    public void simpleAuthenticationSignsTheClientIn() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        await(SessionManager2.getInstance().getOrCreateSession().test());
+        String customId = "user-" + System.nanoTime();
+
+        assertNull(run(Client.simpleAuthentication(new ClientData().setEmail("Ola@Example.com").setCustomId(customId)
+                .setUuid(Client.getUuid()), null)));
+
+        assertTrue(Client.isSignedInViaSimpleAuthentication());
+        assertEquals("Ola@Example.com", state().clients.get(Client.getUuid()).account.email);
     }
 
     /** Runs the call, letting the main looper deliver its answer; null when it succeeded. */
