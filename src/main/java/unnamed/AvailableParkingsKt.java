@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Composables for the available-parkings screen. Each one takes the composer plus bitmasks.
@@ -142,7 +143,7 @@ public abstract class AvailableParkingsKt {
                         // Owners that are a14 supply their own creation extras, and every other
                         // owner gets g92.b.
                         i92 extras = storeOwner instanceof a14 ? ((a14) storeOwner).getDefaultViewModelCreationExtras() : g92.b;
-                        dea createdModel = cya.L0(AvailableParkingsViewModel.class, storeOwner, factory, extras, composerImpl);
+                        ViewModel createdModel = cya.L0(AvailableParkingsViewModel.class, storeOwner, factory, extras, composerImpl);
                         // These close the groups opened by d0(1729797275) and d0(1890788296), in
                         // reverse order.
                         composerImpl.endReplaceableGroup();

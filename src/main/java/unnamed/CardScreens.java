@@ -64,6 +64,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -1142,7 +1143,7 @@ public abstract class CardScreens implements q18, br5 {
                         ? ((a14) owner).getDefaultViewModelCreationExtras()
                         : g92.b;
 
-                dea provide = cya.L0(
+                ViewModel provide = cya.L0(
                         CardViewModel.class,
                         owner,
                         factory,
@@ -1281,7 +1282,7 @@ public abstract class CardScreens implements q18, br5 {
                 // g92.b.
                 i92 defaultArgs = owner instanceof a14 ? ((a14) owner).getDefaultViewModelCreationExtras() : g92.b;
 
-                dea created = cya.L0(ChangePasswordViewModel.class, owner, factory, defaultArgs, composerImpl);
+                ViewModel created = cya.L0(ChangePasswordViewModel.class, owner, factory, defaultArgs, composerImpl);
 
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();
@@ -1785,7 +1786,7 @@ public abstract class CardScreens implements q18, br5 {
                 composerImpl.startReplaceableGroup(1729797275);
 
                 i92 defaultArgs = owner instanceof a14 ? ((a14) owner).getDefaultViewModelCreationExtras() : g92.b;
-                dea created = cya.L0(DriverAccountViewModel.class, owner, factory, defaultArgs, composerImpl);
+                ViewModel created = cya.L0(DriverAccountViewModel.class, owner, factory, defaultArgs, composerImpl);
 
                 composerImpl.endReplaceableGroup();
                 composerImpl.endReplaceableGroup();

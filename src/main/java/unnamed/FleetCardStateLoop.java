@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that marks the fleet card state once, replacing the view model's state with an
@@ -39,7 +40,7 @@ public final class FleetCardStateLoop extends CoroutineLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        MutableStateHolder mutableState = viewModel.mutableState;
+        MutableStateFlow mutableState = viewModel.mutableState;
         Object value;
         // Retry until the updated copy is stored atomically
         while (!mutableState.compareAndSet(value = mutableState.getValue(), FleetCardState.copy$default((FleetCardState) value, true, null, null, null, null, null, 126))) {}

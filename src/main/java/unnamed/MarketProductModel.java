@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
 import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
 
 /**
  * View model built from a MarketProductDomain. Equality and hashing cover all twelve fields, so

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.lifecycle.ViewModel;
 
 public abstract class TutorialComposables {
 
@@ -157,7 +158,7 @@ public abstract class TutorialComposables {
         i92 extras = storeOwner instanceof a14
             ? ((a14) storeOwner).getDefaultViewModelCreationExtras()
             : g92.b;
-        dea viewModel = cya.L0(TutorialViewModel.class, storeOwner, factory, extras, composerImpl);
+        ViewModel viewModel = cya.L0(TutorialViewModel.class, storeOwner, factory, extras, composerImpl);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         model = (TutorialViewModel) viewModel;

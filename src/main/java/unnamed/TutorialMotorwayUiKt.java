@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModel;
 
 public abstract class TutorialMotorwayUiKt {
 
@@ -120,7 +121,7 @@ public abstract class TutorialMotorwayUiKt {
                 // Owners that are a14 supply their own default creation extras. Any other owner
                 // falls back to g92.b.
                 i92 extrasCreationExtras = current instanceof a14 ? ((a14) current).getDefaultViewModelCreationExtras() : g92.b;
-                dea viewModel = cya.L0(TutorialMotorwayViewModel.class, current, factory, extrasCreationExtras, compose);
+                ViewModel viewModel = cya.L0(TutorialMotorwayViewModel.class, current, factory, extrasCreationExtras, compose);
                 // These two calls close the groups opened by d0(1890788296) and d0(1729797275),
                 // innermost first. They must stay balanced with those calls.
                 compose.endReplaceableGroup();

@@ -19,6 +19,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategor
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One class serves eighteen screens. The constructor overload fixes kind, and C uses kind to pick
@@ -30,119 +31,119 @@ public final class ViewModelErrorHandler extends j2 implements n62 {
     * not constructor order: 6 and 8 are set by the last two constructors.
     */
    public final int kind;
-   public final dea scope;
+   public final ViewModel scope;
    /**
     * Declared as dea, but each constructor pairs it with the type its case in C casts to, so those
     * casts succeed as long as each kind matches its case.
     */
-   public final dea viewModel;
+   public final ViewModel viewModel;
 
-   public ViewModelErrorHandler(dea scope, AccountDataViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, AccountDataViewModel viewModel) {
       super(vza.f);
       this.kind = 0;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, InvoiceDataDetailsViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, InvoiceDataDetailsViewModel viewModel) {
       super(vza.f);
       this.kind = 1;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, ChangePasswordViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, ChangePasswordViewModel viewModel) {
       super(vza.f);
       this.kind = 2;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, LoginViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, LoginViewModel viewModel) {
       super(vza.f);
       this.kind = 3;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, ConfirmNewPasswordViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, ConfirmNewPasswordViewModel viewModel) {
       super(vza.f);
       this.kind = 4;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, RemindPasswordViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, RemindPasswordViewModel viewModel) {
       super(vza.f);
       this.kind = 5;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, TutorialMotorwayViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, TutorialMotorwayViewModel viewModel) {
       super(vza.f);
       this.kind = 7;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, ProgressPaymentFormViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, ProgressPaymentFormViewModel viewModel) {
       super(vza.f);
       this.kind = 9;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, PromotionListViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, PromotionListViewModel viewModel) {
       super(vza.f);
       this.kind = 10;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, AvailableParkingsViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, AvailableParkingsViewModel viewModel) {
       super(vza.f);
       this.kind = 11;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, HelpDetailsViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, HelpDetailsViewModel viewModel) {
       super(vza.f);
       this.kind = 12;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, SettingsViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, SettingsViewModel viewModel) {
       super(vza.f);
       this.kind = 13;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, PlaceProblemViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, PlaceProblemViewModel viewModel) {
       super(vza.f);
       this.kind = 14;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, VehicleCategoryViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, VehicleCategoryViewModel viewModel) {
       super(vza.f);
       this.kind = 15;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, VehiclePaymentFormViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, VehiclePaymentFormViewModel viewModel) {
       super(vza.f);
       this.kind = 16;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
-   public ViewModelErrorHandler(dea scope, VehiclePickerViewModel viewModel) {
+   public ViewModelErrorHandler(ViewModel scope, VehiclePickerViewModel viewModel) {
       super(vza.f);
       this.kind = 17;
       this.scope = scope;
@@ -171,8 +172,8 @@ public final class ViewModelErrorHandler extends j2 implements n62 {
    @Override
    public final void C(i62 context, Throwable error) {
       int kind = this.kind;
-      dea viewModel = this.viewModel;
-      dea scope = this.scope;
+      ViewModel viewModel = this.viewModel;
+      ViewModel scope = this.scope;
       // Adding a screen needs three things: a new kind value, a constructor that sets it, and a
       // case here placed before default.
       switch(kind) {

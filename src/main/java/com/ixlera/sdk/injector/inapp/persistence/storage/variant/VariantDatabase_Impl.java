@@ -8,7 +8,8 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.AutoMigrationSpec;
-import unnamed.ColumnInfo;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.DatabaseConfig;
 import unnamed.DbBuilder;
 import unnamed.DbBuilderFactory;
@@ -21,7 +22,6 @@ import unnamed.OpenHelper;
 import unnamed.OpenHelperHolder;
 import unnamed.SchemaCallback;
 import unnamed.SchemaOpenHelper;
-import unnamed.SqliteDb;
 import unnamed.StringUtils;
 import unnamed.TableInfo;
 import unnamed.ValidationResult;
@@ -39,7 +39,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
     // createAllTables, or opening an existing file will not match.
     final SchemaOpenHelper _openCallback = new SchemaOpenHelper(configuration, new SchemaCallback(2) {
       @Override
-      public void createAllTables(final SqliteDb _db) {
+      public void createAllTables(final SupportSQLiteDatabase _db) {
         // campaignHash is the primary key, so the table keeps at most one row per campaign; the
         // other three columns may be null.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `variants` (`campaignHash` TEXT NOT NULL, `clientUuid` TEXT, `variantId` TEXT, `expiration` INTEGER, PRIMARY KEY(`campaignHash`))");
@@ -50,7 +50,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void dropAllTables(final SqliteDb _db) {
+      public void dropAllTables(final SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `variants`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -60,7 +60,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void onCreate(final SqliteDb _db) {
+      public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i);
@@ -69,7 +69,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void onOpen(final SqliteDb _db) {
+      public void onOpen(final SupportSQLiteDatabase _db) {
         // The open database is stored before the invalidation tracker and the callbacks run, so
         // they all see the same handle.
         mDatabase = _db;
@@ -82,24 +82,24 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public void onPreMigrate(final SqliteDb _db) {
+      public void onPreMigrate(final SupportSQLiteDatabase _db) {
         DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void onPostMigrate(final SqliteDb _db) {
+      public void onPostMigrate(final SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public ValidationResult onValidateSchema(final SqliteDb _db) {
-        final HashMap<String, ColumnInfo> _columnsVariants = new HashMap<String, ColumnInfo>(4);
+      public ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsVariants = new HashMap<String, TableInfo.Column>(4);
         // Only campaignHash is NOT NULL and has primary key position 1; this must stay in step
         // with the CREATE TABLE statement.
-        _columnsVariants.put("campaignHash", new ColumnInfo("campaignHash", "TEXT", true, 1, null, 1));
-        _columnsVariants.put("clientUuid", new ColumnInfo("clientUuid", "TEXT", false, 0, null, 1));
-        _columnsVariants.put("variantId", new ColumnInfo("variantId", "TEXT", false, 0, null, 1));
+        _columnsVariants.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
+        _columnsVariants.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
+        _columnsVariants.put("variantId", new TableInfo.Column("variantId", "TEXT", false, 0, null, 1));
         // adds the last column and creates the empty foreign key set
-        final HashSet _foreignKeysVariants = StringUtils.putColumnAndCreateSet(_columnsVariants, "expiration", new ColumnInfo("expiration", "INTEGER", false, 0, null, 1), 0);
+        final HashSet _foreignKeysVariants = StringUtils.putColumnAndCreateSet(_columnsVariants, "expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1), 0);
         final HashSet _indicesVariants = new HashSet(0);
         final TableInfo _infoVariants = new TableInfo("variants", _columnsVariants, _foreignKeysVariants, _indicesVariants);
         final TableInfo _existingVariants = TableInfo.read(_db, "variants");
@@ -132,7 +132,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
   public void clearAllTables() {
     // Clearing runs a delete and VACUUM, so it must not be called on the main thread.
     super.assertNotMainThread();
-    final SqliteDb _db = ((OpenHelperHolder) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = ((OpenHelperHolder) super.getOpenHelper()).getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `variants`");

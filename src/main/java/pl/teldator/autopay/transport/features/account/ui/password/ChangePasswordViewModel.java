@@ -38,7 +38,7 @@ import unnamed.StateUpdateContinuation;
 import unnamed.SubmitEvent;
 import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
-import unnamed.dea;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the change-password form state and sends the change request. The screen reads state and
  * events and reports input through onEvent.
  */
-public final class ChangePasswordViewModel extends dea {
+public final class ChangePasswordViewModel extends ViewModel {
 
     public final ChangePasswordRepository repository;
     public final MutableStateFlow mutableState;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.Channels;
 import unnamed.MoreUiState;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateHolder;
 import unnamed.StateHolders;
 
@@ -17,7 +17,7 @@ import unnamed.StateHolders;
  */
 public final class MoreViewModel extends ViewModel {
     public final AccountRepository accountRepository;
-    public final MutableStateHolder mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final ReadOnlyStateHolder uiState;
     public final Channel eventChannel;
     public final Flow eventFlow;

@@ -34,7 +34,7 @@ import unnamed.LoadMoreRequested;
 import unnamed.LoadServicesCoroutine;
 import unnamed.LoadStartCoroutine;
 import unnamed.LoadTicketsCoroutine;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NearbySignaturesRequest;
 import unnamed.OpenDeeplink;
 import unnamed.OpenService;
@@ -111,7 +111,7 @@ public final class StartViewModel extends ViewModel {
      */
     public List cachedItems;
     public int page;
-    public final MutableStateHolder mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final ReadOnlyStateHolder uiState;
     public final Channel eventChannel;
     public final Flow eventFlow;
@@ -148,7 +148,7 @@ public final class StartViewModel extends ViewModel {
      */
     public static final void onError(StartViewModel model, Throwable e) {
         AppLogger.logError(e);
-        MutableStateHolder mutableState;
+        MutableStateFlow mutableState;
         Object current;
         StartViewState viewState;
         do {
@@ -191,7 +191,7 @@ public final class StartViewModel extends ViewModel {
     public final void onEvent(StartEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         boolean isClearError = Intrinsics.areEqual(event, ClearError.INSTANCE);
-        MutableStateHolder mutableState = this.mutableUiState;
+        MutableStateFlow mutableState = this.mutableUiState;
         // Clears the error only.
         if (isClearError) {
             Object current;

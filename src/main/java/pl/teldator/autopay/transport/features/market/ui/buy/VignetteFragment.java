@@ -18,7 +18,6 @@ import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelCreationExtrasProducer;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProducer;
 import unnamed.VignetteFragmentLambda;
 import kotlin.LazyKt;
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class VignetteFragment extends HiltFragmentBase {
     public static final int $stable;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         $stable = 0;

@@ -19,7 +19,6 @@ import unnamed.MarketTicketLambda2;
 import unnamed.OwnerProducer;
 import unnamed.ViewHelpers;
 import unnamed.ViewModelCreationExtrasProducer;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class MarketTicketFragment extends HiltFragmentBase {
     public static final int $stable;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         $stable = 0;

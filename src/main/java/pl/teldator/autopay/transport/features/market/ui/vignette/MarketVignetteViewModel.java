@@ -34,7 +34,7 @@ import unnamed.CountryChangeLambda;
 import unnamed.CountrySelected;
 import unnamed.CurrencyChanged;
 import unnamed.DateSelected;
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 import unnamed.DurationHelpers;
 import unnamed.EmptyExtras;
 import unnamed.EmptyItems;

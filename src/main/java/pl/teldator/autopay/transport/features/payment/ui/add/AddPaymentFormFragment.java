@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import unnamed.AddPaymentFormResultListener;
 import unnamed.AddPaymentFormFragmentArgs;
-import unnamed.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -24,7 +24,7 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
     /**
      * getValue yields AddPaymentFormFragmentArgs, and the cast in onCreate depends on that.
      */
-    public final ArgumentsLazy financeViewModel$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentOwnerProvider(this, 15));
+    public final NavArgsLazy financeViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentOwnerProvider(this, 15));
 
     static {
         $stable = 0;

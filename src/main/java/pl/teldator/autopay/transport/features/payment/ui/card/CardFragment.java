@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.CardFragmentArgs;
 import unnamed.CardFragmentContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,7 +23,7 @@ public final class CardFragment extends HiltFragmentBase {
     /**
      * getValue yields CardFragmentArgs, and the cast in onCreate depends on that.
      */
-    public final ArgumentsLazy viewModel$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentOwnerProvider(this, 16));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentOwnerProvider(this, 16));
 
     static {
         $stable = 0;

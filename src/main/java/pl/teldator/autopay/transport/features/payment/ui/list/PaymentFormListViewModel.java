@@ -30,7 +30,9 @@ import unnamed.StateUpdateContinuation;
 import unnamed.Writer2;
 import unnamed.ch1;
 import unnamed.cya;
-import unnamed.dea;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import unnamed.df1;
 import unnamed.df3;
 import unnamed.dv7;
@@ -38,14 +40,12 @@ import unnamed.er8;
 import unnamed.hk3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.j81;
-import unnamed.ky0;
 import unnamed.lf3;
 import unnamed.qcb;
 import unnamed.sd7;
 import unnamed.ti5;
 import unnamed.wg0;
 import unnamed.yb4;
-import unnamed.z72;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,12 +53,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the payment form list state and reacts to screen events through handleEvent. Events of any
  * type not handled below are ignored.
  */
-public final class PaymentFormListViewModel extends dea {
+public final class PaymentFormListViewModel extends ViewModel {
     public final Writer2 repository;
     public final MessageBarArgs messageBarArgs;
     public final MutableStateFlow uiState;
     public final sd7 uiStateFlow;
-    public final ky0 eventChannel;
+    public final Channel eventChannel;
     public final j81 events;
 
     public PaymentFormListViewModel(Writer2 repository, dv7 savedStateHandle) {
@@ -76,7 +76,7 @@ public final class PaymentFormListViewModel extends dea {
         // it.
         this.uiState = cya.f(new PaymentFormListState());
         this.uiStateFlow = new sd7(this.uiState);
-        ky0 aChannel = z72.c(-2, null, 6);
+        Channel aChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = aChannel;
         this.events = wg0.x0(aChannel);
 

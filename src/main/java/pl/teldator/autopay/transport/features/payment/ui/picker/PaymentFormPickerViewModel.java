@@ -30,14 +30,15 @@ import unnamed.RetryEvent;
 import unnamed.ScopedExceptionHandler;
 import unnamed.Writer2;
 import unnamed.cya;
-import unnamed.dea;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import unnamed.df3;
 import unnamed.dg3;
 import unnamed.dv7;
 import unnamed.ff3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.j81;
-import unnamed.ky0;
 import unnamed.lf3;
 import unnamed.pe3;
 import unnamed.qcb;
@@ -45,7 +46,6 @@ import unnamed.sd7;
 import unnamed.ti5;
 import unnamed.we3;
 import unnamed.wg0;
-import unnamed.z72;
 import unnamed.zz2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,12 +54,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Picker state for choosing a payment form, optionally tied to a vehicle. Events that match none
  * of the branches in handleEvent are ignored.
  */
-public final class PaymentFormPickerViewModel extends dea {
+public final class PaymentFormPickerViewModel extends ViewModel {
     public final Writer2 repository;
     public final PickerNavArgs args;
     public final MutableStateFlow uiState;
     public final sd7 uiStateFlow;
-    public final ky0 eventChannel;
+    public final Channel eventChannel;
     public final j81 observeEvents;
     public final Long selectedFormId;
     public final Integer vehicleId;
@@ -108,7 +108,7 @@ public final class PaymentFormPickerViewModel extends dea {
         this.args = new PickerNavArgs(selectedIdArg, argVehicleId, booleanValue, booleanValue2);
         this.uiState = cya.f(new PaymentFormPickerViewState(null, null, null, 63));
         this.uiStateFlow = new sd7(this.uiState);
-        ky0 aChannel = z72.c(-2, null, 6);
+        Channel aChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = aChannel;
         this.observeEvents = wg0.x0(aChannel);
         // Zero and negative ids, including the -1 default, become null, meaning no selection and

@@ -16,11 +16,10 @@ import unnamed.CreationExtrasProducer;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FuelBuyLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import unnamed.LazyProducer;
 import unnamed.OwnerProducer;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -29,15 +28,15 @@ import kotlin.jvm.internal.Reflection;
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
  */
 public final class FuelBuyFragment extends HiltFragmentBase2 {
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public FuelBuyFragment() {
         super(6);
-        ViewModelDelegate instance$delegate;
+        Lazy instance$delegate;
         OwnerProducer ownerProducer = new OwnerProducer(this, 25);
         // NONE means the lazy owner is not synchronized, so its first access must not race between
         // threads.
-        LazyHolder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
         // Store, creation extras and default factory all come from the same lazy owner, so the
         // ViewModel is scoped to that single owner.
         instance$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));

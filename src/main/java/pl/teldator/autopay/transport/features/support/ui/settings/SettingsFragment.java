@@ -15,12 +15,11 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.ExtrasProducer;
 import unnamed.FragmentOwnerProducer;
 import unnamed.HiltFragmentBase2;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.SettingsFragmentLambda;
 import unnamed.StoreProducer;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelDelegate;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
@@ -29,14 +28,14 @@ import kotlin.jvm.internal.Reflection;
  * through the delegate.
  */
 public final class SettingsFragment extends HiltFragmentBase2 {
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public SettingsFragment() {
         super(15);
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 29);
         // NONE means the lazy is not synchronized, so it must only be touched from the main
         // thread.
-        LazyHolder lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
+        Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
         // One lazyHolder feeds the store, extras and default factory, so all three resolve against
         // the same owner.
         this.viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));

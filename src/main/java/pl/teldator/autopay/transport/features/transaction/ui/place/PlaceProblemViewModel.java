@@ -2,14 +2,14 @@ package pl.teldator.autopay.transport.features.transaction.ui.place;
 
 import unnamed.ViewModelDependencies;
 import unnamed.CipherKeys;
-import unnamed.dea;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.CollectFlow;
 import unnamed.FlowPair;
 import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlaceProblemCollector;
 import unnamed.PlaceProblemStateUpdater;
-import unnamed.ky0;
 import unnamed.TransformedFlow;
 import unnamed.PlaceProblemViewState;
 import unnamed.CoroutineHelpersKt;
@@ -24,9 +24,9 @@ import unnamed.RepositoryCollector;
 import unnamed.StateUpdateContinuation;
 import androidx.lifecycle.ViewModelKt;
 
-public final class PlaceProblemViewModel extends dea {
+public final class PlaceProblemViewModel extends ViewModel {
     public final Flow events;
-    public final ky0 eventChannel;
+    public final Channel eventChannel;
     public final MutableStateFlow state;
     public final StateFlow uiState;
 

@@ -2,7 +2,8 @@ package pl.teldator.autopay.transport.features.vehicle.ui.category;
 
 import unnamed.DataSource;
 import unnamed.CipherKeys;
-import unnamed.dea;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.StateHandle;
 import unnamed.RetryEvent;
 import unnamed.VehicleCategoryEvent;
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.ky0;
 import unnamed.FlowMapper;
 import unnamed.VehicleCategoryFragmentArgs;
 import unnamed.CoroutineHelpersKt;
@@ -30,11 +30,11 @@ import unnamed.VehicleCategoryViewState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleCategoryViewModel extends dea {
+public final class VehicleCategoryViewModel extends ViewModel {
     public final VehicleCategoryFragmentArgs args;
     public final MutableStateFlow state;
     public final StateFlow uiState;
-    public final ky0 eventChannel;
+    public final Channel eventChannel;
     public final Flow events;
 
     public VehicleCategoryViewModel(DataSource ys, StateHandle savedStateHandle) {

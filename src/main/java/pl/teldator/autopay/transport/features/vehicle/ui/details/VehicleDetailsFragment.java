@@ -12,7 +12,7 @@ import unnamed.OwnerLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
 import unnamed.VehicleDetailsLambda;
-import unnamed.LazyHolder;
+import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.CompanyDataScreen;
 import unnamed.ViewHelpers;
@@ -35,7 +35,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from a
         // single thread.
-        LazyHolder lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
         // The view model store, creation extras and default factory all read the same lazy owner,
         // so they resolve against one owner.
         this.viewModel = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));

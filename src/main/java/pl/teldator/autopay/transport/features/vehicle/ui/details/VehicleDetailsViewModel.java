@@ -12,7 +12,8 @@ import unnamed.AppLogger;
 import unnamed.VehicleDetailsUiEvent;
 import unnamed.CipherKeys;
 import unnamed.VehicleLookupFetcher;
-import unnamed.dea;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.channels.Channel;
 import unnamed.CollectFlow;
 import unnamed.StateHandle;
 import unnamed.DeepLinkCollector;
@@ -31,7 +32,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.AddPaymentContinuation;
-import unnamed.ky0;
 import unnamed.TransformedFlow;
 import unnamed.ErrorLogSink;
 import unnamed.ErrorHandlerWithKind;
@@ -74,14 +74,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Every write to state uses a read and compare-and-set retry loop, so concurrent updates from the
  * pipelines below are not lost.
  */
-public final class VehicleDetailsViewModel extends dea {
+public final class VehicleDetailsViewModel extends ViewModel {
     public final VehicleDetailsFragmentArgs args;
     public final PaymentFormUseCase categorySource;
     public final PaymentFormUseCase countrySource;
     public DeepLink deepLink;
     public final DataSource deepLinkSource;
     public final Flow events;
-    public final ky0 eventChannel;
+    public final Channel eventChannel;
     public final PaymentFormUseCase paymentFormSource;
     public final VehicleDetailsRepository repository;
     public final MutableStateFlow state;

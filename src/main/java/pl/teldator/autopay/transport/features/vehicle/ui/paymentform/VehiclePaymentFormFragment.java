@@ -11,8 +11,7 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyInitializer;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
-import unnamed.LazyHolder;
-import unnamed.ViewModelDelegate;
+import kotlin.Lazy;
 import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
 import unnamed.VehiclePaymentFormLambda;
@@ -33,14 +32,14 @@ import unnamed.FactoryProducer;
  */
 public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
     public final ViewModelLazy navArgs = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new OwnerProducer(this, 6));
-    public final ViewModelDelegate viewModel;
+    public final Lazy viewModel;
 
     public VehiclePaymentFormFragment() {
         super(24);
         OwnerProducer ownerProducer = new OwnerProducer(this, 7);
         // NONE mode does no locking, so the view model must first be touched from a single thread
         // (the main thread), or it could be initialised twice.
-        LazyHolder lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, ownerProducer));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, ownerProducer));
         this.viewModel = CompanyDataScreen.createViewModel(this, Reflection.getOrCreateKotlinClass(VehiclePaymentFormViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(lazy, 14), new DefaultFactoryLambda(this, lazy, 14));
     }
 

@@ -17,8 +17,7 @@ import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
-import unnamed.ViewModelDelegate;
-import unnamed.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 import unnamed.VehicleRegisterLambda;
 import unnamed.ViewHelpers;
 import unnamed.HiltFragmentBase;
@@ -34,8 +33,8 @@ import kotlin.jvm.internal.Reflection;
 public final class VehicleRegisterFragment extends HiltFragmentBase {
 
     public static final int TRIGGER_ON_TAP = 0;
-    public final ArgumentsLazy navArgs$delegate;
-    public final ViewModelDelegate viewModel$delegate;
+    public final NavArgsLazy navArgs$delegate;
+    public final Lazy viewModel$delegate;
 
     public VehicleRegisterFragment() {
         super(25);
@@ -47,7 +46,7 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
         this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
 
         // Navigation arguments are parsed from the fragment arguments on first access, not here.
-        this.navArgs$delegate = new ArgumentsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new OwnerProducer(this, 8));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new OwnerProducer(this, 8));
     }
 
     @Override

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.GeneralError;
 import unnamed.MappedFlow;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Navigator;
 import unnamed.OperatorFlow;
 import unnamed.ResetState;
@@ -72,7 +72,7 @@ public final class DcbActivationViewModel extends StateOwner {
     public final ConfigProvider configProvider;
     public final Navigator navigator;
     public final DcbActivationFragmentArgs args;
-    public final MutableStateHolder stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public final Channel eventChannel;
     public final Flow eventFlow;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.MappedFlow;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigateBackHandler;
 import unnamed.OpenUrl;
 import unnamed.OpenUrlHandler;
@@ -52,7 +52,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
     public boolean retryAllowed;
     public final DcbUseCase checkUseCase;
     public final DcbProhibitedFragmentArgs args;
-    public final MutableStateHolder stateFlow;
+    public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public final Channel eventChannel;
     public final Flow eventFlow;

@@ -20,7 +20,6 @@ import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProviderLambda;
 import unnamed.ViewHelpers;
-import unnamed.ViewModelDelegate;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -31,7 +30,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class AutomaticWashFragment extends HiltFragmentBase2 {
     public static final int $stable;
-    public final ViewModelDelegate viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         $stable = 0;

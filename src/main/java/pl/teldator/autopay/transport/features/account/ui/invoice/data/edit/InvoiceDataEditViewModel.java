@@ -49,7 +49,7 @@ import unnamed.InvoiceModesLoader;
 import unnamed.LatestFlow;
 import unnamed.ModeTransform;
 import unnamed.ModesFlow;
-import unnamed.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NameChanged;
 import unnamed.PostCodeChanged;
 import unnamed.SaveAction;
@@ -67,7 +67,7 @@ import unnamed.TransformingFlow;
 public final class InvoiceDataEditViewModel extends ViewModel {
 
     public final StateFlow state;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableState;
 
     public final InvoiceDataRepository repository;
 

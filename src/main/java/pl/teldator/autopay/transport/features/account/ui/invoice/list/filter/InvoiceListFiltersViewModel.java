@@ -9,7 +9,7 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.mod
 import unnamed.ActionItem;
 import unnamed.AppUtils;
 import unnamed.CoroutineHelpersKt;
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 import unnamed.EffectChannel;
 import unnamed.EffectFlow;
 import unnamed.FlowKt;

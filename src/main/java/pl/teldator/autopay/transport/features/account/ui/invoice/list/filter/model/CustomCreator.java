@@ -3,7 +3,7 @@ package pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.mo
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 
 /**
  * Rebuilds a Custom filter from its raw dates, read in the same order they were written.

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DateParser;
-import unnamed.DateTime;
+import org.joda.time.DateTime;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.UrlParser;
 import unnamed.UrlScheme;
@@ -26,7 +26,7 @@ public abstract class InvoiceFilter implements Parcelable {
         // Custom still get a non-null start.
         if (dateTime == null) {
             DateTime now = new DateTime();
-            dateTime = now.withMillis(now.chronology.days().subtract(now.millis, 10));
+            dateTime = now.withMillis(now.getChronology().days().subtract(now.getMillis(), 10));
         }
         FIRST_DAY = dateTime;
     }
@@ -132,7 +132,7 @@ public abstract class InvoiceFilter implements Parcelable {
             // Starts on the first day of the current month.
             DateTime now = new DateTime();
             // Covers day 1 of this month up to now, keeping the current time of day on the start.
-            super(Integer.valueOf(2132017587), now.withMillis(now.chronology.dayOfMonth().set(now.millis, 1)), new DateTime());
+            super(Integer.valueOf(2132017587), now.withMillis(now.getChronology().dayOfMonth().set(now.getMillis(), 1)), new DateTime());
         }
 
         public String toString() {
@@ -169,12 +169,12 @@ public abstract class InvoiceFilter implements Parcelable {
             DateTime now = new DateTime();
             // Subtracting a month first clamps the day. On 31 March it gives 29 February in a leap
             // year, then day 1 gives 1 February.
-            DateTime monthAgo = now.withMillis(now.chronology.months().subtract(now.millis, 1));
-            DateTime start = monthAgo.withMillis(monthAgo.chronology.dayOfMonth().set(monthAgo.millis, 1));
+            DateTime monthAgo = now.withMillis(now.getChronology().months().subtract(now.getMillis(), 1));
+            DateTime start = monthAgo.withMillis(monthAgo.getChronology().dayOfMonth().set(monthAgo.getMillis(), 1));
             DateTime today = new DateTime();
             // Day 1 of the current month minus one day, so the end is the last day of the previous
             // month, for example 28 February.
-            super(Integer.valueOf(2132017590), start, today.withMillis(today.chronology.dayOfMonth().set(today.millis, 1)).minusDays(1));
+            super(Integer.valueOf(2132017590), start, today.withMillis(today.getChronology().dayOfMonth().set(today.getMillis(), 1)).minusDays(1));
         }
 
         public String toString() {
