@@ -15,6 +15,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.ixlera.sdk.client.Client;
+import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.client.RegisterClient;
 import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
 import com.ixlera.sdk.client.model.password.PasswordResetRequest;
@@ -202,6 +203,36 @@ public class SdkTest {
 
         assertTrue(Client.isSignedInViaSimpleAuthentication());
         assertEquals("Ola@Example.com", state().clients.get(Client.getUuid()).account.email);
+    }
+
+    /** The app's own use (IxleraAuthSync): OAuth sign-in with the app's token and its user id. */
+    @Test
+    public void oauthAuthenticationSignsTheAppUserIn() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        String userId = "42-" + System.nanoTime();
+
+        assertNull(run(Client.authenticate("app-token", ClientIdentityProvider.OAUTH, null, null, userId)));
+
+        assertTrue(Client.isSignedIn());
+        assertEquals(Token.TokenOrigin.OAUTH, ClientSessionManager.getInstance().getToken().getOrigin());
+        assertEquals(userId, state().clients.get(Client.getUuid()).account.customId);
+    }
+
+    /** J55 server time: TimeSync reads the stand-in's clock through ServerTimeApi. */
+    @Test
+    public void serverTimeSyncReadsTheServersClock() {
+        TimeSync timeSync = TimeSync.getInstance();
+
+        timeSync.syncServerTime();
+
+        assertTrue(timeSync.isSynced());
+        long now = System.currentTimeMillis();
+        long serverNow = timeSync.toServerTime(new java.util.Date(now)).getTime();
+        assertTrue(Math.abs(serverNow - now) < 5000);
     }
 
     /** Runs the call, letting the main looper deliver its answer; null when it succeeded. */
