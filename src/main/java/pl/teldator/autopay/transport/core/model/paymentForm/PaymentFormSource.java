@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.core.model.paymentForm;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.rv0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PaymentForm and PaymentFormDetails write these by name(), so constant names are part of both
@@ -13,7 +13,7 @@ public enum PaymentFormSource {
     PAYMENT_CARD,
     UNKNOWN;
 
-    private static final EnumEntries<PaymentFormSource> ENTRIES = rv0.R(values());
+    private static final EnumEntries<PaymentFormSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
