@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the available-parkings screen. Each one takes the composer plus bitmasks.
@@ -142,7 +147,7 @@ public abstract class AvailableParkingsKt {
                         composerImpl.startReplaceableGroup(1729797275);
                         // Owners that are a14 supply their own creation extras, and every other
                         // owner gets g92.b.
-                        i92 extras = storeOwner instanceof a14 ? ((a14) storeOwner).getDefaultViewModelCreationExtras() : g92.b;
+                        i92 extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : g92.b;
                         ViewModel createdModel = cya.L0(AvailableParkingsViewModel.class, storeOwner, factory, extras, composerImpl);
                         // These close the groups opened by d0(1729797275) and d0(1890788296), in
                         // reverse order.
@@ -267,12 +272,12 @@ public abstract class AvailableParkingsKt {
             MeasurePolicy rowPolicy = rr7.a(rowArrangement, verticalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 rowContent = androidx.compose.ui.layout.a_2.m(paddedModifier);
             // Computed once and reused for the nested column.
-            boolean validApplier = composerImpl.getApplier() instanceof r70;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             // Emission needs an r70 applier. Otherwise h16.I() is called and the method ends by
             // throwing.
             if (!validApplier) {
@@ -285,11 +290,11 @@ public abstract class AvailableParkingsKt {
             } else {
                 composerImpl.startReusableNode();
             }
-            mu1 setMeasurePolicy = ou1.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             uq8.O(composerImpl, rowPolicy, setMeasurePolicy);
-            mu1 setLocals = ou1.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             uq8.O(composerImpl, rowLocals, setLocals);
-            mu1 setKeyHash = ou1.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when M is set or G() differs from rowKeyHash.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ka.w(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
@@ -315,7 +320,7 @@ public abstract class AvailableParkingsKt {
             MeasurePolicy columnPolicy = cg1.a(columnArrangement, vy0.o, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
             if (!validApplier) {
                 h16.I();
@@ -422,14 +427,14 @@ public abstract class AvailableParkingsKt {
         );
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
-        bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         pu1.b0.getClass();
-        nu1 nodeFactory = ou1.b_2;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         hj1 columnContent = androidx.compose.ui.layout.a_2.m(sectionModifier);
         // Example with changed = 48: 48 >> 3 & 14 = 6, 6 << 3 = 48, and 48 << 9 = 24576, which &
         // 7168 gives 0. The result is 6.
         int contentChanged = ((changed >> 3 & 14) << 3 & 112) << 9 & 7168 | 6;
-        if (!(composerImpl.getApplier() instanceof r70)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             h16.I();
             throw null;
         }
@@ -439,9 +444,9 @@ public abstract class AvailableParkingsKt {
         } else {
             composerImpl.startReusableNode();
         }
-        uq8.O(composerImpl, columnPolicy, ou1.f);
-        uq8.O(composerImpl, columnLocals, ou1.e);
-        mu1 setKeyHash = ou1.i;
+        uq8.O(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        uq8.O(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ka.w(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }

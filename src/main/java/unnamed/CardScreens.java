@@ -65,6 +65,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -154,12 +158,12 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy measurePolicy = cg1.a(spacing, vy0.o, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -169,9 +173,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -251,12 +255,12 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -266,9 +270,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -479,11 +483,11 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy measurePolicy = zv0.c(vy0.c, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(styled);
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -493,9 +497,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1139,8 +1143,8 @@ public abstract class CardScreens implements q18, br5 {
 
                 l44 factory = cya.K(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                i92 defaultArgs = owner instanceof a14
-                        ? ((a14) owner).getDefaultViewModelCreationExtras()
+                i92 defaultArgs = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : g92.b;
 
                 ViewModel provide = cya.L0(
@@ -1280,7 +1284,7 @@ public abstract class CardScreens implements q18, br5 {
 
                 // Owners of type a14 supply their own creation extras, and any other owner gets
                 // g92.b.
-                i92 defaultArgs = owner instanceof a14 ? ((a14) owner).getDefaultViewModelCreationExtras() : g92.b;
+                i92 defaultArgs = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g92.b;
 
                 ViewModel created = cya.L0(ChangePasswordViewModel.class, owner, factory, defaultArgs, composerImpl);
 
@@ -1485,12 +1489,12 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy measurePolicy = zv0.c(vy0.c, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -1500,9 +1504,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -1785,7 +1789,7 @@ public abstract class CardScreens implements q18, br5 {
                 l44 factory = cya.K(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
 
-                i92 defaultArgs = owner instanceof a14 ? ((a14) owner).getDefaultViewModelCreationExtras() : g92.b;
+                i92 defaultArgs = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g92.b;
                 ViewModel created = cya.L0(DriverAccountViewModel.class, owner, factory, defaultArgs, composerImpl);
 
                 composerImpl.endReplaceableGroup();
@@ -1909,11 +1913,11 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy measurePolicy = rr7.a(spacing, vy0.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(padded);
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -1923,9 +1927,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -2059,9 +2063,9 @@ public abstract class CardScreens implements q18, br5 {
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(dw1.k);
             bda viewConfiguration = (bda) composerImpl.consume(dw1.p);
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.l(clickable);
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -2072,10 +2076,10 @@ public abstract class CardScreens implements q18, br5 {
                 composerImpl.startReusableNode();
             }
             composerImpl.x = false;
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, density, ou1.d);
-            uq8.O(composerImpl, direction, ou1.g);
-            ka.v(0, materialized, ka.i(composerImpl, viewConfiguration, ou1.h, composerImpl), composerImpl, 2058660585);
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            uq8.O(composerImpl, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            ka.v(0, materialized, ka.i(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(613133646);
             // The content color is provided to content through f32.a, so children read it instead
             // of taking it as a parameter.
@@ -2386,12 +2390,12 @@ public abstract class CardScreens implements q18, br5 {
             nb8 measurePolicy = nb8.a;
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier);
             int contentChanged = ($dirty << 3 & 0x70 | $dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -2401,9 +2405,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
@@ -2571,11 +2575,11 @@ public abstract class CardScreens implements q18, br5 {
         MeasurePolicy outerPolicy = cg1.a(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int outerHash = composerImpl.getCompoundKeyHash();
-        bx6 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         pu1.b0.getClass();
-        nu1 nodeFactory = ou1.b_2;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         hj1 outerContent = androidx.compose.ui.layout.a_2.m(rowModifier);
-        boolean validApplier = composerImpl.getApplier() instanceof r70;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             h16.I();
             throw null;
@@ -2586,11 +2590,11 @@ public abstract class CardScreens implements q18, br5 {
         } else {
             composerImpl.startReusableNode();
         }
-        mu1 setMeasurePolicy = ou1.f;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         uq8.O(composerImpl, outerPolicy, setMeasurePolicy);
-        mu1 setLocalMap = ou1.e;
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         uq8.O(composerImpl, outerLocals, setLocalMap);
-        mu1 setCompositeKeyHash = ou1.i;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
             ka.w(outerHash, composerImpl, outerHash, setCompositeKeyHash);
         }
@@ -2604,7 +2608,7 @@ public abstract class CardScreens implements q18, br5 {
         MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowHash = composerImpl.getCompoundKeyHash();
-        bx6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
         if (!validApplier) {
             h16.I();
@@ -2632,7 +2636,7 @@ public abstract class CardScreens implements q18, br5 {
         MeasurePolicy textColumnPolicy = cg1.a(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int textColumnHash = composerImpl.getCompoundKeyHash();
-        bx6 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
         if (!validApplier) {
             h16.I();
@@ -2658,7 +2662,7 @@ public abstract class CardScreens implements q18, br5 {
         MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int titleRowHash = composerImpl.getCompoundKeyHash();
-        bx6 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
         if (!validApplier) {
             h16.I();
@@ -2683,7 +2687,7 @@ public abstract class CardScreens implements q18, br5 {
         MeasurePolicy titleColumnPolicy = cg1.a(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int titleColumnHash = composerImpl.getCompoundKeyHash();
-        bx6 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
         if (!validApplier) {
             h16.I();
@@ -2774,11 +2778,11 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy outerPolicy = cg1.a(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int outerHash = composerImpl.getCompoundKeyHash();
-            bx6 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 outerContent = androidx.compose.ui.layout.a_2.m(fullWidth);
-            boolean validApplier = composerImpl.getApplier() instanceof r70;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 h16.I();
                 throw null;
@@ -2789,11 +2793,11 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            mu1 setMeasurePolicy = ou1.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             uq8.O(composerImpl, outerPolicy, setMeasurePolicy);
-            mu1 setLocalMap = ou1.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             uq8.O(composerImpl, outerLocals, setLocalMap);
-            mu1 setCompositeKeyHash = ou1.i;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                 ka.w(outerHash, composerImpl, outerHash, setCompositeKeyHash);
             }
@@ -2808,7 +2812,7 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
-            bx6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
             if (!validApplier) {
                 h16.I();
@@ -2837,7 +2841,7 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy textColumnPolicy = cg1.a(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int textColumnHash = composerImpl.getCompoundKeyHash();
-            bx6 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
             if (!validApplier) {
                 h16.I();
@@ -2863,7 +2867,7 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int titleRowHash = composerImpl.getCompoundKeyHash();
-            bx6 titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
             if (!validApplier) {
                 h16.I();
@@ -2888,7 +2892,7 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy titleColumnPolicy = cg1.a(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int titleColumnHash = composerImpl.getCompoundKeyHash();
-            bx6 titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
             if (!validApplier) {
                 h16.I();
@@ -2968,12 +2972,12 @@ public abstract class CardScreens implements q18, br5 {
             MeasurePolicy measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
-            bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 nodeFactory = ou1.b_2;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
-            if (!(composerImpl.getApplier() instanceof r70)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -2983,9 +2987,9 @@ public abstract class CardScreens implements q18, br5 {
             } else {
                 composerImpl.startReusableNode();
             }
-            uq8.O(composerImpl, measurePolicy, ou1.f);
-            uq8.O(composerImpl, localMap, ou1.e);
-            mu1 setCompositeKeyHash = ou1.i;
+            uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }

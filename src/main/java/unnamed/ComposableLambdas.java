@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ComposableLambdas {
-    public static final ComposableBlock titleLambda = ComposableLambdaFactory.lambdaInstance(-2119600557, ComposableLambdaTable.titleContent, false);
-    public static final ComposableBlock subtitleLambda = ComposableLambdaFactory.lambdaInstance(-174486148, ComposableLambdaTable.subtitleContent, false);
-    public static final ComposableBlock buttonLambda = ComposableLambdaFactory.lambdaInstance(1921349403, ComposableLambdaTable.buttonContent, false);
-    public static final ComposableBlock iconLambda = ComposableLambdaFactory.lambdaInstance(563798314, ComposableLambdaTable.iconContent, false);
-    public static final ComposableBlock labelLambda = ComposableLambdaFactory.lambdaInstance(-1972407959, ComposableLambdaTable.labelContent, false);
-    public static final ComposableBlock footerLambda = ComposableLambdaFactory.lambdaInstance(-69551986, ComposableLambdaTable.footerContent, false);
+    public static final ComposableBlock titleLambda = ComposableLambdaKt.composableLambdaInstance(-2119600557, false, ComposableLambdaTable.titleContent);
+    public static final ComposableBlock subtitleLambda = ComposableLambdaKt.composableLambdaInstance(-174486148, false, ComposableLambdaTable.subtitleContent);
+    public static final ComposableBlock buttonLambda = ComposableLambdaKt.composableLambdaInstance(1921349403, false, ComposableLambdaTable.buttonContent);
+    public static final ComposableBlock iconLambda = ComposableLambdaKt.composableLambdaInstance(563798314, false, ComposableLambdaTable.iconContent);
+    public static final ComposableBlock labelLambda = ComposableLambdaKt.composableLambdaInstance(-1972407959, false, ComposableLambdaTable.labelContent);
+    public static final ComposableBlock footerLambda = ComposableLambdaKt.composableLambdaInstance(-69551986, false, ComposableLambdaTable.footerContent);
 
     static {
-        ComposableLambdaFactory.lambdaInstance(525753837, ComposableLambdaTable.linkContent, false);
+        ComposableLambdaKt.composableLambdaInstance(525753837, false, ComposableLambdaTable.linkContent);
     }
 }

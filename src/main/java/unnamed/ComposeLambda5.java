@@ -14,6 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambdas that share one class; {@link #index} selects which body runs.
@@ -362,13 +367,13 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     MeasurePolicy boxPolicy = zv0.c(center, false, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int boxHash = composerImpl.getCompoundKeyHash();
-                    bx6 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                     pu1.b0.getClass();
-                    nu1 nodeFactory = ou1.b_2;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     hj1 boxContent = androidx.compose.ui.layout.a_2.m(boxModifier);
                     // Read once and reused for the column and text box below, rather than re-read
                     // for each node.
-                    boolean validApplier = composerImpl.getApplier() instanceof r70;
+                    boolean validApplier = composerImpl.getApplier() instanceof Applier;
                     if (!validApplier) {
                         // h16.I() followed by throw null means this path never reaches the node
                         // creation below.
@@ -383,11 +388,11 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     } else {
                         composerImpl.startReusableNode();
                     }
-                    mu1 setMeasurePolicy = ou1.f;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     uq8.O(composer, boxPolicy, setMeasurePolicy);
-                    mu1 setLocals = ou1.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     uq8.O(composer, boxLocals, setLocals);
-                    mu1 setCompositeKeyHash = ou1.i;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Written when M is set or the stored value differs from boxHash, and skipped
                     // otherwise.
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
@@ -402,7 +407,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     MeasurePolicy columnPolicy = cg1.a(arrangement, centerHorizontally, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnHash = composerImpl.getCompoundKeyHash();
-                    bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     hj1 columnContent = androidx.compose.ui.layout.a_2.m(modifierCompanion);
                     if (!validApplier) {
                         h16.I();
@@ -429,7 +434,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     MeasurePolicy textBoxPolicy = zv0.c(center, false, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int textBoxHash = composerImpl.getCompoundKeyHash();
-                    bx6 textBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap textBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     hj1 textBoxContent = androidx.compose.ui.layout.a_2.m(textBoxModifier);
                     if (!validApplier) {
                         h16.I();
@@ -722,11 +727,11 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     MeasurePolicy columnPolicy = cg1.a(arrangement, vy0.o, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnHash = composerImpl.getCompoundKeyHash();
-                    bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     pu1.b0.getClass();
-                    nu1 nodeFactory = ou1.b_2;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
-                    if (!(composerImpl.getApplier() instanceof r70)) {
+                    if (!(composerImpl.getApplier() instanceof Applier)) {
                         h16.I();
                         throw null;
                     }
@@ -736,9 +741,9 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     } else {
                         composerImpl.startReusableNode();
                     }
-                    uq8.O(composer, columnPolicy, ou1.f);
-                    uq8.O(composer, columnLocals, ou1.e);
-                    mu1 setCompositeKeyHash = ou1.i;
+                    uq8.O(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    uq8.O(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                         ka.w(columnHash, composerImpl, columnHash, setCompositeKeyHash);
                     }

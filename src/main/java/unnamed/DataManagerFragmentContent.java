@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content for the data manager fragment. Mode 0 draws the screen; any other mode wraps a
@@ -63,7 +64,7 @@ public final class DataManagerFragmentContent extends Lambda implements Function
                 if ((it & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner content is always a new mode-0 instance for the same fragment, so
                     // the theme wrapper and the screen share one fragment.
-                    AppTheme.Theme(false, ComposableLambdaFactory.y(composer, -610187256, new DataManagerFragmentContent(this.fragment, 0)), composer, 48, 1);
+                    AppTheme.Theme(false, ComposableLambdaKt.composableLambda(composer, -610187256, true, new DataManagerFragmentContent(this.fragment, 0)), composer, 48, 1);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Lazily supplies a view-model factory. variant only selects a switch branch, and every branch,
@@ -32,15 +33,15 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
         gx4 viewModelOwner = this.viewModelOwner;
         switch (caseIndex) {
             case 0:
-                a14 owner = null;
+                HasDefaultViewModelProviderFactory owner = null;
                 jea defaultViewModelProviderFactory;
                 // The owner is read again on every call. This class keeps no copy of the value or
                 // of the factory it yields.
                 oea value = (oea) viewModelOwner.getValue();
                 // A null value, or a value of any other type, leaves owner null and goes straight
                 // to the fragment fallback.
-                if (value instanceof a14) {
-                    owner = (a14) value;
+                if (value instanceof HasDefaultViewModelProviderFactory) {
+                    owner = (HasDefaultViewModelProviderFactory) value;
                 }
                 // A matching owner whose factory is null also falls back. So the fragment's
                 // factory is used both when the owner has the wrong type and when it returns
@@ -55,11 +56,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory;
             // Same owner-then-fragment lookup as case 0.
             case 1:
-                a14 owner2 = null;
+                HasDefaultViewModelProviderFactory owner2 = null;
                 jea defaultViewModelProviderFactory2;
                 oea value2 = (oea) viewModelOwner.getValue();
-                if (value2 instanceof a14) {
-                    owner2 = (a14) value2;
+                if (value2 instanceof HasDefaultViewModelProviderFactory) {
+                    owner2 = (HasDefaultViewModelProviderFactory) value2;
                 }
                 if (owner2 != null && (defaultViewModelProviderFactory2 = owner2.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory2;
@@ -69,11 +70,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory2;
             // Same owner-then-fragment lookup as case 0.
             case 2:
-                a14 owner3 = null;
+                HasDefaultViewModelProviderFactory owner3 = null;
                 jea defaultViewModelProviderFactory3;
                 oea value3 = (oea) viewModelOwner.getValue();
-                if (value3 instanceof a14) {
-                    owner3 = (a14) value3;
+                if (value3 instanceof HasDefaultViewModelProviderFactory) {
+                    owner3 = (HasDefaultViewModelProviderFactory) value3;
                 }
                 if (owner3 != null && (defaultViewModelProviderFactory3 = owner3.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory3;
@@ -83,11 +84,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory3;
             // Same owner-then-fragment lookup as case 0.
             case 3:
-                a14 owner4 = null;
+                HasDefaultViewModelProviderFactory owner4 = null;
                 jea defaultViewModelProviderFactory4;
                 oea value4 = (oea) viewModelOwner.getValue();
-                if (value4 instanceof a14) {
-                    owner4 = (a14) value4;
+                if (value4 instanceof HasDefaultViewModelProviderFactory) {
+                    owner4 = (HasDefaultViewModelProviderFactory) value4;
                 }
                 if (owner4 != null && (defaultViewModelProviderFactory4 = owner4.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory4;
@@ -97,11 +98,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory4;
             // Same owner-then-fragment lookup as case 0.
             case 4:
-                a14 owner5 = null;
+                HasDefaultViewModelProviderFactory owner5 = null;
                 jea defaultViewModelProviderFactory5;
                 oea value5 = (oea) viewModelOwner.getValue();
-                if (value5 instanceof a14) {
-                    owner5 = (a14) value5;
+                if (value5 instanceof HasDefaultViewModelProviderFactory) {
+                    owner5 = (HasDefaultViewModelProviderFactory) value5;
                 }
                 if (owner5 != null && (defaultViewModelProviderFactory5 = owner5.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory5;
@@ -111,11 +112,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory5;
             // Same owner-then-fragment lookup as case 0.
             case 5:
-                a14 owner6 = null;
+                HasDefaultViewModelProviderFactory owner6 = null;
                 jea defaultViewModelProviderFactory6;
                 oea value6 = (oea) viewModelOwner.getValue();
-                if (value6 instanceof a14) {
-                    owner6 = (a14) value6;
+                if (value6 instanceof HasDefaultViewModelProviderFactory) {
+                    owner6 = (HasDefaultViewModelProviderFactory) value6;
                 }
                 if (owner6 != null && (defaultViewModelProviderFactory6 = owner6.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory6;
@@ -125,11 +126,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory6;
             // Same owner-then-fragment lookup as case 0.
             case 6:
-                a14 owner7 = null;
+                HasDefaultViewModelProviderFactory owner7 = null;
                 jea defaultViewModelProviderFactory7;
                 oea value7 = (oea) viewModelOwner.getValue();
-                if (value7 instanceof a14) {
-                    owner7 = (a14) value7;
+                if (value7 instanceof HasDefaultViewModelProviderFactory) {
+                    owner7 = (HasDefaultViewModelProviderFactory) value7;
                 }
                 if (owner7 != null && (defaultViewModelProviderFactory7 = owner7.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory7;
@@ -139,11 +140,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory7;
             // Same owner-then-fragment lookup as case 0.
             case 7:
-                a14 owner8 = null;
+                HasDefaultViewModelProviderFactory owner8 = null;
                 jea defaultViewModelProviderFactory8;
                 oea value8 = (oea) viewModelOwner.getValue();
-                if (value8 instanceof a14) {
-                    owner8 = (a14) value8;
+                if (value8 instanceof HasDefaultViewModelProviderFactory) {
+                    owner8 = (HasDefaultViewModelProviderFactory) value8;
                 }
                 if (owner8 != null && (defaultViewModelProviderFactory8 = owner8.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory8;
@@ -153,11 +154,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory8;
             // Same owner-then-fragment lookup as case 0.
             case 8:
-                a14 owner9 = null;
+                HasDefaultViewModelProviderFactory owner9 = null;
                 jea defaultViewModelProviderFactory9;
                 oea value9 = (oea) viewModelOwner.getValue();
-                if (value9 instanceof a14) {
-                    owner9 = (a14) value9;
+                if (value9 instanceof HasDefaultViewModelProviderFactory) {
+                    owner9 = (HasDefaultViewModelProviderFactory) value9;
                 }
                 if (owner9 != null && (defaultViewModelProviderFactory9 = owner9.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory9;
@@ -167,11 +168,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory9;
             // Same owner-then-fragment lookup as case 0.
             case 9:
-                a14 owner10 = null;
+                HasDefaultViewModelProviderFactory owner10 = null;
                 jea defaultViewModelProviderFactory10;
                 oea value10 = (oea) viewModelOwner.getValue();
-                if (value10 instanceof a14) {
-                    owner10 = (a14) value10;
+                if (value10 instanceof HasDefaultViewModelProviderFactory) {
+                    owner10 = (HasDefaultViewModelProviderFactory) value10;
                 }
                 if (owner10 != null && (defaultViewModelProviderFactory10 = owner10.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory10;
@@ -181,11 +182,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory10;
             // Same owner-then-fragment lookup as case 0.
             case 10:
-                a14 owner11 = null;
+                HasDefaultViewModelProviderFactory owner11 = null;
                 jea defaultViewModelProviderFactory11;
                 oea value11 = (oea) viewModelOwner.getValue();
-                if (value11 instanceof a14) {
-                    owner11 = (a14) value11;
+                if (value11 instanceof HasDefaultViewModelProviderFactory) {
+                    owner11 = (HasDefaultViewModelProviderFactory) value11;
                 }
                 if (owner11 != null && (defaultViewModelProviderFactory11 = owner11.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory11;
@@ -195,11 +196,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory11;
             // Same owner-then-fragment lookup as case 0.
             case 11:
-                a14 owner12 = null;
+                HasDefaultViewModelProviderFactory owner12 = null;
                 jea defaultViewModelProviderFactory12;
                 oea value12 = (oea) viewModelOwner.getValue();
-                if (value12 instanceof a14) {
-                    owner12 = (a14) value12;
+                if (value12 instanceof HasDefaultViewModelProviderFactory) {
+                    owner12 = (HasDefaultViewModelProviderFactory) value12;
                 }
                 if (owner12 != null && (defaultViewModelProviderFactory12 = owner12.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory12;
@@ -209,11 +210,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory12;
             // Same owner-then-fragment lookup as case 0.
             case 12:
-                a14 owner13 = null;
+                HasDefaultViewModelProviderFactory owner13 = null;
                 jea defaultViewModelProviderFactory13;
                 oea value13 = (oea) viewModelOwner.getValue();
-                if (value13 instanceof a14) {
-                    owner13 = (a14) value13;
+                if (value13 instanceof HasDefaultViewModelProviderFactory) {
+                    owner13 = (HasDefaultViewModelProviderFactory) value13;
                 }
                 if (owner13 != null && (defaultViewModelProviderFactory13 = owner13.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory13;
@@ -223,11 +224,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory13;
             // Same owner-then-fragment lookup as case 0.
             case 13:
-                a14 owner14 = null;
+                HasDefaultViewModelProviderFactory owner14 = null;
                 jea defaultViewModelProviderFactory14;
                 oea value14 = (oea) viewModelOwner.getValue();
-                if (value14 instanceof a14) {
-                    owner14 = (a14) value14;
+                if (value14 instanceof HasDefaultViewModelProviderFactory) {
+                    owner14 = (HasDefaultViewModelProviderFactory) value14;
                 }
                 if (owner14 != null && (defaultViewModelProviderFactory14 = owner14.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory14;
@@ -237,11 +238,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 return defaultViewModelProviderFactory14;
             // Same owner-then-fragment lookup as case 0.
             case 14:
-                a14 owner15 = null;
+                HasDefaultViewModelProviderFactory owner15 = null;
                 jea defaultViewModelProviderFactory15;
                 oea value15 = (oea) viewModelOwner.getValue();
-                if (value15 instanceof a14) {
-                    owner15 = (a14) value15;
+                if (value15 instanceof HasDefaultViewModelProviderFactory) {
+                    owner15 = (HasDefaultViewModelProviderFactory) value15;
                 }
                 if (owner15 != null && (defaultViewModelProviderFactory15 = owner15.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory15;
@@ -252,11 +253,11 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Covers negative values and anything above 14, with the same lookup as every numbered
             // case.
             default:
-                a14 owner16 = null;
+                HasDefaultViewModelProviderFactory owner16 = null;
                 jea defaultViewModelProviderFactory16;
                 oea value16 = (oea) viewModelOwner.getValue();
-                if (value16 instanceof a14) {
-                    owner16 = (a14) value16;
+                if (value16 instanceof HasDefaultViewModelProviderFactory) {
+                    owner16 = (HasDefaultViewModelProviderFactory) value16;
                 }
                 if (owner16 != null && (defaultViewModelProviderFactory16 = owner16.getDefaultViewModelProviderFactory()) != null) {
                     return defaultViewModelProviderFactory16;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode picks the branch. Modes 0 to 2 and 4 handle errors, 3 fills a list, 5 handles back presses,
@@ -78,7 +79,7 @@ public final class ErrorCallbackLambda extends Lambda implements Function1 {
                 RouteKeyProvider itemKey = RouteKeyProvider.INSTANCE;
                 int size = orderedRoutesToDisplayOnboard.size();
                 ListItemLambda key = new ListItemLambda(12, orderedRoutesToDisplayOnboard, itemKey);
-                ComposableLambda itemContent = ComposableLambdaFactory.createLambda(-632812321, new LazyItemsRenderer(0, orderedRoutesToDisplayOnboard), true);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, new LazyItemsRenderer(0, orderedRoutesToDisplayOnboard));
                 ((LazyListContent) sheetContentHelper).items(size, null, key, itemContent);
                 return unit;
             case 4:

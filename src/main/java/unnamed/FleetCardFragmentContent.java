@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content for the fleet card fragment. Mode 0 draws the screen; any other mode wraps a
@@ -48,7 +49,7 @@ public final class FleetCardFragmentContent extends Lambda implements Function2 
             default:
                 // Uses the same check as mode 0 before wrapping the inner content in the theme.
                 if (($dirty & 11) != 2 || !((Composer) composer).getSkipping()) {
-                    AppTheme.Theme(false, ComposableLambdaFactory.y(composer, 226933977, new FleetCardFragmentContent(this.fragment, 0)), composer, 48, 1);
+                    AppTheme.Theme(false, ComposableLambdaKt.composableLambda(composer, 226933977, true, new FleetCardFragmentContent(this.fragment, 0)), composer, 48, 1);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();

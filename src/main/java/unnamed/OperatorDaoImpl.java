@@ -8,6 +8,7 @@ import java.util.Iterator;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
+import androidx.room.util.StringUtil;
 
 /**
  * Fills the lists held in the given maps with operator relations (categories, currencies,
@@ -152,7 +153,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         }
         StringBuilder builder = StringHelpers.newBuilder("SELECT `operatorCode`,`vehicleCategory`,`active` FROM `test_operator_categories` WHERE `operatorCode` IN (");
         int count = keyArray.count;
-        ComposableLambdaFactory.appendPlaceholders(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         // The placeholder count and the number of bound keys must both equal count.
         BoundQuery query = BoundQuery.obtain(count, builder.append(")").toString());
         Iterator iterator = keys.iterator();
@@ -216,7 +217,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         }
         StringBuilder builder = StringHelpers.newBuilder("SELECT `operatorCode`,`currency` FROM `test_operator_currencies` WHERE `operatorCode` IN (");
         int count = keyArray.count;
-        ComposableLambdaFactory.appendPlaceholders(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         BoundQuery query = BoundQuery.obtain(count, builder.append(")").toString());
         Iterator iterator = keys.iterator();
         int index = 1;
@@ -258,7 +259,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         }
         StringBuilder builder = StringHelpers.newBuilder("SELECT `id`,`name`,`description`,`active` FROM `vehicle_categories` WHERE `id` IN (");
         int count = categories.size();
-        ComposableLambdaFactory.appendPlaceholders(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         BoundQuery query = BoundQuery.obtain(count, builder.append(")").toString());
         int index = 1;
         for (int i = 0; i < categories.size(); i++) {
@@ -299,7 +300,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         }
         StringBuilder builder = StringHelpers.newBuilder("SELECT `vehicle_countries`.`code` AS `code`,`vehicle_countries`.`name` AS `name`,_junction.`operatorCode` FROM `test_operator_countries` AS _junction INNER JOIN `vehicle_countries` ON (_junction.`countryCode` = `vehicle_countries`.`code`) WHERE _junction.`operatorCode` IN (");
         int count = keyArray.count;
-        ComposableLambdaFactory.appendPlaceholders(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         BoundQuery query = BoundQuery.obtain(count, builder.append(")").toString());
         Iterator iterator = keys.iterator();
         int index = 1;
@@ -354,7 +355,7 @@ public final class OperatorDaoImpl implements OperatorDao {
         }
         StringBuilder builder = StringHelpers.newBuilder("SELECT `countryCode`,`mode`,`url` FROM `vehicle_country_images` WHERE `countryCode` IN (");
         int count = keyArray.count;
-        ComposableLambdaFactory.appendPlaceholders(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         BoundQuery query = BoundQuery.obtain(count, builder.append(")").toString());
         Iterator iterator = keys.iterator();
         int index = 1;

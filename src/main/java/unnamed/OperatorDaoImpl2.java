@@ -9,6 +9,7 @@ import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
 import kotlin.Lazy;
+import androidx.room.util.StringUtil;
 
 /**
  * Loads operator relations from SQLite in batches. Each loader takes a map from key to target list
@@ -165,7 +166,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             int size = keySet.array.size;
             // One placeholder per key. The count must equal the number of values bound below, or
             // the query fails.
-            ComposableLambdaFactory.appendPlaceholders(size, startBuilder);
+            StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
             SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
             Iterator it = keySet.iterator();
@@ -227,7 +228,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             }
             StringBuilder startBuilder = HashUtils.startBuilder("SELECT `operatorCode`,`vehicleCategory`,`active` FROM `operator_categories` WHERE `operatorCode` IN (");
             int size = keySet.array.size;
-            ComposableLambdaFactory.appendPlaceholders(size, startBuilder);
+            StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
             SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
             Iterator it = keySet.iterator();
@@ -284,7 +285,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             }
             StringBuilder startBuilder = HashUtils.startBuilder("SELECT `operatorCode`,`currency` FROM `operator_currencies` WHERE `operatorCode` IN (");
             int size = keySet.array.size;
-            ComposableLambdaFactory.appendPlaceholders(size, startBuilder);
+            StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
             SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
             Iterator it = keySet.iterator();
@@ -329,7 +330,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             }
             StringBuilder startBuilder = HashUtils.startBuilder("SELECT `id`,`name`,`description`,`active` FROM `vehicle_categories` WHERE `id` IN (");
             int size = longMap.size();
-            ComposableLambdaFactory.appendPlaceholders(size, startBuilder);
+            StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
             SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
             // i counts from 1 alongside the zero-based key index i2.
@@ -376,7 +377,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             }
             StringBuilder startBuilder = HashUtils.startBuilder("SELECT `vehicle_countries`.`code` AS `code`,`vehicle_countries`.`name` AS `name`,_junction.`operatorCode` FROM `operator_countries` AS _junction INNER JOIN `vehicle_countries` ON (_junction.`countryCode` = `vehicle_countries`.`code`) WHERE _junction.`operatorCode` IN (");
             int size = keySet.array.size;
-            ComposableLambdaFactory.appendPlaceholders(size, startBuilder);
+            StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
             SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
             Iterator it = keySet.iterator();

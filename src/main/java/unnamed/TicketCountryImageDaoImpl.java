@@ -8,6 +8,7 @@ import java.util.Iterator;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 
 public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
    public final RoomDatabase __db;
@@ -57,7 +58,7 @@ public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
          } else {
             StringBuilder sql = HashUtils.createStringBuilder("SELECT `countryCode`,`mode`,`url` FROM `ticket_country_images` WHERE `countryCode` IN (");
             int keyCount = keyMap.d;
-            ComposableLambdaFactory.appendPlaceholders(keyCount, sql);
+            StringUtil.appendPlaceholders(sql, keyCount);
             // There is one placeholder per key, and binding is 1-based. For example, 3 keys give
             // "IN (?,?,?)" bound at indexes 1, 2 and 3.
             SqlQuery statement = SqlQuery.acquire(keyCount, sql.append(")").toString());

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TutorialComposables {
 
@@ -155,8 +160,8 @@ public abstract class TutorialComposables {
         l44 factory = cya.K(storeOwner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         // Owners that are a14 supply their own creation extras, and all others fall back to g92.b.
-        i92 extras = storeOwner instanceof a14
-            ? ((a14) storeOwner).getDefaultViewModelCreationExtras()
+        i92 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
             : g92.b;
         ViewModel viewModel = cya.L0(TutorialViewModel.class, storeOwner, factory, extras, composerImpl);
         composerImpl.endReplaceableGroup();
@@ -212,12 +217,12 @@ public abstract class TutorialComposables {
       MeasurePolicy measurePolicy = rr7.a(horizontalArrangement, vy0.l, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
-      bx6 localMap = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
       pu1.b0.getClass();
-      nu1 constructor = ou1.b_2;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       hj1 content = androidx.compose.ui.layout.a_2.m(rowModifier);
       // Any applier that is not an r70 ends composition here through h16.I.
-      if (!(composerImpl.getApplier() instanceof r70)) {
+      if (!(composerImpl.getApplier() instanceof Applier)) {
         h16.I();
         throw null;
       }
@@ -227,9 +232,9 @@ public abstract class TutorialComposables {
       } else {
         composerImpl.startReusableNode();
       }
-      uq8.O(composerImpl, measurePolicy, ou1.f);
-      uq8.O(composerImpl, localMap, ou1.e);
-      mu1 setCompositeKeyHash = ou1.i;
+      uq8.O(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      uq8.O(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
         ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
       }
@@ -309,15 +314,15 @@ public abstract class TutorialComposables {
       MeasurePolicy columnPolicy = cg1.a(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int columnKeyHash = composerImpl.getCompoundKeyHash();
-      bx6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
       pu1.b0.getClass();
-      nu1 constructor = ou1.b_2;
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
       hj1 columnContent = androidx.compose.ui.layout.a_2.m(pageModifier);
       // The masks cancel out: the 0x70 field shifted left by 9 lands at 0xE000, outside 0x1c00, so
       // this is always 6. The value passed at 347 is therefore 6 >> 3 & 0x70, which is 0.
       int columnChanged = ((dirty >> 3 & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
       // Computed once and checked again before each nested layout below.
-      boolean validApplier = composerImpl.getApplier() instanceof r70;
+      boolean validApplier = composerImpl.getApplier() instanceof Applier;
       String title = null;
       if (!validApplier) {
         h16.I();
@@ -329,11 +334,11 @@ public abstract class TutorialComposables {
       } else {
         composerImpl.startReusableNode();
       }
-      mu1 setMeasurePolicy = ou1.f;
+      Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       uq8.O(composerImpl, columnPolicy, setMeasurePolicy);
-      mu1 setLocals = ou1.e;
+      Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       uq8.O(composerImpl, columnLocals, setLocals);
-      mu1 setCompositeKeyHash = ou1.i;
+      Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
         ka.w(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
       }
@@ -345,7 +350,7 @@ public abstract class TutorialComposables {
       MeasurePolicy imageBoxPolicy = zv0.c(center, false, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int imageBoxKeyHash = composerImpl.getCompoundKeyHash();
-      bx6 imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
       hj1 imageBoxContent = androidx.compose.ui.layout.a_2.m(imageBoxModifier);
       if (!validApplier) {
         h16.I();
@@ -372,7 +377,7 @@ public abstract class TutorialComposables {
       MeasurePolicy textColumnPolicy = cg1.a(d80.c, vy0.o, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int textColumnKeyHash = composerImpl.getCompoundKeyHash();
-      bx6 textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
       hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(companion);
       if (!validApplier) {
         h16.I();
@@ -398,7 +403,7 @@ public abstract class TutorialComposables {
       MeasurePolicy titleBoxPolicy = zv0.c(topCenter, false, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int titleBoxKeyHash = composerImpl.getCompoundKeyHash();
-      bx6 titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
+      CompositionLocalMap titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
       hj1 titleBoxContent = androidx.compose.ui.layout.a_2.m(titleBoxModifier);
       if (!validApplier) {
         h16.I();

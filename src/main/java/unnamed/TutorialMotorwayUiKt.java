@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class TutorialMotorwayUiKt {
 
@@ -120,7 +125,7 @@ public abstract class TutorialMotorwayUiKt {
                 compose.startReplaceableGroup(1729797275);
                 // Owners that are a14 supply their own default creation extras. Any other owner
                 // falls back to g92.b.
-                i92 extrasCreationExtras = current instanceof a14 ? ((a14) current).getDefaultViewModelCreationExtras() : g92.b;
+                i92 extrasCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : g92.b;
                 ViewModel viewModel = cya.L0(TutorialMotorwayViewModel.class, current, factory, extrasCreationExtras, compose);
                 // These two calls close the groups opened by d0(1890788296) and d0(1729797275),
                 // innermost first. They must stay balanced with those calls.
@@ -278,13 +283,13 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy boxPolicy = zv0.c(vy0.c, false, compose);
             compose.startReplaceableGroup(-1323940314);
             int boxKeyHash = compose.getCompoundKeyHash();
-            bx6 boxLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 constructor = ou1.b_2;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(boxModifier);
             // Nodes can be emitted only when the composer's applier is an r70. Otherwise h16.I()
             // is called and the method ends with a thrown NullPointerException.
-            if (!(compose.getApplier() instanceof r70)) {
+            if (!(compose.getApplier() instanceof Applier)) {
                 h16.I();
                 throw null;
             }
@@ -294,9 +299,9 @@ public abstract class TutorialMotorwayUiKt {
             } else {
                 compose.startReusableNode();
             }
-            uq8.O(compose, boxPolicy, ou1.f);
-            uq8.O(compose, boxLocalMap, ou1.e);
-            mu1 setKeyHash = ou1.i;
+            uq8.O(compose, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            uq8.O(compose, boxLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when M is true or the stored hash differs
             // from boxKeyHash, which avoids a write on every recomposition.
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), boxKeyHash)) {
@@ -401,11 +406,11 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
             int rowKeyHash = compose.getCompoundKeyHash();
-            bx6 rowLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 constructor = ou1.b_2;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
-            boolean validApplier = compose.getApplier() instanceof r70;
+            boolean validApplier = compose.getApplier() instanceof Applier;
             if (!validApplier) {
                 h16.I();
                 throw null;
@@ -416,11 +421,11 @@ public abstract class TutorialMotorwayUiKt {
             } else {
                 compose.startReusableNode();
             }
-            mu1 setMeasurePolicy = ou1.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             uq8.O(compose, rowPolicy, setMeasurePolicy);
-            mu1 setLocalMap = ou1.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             uq8.O(compose, rowLocalMap, setLocalMap);
-            mu1 setKeyHash = ou1.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), rowKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(rowKeyHash, compose, rowKeyHash, setKeyHash);
             }
@@ -441,7 +446,7 @@ public abstract class TutorialMotorwayUiKt {
                 MeasurePolicy boxPolicy = zv0.c(center, false, compose);
                 compose.startReplaceableGroup(-1323940314);
                 int boxKeyHash = compose.getCompoundKeyHash();
-                bx6 boxLocalMap = compose.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocalMap = compose.getCurrentCompositionLocalMap();
                 hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
                 if (!validApplier) {
                     h16.I();
@@ -483,7 +488,7 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy columnPolicy = cg1.a(verticalSpacing, vy0.o, compose);
             compose.startReplaceableGroup(-1323940314);
             int columnKeyHash = compose.getCompoundKeyHash();
-            bx6 columnLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(columnModifier);
             if (!validApplier) {
                 h16.I();
@@ -566,16 +571,16 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy columnPolicy = cg1.a(d80.c, vy0.o, compose);
             compose.startReplaceableGroup(-1323940314);
             int columnKeyHash = compose.getCompoundKeyHash();
-            bx6 columnLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 constructor = ou1.b_2;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(companion);
             // The shifted modifier bits always land above 0x1c00, so the mask clears them. For
             // example, 4 << 3 = 32, 32 << 9 = 16384, and 16384 & 0x1c00 = 0. The result is 6 for
             // every modifier state, which makes the value passed at the content call 6 >> 3 & 0x70
             // = 0.
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            boolean validApplier = compose.getApplier() instanceof r70;
+            boolean validApplier = compose.getApplier() instanceof Applier;
             if (!validApplier) {
                 h16.I();
                 throw null;
@@ -586,11 +591,11 @@ public abstract class TutorialMotorwayUiKt {
             } else {
                 compose.startReusableNode();
             }
-            mu1 setMeasurePolicy = ou1.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             uq8.O(compose, columnPolicy, setMeasurePolicy);
-            mu1 setLocalMap = ou1.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             uq8.O(compose, columnLocalMap, setLocalMap);
-            mu1 setKeyHash = ou1.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
             }
@@ -602,7 +607,7 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
             int rowKeyHash = compose.getCompoundKeyHash();
-            bx6 rowLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
             if (!validApplier) {
                 h16.I();
@@ -627,7 +632,7 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy boxPolicy = zv0.c(center, false, compose);
             compose.startReplaceableGroup(-1323940314);
             int boxKeyHash = compose.getCompoundKeyHash();
-            bx6 boxLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
             if (!validApplier) {
                 h16.I();
@@ -711,12 +716,12 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy columnPolicy = cg1.a(d80.c, vy0.o, compose);
             compose.startReplaceableGroup(-1323940314);
             int columnKeyHash = compose.getCompoundKeyHash();
-            bx6 columnLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = compose.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
-            nu1 constructor = ou1.b_2;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(companion);
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
-            boolean validApplier = compose.getApplier() instanceof r70;
+            boolean validApplier = compose.getApplier() instanceof Applier;
             if (!validApplier) {
                 h16.I();
                 throw null;
@@ -727,11 +732,11 @@ public abstract class TutorialMotorwayUiKt {
             } else {
                 compose.startReusableNode();
             }
-            mu1 setMeasurePolicy = ou1.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             uq8.O(compose, columnPolicy, setMeasurePolicy);
-            mu1 setLocalMap = ou1.e;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             uq8.O(compose, columnLocalMap, setLocalMap);
-            mu1 setKeyHash = ou1.i;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (compose.getInserting() || !Intrinsics.areEqual(compose.rememberedValue(), columnKeyHash)) {
                 ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, compose, columnKeyHash, setKeyHash);
             }
@@ -742,7 +747,7 @@ public abstract class TutorialMotorwayUiKt {
             MeasurePolicy rowPolicy = rr7.a(d80.a, verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
             int rowKeyHash = compose.getCompoundKeyHash();
-            bx6 rowLocalMap = compose.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(modifierN);
             if (!validApplier) {
                 h16.I();

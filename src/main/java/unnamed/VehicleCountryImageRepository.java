@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 
 public final class VehicleCountryImageRepository implements VehicleCountryImageDao {
 
@@ -53,7 +54,7 @@ public final class VehicleCountryImageRepository implements VehicleCountryImageD
         StringBuilder newStringBuilder = HashUtils.newStringBuilder("SELECT `countryCode`,`mode`,`url` FROM `vehicle_country_images` WHERE `countryCode` IN (");
 
         // One placeholder per key, so the loop below must bind exactly arrayMap.size values.
-        ComposableLambdaFactory.appendPlaceholders(arrayMap.size, newStringBuilder);
+        StringUtil.appendPlaceholders(newStringBuilder, arrayMap.size);
         newStringBuilder.append(")");
         String query = newStringBuilder.toString();
 

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.RoomDatabase;
+import androidx.room.util.StringUtil;
 
 public final class VignetteImageRepository implements ImageRepository {
     public final RoomDatabase database;
@@ -59,7 +60,7 @@ public final class VignetteImageRepository implements ImageRepository {
         int i = backingMap.size;
         // Writes one placeholder per key. The count given to acquire must equal the number of
         // bindString calls below.
-        ComposableLambdaFactory.appendPlaceholders(i, createBuilder);
+        StringUtil.appendPlaceholders(createBuilder, i);
         createBuilder.append(")");
         SqlQuery acquire = SqlQuery.acquire(i, createBuilder.toString());
         Iterator it = keySet.iterator();

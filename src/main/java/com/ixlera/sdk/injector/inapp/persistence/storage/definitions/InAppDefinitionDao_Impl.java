@@ -15,7 +15,6 @@ import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
 import unnamed.CallableCompletable;
 import unnamed.CompanyDataScreen;
-import unnamed.ComposableLambdaFactory;
 import unnamed.HashUtils;
 import unnamed.InsertionAdapter;
 import unnamed.SharedStatement;
@@ -25,6 +24,7 @@ import unnamed.nh1;
 import unnamed.ub8;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Implements InAppDefinitionDao over the DEFINITIONS table. Each operation is wrapped in a
@@ -277,7 +277,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     // campaignHash must not be null; size() is called on it directly.
     final int _inputSize = campaignHash.size();
     // One "?" placeholder per campaign hash in the IN clause.
-    ComposableLambdaFactory.appendPlaceholders(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND clientUuid = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();

@@ -12,7 +12,6 @@ import unnamed.LazyInitializer;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
 import kotlin.Lazy;
-import unnamed.ComposableLambdaFactory;
 import unnamed.CompanyDataScreen;
 import unnamed.VehiclePaymentFormLambda;
 import androidx.compose.ui.platform.ComposeView;
@@ -25,6 +24,7 @@ import unnamed.ViewHelpers;
 import unnamed.HiltFragmentBase2;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Hosts the payment-form screen as a Compose view. Its view model is created lazily and scoped
@@ -50,7 +50,7 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.composable(-1170095069, new VehiclePaymentFormLambda(this, 2), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1170095069, true, new VehiclePaymentFormLambda(this, 2)));
         return composeView;
     }
 

@@ -6,12 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
 import unnamed.VehiclePickerSheetLambda;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewHelpers;
 import unnamed.SheetFragmentBase;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Sheet fragment whose whole content is one Compose view.
@@ -46,7 +46,7 @@ public final class VehiclePickerSheetFragment extends SheetFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
-        composeView.setContent(ComposableLambdaFactory.composable(-537064891, new VehiclePickerSheetLambda(this, 1), true));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-537064891, true, new VehiclePickerSheetLambda(this, 1)));
         return composeView;
     }
 }
