@@ -16,6 +16,8 @@ import androidx.work.WorkManager;
 
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.client.model.ClientIdentityProvider;
+import com.ixlera.sdk.client.model.GetAccountInformation;
+import com.ixlera.sdk.client.model.UpdateAccountInformation;
 import com.ixlera.sdk.client.model.client.RegisterClient;
 import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
 import com.ixlera.sdk.client.model.password.PasswordResetRequest;
@@ -233,6 +235,52 @@ public class SdkTest {
         long now = System.currentTimeMillis();
         long serverNow = timeSync.toServerTime(new java.util.Date(now)).getTime();
         assertTrue(Math.abs(serverNow - now) < 5000);
+    }
+
+    /** Facebook sign-in: "if registered" is refused for a new identity; with a profile it registers. */
+    @Test
+    public void facebookSignInRegistersOnlyWithAProfile() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        String facebookToken = "fb-" + System.nanoTime();
+
+        assertEquals(404, run(Client.authenticateByFacebookIfRegistered(facebookToken, null)).getHttpCode());
+        assertFalse(Client.isSignedIn());
+
+        assertNull(run(Client.authenticateByFacebook(facebookToken, null, null, null)));
+        assertEquals(Token.TokenOrigin.FACEBOOK, ClientSessionManager.getInstance().getToken().getOrigin());
+        Client.signOut();
+        assertNull(run(Client.authenticateByFacebookIfRegistered(facebookToken, null)));
+        assertTrue(Client.isSignedIn());
+    }
+
+    /** J56 account information: an update through Client is what the next read returns. */
+    @Test
+    public void updatedAccountInformationIsReadBack() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        String email = "ala." + System.nanoTime() + "@example.com";
+        assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
+        assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
+        assertNull(run(Client.signIn(email, "Secret-1")));
+
+        assertNull(run(Client.updateAccount(new UpdateAccountInformation().setFirstName("Ala"))));
+
+        AtomicReference<Object> read = new AtomicReference<>();
+        Client.getAccount().execute(read::set, read::set);
+        while (read.get() == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        GetAccountInformation account = (GetAccountInformation) read.get();
+        assertEquals("Ala", account.getFirstName());
+        assertEquals(email, account.getEmail());
     }
 
     /** Runs the call, letting the main looper deliver its answer; null when it succeeded. */
