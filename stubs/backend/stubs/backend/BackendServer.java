@@ -31,12 +31,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.jar.JarFile;
 import java.util.stream.Stream;
 
 public final class BackendServer {
     private static HttpServer server;
+    private static ExecutorService executor;
     private static final Map<Class<?>, Routes> sets = new LinkedHashMap<>();
     private static final List<Route> table = new ArrayList<>();
 
@@ -60,11 +62,12 @@ public final class BackendServer {
                 r.register((method, pattern, handler) -> table.add(new Route(method, pattern, handler)));
             }
             s.createContext("/", BackendServer::serve);
-            s.setExecutor(Executors.newCachedThreadPool(run -> {
+            executor = Executors.newCachedThreadPool(run -> {
                 Thread t = new Thread(run, "backend-stand-in");
                 t.setDaemon(true);
                 return t;
-            }));
+            });
+            s.setExecutor(executor);
             s.start();
             server = s;
             return s.getAddress().getPort();
@@ -87,6 +90,8 @@ public final class BackendServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            executor.shutdownNow();
+            executor = null;
         }
         sets.clear();
         table.clear();
