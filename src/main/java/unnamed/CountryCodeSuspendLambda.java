@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * This coroutine body receives a (list, ReturnModel) pair and returns a flow built from the item's
@@ -54,6 +56,6 @@ public final class CountryCodeSuspendLambda extends SuspendLambda implements Sus
         repositoryImpl.getClass();
         Intrinsics.checkNotNullParameter(code, "countryCode");
         // The flow is returned directly, and this body never suspends.
-        return new CollectingFlow(new MappedFlow(new FlowWrapper(new StatusMessageEmitter(id, code, repositoryImpl, null)), 1), screenDependencies2, list, returnModel);
+        return new CollectingFlow(new MappedFlow(FlowKt.flow(new StatusMessageEmitter(id, code, repositoryImpl, null)), 1), screenDependencies2, list, returnModel);
     }
 }

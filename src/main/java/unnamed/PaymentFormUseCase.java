@@ -4,6 +4,8 @@ import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * The constructor only accepts PaymentFormApiImpl, so the casts below always succeed.
@@ -22,7 +24,7 @@ public final class PaymentFormUseCase {
         Intrinsics.checkNotNullParameter(paymentFormSource, "paymentFormSource");
         PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
         PaymentFormEmitter emitter = new PaymentFormEmitter(i, i1, paymentFormSource, api, null);
-        FlowWrapper wrapper = new FlowWrapper(emitter);
+        Flow wrapper = FlowKt.flow(emitter);
         FlowAdapter adapter = new FlowAdapter(wrapper, 24);
         return BrowserUtils.transformedFlow(new PaymentFormFlowHandler(2, null), adapter);
     }
@@ -35,7 +37,7 @@ public final class PaymentFormUseCase {
         Intrinsics.checkNotNullParameter(stateList, "stateList");
         PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
         PagedStateProducer producer = new PagedStateProducer(i, api, null);
-        FlowWrapper wrapper = new FlowWrapper(producer);
+        Flow wrapper = FlowKt.flow(producer);
         FlowAdapter adapter = new FlowAdapter(wrapper, 21);
         TransformedFlow flow = BrowserUtils.transformedFlow(new PagedStateFlowHandler(2, null), adapter);
         return new PagedResult(flow, integer, stateList, 1);

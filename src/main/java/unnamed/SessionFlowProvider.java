@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SessionFlowProvider {
     public final SignatureDataSource repository;
@@ -15,6 +17,6 @@ public final class SessionFlowProvider {
         SignatureRepository signatureRepository = (SignatureRepository) this.repository;
         // Throws NullPointerException if the repository is null.
         signatureRepository.getClass();
-        return new FlowAdapter(new FlowWrapper(new ObserveSessionBlock(sessionUuid, signatureRepository, null)), 19);
+        return new FlowAdapter(FlowKt.flow(new ObserveSessionBlock(sessionUuid, signatureRepository, null)), 19);
     }
 }

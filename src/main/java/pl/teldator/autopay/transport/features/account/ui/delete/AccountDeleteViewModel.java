@@ -51,7 +51,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowCatchContinuation;
-import unnamed.FlowWrapper;
 import unnamed.MappedFlow;
 import unnamed.OnStartFlow;
 import unnamed.PaymentStateHolder;
@@ -83,12 +82,12 @@ public final class AccountDeleteViewModel extends ViewModel {
         AccountDataSource dataSource = dependencies.accountModule.dataSource;
         dataSource.getClass();
         RepositoryFlowProducer accountProducer = new RepositoryFlowProducer(dataSource, null);
-        FlowWrapper accountWrapper = new FlowWrapper(accountProducer);
+        Flow accountWrapper = FlowKt.flow(accountProducer);
         MappedFlow accountFlow = new MappedFlow(accountWrapper, 25);
         PaymentStateHolder stateHolder = (PaymentStateHolder) dependencies.paymentModule.stateHolder;
         stateHolder.getClass();
         ConvertedSource paymentSource = new ConvertedSource(stateHolder, null);
-        FlowWrapper paymentWrapper = new FlowWrapper(paymentSource);
+        Flow paymentWrapper = FlowKt.flow(paymentSource);
         CombinedFlow combinedFlow = BrowserUtils.combine(accountFlow, new ConvertedFlow(paymentWrapper, 6), new FlowCatchContinuation(1, null));
         AccountDeleteStateUpdater stateUpdater = new AccountDeleteStateUpdater(this, null);
         TransformedFlow transformedFlow = new TransformedFlow(stateUpdater, combinedFlow);
@@ -167,7 +166,7 @@ public final class AccountDeleteViewModel extends ViewModel {
                 PaymentStateHolder stateHolder = (PaymentStateHolder) accountRepository.stateHolder;
                 stateHolder.getClass();
                 DeleteAccountSource deleteSource = new DeleteAccountSource(str, str2, stateHolder, null);
-                FlowWrapper flowWrapper = new FlowWrapper(deleteSource);
+                Flow flowWrapper = FlowKt.flow(deleteSource);
                 ConvertedFlow convertedFlow = new ConvertedFlow(flowWrapper, 3);
                 // The outer start action (DeleteAccountStateHandler) runs before the inner one
                 // (the repository call), and both run before the delete source is collected.

@@ -24,7 +24,6 @@ import unnamed.CompletionFlow;
 import unnamed.ConfirmPasswordChangedEvent;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
-import unnamed.FlowWrapper;
 import unnamed.MappedFlow;
 import unnamed.NewPasswordChangedEvent;
 import unnamed.OldPasswordChangedEvent;
@@ -156,7 +155,7 @@ public final class ChangePasswordViewModel extends ViewModel {
                 // Each wrapper encloses the previous one, so this order is the order the effects
                 // apply. The start step wraps the mapped result, each emission then updates state,
                 // and the completion step wraps all of it.
-                FlowWrapper flowWrapper = new FlowWrapper(changePasswordUseCaseImpl);
+                Flow flowWrapper = FlowKt.flow(changePasswordUseCaseImpl);
                 MappedFlow mappedFlow = new MappedFlow(flowWrapper, 1);
                 ResetErrorStateSuspend resetErrorStateSuspend = new ResetErrorStateSuspend(this, null);
                 OnStartFlow onStartFlow = new OnStartFlow(resetErrorStateSuspend, mappedFlow);

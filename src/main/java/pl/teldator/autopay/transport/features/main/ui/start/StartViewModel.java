@@ -28,7 +28,6 @@ import unnamed.EmptyListImpl;
 import unnamed.EmptyPageLambda;
 import unnamed.FavoritesUseCase;
 import unnamed.FlowSource;
-import unnamed.FlowWrapper;
 import unnamed.GetLocationUseCase;
 import unnamed.LoadMoreRequested;
 import unnamed.LoadServicesCoroutine;
@@ -176,12 +175,12 @@ public final class StartViewModel extends ViewModel {
             SignaturesDataSource dataSource = (SignaturesDataSource) useCase.dataSource;
             NearbySignaturesRequest request = new NearbySignaturesRequest(latitude, longitude, currentPage, dataSource,
                     null);
-            FlowWrapper requestFlow = new FlowWrapper(request);
+            Flow requestFlow = FlowKt.flow(request);
             pageFlow = new TransformingFlow(requestFlow, 21);
         } else {
             // Without a location no page is requested
             EmptyPageLambda emptyPage = new EmptyPageLambda(2, null);
-            pageFlow = new FlowWrapper(emptyPage);
+            pageFlow = FlowKt.flow(emptyPage);
         }
         PageErrorHandler errorHandler = new PageErrorHandler(this, null, 8);
         CatchingFlow catchingFlow = new CatchingFlow(pageFlow, errorHandler);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.CoroutineHelpersKt;
 import unnamed.FlowMapper;
-import unnamed.FlowWrapper;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ListDefaults;
 import unnamed.MotorwayRepository;
 import unnamed.OperatorCodeHolder;
@@ -51,7 +51,7 @@ public final class TutorialMotorwayViewModel extends ViewModel {
             this.eventFlow = FlowKt.receiveAsFlow(c);
             // The repository stream uses the same operator code held in args. It is collected in
             // the view-model scope, and failures go to ViewModelErrorHandler.
-            final FlowWrapper a = repo.observe(str);
+            final Flow a = repo.observe(str);
             final FlowMapper u = new FlowMapper(a, 17);
             final ProjectedFlow p2 = new ProjectedFlow(10, u, this);
             CoroutineHelpersKt.collectIn(FlowKt.mapLatest(p2, new TutorialMotorwayLambda(this, null)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));

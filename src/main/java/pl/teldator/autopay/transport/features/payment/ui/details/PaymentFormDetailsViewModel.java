@@ -29,7 +29,6 @@ import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.ErrorSink;
 import unnamed.FlowCombiner;
-import unnamed.FlowWrapper;
 import unnamed.ObservableState;
 import unnamed.PayEvent;
 import unnamed.PaymentDetailsEmitter;
@@ -148,7 +147,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
                 if (((PaymentFormState) state.getValue()).canSubmit) {
                     // The card number is sent as typed, with no trimming.
                     PaymentRequest paymentRequest = new PaymentRequest(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
-                    FlowWrapper request = new FlowWrapper(new PaymentRequestContinuation(paymentRequest, acquirerRepository.repository, null));
+                    Flow request = FlowKt.flow(new PaymentRequestContinuation(paymentRequest, acquirerRepository.repository, null));
                     TransformedFlow paymentForm = BrowserUtils.transform(new PaymentRequestContinuation2(2, null), request);
                     FlowCombiner combined = new FlowCombiner(new PaymentFetchContinuation(this, null), paymentForm);
                     TransformedFlow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
@@ -165,7 +164,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             // state.
             long paymentFormId = navArgs.paymentFormId;
             PaymentFormType paymentFormType = ((PaymentFormState) uiState.getValue()).paymentFormType;
-            FlowWrapper request = new FlowWrapper(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
+            Flow request = FlowKt.flow(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
             TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
             FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);
             TransformedFlow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);

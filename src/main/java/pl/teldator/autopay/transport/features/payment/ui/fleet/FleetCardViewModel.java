@@ -36,7 +36,6 @@ import unnamed.FleetCardUpdateContinuation;
 import unnamed.FleetCardVerifyRequest;
 import unnamed.FlowCombiner;
 import unnamed.FlowMapper;
-import unnamed.FlowWrapper;
 import unnamed.OperatorContinuation;
 import unnamed.OperatorErrorReporter;
 import unnamed.OperatorNameTransform;
@@ -126,7 +125,7 @@ public final class FleetCardViewModel extends ViewModel {
         } else {
             // No operator in the arguments, so it is looked up by name
             String operatorName2 = operatorName == null ? "" : operatorName;
-            FlowWrapper request = new FlowWrapper(new FetchOperatorRequest(operatorName2, operatorRepository.repository, null));
+            Flow request = FlowKt.flow(new FetchOperatorRequest(operatorName2, operatorRepository.repository, null));
             ResultFlow result = new ResultFlow(request, 8);
             FlowMapper mapped = new FlowMapper(result, 21);
             OperatorNameTransform transform = new OperatorNameTransform(this, null);
@@ -162,7 +161,7 @@ public final class FleetCardViewModel extends ViewModel {
             String verification = StringUtil.trim((String) ((FleetCardState) uiState.getValue()).verification.value).toString();
             int vehicleId = navArgs.vehicleId;
             String fleetOperator = fleetOperatorName;
-            FlowWrapper request = new FlowWrapper(new FleetCardVerifyRequest(vehicleId, verification, fleetOperator, fleetRepository.repository, null));
+            Flow request = FlowKt.flow(new FleetCardVerifyRequest(vehicleId, verification, fleetOperator, fleetRepository.repository, null));
             ResultFlow result = new ResultFlow(request, 10);
             FlowMapper mapped = new FlowMapper(result, 22);
             TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormContinuation2(2, null), mapped);

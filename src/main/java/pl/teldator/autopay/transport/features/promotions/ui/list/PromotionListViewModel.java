@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CollectTransform;
-import unnamed.FlowWrapper;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.MergeFlow;
 import unnamed.PromotionListLoader;
 import unnamed.PromotionListUiState;
@@ -48,7 +48,7 @@ public final class PromotionListViewModel extends ViewModel {
         Lazy source = wrappedSource.source;
         source.getClass();
         SourceCollector collector = new SourceCollector(source, null);
-        FlowWrapper flowWrapper = new FlowWrapper(collector);
+        Flow flowWrapper = FlowKt.flow(collector);
         // The fields above must be assigned first because the producer, loader and state update
         // below all receive this.
         TransformStage transformStage = new TransformStage(flowWrapper, 17);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectTransform;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList;
-import unnamed.FlowWrapper;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.MergeFlow;
 import unnamed.MultiRoleHandler;
 import unnamed.ParkingCollector;
@@ -50,7 +50,7 @@ public final class AvailableParkingsViewModel extends ViewModel {
         // getClass() throws NullPointerException if source is null, before the pipeline is built.
         source.getClass();
         ParkingCollector collector = new ParkingCollector(source, null);
-        FlowWrapper flowWrapper = new FlowWrapper(collector);
+        Flow flowWrapper = FlowKt.flow(collector);
         TransformStage transformStage = new TransformStage(flowWrapper, 14);
         // The state updater receives this, so the state fields above must be assigned before it.
         AvailableParkingsStateUpdater stateUpdater = new AvailableParkingsStateUpdater(this, null);

@@ -38,7 +38,6 @@ import unnamed.DriverAccountUiModel;
 import unnamed.DriverParams;
 import unnamed.DriverRepositories;
 import unnamed.FlowErrorHandler;
-import unnamed.FlowWrapper;
 import unnamed.IconType;
 import unnamed.IndexedFlow;
 import unnamed.LoadRequest;
@@ -140,10 +139,10 @@ public final class DriverAccountViewModel extends ViewModel {
             DriverRepositories repository = this.repository;
             DataFlow accountsFlow = repository.accounts.flow();
             ApiClient configApi = repository.configs.api;
-            FlowWrapper configFlow = new FlowWrapper(new DataCollector(configApi, null));
+            Flow configFlow = FlowKt.flow(new DataCollector(configApi, null));
             IndexedFlow indexedConfigFlow = new IndexedFlow(configFlow, 9);
             ApiClient detailsApi = repository.accountDetails.api;
-            FlowWrapper detailsFlow = new FlowWrapper(new DetailsCollector(detailsApi, null));
+            Flow detailsFlow = FlowKt.flow(new DetailsCollector(detailsApi, null));
             // This combines accounts, configs and account details into one flow. It emits once
             // each source has produced a value.
             CombinedFlow combined = BrowserUtils.combine(accountsFlow, indexedConfigFlow, new IndexedFlow(detailsFlow, 13), new CombinerLambda(0, null));
@@ -207,7 +206,7 @@ public final class DriverAccountViewModel extends ViewModel {
             }
             DriverAccountRequest request = new DriverAccountRequest(email, prefix, phone);
             AccountService service = (AccountService) driverAccountSubmitter.service;
-            FlowWrapper submitFlow = new FlowWrapper(new SubmitBodyAction(service, request, null));
+            Flow submitFlow = FlowKt.flow(new SubmitBodyAction(service, request, null));
             SelectorFlow selectorFlow = new SelectorFlow(submitFlow, 26);
             TransformedFlow transformed = BrowserUtils.transformFlow(new SubmitTransform(driverAccountSubmitter, null), selectorFlow);
             ActionFlow onEach = new ActionFlow(new SubmitResultAction(this, null), transformed);

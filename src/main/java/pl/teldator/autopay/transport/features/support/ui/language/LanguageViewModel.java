@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FilteredLanguageFlow;
-import unnamed.FlowWrapper;
 import unnamed.ForwardingFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -86,7 +85,7 @@ public final class LanguageViewModel extends ViewModel {
         // (which may be null), then update the state through the transform.
         LanguageStore languageStore = fragmentResultPublisher.store;
         LanguagesReadCollector languagesReader = new LanguagesReadCollector(languageStore, null);
-        FlowWrapper languagesFlow = new FlowWrapper(languagesReader);
+        Flow languagesFlow = FlowKt.flow(languagesReader);
         LanguageMapper languageList = new LanguageMapper(languagesFlow, 27);
         FilteredLanguageFlow filteredLanguages =
                 new FilteredLanguageFlow(languageList, selectedLanguageCode, 1);
@@ -167,8 +166,8 @@ public final class LanguageViewModel extends ViewModel {
             RepositoryFlowCollector settingsCollector =
                     new RepositoryFlowCollector(settingsStore, code, null);
 
-            FlowWrapper continuedFlow =
-                    new FlowWrapper(settingsCollector);
+            Flow continuedFlow =
+                    FlowKt.flow(settingsCollector);
 
             LanguageSelectionContinuation errorHandler =
                     new LanguageSelectionContinuation(this, null);

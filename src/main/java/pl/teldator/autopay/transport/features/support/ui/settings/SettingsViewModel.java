@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FlowWrapper;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -188,7 +187,7 @@ public final class SettingsViewModel extends ViewModel {
                 }
             }
             ConsentRepository consentRepository = this.consentRepository;
-            FlowWrapper remoteFlow = new FlowWrapper(new ConsentUpdateCoroutine(consentRepository, enabled, null));
+            Flow remoteFlow = FlowKt.flow(new ConsentUpdateCoroutine(consentRepository, enabled, null));
             MappedFlow remoteFlow2 = new MappedFlow(remoteFlow, new SettingsBiometricCoroutine(this, enabled, null));
             CoroutineHelpersKt.collectIn(remoteFlow2, ViewModelKt.getViewModelScope(this), DispatcherProvider.dispatcher);
         } else if (event instanceof ThemeSelectedEvent) {

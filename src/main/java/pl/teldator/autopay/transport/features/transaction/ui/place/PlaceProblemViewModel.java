@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.DelayedFlow;
-import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
 import unnamed.RepositoryCollector;
 import unnamed.StateUpdateContinuation;
@@ -39,7 +38,7 @@ public final class PlaceProblemViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data passes through DelayedFlow and is paired with PlaceProblemCollector
         // before PlaceProblemStateUpdater applies it.
-        TransformedFlow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(new FlowWrapper(new RepositoryCollector(deps.repository, null)), 16)));
+        TransformedFlow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(FlowKt.flow(new RepositoryCollector(deps.repository, null)), 16)));
         StateUpdateContinuation stateUpdater = new StateUpdateContinuation(this, null, 19);
         CoroutineHelpersKt.collectIn(new CollectFlow(updates, stateUpdater), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }

@@ -20,7 +20,6 @@ import unnamed.FlowMapper;
 import unnamed.VehicleCategoryFragmentArgs;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DataCollector;
-import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
 import unnamed.StateCollector;
 import unnamed.VehicleCategoryContinuation3;
@@ -57,7 +56,7 @@ public final class VehicleCategoryViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data is throttled and mapped before StateCollector sees it. Collection starts
         // here, after state and the channel are assigned.
-        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(new FlowWrapper(new DataCollector(ys.repository, null)), 9), this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(FlowKt.flow(new DataCollector(ys.repository, null)), 9), this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public final void onEvent(CategoryUiEvent event) {

@@ -56,7 +56,6 @@ import unnamed.ModeFlow;
 import unnamed.VehicleLoader;
 import unnamed.SubmitClicked;
 import unnamed.VehicleDetailsUpdateLambda;
-import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
 import unnamed.VehicleDetailsRepository;
 import unnamed.VehicleDetailsEvent;
@@ -182,7 +181,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                 // The submit fetch goes through the api of countrySource, not paymentFormSource.
                 PaymentFormApi api = (PaymentFormApi) this.countrySource.api;
                 VehicleDetailsFetcher fetcher = new VehicleDetailsFetcher(vehicleId, api, null);
-                FlowWrapper wrapper = new FlowWrapper(fetcher);
+                Flow wrapper = FlowKt.flow(fetcher);
                 ThrottledFlow throttled = new ThrottledFlow(wrapper, 16);
                 SubmitCollector collector = new SubmitCollector(this, null);
                 FlowPair pair = new FlowPair(collector, throttled);
@@ -214,7 +213,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     refresh();
                 } else if (event instanceof OpenTutorial) {
                     OpenTutorial openTutorial = (OpenTutorial) event;
-                    FlowWrapper wrapper = this.deepLinkSource.invoke(openTutorial.type);
+                    Flow wrapper = this.deepLinkSource.invoke(openTutorial.type);
                     ModeFlow modeFlow = new ModeFlow(wrapper, 2);
                     CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new DeepLinkCollector(this, null), modeFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 5));
                 } else if (event instanceof DeleteVehicleEvent) {
@@ -225,7 +224,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     // runs on each emission of the throttled delete flow.
                     int id = deleteEvent.id;
                     DeleteVehicleLambda request = new DeleteVehicleLambda(vehicleId, id, api, null);
-                    FlowWrapper wrapper = new FlowWrapper(request);
+                    Flow wrapper = FlowKt.flow(request);
                     pe3 deleteFlow = BrowserUtils.onEach(new ThrottledFlow(wrapper, 25), new VehicleDetailsCoroutine(id, null, this));
                     VehicleDetailsResetCollector collector = new VehicleDetailsResetCollector(this, null);
                     FlowPair pair = new FlowPair(collector, deleteFlow);
@@ -245,7 +244,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                         VehicleLookupUseCase vehicleLookup = this.vehicleLookup;
                         PaymentFormApi api = (PaymentFormApi) vehicleLookup.api;
                         VehicleLookupFetcher fetcher = new VehicleLookupFetcher(vehicleId, api, null);
-                        FlowWrapper wrapper = new FlowWrapper(fetcher);
+                        Flow wrapper = FlowKt.flow(fetcher);
                         ThrottledFlow throttled = new ThrottledFlow(wrapper, 15);
                         TransformedFlow lookupFlow = BrowserUtils.transformFlow(new VehicleLookupFlowSource(vehicleId, vehicleLookup, null), throttled);
                         VehicleLookupCollector collector = new VehicleLookupCollector(this, null);

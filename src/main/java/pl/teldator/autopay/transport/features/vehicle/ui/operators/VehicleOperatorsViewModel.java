@@ -27,7 +27,6 @@ import unnamed.FlowCatchContinuation;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FlowMapper;
 import unnamed.FlowTransform;
-import unnamed.FlowWrapper;
 import unnamed.LaunchScope;
 import unnamed.LoadOperatorsEvent;
 import unnamed.MutableCollections;
@@ -227,7 +226,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             PaymentFormUseCase paymentFormUseCase = this.paymentFormUseCase;
             VehicleApi api = (VehicleApi) paymentFormUseCase.api;
             UpdateOperatorsCall updateCall = new UpdateOperatorsCall(vehicleId, selections, api, null);
-            FlowWrapper flowWrapper = new FlowWrapper(updateCall);
+            Flow flowWrapper = FlowKt.flow(updateCall);
             FlowMapper flowMapper = new FlowMapper(flowWrapper, 26);
             ConfirmCollectAction collectAction = new ConfirmCollectAction(this, null);
             FlowTransform flowTransform = new FlowTransform(collectAction, flowMapper);
@@ -238,7 +237,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             OperatorRequestEvent requestEvent = (OperatorRequestEvent) event;
             // Passes the event value to operatorService. The onStart action runs before the
             // request's first result.
-            FlowWrapper flowWrapper = this.operatorService.request(requestEvent.value);
+            Flow flowWrapper = this.operatorService.request(requestEvent.value);
             FlowAdapter flowAdapter = new FlowAdapter(flowWrapper, 3);
             CoroutineHelpersKt.launchCollect(FlowKt.onStart(flowAdapter, new OperatorRequestStart(this, null)), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
             return;

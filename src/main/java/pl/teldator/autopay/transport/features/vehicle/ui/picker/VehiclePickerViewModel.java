@@ -36,7 +36,6 @@ import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.MultiRoleHolder;
 import unnamed.Writer2;
 import unnamed.VehiclePickerState;
-import unnamed.FlowWrapper;
 import unnamed.BrowserUtils;
 import unnamed.EmptyList2;
 
@@ -93,7 +92,7 @@ public final class VehiclePickerViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(channel);
         // transformLatest cancels the work still running for a previous emission when a new list
         // arrives, so only the newest list reaches the state.
-        TransformedFlow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new FlowWrapper(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));
+        TransformedFlow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new Flow(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));
         StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 22);
         // Collection runs in viewModelScope and stops when the view model is cleared. Errors go to
         // the handler instead of ending the scope silently.

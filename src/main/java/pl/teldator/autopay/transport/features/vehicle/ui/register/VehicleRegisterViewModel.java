@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.PayloadHolder;
-import unnamed.FlowWrapper;
 import unnamed.PaymentListener;
 import unnamed.ValueChanged;
 import unnamed.FieldState;
@@ -119,7 +118,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         VehicleDataSource dataSource = configSource.dataSource;
         dataSource.getClass();
         SourceLoadLambda loadLambda = new SourceLoadLambda(dataSource, null);
-        FlowWrapper sourceFlow = new FlowWrapper(loadLambda);
+        Flow sourceFlow = FlowKt.flow(loadLambda);
         MappedFlow mappedSource = new MappedFlow(sourceFlow, 14);
         SimpleFlow configFlow = new SimpleFlow(mappedSource, 5);
         MappedFlow vehicleFlow = vehicleSource.observe();
@@ -223,7 +222,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
                 PaymentFormApi api = (PaymentFormApi) c2.repository;
                 api.getClass();
                 RegisterSuspend registerSuspend = new RegisterSuspend(plateNumber, countryCode, z2, api, null);
-                FlowWrapper registerFlow = new FlowWrapper(registerSuspend);
+                Flow registerFlow = FlowKt.flow(registerSuspend);
                 // Register call, then RegisterStep with the request, then RegisterFinalize.
                 // Because of flatMapLatest, a new emission upstream cancels the step still
                 // running.

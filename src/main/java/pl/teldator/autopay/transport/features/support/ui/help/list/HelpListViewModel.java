@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowCatchContinuation;
-import unnamed.FlowWrapper;
 import unnamed.ForwardingFlow;
 import unnamed.HelpListCollectContinuation;
 import unnamed.HelpListErrorCallback;
@@ -113,7 +112,7 @@ public final class HelpListViewModel extends ViewModel {
         MappedFlow helpsFlow = helpSource.helps();
         SettingsStore settingsStore = (SettingsStore) repository.store;
         RepositoryReadCollector settingsReader = new RepositoryReadCollector(settingsStore, null);
-        FlowWrapper settingsFlow = new FlowWrapper(settingsReader);
+        Flow settingsFlow = FlowKt.flow(settingsReader);
         MappedFlow mappedSettings = new MappedFlow(settingsFlow, 4);
 
         CombinedFlow combined =
