@@ -57,8 +57,10 @@ public final class BackendServer {
             sets.clear();
             table.clear();
             for (Class<? extends Routes> c : findRouteSets()) {
-                Routes r = c.getDeclaredConstructor().newInstance();
-                sets.put(c, r);
+                sets.put(c, c.getDeclaredConstructor().newInstance());
+            }
+            // All sets exist before any registers, so one may look another up (routes(...)).
+            for (Routes r : sets.values()) {
                 r.register((method, pattern, handler) -> table.add(new Route(method, pattern, handler)));
             }
             s.createContext("/", BackendServer::serve);
