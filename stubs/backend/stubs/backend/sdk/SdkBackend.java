@@ -4,6 +4,7 @@
  * AuthService, AccountApi and ServerTimeApi call, answered from SdkState.
  *
  * Wire rules, as the SDK's interceptors and models read them:
+ * - every call carries Application-Id, Api-Version and Mobile-Info headers;
  * - bodies are JSON; calls about the signed-in client carry "Authorization: Bearer <token>", and
  *   an unknown or expired token answers 401 (the SDK then ends its session);
  * - a token answer is {"token","expiration","realm","origin","customId"}, with realm
@@ -36,26 +37,43 @@ public final class SdkBackend implements Routes {
 
     @Override
     public void register(Router router) {
-        router.add("POST", "/sauth/v3/auth/login/client/anonymous", this::loginAnonymous);
-        router.add("POST", "/sauth/v3/auth/login/client", this::login);
-        router.add("POST", "/sauth/v3/auth/login/client/conditional", this::loginConditional);
-        router.add("POST", "/sauth/v3/auth/refresh/client", this::refresh);
-        router.add("POST", "/sauth/v3/auth/login/client/simple", this::simpleLogin);
-        router.add("POST", "/v4/auth/login/client/oauth", call -> external(call, "OAUTH", "accessToken", true));
-        router.add("POST", "/v4/auth/login/client/oauth/no-registration", call -> external(call, "OAUTH", "accessToken", false));
-        router.add("POST", "/v4/auth/login/client/facebook", call -> external(call, "FACEBOOK", "facebookToken", true));
-        router.add("POST", "/v4/auth/login/client/facebook/no-registration", call -> external(call, "FACEBOOK", "facebookToken", false));
-        router.add("GET", "/v4/server/time", call -> Reply.json(200, Json.obj("serverTime", SERVER_TIME.format(Instant.now()))));
-        router.add("POST", "/v4/clients/registered", this::registerClient);
-        router.add("POST", "/v4/clients/activation/request", this::activationRequest);
-        router.add("POST", "/v4/clients/activation/confirmation", this::activationConfirmation);
-        router.add("POST", "/v4/clients/password-reset/request", this::resetRequest);
-        router.add("POST", "/v4/clients/password-reset/confirmation", this::resetConfirmation);
-        router.add("GET", "/v4/my-account/personal-information", this::accountInformation);
-        router.add("POST", "/v4/my-account/personal-information", this::updateAccountInformation);
-        router.add("POST", "/v4/my-account/change-password", this::changePassword);
-        router.add("POST", "/sauth/v3/my-account/logout", this::logout);
-        router.add("POST", "/v4/my-account/delete", this::delete);
+        add(router, "POST", "/sauth/v3/auth/login/client/anonymous", this::loginAnonymous);
+        add(router, "POST", "/sauth/v3/auth/login/client", this::login);
+        add(router, "POST", "/sauth/v3/auth/login/client/conditional", this::loginConditional);
+        add(router, "POST", "/sauth/v3/auth/refresh/client", this::refresh);
+        add(router, "POST", "/sauth/v3/auth/login/client/simple", this::simpleLogin);
+        add(router, "POST", "/v4/auth/login/client/oauth", call -> external(call, "OAUTH", "accessToken", true));
+        add(router, "POST", "/v4/auth/login/client/oauth/no-registration", call -> external(call, "OAUTH", "accessToken", false));
+        add(router, "POST", "/v4/auth/login/client/facebook", call -> external(call, "FACEBOOK", "facebookToken", true));
+        add(router, "POST", "/v4/auth/login/client/facebook/no-registration", call -> external(call, "FACEBOOK", "facebookToken", false));
+        add(router, "GET", "/v4/server/time", call -> Reply.json(200, Json.obj("serverTime", SERVER_TIME.format(Instant.now()))));
+        add(router, "POST", "/v4/clients/registered", this::registerClient);
+        add(router, "POST", "/v4/clients/activation/request", this::activationRequest);
+        add(router, "POST", "/v4/clients/activation/confirmation", this::activationConfirmation);
+        add(router, "POST", "/v4/clients/password-reset/request", this::resetRequest);
+        add(router, "POST", "/v4/clients/password-reset/confirmation", this::resetConfirmation);
+        add(router, "GET", "/v4/my-account/personal-information", this::accountInformation);
+        add(router, "POST", "/v4/my-account/personal-information", this::updateAccountInformation);
+        add(router, "POST", "/v4/my-account/change-password", this::changePassword);
+        add(router, "POST", "/sauth/v3/my-account/logout", this::logout);
+        add(router, "POST", "/v4/my-account/delete", this::delete);
+    }
+
+    /**
+     * Every SDK call names its application (Application-Id), the SDK's API version (Api-Version)
+     * and the device (Mobile-Info), as AuthInterceptor and MobileInfoInterceptor send them; a call
+     * without them is refused.
+     */
+    private static void add(Router router, String method, String path, Handler handler) {
+        router.add(method, path, call -> {
+            for (String header : new String[]{"Application-Id", "Api-Version", "Mobile-Info"}) {
+                String value = call.header(header);
+                if (value == null || value.isEmpty()) {
+                    throw fail(call, 400, "MISSING_HEADER", header + " is required");
+                }
+            }
+            return handler.handle(call);
+        });
     }
 
     private Reply loginAnonymous(Call call) {
