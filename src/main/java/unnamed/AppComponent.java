@@ -2,48 +2,66 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl;
 import pl.teldator.autopay.transport.data.database.AutopayDatabase;
 
 /**
- * Hand-wired component serving every listed entry-point interface. Each Provider2 builds its
- * object according to the integer id passed to HashCodeHelper.createProvider, not according to the
- * field name.
+ * Hand-wired component serving every listed entry-point interface. Each Provider builds its
+ * object according to the integer id passed to its ServiceFactory (kept once by DoubleCheck), not
+ * according to the field name.
  */
 public final class AppComponent implements AppEntryPoints, MainEntryPoints, AuthEntryPoints, PaymentEntryPoints, SessionEntryPoints, AnalyticsEntryPoints, DeviceEntryPoints {
-    public final PermissionsHelper contextModule;
-    public final Provider2 navigationContextProvider;
-    public final Provider2 paymentViewModelProvider;
-    public final Provider2 orderRepositoryProvider;
-    public final Provider2 vignetteUseCaseProvider;
-    public final Provider2 paymentStateStoreProvider;
-    public final Provider2 sessionPrefsProvider;
-    public final Provider2 sessionServiceProvider;
-    public final Provider2 authServiceProvider;
-    public final Provider2 paymentFormApiProvider;
-    public final Provider2 appDataPrefsProvider;
-    public final Provider2 localizationServiceProvider;
-    public final Provider2 dashboardApiProvider;
-    public final Provider2 transactionDetailsServiceProvider;
-    public final Provider2 databaseProvider;
-    public final Provider2 userApiServiceProvider;
-    public final Provider2 deviceUuidProvider;
-    public final Provider2 countryStoreProvider;
-    public final Provider2 domainSyncerProvider;
-    public final Provider2 paymentStateHolderProvider;
-    public final Provider2 transactionServiceProvider;
-    public final Provider2 signatureServiceProvider;
-    public final Provider2 vehicleApiProvider;
-    public final Provider2 serviceProvider;
-    public final Provider2 paymentApiProvider;
-    public final Provider2 configRepositoryProvider;
-    public final Provider2 paymentFormProvider;
-    public final Provider2 clientApiProvider;
-    public final Provider2 routerProvider;
-    public final Provider2 navigatorProvider;
-    public final Provider2 deviceProvider;
-    public final Provider2 paymentGatewayProvider;
-    public final Provider2 browserUtilsProvider;
-    public final Provider2 analyticsProvider;
+    public final ApplicationContextModule contextModule;
+    public final Provider navigationContextProvider;
+    public final Provider paymentViewModelProvider;
+    public final Provider orderRepositoryProvider;
+    public final Provider vignetteUseCaseProvider;
+    public final Provider paymentStateStoreProvider;
+    public final Provider sessionPrefsProvider;
+    public final Provider sessionServiceProvider;
+    public final Provider authServiceProvider;
+    public final Provider paymentFormApiProvider;
+    public final Provider appDataPrefsProvider;
+    public final Provider localizationServiceProvider;
+    public final Provider dashboardApiProvider;
+    public final Provider transactionDetailsServiceProvider;
+    public final Provider databaseProvider;
+    public final Provider userApiServiceProvider;
+    public final Provider deviceUuidProvider;
+    public final Provider countryStoreProvider;
+    public final Provider domainSyncerProvider;
+    public final Provider paymentStateHolderProvider;
+    public final Provider transactionServiceProvider;
+    public final Provider signatureServiceProvider;
+    public final Provider vehicleApiProvider;
+    public final Provider serviceProvider;
+    public final Provider paymentApiProvider;
+    public final Provider configRepositoryProvider;
+    public final Provider paymentFormProvider;
+    public final Provider clientApiProvider;
+    public final Provider routerProvider;
+    public final Provider navigatorProvider;
+    public final Provider deviceProvider;
+    public final Provider paymentGatewayProvider;
+    public final Provider browserUtilsProvider;
+    public final Provider analyticsProvider;
     /**
      * Set first in the constructor, so it is already assigned when the providers below are
      * created.
@@ -56,77 +74,81 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
      * swaps what the fields produce. Each provider receives this before later fields are assigned,
      * so a get() during construction would see them still null.
      */
-    public AppComponent(PermissionsHelper contextModule) {
+    public AppComponent(ApplicationContextModule contextModule) {
         this.self = this;
         this.contextModule = contextModule;
-        this.navigationContextProvider = HashCodeHelper.createProvider(this, 0);
-        this.paymentViewModelProvider = HashCodeHelper.createProvider(this, 1);
-        this.orderRepositoryProvider = HashCodeHelper.createProvider(this, 5);
-        this.vignetteUseCaseProvider = HashCodeHelper.createProvider(this, 7);
-        this.paymentStateStoreProvider = HashCodeHelper.createProvider(this, 6);
-        this.sessionPrefsProvider = HashCodeHelper.createProvider(this, 9);
-        this.transactionDetailsServiceProvider = HashCodeHelper.createProvider(this, 8);
-        this.sessionServiceProvider = HashCodeHelper.createProvider(this, 4);
-        this.authServiceProvider = HashCodeHelper.createProvider(this, 3);
-        this.localizationServiceProvider = HashCodeHelper.createProvider(this, 2);
-        this.appDataPrefsProvider = HashCodeHelper.createProvider(this, 10);
-        this.paymentFormApiProvider = HashCodeHelper.createProvider(this, 11);
-        this.dashboardApiProvider = HashCodeHelper.createProvider(this, 12);
-        this.routerProvider = HashCodeHelper.createProvider(this, 13);
-        this.databaseProvider = HashCodeHelper.createProvider(this, 14);
-        this.userApiServiceProvider = HashCodeHelper.createProvider(this, 15);
-        this.deviceUuidProvider = HashCodeHelper.createProvider(this, 16);
-        this.countryStoreProvider = HashCodeHelper.createProvider(this, 18);
-        this.domainSyncerProvider = HashCodeHelper.createProvider(this, 17);
-        this.paymentStateHolderProvider = HashCodeHelper.createProvider(this, 19);
-        this.transactionServiceProvider = HashCodeHelper.createProvider(this, 20);
-        this.signatureServiceProvider = HashCodeHelper.createProvider(this, 21);
-        this.vehicleApiProvider = HashCodeHelper.createProvider(this, 22);
-        this.serviceProvider = HashCodeHelper.createProvider(this, 23);
-        this.paymentApiProvider = HashCodeHelper.createProvider(this, 24);
-        this.configRepositoryProvider = HashCodeHelper.createProvider(this, 25);
-        this.paymentFormProvider = HashCodeHelper.createProvider(this, 26);
-        this.clientApiProvider = HashCodeHelper.createProvider(this, 28);
-        this.navigatorProvider = HashCodeHelper.createProvider(this, 29);
-        this.analyticsProvider = HashCodeHelper.createProvider(this, 27);
-        this.browserUtilsProvider = HashCodeHelper.createProvider(this, 30);
-        this.deviceProvider = HashCodeHelper.createProvider(this, 31);
-        this.paymentGatewayProvider = HashCodeHelper.createProvider(this, 32);
+        this.navigationContextProvider = DoubleCheck.provider(new ServiceFactory(this, 0));
+        this.paymentViewModelProvider = DoubleCheck.provider(new ServiceFactory(this, 1));
+        this.orderRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 5));
+        this.vignetteUseCaseProvider = DoubleCheck.provider(new ServiceFactory(this, 7));
+        this.paymentStateStoreProvider = DoubleCheck.provider(new ServiceFactory(this, 6));
+        this.sessionPrefsProvider = DoubleCheck.provider(new ServiceFactory(this, 9));
+        this.transactionDetailsServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 8));
+        this.sessionServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 4));
+        this.authServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 3));
+        this.localizationServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 2));
+        this.appDataPrefsProvider = DoubleCheck.provider(new ServiceFactory(this, 10));
+        this.paymentFormApiProvider = DoubleCheck.provider(new ServiceFactory(this, 11));
+        this.dashboardApiProvider = DoubleCheck.provider(new ServiceFactory(this, 12));
+        this.routerProvider = DoubleCheck.provider(new ServiceFactory(this, 13));
+        this.databaseProvider = DoubleCheck.provider(new ServiceFactory(this, 14));
+        this.userApiServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 15));
+        this.deviceUuidProvider = DoubleCheck.provider(new ServiceFactory(this, 16));
+        this.countryStoreProvider = DoubleCheck.provider(new ServiceFactory(this, 18));
+        this.domainSyncerProvider = DoubleCheck.provider(new ServiceFactory(this, 17));
+        this.paymentStateHolderProvider = DoubleCheck.provider(new ServiceFactory(this, 19));
+        this.transactionServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 20));
+        this.signatureServiceProvider = DoubleCheck.provider(new ServiceFactory(this, 21));
+        this.vehicleApiProvider = DoubleCheck.provider(new ServiceFactory(this, 22));
+        this.serviceProvider = DoubleCheck.provider(new ServiceFactory(this, 23));
+        this.paymentApiProvider = DoubleCheck.provider(new ServiceFactory(this, 24));
+        this.configRepositoryProvider = DoubleCheck.provider(new ServiceFactory(this, 25));
+        this.paymentFormProvider = DoubleCheck.provider(new ServiceFactory(this, 26));
+        this.clientApiProvider = DoubleCheck.provider(new ServiceFactory(this, 28));
+        this.navigatorProvider = DoubleCheck.provider(new ServiceFactory(this, 29));
+        this.analyticsProvider = DoubleCheck.provider(new ServiceFactory(this, 27));
+        this.browserUtilsProvider = DoubleCheck.provider(new ServiceFactory(this, 30));
+        this.deviceProvider = DoubleCheck.provider(new ServiceFactory(this, 31));
+        this.paymentGatewayProvider = DoubleCheck.provider(new ServiceFactory(this, 32));
     }
 
     /**
-     * Pairs the two preference stores. In this handler primary holds SessionPrefs and secondary
-     * holds AppDataPrefs, while createOrderRepository fills the same two slots with a dispatcher
-     * and a service. What each slot means therefore depends on the factory.
+     * Builds the activity-retained component on this component (Hilt's activity component managers
+     * ask for it through MainEntryPoints).
      */
-    public final MultiRoleHandler createSessionData() {
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    /**
+     * Pairs the two preference stores: primary holds SessionPrefs and secondary holds
+     * AppDataPrefs.
+     */
+    public final SessionRepository createSessionData() {
         SessionPrefs sessionPrefs = (SessionPrefs) this.sessionPrefsProvider.get();
         AppDataPrefs appDataPrefs = (AppDataPrefs) this.appDataPrefsProvider.get();
-        // Both prefs are checked before the handler exists, so no half-filled handler is returned.
-        ObjectChecks.checkParameterNotNull(sessionPrefs, "sessionPrefs");
-        ObjectChecks.checkParameterNotNull(appDataPrefs, "appDataPrefs");
-        MultiRoleHandler multiRoleHandler = new MultiRoleHandler();
-        multiRoleHandler.primary = sessionPrefs;
-        multiRoleHandler.secondary = appDataPrefs;
-        return multiRoleHandler;
+        // Both prefs are checked before the repository exists, so no half-filled one is returned.
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(appDataPrefs, "appDataPrefs");
+        SessionRepository sessionRepository = new SessionRepository();
+        sessionRepository.primary = sessionPrefs;
+        sessionRepository.secondary = appDataPrefs;
+        return sessionRepository;
     }
 
     /**
      * Builds the location client from the component's context with default options and settings,
-     * then wraps it with a second PermissionsHelper on that same context.
+     * then pairs it with the permissions manager on that same context.
      */
     public static LocationPermissionChecker createNavigationContext(AppComponent appComponent) {
-        Context context = appComponent.contextModule.context;
-        BrowserUtils.checkNotNull(context);
-        // read but not used
-        int locationCode = LocationConstants.code;
-        int clientFlags = LocationClient.defaultFlags;
-        // clientFlags is read but never passed on. The client gets defaultOptions, not
-        // defaultFlags.
-        LocationClient locationClient = new LocationClient(context, LocationClient.defaultOptions, ClientSettingsHolder.DEFAULT, ClientConfig.DEFAULT);
-        Context context2 = appComponent.contextModule.context;
-        BrowserUtils.checkNotNull(context2);
-        return new LocationPermissionChecker(locationClient, new PermissionsHelper(5, context2));
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+        Objects.requireNonNull(context);
+        // The fused location client with its default options and settings.
+        FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(context);
+        Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+        Objects.requireNonNull(context2);
+        return new LocationPermissionChecker(locationClient, new PermissionsManagerImpl(context2));
     }
 
     /**
@@ -134,26 +156,26 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
      * dispatcher, and the null-check label "paymentService" is what appears if the API is null.
      */
     public static PaymentRepository createPaymentViewModel(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         PaymentApi paymentApi = (PaymentApi) appComponent.paymentApiProvider.get();
-        ObjectChecks.checkParameterNotNull(paymentApi, "paymentService");
+        Intrinsics.checkNotNullParameter(paymentApi, "paymentService");
         PaymentRepository paymentRepository = new PaymentRepository();
         paymentRepository.dispatcher = dispatcher;
         paymentRepository.paymentApi = paymentApi;
         return paymentRepository;
     }
 
-    public static MultiRoleHandler createOrderRepository(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+    public static OrderRepository createOrderRepository(AppComponent appComponent) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         // The service comes from serviceProvider (id 23), cast to OrderService.
         OrderService orderService = (OrderService) appComponent.serviceProvider.get();
-        ObjectChecks.checkParameterNotNull(orderService, "service");
-        MultiRoleHandler multiRoleHandler = new MultiRoleHandler();
-        multiRoleHandler.primary = dispatcher;
-        multiRoleHandler.secondary = orderService;
-        return multiRoleHandler;
+        Intrinsics.checkNotNullParameter(orderService, "service");
+        OrderRepository orderRepository = new OrderRepository();
+        orderRepository.primary = dispatcher;
+        orderRepository.secondary = orderService;
+        return orderRepository;
     }
 
     /**
@@ -161,19 +183,19 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
      * here on the service passed in.
      */
     public static SignatureRepository createVignetteUseCase(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         return new SignatureRepository(dispatcher, (SignatureService) appComponent.signatureServiceProvider.get());
     }
 
     /**
-     * The same DispatchingRepository type is also returned by createPaymentRepository, there
-     * backed by DashboardApi instead of DeviceService.
+     * The device API on the background dispatcher. createPaymentRepository builds the same kind of
+     * repository over DashboardApi.
      */
-    public static DispatchingRepository createPaymentStateStore(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
-        return new DispatchingRepository(dispatcher, (DeviceService) appComponent.deviceProvider.get());
+    public static DeviceRepository createPaymentStateStore(AppComponent appComponent) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
+        return new DeviceRepository(dispatcher, (DeviceService) appComponent.deviceProvider.get());
     }
 
     /**
@@ -181,134 +203,133 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
      * called once per DAO, twenty times in all. Whether those calls share one database instance
      * depends on provider id 14.
      */
-    public static NotificationBuilder createTransactionService(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+    public static AuthRepository createTransactionService(AppComponent appComponent) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         AutopayDatabase autopayDatabase = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase, "db");
         EmissionClassDao emissionClassDao = autopayDatabase.getEmissionClassDao();
-        BrowserUtils.checkNotNull(emissionClassDao);
-        ImageDomainMapper imageDomainMapper = new ImageDomainMapper(emissionClassDao);
+        Objects.requireNonNull(emissionClassDao);
+        EmissionClassDataSource emissionClassDataSource = new EmissionClassDataSource(emissionClassDao);
         AutopayDatabase autopayDatabase2 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase2, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase2, "db");
         VehicleDao vehicleDao = autopayDatabase2.getVehicleDao();
-        BrowserUtils.checkNotNull(vehicleDao);
-        DomainSyncer domainSyncer = new DomainSyncer(vehicleDao);
+        Objects.requireNonNull(vehicleDao);
+        VehicleDataSource vehicleDataSource = new VehicleDataSource(vehicleDao);
         AutopayDatabase autopayDatabase3 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase3, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase3, "db");
         UserPhoneDao userPhoneDao = autopayDatabase3.getUserPhoneDao();
-        BrowserUtils.checkNotNull(userPhoneDao);
+        Objects.requireNonNull(userPhoneDao);
         UserPhoneDataSource userPhoneDataSource = new UserPhoneDataSource(userPhoneDao);
         AutopayDatabase autopayDatabase4 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase4, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase4, "db");
         LanguageDao languageDao = autopayDatabase4.getLanguageDao();
-        BrowserUtils.checkNotNull(languageDao);
+        Objects.requireNonNull(languageDao);
         LanguageDataSource languageDataSource = new LanguageDataSource(languageDao);
         AutopayDatabase autopayDatabase5 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase5, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase5, "db");
         // The tollpoint DAO is held until the manufacturer DAO is fetched, because
         // TollpointDataSource takes both.
         OperatorTollpointDao operatorTollpointDao = autopayDatabase5.getOperatorTollpointDao();
-        BrowserUtils.checkNotNull(operatorTollpointDao);
+        Objects.requireNonNull(operatorTollpointDao);
         AutopayDatabase autopayDatabase6 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase6, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase6, "db");
         VehicleManufacturerDao vehicleManufacturerDao = autopayDatabase6.getVehicleManufacturerDao();
-        BrowserUtils.checkNotNull(vehicleManufacturerDao);
+        Objects.requireNonNull(vehicleManufacturerDao);
         TollpointDataSource tollpointDataSource = new TollpointDataSource(operatorTollpointDao, vehicleManufacturerDao);
         AutopayDatabase autopayDatabase7 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase7, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase7, "db");
         TestOperatorCurrencyDao testOperatorCurrencyDao = autopayDatabase7.getTestOperatorCurrencyDao();
-        BrowserUtils.checkNotNull(testOperatorCurrencyDao);
+        Objects.requireNonNull(testOperatorCurrencyDao);
         TestCurrencyDataSource testCurrencyDataSource = new TestCurrencyDataSource(testOperatorCurrencyDao);
         AutopayDatabase autopayDatabase8 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase8, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase8, "db");
         VehicleCategoryDao vehicleCategoryDao = autopayDatabase8.getVehicleCategoryDao();
-        BrowserUtils.checkNotNull(vehicleCategoryDao);
-        DomainListMapper domainListMapper = new DomainListMapper(vehicleCategoryDao);
+        Objects.requireNonNull(vehicleCategoryDao);
+        VehicleCategoryDataSource vehicleCategoryDataSource = new VehicleCategoryDataSource(vehicleCategoryDao);
         AutopayDatabase autopayDatabase9 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase9, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase9, "db");
         VignetteCountryDao vignetteCountryDao = autopayDatabase9.getVignetteCountryDao();
-        BrowserUtils.checkNotNull(vignetteCountryDao);
+        Objects.requireNonNull(vignetteCountryDao);
         VignetteCountryDataSource vignetteCountryDataSource = new VignetteCountryDataSource(vignetteCountryDao);
         AutopayDatabase autopayDatabase10 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase10, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase10, "db");
         VignetteDao vignetteDao = autopayDatabase10.getVignetteDao();
-        BrowserUtils.checkNotNull(vignetteDao);
-        LanguageSyncer languageSyncer = new LanguageSyncer(vignetteDao);
+        Objects.requireNonNull(vignetteDao);
+        VignetteDataSource vignetteDataSource = new VignetteDataSource(vignetteDao);
         AutopayDatabase autopayDatabase11 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase11, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase11, "db");
         VehicleModelDao vehicleModelDao = autopayDatabase11.getVehicleModelDao();
-        BrowserUtils.checkNotNull(vehicleModelDao);
+        Objects.requireNonNull(vehicleModelDao);
         VehicleModelDataSource vehicleModelDataSource = new VehicleModelDataSource(vehicleModelDao);
         AutopayDatabase autopayDatabase12 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase12, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase12, "db");
         // The four operator DAOs are collected first and all go into one OperatorDataSource.
         OperatorCurrencyDao operatorCurrencyDao = autopayDatabase12.getOperatorCurrencyDao();
-        BrowserUtils.checkNotNull(operatorCurrencyDao);
+        Objects.requireNonNull(operatorCurrencyDao);
         AutopayDatabase autopayDatabase13 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase13, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase13, "db");
         OperatorDao operatorDao = autopayDatabase13.getOperatorDao();
-        BrowserUtils.checkNotNull(operatorDao);
+        Objects.requireNonNull(operatorDao);
         AutopayDatabase autopayDatabase14 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase14, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase14, "db");
         OperatorCategoryDao operatorCategoryDao = autopayDatabase14.getOperatorCategoryDao();
-        BrowserUtils.checkNotNull(operatorCategoryDao);
+        Objects.requireNonNull(operatorCategoryDao);
         AutopayDatabase autopayDatabase15 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase15, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase15, "db");
         OperatorCountryDao operatorCountryDao = autopayDatabase15.getOperatorCountryDao();
-        BrowserUtils.checkNotNull(operatorCountryDao);
+        Objects.requireNonNull(operatorCountryDao);
         OperatorDataSource operatorDataSource = new OperatorDataSource(operatorCurrencyDao, operatorDao, operatorCategoryDao, operatorCountryDao);
         AutopayDatabase autopayDatabase16 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase16, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase16, "db");
         // The next four DAOs all feed OperatorSyncServices.
         UserCountryDao userCountryDao = autopayDatabase16.getUserCountryDao();
-        BrowserUtils.checkNotNull(userCountryDao);
+        Objects.requireNonNull(userCountryDao);
         AutopayDatabase autopayDatabase17 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase17, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase17, "db");
         TicketCountryDao ticketCountryDao = autopayDatabase17.getTicketCountryDao();
-        BrowserUtils.checkNotNull(ticketCountryDao);
+        Objects.requireNonNull(ticketCountryDao);
         AutopayDatabase autopayDatabase18 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase18, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase18, "db");
         TicketCountryImageDao ticketCountryImageDao = autopayDatabase18.getTicketCountryImageDao();
-        BrowserUtils.checkNotNull(ticketCountryImageDao);
+        Objects.requireNonNull(ticketCountryImageDao);
         AutopayDatabase autopayDatabase19 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase19, "db");
-        UserDeleteReasonDao userDeleteReasonDao = autopayDatabase19.getUserDeleteReasonDao();
-        BrowserUtils.checkNotNull(userDeleteReasonDao);
+        Intrinsics.checkNotNullParameter(autopayDatabase19, "db");
+        UserDeleteReasonAccess userDeleteReasonDao = autopayDatabase19.getUserDeleteReasonDao();
+        Objects.requireNonNull(userDeleteReasonDao);
         OperatorSyncServices operatorSyncServices = new OperatorSyncServices(userCountryDao, ticketCountryDao, ticketCountryImageDao, userDeleteReasonDao);
         AutopayDatabase autopayDatabase20 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase20, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase20, "db");
         TestOperatorDao testOperatorDao = autopayDatabase20.getTestOperatorDao();
-        BrowserUtils.checkNotNull(testOperatorDao);
+        Objects.requireNonNull(testOperatorDao);
         // DictionaryDataSources takes its sources by position. Keep this argument order aligned
         // with its constructor, since several parameters may share a type.
-        return new NotificationBuilder(dispatcher, new DictionaryDataSources(imageDomainMapper, domainSyncer, userPhoneDataSource, languageDataSource, tollpointDataSource, testCurrencyDataSource, domainListMapper, vignetteCountryDataSource, languageSyncer, vehicleModelDataSource, operatorDataSource, operatorSyncServices, new TestOperatorDataSource(testOperatorDao)), (UserApiService) appComponent.userApiServiceProvider.get(), (DeviceUuidStore) appComponent.deviceUuidProvider.get(), (SessionPrefs) appComponent.sessionPrefsProvider.get());
+        return new AuthRepository(dispatcher, new DictionaryDataSources(emissionClassDataSource, vehicleDataSource, userPhoneDataSource, languageDataSource, tollpointDataSource, testCurrencyDataSource, vehicleCategoryDataSource, vignetteCountryDataSource, vignetteDataSource, vehicleModelDataSource, operatorDataSource, operatorSyncServices, new TestOperatorDataSource(testOperatorDao)), (UserApiService) appComponent.userApiServiceProvider.get(), (DeviceUuidProvider) appComponent.deviceUuidProvider.get(), (SessionPrefs) appComponent.sessionPrefsProvider.get());
     }
 
     /**
-     * Uses a second NotificationBuilder constructor that takes the dispatcher plus four raw DAOs,
-     * with no data-source wrappers.
+     * Takes the dispatcher plus four raw DAOs, with no data-source wrappers.
      */
-    public static NotificationBuilder createTransactionDetailsService(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+    public static DictionaryRepository createTransactionDetailsService(AppComponent appComponent) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         AutopayDatabase autopayDatabase = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase, "db");
         VignetteCountryDao vignetteCountryDao = autopayDatabase.getVignetteCountryDao();
-        BrowserUtils.checkNotNull(vignetteCountryDao);
+        Objects.requireNonNull(vignetteCountryDao);
         AutopayDatabase autopayDatabase2 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase2, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase2, "db");
         VehicleCategoryDao vehicleCategoryDao = autopayDatabase2.getVehicleCategoryDao();
-        BrowserUtils.checkNotNull(vehicleCategoryDao);
+        Objects.requireNonNull(vehicleCategoryDao);
         AutopayDatabase autopayDatabase3 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase3, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase3, "db");
         VignetteDao vignetteDao = autopayDatabase3.getVignetteDao();
-        BrowserUtils.checkNotNull(vignetteDao);
+        Objects.requireNonNull(vignetteDao);
         AutopayDatabase autopayDatabase4 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase4, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase4, "db");
         VehicleModelDao vehicleModelDao = autopayDatabase4.getVehicleModelDao();
-        BrowserUtils.checkNotNull(vehicleModelDao);
-        return new NotificationBuilder(dispatcher, vignetteCountryDao, vehicleCategoryDao, vignetteDao, vehicleModelDao);
+        Objects.requireNonNull(vehicleModelDao);
+        return new DictionaryRepository(dispatcher, vignetteCountryDao, vehicleCategoryDao, vignetteDao, vehicleModelDao);
     }
 
     /**
@@ -316,8 +337,8 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
      * dispatcher.
      */
     public static PaymentStateHolder createNotificationService(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         return new PaymentStateHolder(dispatcher, (PaymentStateSource) appComponent.paymentStateHolderProvider.get());
     }
 
@@ -326,36 +347,36 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
      * assignment below is required.
      */
     public static ConfigRepository createSessionService(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         AutopayDatabase autopayDatabase = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase, "db");
         UserPhoneDao userPhoneDao = autopayDatabase.getUserPhoneDao();
-        BrowserUtils.checkNotNull(userPhoneDao);
+        Objects.requireNonNull(userPhoneDao);
         AutopayDatabase autopayDatabase2 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase2, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase2, "db");
         OperatorTollpointDao operatorTollpointDao = autopayDatabase2.getOperatorTollpointDao();
-        BrowserUtils.checkNotNull(operatorTollpointDao);
+        Objects.requireNonNull(operatorTollpointDao);
         AutopayDatabase autopayDatabase3 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase3, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase3, "db");
         LanguageDao languageDao = autopayDatabase3.getLanguageDao();
-        BrowserUtils.checkNotNull(languageDao);
+        Objects.requireNonNull(languageDao);
         AutopayDatabase autopayDatabase4 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase4, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase4, "db");
         TestOperatorCurrencyDao testOperatorCurrencyDao = autopayDatabase4.getTestOperatorCurrencyDao();
-        BrowserUtils.checkNotNull(testOperatorCurrencyDao);
+        Objects.requireNonNull(testOperatorCurrencyDao);
         // sessionPrefs is fetched here but only checked for null at the next check below. A null
         // value fails after the remaining DAOs have been fetched.
         SessionPrefs sessionPrefs = (SessionPrefs) appComponent.sessionPrefsProvider.get();
         AutopayDatabase autopayDatabase5 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase5, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase5, "db");
         OperatorCurrencyDao operatorCurrencyDao = autopayDatabase5.getOperatorCurrencyDao();
-        BrowserUtils.checkNotNull(operatorCurrencyDao);
+        Objects.requireNonNull(operatorCurrencyDao);
         AutopayDatabase autopayDatabase6 = (AutopayDatabase) appComponent.databaseProvider.get();
-        ObjectChecks.checkParameterNotNull(autopayDatabase6, "db");
+        Intrinsics.checkNotNullParameter(autopayDatabase6, "db");
         UserCountryDao userCountryDao = autopayDatabase6.getUserCountryDao();
-        BrowserUtils.checkNotNull(userCountryDao);
-        ObjectChecks.checkParameterNotNull(sessionPrefs, "sessionPrefs");
+        Objects.requireNonNull(userCountryDao);
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         ConfigRepository configRepository = new ConfigRepository();
         configRepository.dispatcher = dispatcher;
         configRepository.userPhoneDao = userPhoneDao;
@@ -369,33 +390,33 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
     }
 
     /**
-     * Returns a PaymentFormApi backed by the vehicle API.
+     * Returns the repository backed by the vehicle API.
      */
-    public static PaymentFormApi createAuthService(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
-        return new PaymentFormApi(dispatcher, (VehicleApi) appComponent.vehicleApiProvider.get());
+    public static VehicleRepository createAuthService(AppComponent appComponent) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
+        return new VehicleRepository(dispatcher, (VehicleApi) appComponent.vehicleApiProvider.get());
     }
 
     public static PaymentGatewayRepository createLocalizationService(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
         return new PaymentGatewayRepository(dispatcher, (PaymentGateway) appComponent.paymentGatewayProvider.get());
     }
 
-    public static DispatchingRepository createPaymentRepository(AppComponent appComponent) {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
-        return new DispatchingRepository(dispatcher, (DashboardApi) appComponent.dashboardApiProvider.get());
+    public static DashboardRepository createPaymentRepository(AppComponent appComponent) {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
+        return new DashboardRepository(dispatcher, (DashboardApi) appComponent.dashboardApiProvider.get());
     }
 
     /**
-     * Unlike the static factories, this is an instance method. It builds a second PaymentFormApi
-     * backed by the localization service.
+     * Unlike the static factories, this is an instance method. It builds the repository backed by
+     * the localization service.
      */
-    public final PaymentFormApi createUserDataProvider() {
-        TaskDispatcher dispatcher = DispatcherHolder.background;
-        BrowserUtils.checkNotNull(dispatcher);
-        return new PaymentFormApi(dispatcher, (LocalizationService) this.localizationServiceProvider.get());
+    public final LocalizationRepository createUserDataProvider() {
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Objects.requireNonNull(dispatcher);
+        return new LocalizationRepository(dispatcher, (LocalizationService) this.localizationServiceProvider.get());
     }
 }

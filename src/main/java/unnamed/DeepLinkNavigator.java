@@ -2,45 +2,50 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcelable;
+
+import androidx.core.app.TaskStackBuilder;
+import androidx.navigation.NavDeepLinkBuilder;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
-import pl.teldator.autopay.transport.core.navigation.FlowUtil;
+import pl.teldator.autopay.transport.core.navigation.FlowUtil$Tab;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
-import pl.teldator.autopay.transport.features.MainActivity;
-import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+import pl.teldator.autopay.transport.MainActivity;
 
 public final class DeepLinkNavigator implements DeepLinkHandler {
     public final AppDataPrefs appDataPrefs;
     public final SessionPrefs sessionPrefs;
 
     public DeepLinkNavigator(AppDataPrefs appDataPrefs, SessionPrefs sessionPrefs) {
-        Checks.requireParam(appDataPrefs, "appDataPrefs");
-        Checks.requireParam(sessionPrefs, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(appDataPrefs, "appDataPrefs");
+        Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.appDataPrefs = appDataPrefs;
         this.sessionPrefs = sessionPrefs;
     }
 
     public final void handle(Activity activity, DeepLinkData deepLinkData) {
-        Checks.requireParam(activity, "activity");
-        Checks.requireParam(deepLinkData, "deepLinkData");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(deepLinkData, "deepLinkData");
         DeepLink deepLink = deepLinkData.deepLink;
         if (deepLink.getRequiresAuth()) {
-            SessionPrefs globalSessionPrefs = SessionManager2.sessionPrefs;
-            if (globalSessionPrefs == null) {
-                Checks.throwUninitialized("sessionPrefs");
-                throw null;
-            }
+            // The session store is the component's single SessionPrefs, which SessionManager2 also
+            // holds; SessionManager2 joins with the sign-in's session expiry.
+            SessionPrefs globalSessionPrefs = this.sessionPrefs;
             // Send the user to login when the session ends within 30 seconds or no token is stored
-            if (((SessionPrefsImpl) globalSessionPrefs).prefs.getLong("sessionExpirationTime", 0L) - System.currentTimeMillis() <= 30000L
-                    || StringUtil.isBlank(((SessionPrefsImpl) this.sessionPrefs).getAuthToken())) {
+            if (((SessionPrefs) globalSessionPrefs).prefs.getLong("sessionExpirationTime", 0L) - System.currentTimeMillis() <= 30000L
+                    || StringsKt.isBlank(((SessionPrefs) this.sessionPrefs).getAuthToken())) {
                 activity.startActivity(new LoginIntentFactory(deepLinkData).createIntent(activity));
                 activity.finish();
                 return;
@@ -50,10 +55,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
         switch (deepLink.ordinal()) {
             case 0:
                 try {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362049);
+                    builder.setDestination(2131362049);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -62,11 +67,11 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     break;
                 }
             case 1:
-                AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                 try {
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362175);
+                    builder.setDestination(2131362175);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -76,11 +81,11 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 2:
                 {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     String idParam = (String) map.get("");
                     Integer vehicleId;
                     if (idParam != null) {
-                        vehicleId = StringParser.toIntOrNull(idParam);
+                        vehicleId = StringsKt.toIntOrNull(idParam);
                     } else {
                         vehicleId = null;
                     }
@@ -103,7 +108,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         operatorArgs.putString("operatorName", str);
                         operatorArgs.putBoolean("showBackButton", true);
                         try {
-                            NotificationBuilder builder = new NotificationBuilder(activity);
+                            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                             builder.setGraph(2131820547);
                             builder.addDestination(2131363028, null);
                             builder.addDestination(2131363027, vehicleArgs);
@@ -117,11 +122,11 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     break;
                 }
             case 18:
-                AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                 try {
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362647);
+                    builder.setDestination(2131362647);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -131,7 +136,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 19:
                 {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     Long idValue = deepLinkData.getIdValue();
                     if (idValue != null) {
                         long longValue = idValue;
@@ -139,9 +144,9 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         bundle.putLong("paymentFormId", longValue);
                         bundle.putBoolean("shouldChangeAcquirer", false);
                         try {
-                            NotificationBuilder builder = new NotificationBuilder(activity);
+                            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                             builder.setGraph(2131820547);
-                            NotificationBuilder.setDestination(builder, 2131362646);
+                            builder.setDestination(2131362646);
                             builder.setArguments(bundle);
                             builder.setComponentName(MainActivity.class);
                             builder.createPendingIntent().send();
@@ -153,10 +158,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 20:
                 try {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131361876);
+                    builder.setDestination(2131361876);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -165,7 +170,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     break;
                 }
             case 9:
-                AnalyticsTracker2.selectTab(FlowUtil.Tab.TRANSACTIONS);
+                AnalyticsTracker2.selectTab(FlowUtil$Tab.TRANSACTIONS);
                 activity.startActivity(new MainIntentFactory(null).createIntent(activity));
                 break;
             case 10:
@@ -182,10 +187,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         bundle.putString("type", type);
                         bundle.putBoolean("correction", false);
                         try {
-                            AnalyticsTracker2.selectTab(FlowUtil.Tab.TRANSACTIONS);
-                            NotificationBuilder builder = new NotificationBuilder(activity);
+                            AnalyticsTracker2.selectTab(FlowUtil$Tab.TRANSACTIONS);
+                            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                             builder.setGraph(2131820547);
-                            NotificationBuilder.setDestination(builder, 2131362993);
+                            builder.setDestination(2131362993);
                             builder.setArguments(bundle);
                             builder.setComponentName(MainActivity.class);
                             builder.createPendingIntent().send();
@@ -197,7 +202,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 11:
                 {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     String color = (String) map.get("color");
                     String code = "";
                     if (color == null) {
@@ -207,7 +212,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     if (codeParam != null) {
                         code = codeParam;
                     }
-                    boolean hasColor = !StringUtil.isBlank(color);
+                    boolean hasColor = !StringsKt.isBlank(color);
                     // -1 when no valid color was given
                     int colorValue = -1;
                     if (hasColor) {
@@ -217,9 +222,9 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         }
                     }
                     try {
-                        NotificationBuilder builder = new NotificationBuilder(activity);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                         builder.setGraph(2131820547);
-                        NotificationBuilder.setDestination(builder, 2131363028);
+                        builder.setDestination(2131363028);
                         ColorState colorState = new ColorState(code, colorValue);
                         Bundle bundle = new Bundle();
                         bundle.putString("state", colorState.state);
@@ -237,11 +242,11 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 DeepLinkRouter.openVehicleDeepLink(this, activity, deepLinkData);
                 break;
             case 13:
-                AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                 try {
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362765);
+                    builder.setDestination(2131362765);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("enableBackButton", false);
                     builder.setArguments(bundle);
@@ -267,7 +272,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
             case 3:
                 {
                     String params = (String) map.get("params");
-                    androidx.security.crypto.b editor = (androidx.security.crypto.b) ((SessionPrefsImpl) this.sessionPrefs).prefs.edit();
+                    SharedPreferences.Editor editor = ((SessionPrefs) this.sessionPrefs).prefs.edit();
                     editor.putString("driverAccountParams", params);
                     editor.apply();
                     activity.startActivity(new OnboardingIntentFactory(null).createIntent(activity));
@@ -275,10 +280,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 23:
                 try {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362821);
+                    builder.setDestination(2131362821);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -288,10 +293,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 24:
                 try {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362315);
+                    builder.setDestination(2131362315);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -305,10 +310,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     if (idValue != null) {
                         long longValue = idValue;
                         try {
-                            AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                            NotificationBuilder builder = new NotificationBuilder(activity);
+                            AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                             builder.setGraph(2131820547);
-                            NotificationBuilder.setDestination(builder, 2131362315);
+                            builder.setDestination(2131362315);
                             Bundle bundle = new Bundle();
                             bundle.putLong("helpId", longValue);
                             builder.setArguments(bundle);
@@ -322,17 +327,17 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 4:
                 {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     Long idValue = deepLinkData.getIdValue();
                     if (idValue != null) {
                         long longValue = idValue;
-                        NotificationBuilder builder = new NotificationBuilder(activity);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                         builder.setGraph(2131820547);
-                        NotificationBuilder.setDestination(builder, 2131362729);
+                        builder.setDestination(2131362729);
                         builder.setComponentName(MainActivity.class);
-                        IntentQueue queue = builder.createIntentQueue();
+                        TaskStackBuilder queue = builder.createTaskStackBuilder();
                         Intent intent = new CompanyInstallationIntentFactory(longValue).createIntent(activity);
-                        queue.intents.add(intent);
+                        queue.addNextIntent(intent);
                         queue.startActivities();
                     }
                     break;
@@ -340,7 +345,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
             case 7:
                 {
                     String params = (String) map.get("params");
-                    androidx.security.crypto.b editor = (androidx.security.crypto.b) ((SessionPrefsImpl) this.sessionPrefs).prefs.edit();
+                    SharedPreferences.Editor editor = ((SessionPrefs) this.sessionPrefs).prefs.edit();
                     editor.putString("marketingParams", params);
                     editor.apply();
                     Navigator.startRegistration(this, activity);
@@ -351,15 +356,15 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 break;
             case 6:
                 {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     String url = (String) map.get("url");
                     if (url == null) {
                         break;
                     }
                     try {
-                        NotificationBuilder builder = new NotificationBuilder(activity);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                         builder.setGraph(2131820547);
-                        NotificationBuilder.setDestination(builder, 2131362730);
+                        builder.setDestination(2131362730);
                         Bundle bundle = new Bundle();
                         bundle.putString("url", url);
                         builder.setArguments(bundle);
@@ -374,14 +379,14 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
             case 8:
                 {
                     String params = (String) map.get("params");
-                    androidx.security.crypto.b editor = (androidx.security.crypto.b) ((SessionPrefsImpl) this.sessionPrefs).prefs.edit();
+                    SharedPreferences.Editor editor = ((SessionPrefs) this.sessionPrefs).prefs.edit();
                     editor.putString("marketingParams", params);
                     editor.apply();
                     try {
-                        NotificationBuilder builder = new NotificationBuilder(activity);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                         builder.setGraph(2131820545);
-                        NotificationBuilder.setDestination(builder, 2131362508);
-                        builder.setComponentName(AuthActivity.class);
+                        builder.setDestination(2131362508);
+                        builder.setComponentName(new ComponentName(activity, AuthIntents.AUTH_ACTIVITY));
                         builder.createPendingIntent().send();
                         break;
                     } catch (PendingIntent.CanceledException e) {
@@ -391,13 +396,13 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 21:
                 {
-                    FlowUtil.Tab tab = FlowUtil.Tab.PROFILE;
+                    FlowUtil$Tab tab = FlowUtil$Tab.PROFILE;
                     AnalyticsTracker2.selectTab(tab);
                     try {
                         AnalyticsTracker2.selectTab(tab);
-                        NotificationBuilder builder = new NotificationBuilder(activity);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                         builder.setGraph(2131820547);
-                        NotificationBuilder.setDestination(builder, 2131361842);
+                        builder.setDestination(2131361842);
                         builder.setComponentName(MainActivity.class);
                         builder.createPendingIntent().send();
                         break;
@@ -408,10 +413,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 }
             case 22:
                 try {
-                    AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                    NotificationBuilder builder = new NotificationBuilder(activity);
+                    AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(2131820547);
-                    NotificationBuilder.setDestination(builder, 2131362355);
+                    builder.setDestination(2131362355);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;
@@ -420,7 +425,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     break;
                 }
             case 26:
-                AnalyticsTracker2.selectTab(FlowUtil.Tab.START);
+                AnalyticsTracker2.selectTab(FlowUtil$Tab.START);
                 activity.startActivity(new MainIntentFactory(null).createIntent(activity));
                 break;
             case 27:
@@ -430,13 +435,13 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         break;
                     }
                     try {
-                        NotificationBuilder builder = new NotificationBuilder(activity);
+                        NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                         builder.setGraph(2131820545);
                         Bundle bundle = new Bundle();
                         bundle.putString("hash", hash);
                         builder.setArguments(bundle);
-                        NotificationBuilder.setDestination(builder, 2131362504);
-                        builder.setComponentName(AuthActivity.class);
+                        builder.setDestination(2131362504);
+                        builder.setComponentName(new ComponentName(activity, AuthIntents.AUTH_ACTIVITY));
                         builder.createPendingIntent().send();
                         break;
                     } catch (PendingIntent.CanceledException e) {
@@ -471,8 +476,8 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                             }
                             sourceArgs.putLong("remotePaymentId", longValue);
                             try {
-                                AnalyticsTracker2.selectTab(FlowUtil.Tab.PROFILE);
-                                NotificationBuilder builder = new NotificationBuilder(activity);
+                                AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+                                NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                                 builder.setGraph(2131820547);
                                 builder.addDestination(2131362647, null);
                                 builder.addDestination(2131362646, paymentArgs);
@@ -487,7 +492,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     break;
                 }
             case 29:
-                if (((AppDataPrefsImpl) this.appDataPrefs).prefs.getBoolean("firstRun", true)) {
+                if (((HiddenTransactionsStore) this.appDataPrefs).prefs.getBoolean("firstRun", true)) {
                     activity.startActivity(new OnboardingIntentFactory(null).createIntent(activity));
                     break;
                 }

@@ -8,6 +8,9 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
@@ -30,14 +33,14 @@ public final class HiddenTransactionsStore implements AppDataPrefs {
         Set<String> stringSet = sharedPreferences.getStringSet("HIDDEN_TRANSACTIONS_KEY", null);
         if (stringSet != null) {
             Iterable iterable = (Iterable) stringSet;
-            ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
                 Intrinsics.checkNotNull(str);
                 // Entries that don't parse as a long are dropped rather than failing the read. For
                 // example, "42" is kept and "x" is skipped.
-                arrayList.add(StringParser.toLongOrNull(str));
+                arrayList.add(StringsKt.toLongOrNull(str));
             }
             ArrayList arrayList2 = new ArrayList();
             for (Object obj : arrayList) {
@@ -45,7 +48,7 @@ public final class HiddenTransactionsStore implements AppDataPrefs {
                     arrayList2.add(obj);
                 }
             }
-            List list = CollectionUtils.toList(arrayList2);
+            List list = CollectionsKt.toList(arrayList2);
             if (list != null) {
                 return list;
             }
@@ -60,8 +63,8 @@ public final class HiddenTransactionsStore implements AppDataPrefs {
     public final void saveHiddenTransactionIds(List list) {
         SharedPreferences.Editor edit = this.prefs.edit();
         HashSet hashSet = new HashSet();
-        Iterable iterable = (Iterable) CollectionUtils.toList(CollectionUtils.filterNotNull(list));
-        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
+        Iterable iterable = (Iterable) CollectionsKt.toList(CollectionsKt.filterNotNull(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(String.valueOf(((Number) it.next()).longValue()));

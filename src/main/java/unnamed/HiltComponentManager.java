@@ -4,18 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
- * kind 0 builds from a MultiRoleHolder and kind 1 from a Fragment. The constructor fixes which
+ * kind 0 builds from an AppComponentSupplier and kind 1 from a Fragment. The constructor fixes which
  * branch d() takes.
  */
-public final class HiltComponentManager implements GeneratedComponentOwner {
+public final class HiltComponentManager implements GeneratedComponentManager {
 
-	public volatile HiltComponent component;
+	public volatile Object component;
 	public final Object source;
 	public final Object lock;
 	public final int kind;
 
-	public HiltComponentManager(MultiRoleHolder source) {
+	public HiltComponentManager(AppComponentSupplier source) {
 		kind = 0;
 		lock = new Object();
 		this.source = source;
@@ -28,7 +34,7 @@ public final class HiltComponentManager implements GeneratedComponentOwner {
 	}
 
 	// Walks up the wrapper chain until an Activity or a non-wrapper context is reached.
-	public static final Context unwrapContext(xca componentManager) {
+	public static final Context unwrapContext(Context componentManager) {
 		Context context;
 		// Activity is itself a ContextWrapper, so the explicit check stops the walk there.
 		for (context = componentManager; context instanceof ContextWrapper && !(context instanceof Activity); context = ((ContextWrapper) context).getBaseContext()) {
@@ -37,32 +43,32 @@ public final class HiltComponentManager implements GeneratedComponentOwner {
 		return context;
 	}
 
-	public final ApplicationComponent createFragmentComponent() {
+	public final FragmentComponentImpl createFragmentComponent() {
 		androidx.fragment.app.Fragment hiltFragment = (androidx.fragment.app.Fragment) source;
 		// The fragment must already have a host, or component creation throws.
 		if (hiltFragment.getHost() == null) {
 			throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
 		}
 
-		// The host must implement GeneratedComponentOwner, or the check fails with its class in
+		// The host must implement GeneratedComponentManager, or the check fails with its class in
 		// the message.
-		kc2.F(hiltFragment.getHost() instanceof GeneratedComponentOwner, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", hiltFragment.getHost().getClass());
-		ParentComponent parent = (ParentComponent) (ThreeIconsUrlsInfo) BrowserUtils.castToEntryPoint(ThreeIconsUrlsInfo.class, hiltFragment.getHost());
+		Preconditions.checkState(hiltFragment.getHost() instanceof GeneratedComponentManager, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", hiltFragment.getHost().getClass());
+		ActivityComponentImpl parent = (ActivityComponentImpl) (FragmentComponentManager.FragmentComponentBuilderEntryPoint) EntryPoints.get(hiltFragment.getHost(), FragmentComponentManager.FragmentComponentBuilderEntryPoint.class);
 
 
-		FragmentComponentSetup builder = new FragmentComponentSetup();
+		FragmentComponentBuilderImpl builder = new FragmentComponentBuilderImpl();
 		builder.appComponent = parent.appComponent;
-		builder.activityComponent = parent.activityComponent;
-		builder.parentComponent = parent.parentComponent;
+		builder.retainedComponent = parent.retainedComponent;
+		builder.activityComponent = parent;
 		hiltFragment.getClass();
 		builder.fragment = hiltFragment;
-		return new ApplicationComponent((AppComponent) builder.appComponent, (ParentComponent) builder.parentComponent);
+		return new FragmentComponentImpl(builder.appComponent, builder.retainedComponent, builder.activityComponent);
 
 	}
 
 	// Lazily creates the component once, guarded by the lock.
 	@Override
-	public final Object d() {
+	public final Object generatedComponent() {
 		switch (kind) {
 			case 0:
 				// The unlocked first read skips the lock once the component is set. volatile makes
@@ -73,12 +79,10 @@ public final class HiltComponentManager implements GeneratedComponentOwner {
 						// Re-checked under the lock so that racing threads create only one
 						// component.
 						if (this.component == null) {
-							MultiRoleHolder actualHolder = ((MultiRoleHolder) this.source);
+							AppComponentSupplier actualHolder = ((AppComponentSupplier) this.source);
 							actualHolder.getClass();
-							Writer2 writer = new Writer2(null);
-							PermissionsHelper actualHelper = new PermissionsHelper(((TargetHolder) actualHolder.target));
-							writer.delegate = actualHelper;
-							this.component = new AppComponent(actualHelper);
+							ApplicationContextModule contextModule = new ApplicationContextModule(actualHolder.target);
+							this.component = new AppComponent(contextModule);
 						}
 					}
 				}
@@ -87,7 +91,7 @@ public final class HiltComponentManager implements GeneratedComponentOwner {
 			// Any kind other than 0 takes the fragment path.
 			default:
 
-				HiltComponent generatedComponent = this.component;
+				Object generatedComponent = this.component;
 				if (generatedComponent == null) {
 					Object lockObject = this.lock;
 					synchronized (lockObject) {

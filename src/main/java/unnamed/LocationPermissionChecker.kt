@@ -1,6 +1,9 @@
 package unnamed
 
 import android.Manifest
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.TaskExecutors
+import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -8,11 +11,11 @@ import kotlin.coroutines.suspendCoroutine
  * Requests the location permissions and, if they are granted, reads the device location. Otherwise [null].
  *
  * @property locationClient The client used to read the device location.
- * @property permissionRequester The [PermissionsHelper] to request the location permissions.
+ * @property permissionRequester The [PermissionsManagerImpl] to request the location permissions.
  */
 class LocationPermissionChecker(
-    private val locationClient: iz3,
-    private val permissionRequester: PermissionsHelper,
+    private val locationClient: FusedLocationProviderClient,
+    private val permissionRequester: PermissionsManagerImpl,
 ) {
 
     suspend operator fun invoke(): Any? {
@@ -23,17 +26,14 @@ class LocationPermissionChecker(
         if (!permitted) return null
 
         return suspendCoroutine { cont ->
-            // Read call with method key 2414.
-            val request = ey8.a()
-            request.c = vza.p
-            request.a = 2414
-            val executor = iy8.a
-            locationClient.b(0, request.a()).apply {
-                d(executor) { cont.resume(it) }
+            // The last known location (the client's read call 2414).
+            val executor = TaskExecutors.MAIN_THREAD
+            locationClient.lastLocation.apply {
+                addOnSuccessListener(executor) { cont.resume(it) }
                 // The other two listeners resume with null, so the caller sees the same null as
                 // for a refused permission.
-                a(executor) { cont.resume(null) }
-                c(executor) { cont.resume(null) }
+                addOnCanceledListener(executor) { cont.resume(null) }
+                addOnFailureListener(executor) { cont.resume(null) }
             }
         }
     }

@@ -7,7 +7,7 @@ public final class SessionPrefs implements SessionPreferences {
     /**
      * All values live in the encrypted preferences file "NewSessionPrefsFile".
      */
-    public SessionPrefs(Context context) { this.prefs = BrowserUtils.createEncryptedPrefs(context, "NewSessionPrefsFile"); }
+    public SessionPrefs(Context context) { this.prefs = EncryptedPrefsFactory.create(context, "NewSessionPrefsFile"); }
 
     public final String getAuthToken() {
         // The getters return "" for a missing key and never return null.
@@ -30,29 +30,29 @@ public final class SessionPrefs implements SessionPreferences {
         // A null id is stored as 0, so 0 cannot be told apart from "no default vehicle". The int
         // is widened and stored as a long.
         long vehicleId = (optId != null) ? optId.intValue() : 0L;
-        androidx.security.crypto.b encryptedEditor = (androidx.security.crypto.b) editor;
+        SharedPreferences.Editor encryptedEditor = editor;
         encryptedEditor.putLong("defaultVehicleId", vehicleId);
         encryptedEditor.apply();
     }
 
 
     public final void setDriverAccount(boolean driverAccount) {
-        androidx.security.crypto.b editor = (androidx.security.crypto.b) this.prefs.edit();
+        SharedPreferences.Editor editor = this.prefs.edit();
         editor.putBoolean("driverAccount", driverAccount);
         editor.apply();
     }
 
     public final void setPhone(String phone) {
-        androidx.security.crypto.b editor = (androidx.security.crypto.b) this.prefs.edit();
+        SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("phone", phone);
         editor.apply();
     }
 
     public final void setPhonePrefix(String phonePrefix) {
-        androidx.security.crypto.b editor = (androidx.security.crypto.b) this.prefs.edit();
+        SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("phonePrefix", phonePrefix);
         editor.apply();
     }
 
-    public final androidx.security.crypto.c prefs;
+    public final SharedPreferences prefs;
 }

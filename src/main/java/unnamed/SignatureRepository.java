@@ -1,23 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SignatureRepository implements SignatureSource {
 
-  public final DispatcherContext scope;
+  public final CoroutineDispatcher scope;
   public final SignatureService service;
 
   /**
    * service must be non-null. scope is stored without a check.
    */
-  public SignatureRepository(ContinuationDispatcher scope, SignatureService service) {
-    AppHelpers.requireParam(service, "service");
+  public SignatureRepository(CoroutineDispatcher scope, SignatureService service) {
+    Intrinsics.checkNotNullParameter(service, "service");
     this.scope = scope;
     this.service = service;
   }
 
+  /**
+   * The signature of the vehicle (uuid, signature) as the signature API answers it, fetched on
+   * scope (TextPairEmitter). SignatureService has no call yet: it comes with the vignette jobs
+   * (J40, J41), which give it its endpoint; until then the flow is not built.
+   */
   @Override
-  public final TransformedFlow observeSignature(String uuid, String signature) {
-    AppHelpers.requireParam(uuid, "uuid");
-    AppHelpers.requireParam(signature, "signature");
-    return new TransformedFlow(new FlowWrapper(new TextPairEmitter(uuid, signature, this, null)), 20);
+  public final Flow observeSignature(String uuid, String signature) {
+    Intrinsics.checkNotNullParameter(uuid, "uuid");
+    Intrinsics.checkNotNullParameter(signature, "signature");
+    throw new UnsupportedOperationException("SignatureService has no call yet (vignette jobs J40/J41)");
   }
 }

@@ -1,23 +1,21 @@
 package pl.teldator.autopay.transport;
 
-import F7.f_2;
-
-import app.AppEntryPoint;
-
-import H7.b;
-
 import android.app.Application;
 
-import state.ViewModelHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public final class AutopayApplication extends Application implements b {
+import unnamed.AppComponentSupplier;
+import unnamed.AppEntryPoints;
+import unnamed.HiltComponentManager;
+
+public final class AutopayApplication extends Application implements GeneratedComponentManager {
 
     public boolean initialized = false;
-    public final f_2 componentManager = new f_2(new ViewModelHolder(this, 11));
+    public final HiltComponentManager componentManager = new HiltComponentManager(new AppComponentSupplier(this));
 
     @Override
-    public final Object a() {
-        return componentManager.a();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -26,7 +24,7 @@ public final class AutopayApplication extends Application implements b {
         if (!initialized) {
             initialized = true;
             // Creates the application component on first start
-            ((AppEntryPoint) componentManager.a()).getClass();
+            ((AppEntryPoints) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
     }

@@ -1,67 +1,65 @@
 package pl.teldator.autopay.transport;
 
-import referral.ReferralListener;
-
-import C3.u_2;
-
-import app.ActivityComponentImpl;
-import app.ContextCallback;
-import app.NewIntentJob;
-
-import H7.b;
-
-import session.SessionHolder;
-
-import factory.DefaultFactoryHelper;
-import factory.ViewModelFactory;
-import K3.m;
-
-import P2.Y_2;
-import P2.f0_2;
-import P2.i0_2;
-
-import work.SyncWorkFactory;
-
-import navigation.BranchContext;
-import navigation.NavigationHolder;
-
-import content.ActivityContent;
-
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.q_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.splashscreen.SplashScreen;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import io.branch.referral.Branch;
+
+import java.util.Map;
 import java.util.Objects;
 
-import k.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.ViewModelHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import m8.l;
-import m8.y_2;
+import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl;
 
-import launcher.PermissionLauncher;
-
-import s1.m0_2;
-
-import x8.D_2;
+import unnamed.ActivityComponentImpl;
+import unnamed.ActivityContent;
+import unnamed.ContextCallback;
+import unnamed.NavigationHolder;
+import unnamed.NewIntentJob;
+import unnamed.ReferralListener;
+import unnamed.SessionPreferences;
+import unnamed.SyncWorkFactory;
+import unnamed.ViewModelComponentBuilderImpl;
 
 /**
  * This is main entry point of the application.
  */
-public final class MainActivity extends i_2 implements b {
-    public ViewModelHolder viewModel;
+public final class MainActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder viewModel;
 
-    public PermissionLauncher permissionLauncher;
+    public PermissionsManagerImpl permissionLauncher;
 
-    public ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public SessionHolder sessionHolder;
+    public SessionPreferences sessionHolder;
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -70,13 +68,13 @@ public final class MainActivity extends i_2 implements b {
      */
     public final ReferralListener referralListener;
 
-    public volatile F7.b componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     public NavigationHolder navigationHolder;
 
-    public BranchContext branchContext;
+    public Branch branchContext;
 
     /**
      * Default constructor.
@@ -89,19 +87,19 @@ public final class MainActivity extends i_2 implements b {
     }
 
     @Override
-    public final Object a() {
-        return getComponentManager().a();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field publishes the instance, and the lock ensures only
-     * one F7.b is created.
+     * one ActivityComponentManager is created.
      */
-    public final F7.b getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new F7.b(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -110,14 +108,14 @@ public final class MainActivity extends i_2 implements b {
     }
 
     @Override
-    public final f0_2 getDefaultViewModelProviderFactory() {
-        f0_2 defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The cast throws ClassCastException if the entry point is not an ActivityComponentImpl.
-        ActivityComponentImpl component = (ActivityComponentImpl) (E7.a_2) F.d_2.t(E7.a_2.class, this);
-        I7.b viewModelKeys = component.viewModelKeys();
-        DefaultFactoryHelper componentBuilder = new DefaultFactoryHelper(6, component.appComponent, component.retainedComponent);
+        ActivityComponentImpl component = (ActivityComponentImpl) (HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint) EntryPoints.get(this, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint.class);
+        Map<Class<?>, Boolean> viewModelKeys = component.getViewModelKeys();
+        ViewModelComponentBuilderImpl componentBuilder = new ViewModelComponentBuilderImpl(component.appComponent, component.retainedComponent);
         // requireNonNull fails fast if the base activity returns no default factory.
-        return new E7.f_2(viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), componentBuilder);
+        return new HiltViewModelFactory(viewModelKeys, Objects.requireNonNull(defaultViewModelProviderFactory), componentBuilder);
     }
 
     /**
@@ -130,68 +128,54 @@ public final class MainActivity extends i_2 implements b {
         // The base onCreate runs here, not in onCreate. Calling this method anywhere besides
         // onCreate would run base creation twice.
         super.onCreate(savedInstanceState);
-        // Skipped when the application does not implement b. viewModel then stays null, which the
-        // check in onDestroy allows for.
-        if (this.getApplication() instanceof b) {
-            F7.b retainedManager = (F7.b) getComponentManager().d;
-            q_2 owner = retainedManager.c;
-            q_2 context = (q_2) retainedManager.d;
-            E7.c_2 retainedFactory = new E7.c_2(context, 1);
-            i0_2 viewModelStore = owner.getViewModelStore();
-            R2.b defaultViewModelCreationExtras = owner.getDefaultViewModelCreationExtras();
-            l.f(viewModelStore, "store");
-            l.f(defaultViewModelCreationExtras, "defaultCreationExtras");
-            m provider = new m(viewModelStore, retainedFactory, defaultViewModelCreationExtras);
-            m8.e_2 modelClass = y_2.a(F7.d_2.class);
-            String qualifiedName = modelClass.c();
-            // The lookup key needs a qualified name, and local or anonymous classes have none.
-            if (qualifiedName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // Uses the same key format as the default provider lookup, so the same retained
-            // instance comes back from the store after recreation.
-            ViewModelHolder holder = ((F7.d_2) provider.o(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).c;
+        // Skipped when the application does not implement GeneratedComponentManager. viewModel
+        // then stays null, which the check in onDestroy allows for.
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            // The retained holder comes from the activity's view-model store, so the same
+            // instance comes back after recreation.
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             viewModel = holder;
             // Extras are set only when absent. They are cleared in onDestroy, so a recreated
             // activity supplies its own.
-            if ((R2.b) holder.creationExtras == null) {
-                holder.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new o2.b(this) : new mf.i_2(this, 3)).c();
+        // The splash screen of the platform (Android 12 and later) or of the theme before that.
+        SplashScreen.installSplashScreen(this);
         this.setupViewModel(savedInstanceState);
-        u_2.I(this).r("SyncWorkName", 2, SyncWorkFactory.create());
+        WorkManager.getInstance(this).enqueueUniqueWork("SyncWorkName", ExistingWorkPolicy.KEEP, SyncWorkFactory.create());
         ActivityContent activityContent = new ActivityContent(this, 2);
-        O0.e_2 function2 = new O0.e_2(-1242140956, activityContent, true);
-        ViewGroup.LayoutParams layoutParams = f.f_2.a;
-        // If the content root already holds an m0_2, its content is replaced rather than adding a
+        Function2 function2 = ComposableLambdaKt.composableLambdaInstance(-1242140956, true, activityContent);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // If the content root already holds a ComposeView, its content is replaced rather than adding a
         // second view.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        m0_2 existingComposeView = childAt instanceof m0_2 ? (m0_2) childAt : null;
+        ComposeView existingComposeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
             existingComposeView.setContent(function2);
         } else {
-            m0_2 view = new m0_2(this);
+            ComposeView view = new ComposeView(this);
             view.setParentCompositionContext(null);
             view.setContent(function2);
             View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only when missing, so existing ones are not
             // overwritten. This must happen before setContentView.
-            if (Y_2.f(decorView) == null) {
-                Y_2.l(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (Y_2.g(decorView) == null) {
-                Y_2.m(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (eh.d_2.S(decorView) == null) {
-                eh.d_2.c0(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
-            this.setContentView(view, f.f_2.a);
+            this.setContentView(view, layoutParams);
         }
     }
 
@@ -200,33 +184,27 @@ public final class MainActivity extends i_2 implements b {
         super.onDestroy();
         if (viewModel != null) {
             // Drops the extras so the retained holder keeps nothing from this destroyed activity.
-            viewModel.creationExtras = null;
+            viewModel.clear();
         }
     }
 
     @Override
     public final void onNewIntent(Intent intent) {
-        l.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // A forced Branch session restarts the session with the stored listener. setIntent is
         // called in both branches so that onStart reads the newest intent.
         if (intent.getBooleanExtra("branch_force_new_session", false)) {
             setIntent(intent);
-            Q7.c_2 branchSdk = Q7.d_2.n(this);
-            ReferralListener listener = referralListener;
-            Q7.a_2.l("InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
-            branchSdk.c = listener;
-            branchSdk.b = true;
-            branchSdk.a();
+            Branch.sessionBuilder(this).withCallback(referralListener).reInit();
         } else {
             setIntent(intent);
 
-            D_2.A(
-                    Y_2.h(this),
-                    null,
-                    null,
-                    new NewIntentJob(this, intent, null),
-                    3
+            BuildersKt.launch(
+                    LifecycleOwnerKt.getLifecycleScope(this),
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new NewIntentJob(this, intent, null)
             );
         }
     }
@@ -236,14 +214,8 @@ public final class MainActivity extends i_2 implements b {
         super.onStart();
         // The session is started on every onStart with the current intent's data. Without an
         // intent, the data is null.
-        Q7.c_2 branchSdk = Q7.d_2.n(this);
-        ReferralListener listener = referralListener;
-        Q7.a_2.l("InitSessionBuilder setting BranchReferralInitListener withCallback with " + listener);
-        branchSdk.c = listener;
         Intent intent = getIntent();
         Uri data = intent != null ? intent.getData() : null;
-        Q7.a_2.l("InitSessionBuilder setting withData with " + data);
-        branchSdk.d = data;
-        branchSdk.a();
+        Branch.sessionBuilder(this).withCallback(referralListener).withData(data).init();
     }
 }

@@ -1,24 +1,25 @@
 package pl.teldator.autopay.transport.data.database;
 
+import androidx.room.RoomDatabase;
+
 import unnamed.TestOperatorDao;
 import unnamed.VignetteDao;
-import unnamed.RepositoryFactory;
+import unnamed.TicketCountryDao;
 import unnamed.OperatorTollpointDao;
 import unnamed.UserPhoneDao;
-import unnamed.PaymentEventListener;
+import unnamed.VehicleModelDao;
 import unnamed.VehicleDao;
-import unnamed.CountryStore;
+import unnamed.TicketCountryImageDao;
 import unnamed.TestOperatorCurrencyDao;
 import unnamed.OperatorDao;
 import unnamed.VignetteCountryDao;
-import unnamed.DependencyHolder;
-import unnamed.AppContext;
+import unnamed.UserDeleteReasonAccess;
 import unnamed.VehicleManufacturerDao;
 import unnamed.OperatorCategoryDao;
 import unnamed.OperatorCountryDao;
 import unnamed.EmissionClassDao;
-import unnamed.OperatorDaoImpl;
-import unnamed.OperatorDaoImpl2;
+import unnamed.UserCountryDao;
+import unnamed.OperatorCurrencyDao;
 import unnamed.VehicleCategoryDao;
 import unnamed.LanguageDao;
 
@@ -27,30 +28,30 @@ import unnamed.LanguageDao;
  * that same instance for the life of the database object. Callers receive the declared return
  * type, whatever the accessor is named.
  */
-public abstract class AutopayDatabase extends AppContext {
+public abstract class AutopayDatabase extends RoomDatabase {
     public abstract OperatorDao getOperatorDao();
 
     public abstract OperatorCategoryDao getOperatorCategoryDao();
 
     public abstract OperatorCountryDao getOperatorCountryDao();
 
-    public abstract OperatorDaoImpl2 getOperatorCurrencyDao();
+    public abstract OperatorCurrencyDao getOperatorCurrencyDao();
 
     public abstract TestOperatorDao getTestOperatorDao();
 
-    public abstract RepositoryFactory getTicketCountryDao();
+    public abstract TicketCountryDao getTicketCountryDao();
 
-    public abstract CountryStore getTicketCountryImageDao();
+    public abstract TicketCountryImageDao getTicketCountryImageDao();
 
-    public abstract DependencyHolder getUserDeleteReasonDao();
+    public abstract UserDeleteReasonAccess getUserDeleteReasonDao();
 
-    public abstract OperatorDaoImpl getUserCountryDao();
+    public abstract UserCountryDao getUserCountryDao();
 
     public abstract VehicleDao getVehicleDao();
 
     public abstract VehicleCategoryDao getVehicleCategoryDao();
 
-    public abstract PaymentEventListener getVehicleModelDao();
+    public abstract VehicleModelDao getVehicleModelDao();
 
     public abstract VignetteDao getVignetteDao();
 

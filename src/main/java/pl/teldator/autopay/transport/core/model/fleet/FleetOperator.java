@@ -4,11 +4,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 
 public final class FleetOperator implements Parcelable {
-    public static final Parcelable.Creator<FleetOperator> CREATOR = new ParcelModelCreator(3);
+    public static final Parcelable.Creator<FleetOperator> CREATOR = new Parcelable.Creator<FleetOperator>() {
+        @Override
+        public FleetOperator createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new FleetOperator(parcel.readString(), FleetValidateMethodEnum.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public FleetOperator[] newArray(int size) {
+            return new FleetOperator[size];
+        }
+    };
     public final String description;
     public final String displayName;
     public final String logoUrl;

@@ -10,10 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AppLogger;
+import unnamed.ErrorLogger;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelModelCreator;
-import unnamed.StringParser;
+import kotlin.text.StringsKt;
 
 /**
  * Parsed deep link: the matched target plus the first value of each query parameter. Equality and
@@ -23,7 +22,28 @@ public final class DeepLinkData implements Parcelable {
     public final DeepLink deepLink;
     public final HashMap<String, String> params;
 
-    public static final Parcelable.Creator<DeepLinkData> CREATOR = new ParcelModelCreator(22);
+    public static final Parcelable.Creator<DeepLinkData> CREATOR = new Parcelable.Creator<DeepLinkData>() {
+        @Override
+        public DeepLinkData createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            DeepLink deepLink = DeepLink.valueOf(parcel.readString());
+            int count = parcel.readInt();
+            // Maps are written as a count followed by alternating key and value strings. A
+            // negative count makes the HashMap constructor throw.
+            HashMap<String, String> params = new HashMap<>(count);
+            for (int i = 0; i != count; i++) {
+                // A key that repeats overwrites the earlier value, so the map can end up smaller
+                // than the count.
+                params.put(parcel.readString(), parcel.readString());
+            }
+            return new DeepLinkData(deepLink, params);
+        }
+
+        @Override
+        public DeepLinkData[] newArray(int size) {
+            return new DeepLinkData[size];
+        }
+    };
 
     public DeepLinkData(DeepLink deepLink, HashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");
@@ -62,7 +82,7 @@ public final class DeepLinkData implements Parcelable {
      */
     public final Long getIdValue() {
         String value = this.params.get("id");
-        return value != null ? StringParser.toLongOrNull(value) : null;
+        return value != null ? StringsKt.toLongOrNull(value) : null;
     }
 
     @Override
@@ -148,7 +168,7 @@ public final class DeepLinkData implements Parcelable {
             }
         }
         catch(IllegalArgumentException e) {
-            AppLogger.logError(e);
+            ErrorLogger.logError(e);
             deepLink = DeepLink.UNKNOWN;
         }
         return deepLink;

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.commit
+import pl.teldator.autopay.transport.MainActivity
+import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
+
+/**
+ * MainActivity's Compose content: routes the activity's intent. A user without a live session
+ * (no token, or one that ends within 30 seconds) goes to the auth flow (LoginIntentFactory: the
+ * AuthActivity, whose first screen is the login) and MainActivity finishes; a signed-in user gets the start container
+ * (StartContainerFragment) in the fragments' host.
+ */
+class ActivityContent(private val activity: MainActivity, private val kind: Int) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { MainContent(activity) }
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    }
+}
+
+/** The start container's fragment, joined by name. */
+const val START_CONTAINER_FRAGMENT = "pl.teldator.autopay.transport.features.main.ui.home.StartContainerFragment"
+
+/** Whether the stored session is live: a token, and an end more than 30 seconds away. */
+fun hasLiveSession(sessionPreferences: SessionPreferences?): Boolean {
+    val prefs = (sessionPreferences as? SessionPrefs)?.prefs ?: return false
+    val endsIn = prefs.getLong("sessionExpirationTime", 0L) - System.currentTimeMillis()
+    return endsIn > 30_000L && sessionPreferences.authToken.isNotBlank()
+}
+
+@Composable
+private fun MainContent(activity: MainActivity) {
+    val holder = activity.navigationHolder ?: return
+    val intent = holder.intent.value
+    if (!hasLiveSession(activity.sessionHolder)) {
+        LaunchedEffect(intent) {
+            // The link the app was opened with goes along, so the auth flow can return to it.
+            val link = intent?.data?.let { DeepLinkData(it) }
+            activity.startActivity(LoginIntentFactory(link).createIntent(activity))
+            activity.finish()
+        }
+        return
+    }
+    AndroidView(
+        modifier = Modifier.fillMaxSize(),
+        factory = { context ->
+            FragmentContainerView(context).apply {
+                id = View.generateViewId()
+                val fragments = activity.supportFragmentManager
+                val start = fragments.fragmentFactory.instantiate(activity.classLoader, START_CONTAINER_FRAGMENT)
+                fragments.commit { replace(id, start) }
+            }
+        },
+    )
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Routes deep links (DeepLinkNavigator). */
+public interface DeepLinkHandler {
+}

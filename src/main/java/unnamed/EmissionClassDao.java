@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Room DAO of the emission classes (AutopayDatabase.getEmissionClassDao); its queries come with the jobs that call them.
+ */
+public interface EmissionClassDao {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Room DAO of the test operators (AutopayDatabase.getTestOperatorDao); its queries come with the jobs that call them.
+ */
+public interface TestOperatorDao {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Room DAO of the vehicle manufacturers (AutopayDatabase.getVehicleManufacturerDao); its queries come with the jobs that call them.
+ */
+public interface VehicleManufacturerDao {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+/**
+ * The component of one view model: HiltViewModelFactory asks it for the view model of a class
+ * listed in viewModelNames, built by create with the component's dependencies and the view
+ * model's SavedStateHandle. A view model joins the program with its class name in NAMES and its
+ * case in create.
+ */
+public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    /** The view models that the component builds, by class name. */
+    private static final String[] NAMES = {
+    };
+
+    public final AppComponent appComponent;
+    public final RetainedComponent retainedComponent;
+    public final SavedStateHandle savedStateHandle;
+    public final ViewModelLifecycle viewModelLifecycle;
+
+    public ViewModelComponentImpl(AppComponent appComponent, RetainedComponent retainedComponent, SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
+        this.appComponent = appComponent;
+        this.retainedComponent = retainedComponent;
+        this.savedStateHandle = savedStateHandle;
+        this.viewModelLifecycle = viewModelLifecycle;
+    }
+
+    public static String[] viewModelNames() {
+        return NAMES.clone();
+    }
+
+    /** Builds the view model of the given class name. */
+    public ViewModel create(String name) {
+        switch (name) {
+            default:
+                throw new AssertionError(name);
+        }
+    }
+
+    @Override
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>();
+        for (String name : NAMES) {
+            providers.put(name, () -> create(name));
+        }
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
+    }
+}
