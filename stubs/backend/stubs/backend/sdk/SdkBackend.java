@@ -57,6 +57,17 @@ public final class SdkBackend implements Routes {
         add(router, "POST", "/v4/my-account/change-password", this::changePassword);
         add(router, "POST", "/sauth/v3/my-account/logout", this::logout);
         add(router, "POST", "/v4/my-account/delete", this::delete);
+        add(router, "POST", "/sauth/clients/activation/by-pin-code/request", this::pinRequest);
+        add(router, "POST", "/sauth/clients/activation/by-pin-code/confirmation", this::pinConfirmation);
+        add(router, "POST", "/v4/my-account/email-change/request", call -> emailChange(call, "newEmail", false));
+        add(router, "POST", "/sauth/v2/my-account/email-change/request", call -> emailChange(call, "email", true));
+        add(router, "POST", "/v4/my-account/email-change/confirmation", this::emailChangeConfirmation);
+        add(router, "POST", "/v4/my-account/phone-update/request", this::phoneRequest);
+        add(router, "POST", "/v4/my-account/phone-update/confirmation", this::phoneConfirmation);
+        add(router, "POST", "/sauth/v2/my-account/delete", call -> deleteExternal(call, null, "identityProviderToken"));
+        add(router, "POST", "/v4/clients/facebook/deleted", call -> deleteExternal(call, "FACEBOOK", "facebookToken"));
+        add(router, "POST", "/v4/clients/oauth/deleted", call -> deleteExternal(call, "OAUTH", "accessToken"));
+        add(router, "POST", "/v4/clients/by-uuid/{uuid}/linked-devices", this::linkDevice);
     }
 
     /**
@@ -317,6 +328,125 @@ public final class SdkBackend implements Routes {
             SdkState.Issued t = state.live(call.bearer());
             state.remove(a);
             state.revoke(t.uuid);
+        }
+        return ok();
+    }
+
+    private Reply pinRequest(Call call) {
+        JsonObject body = call.json();
+        synchronized (state) {
+            SdkState.Account a = state.account(required(call, body, "email"));
+            if (a == null) throw fail(call, 404, "CLIENT_NOT_FOUND", "No account with this e-mail");
+            if (a.activated) throw fail(call, 409, "CLIENT_ALREADY_ACTIVATED", "The account is already activated");
+            a.activationPin = String.format("%06d", Long.parseLong(state.secret(3), 16) % 1000000);
+            state.mails.add(new SdkState.Mail(a.email, "activation-pin", a.activationPin));
+        }
+        return ok();
+    }
+
+    private Reply pinConfirmation(Call call) {
+        JsonObject body = call.json();
+        String pin = required(call, body, "pinCode");
+        synchronized (state) {
+            SdkState.Account a = state.account(required(call, body, "email"));
+            if (a == null || !pin.equals(a.activationPin)) {
+                throw fail(call, 400, "INVALID_PIN", "The PIN code is not valid");
+            }
+            a.activated = true;
+            a.activationPin = null;
+        }
+        return ok();
+    }
+
+    /** The new address gets a confirmation token; the password must match where one is asked. */
+    private Reply emailChange(Call call, String newEmailField, boolean passwordChecked) {
+        SdkState.Account a = signedIn(call);
+        JsonObject body = call.json();
+        String newEmail = required(call, body, newEmailField);
+        synchronized (state) {
+            if (passwordChecked && a.password != null && !a.password.equals(Json.str(body, "password"))) {
+                throw fail(call, 403, "INVALID_CREDENTIALS", "Wrong password");
+            }
+            if (state.account(newEmail) != null) {
+                throw fail(call, 409, "EMAIL_TAKEN", "An account with this e-mail exists");
+            }
+            a.pendingEmail = newEmail;
+            a.emailChangeToken = state.secret(16);
+            state.mails.add(new SdkState.Mail(newEmail, "email-change", a.emailChangeToken));
+        }
+        return ok();
+    }
+
+    private Reply emailChangeConfirmation(Call call) {
+        String token = required(call, call.json(), "token");
+        synchronized (state) {
+            for (SdkState.Account a : new java.util.ArrayList<>(state.accounts.values())) {
+                if (token.equals(a.emailChangeToken)) {
+                    state.accounts.values().removeIf(x -> x == a);
+                    a.email = a.pendingEmail;
+                    a.pendingEmail = null;
+                    a.emailChangeToken = null;
+                    state.accounts.put(a.email.toLowerCase(Locale.ROOT), a);
+                    return ok();
+                }
+            }
+        }
+        throw fail(call, 400, "INVALID_TOKEN", "The e-mail change token is not valid");
+    }
+
+    private Reply phoneRequest(Call call) {
+        SdkState.Account a = signedIn(call);
+        String phone = required(call, call.json(), "phone");
+        synchronized (state) {
+            a.pendingPhone = phone;
+            a.phoneCode = String.format("%06d", Long.parseLong(state.secret(3), 16) % 1000000);
+            state.mails.add(new SdkState.Mail(phone, "sms", a.phoneCode));
+        }
+        return ok();
+    }
+
+    private Reply phoneConfirmation(Call call) {
+        SdkState.Account a = signedIn(call);
+        JsonObject body = call.json();
+        String phone = required(call, body, "phone");
+        String code = required(call, body, "confirmationCode");
+        synchronized (state) {
+            if (!phone.equals(a.pendingPhone) || !code.equals(a.phoneCode)) {
+                throw fail(call, 400, "INVALID_CODE", "The confirmation code is not valid");
+            }
+            a.phone = phone;
+            a.pendingPhone = null;
+            a.phoneCode = null;
+        }
+        return ok();
+    }
+
+    /** Deletes the account signed in with the provider's token given in the body. */
+    private Reply deleteExternal(Call call, String provider, String tokenField) {
+        JsonObject body = call.json();
+        String identity = required(call, body, tokenField);
+        String p = provider != null ? provider : required(call, body, "identityProvider");
+        synchronized (state) {
+            SdkState.Account a = state.accounts.get(p + ":" + identity);
+            if (a == null) throw fail(call, 404, "CLIENT_NOT_FOUND", "No account is registered for this identity");
+            state.remove(a);
+            String uuid = Json.str(body, "uuid");
+            if (uuid != null) state.revoke(uuid);
+        }
+        return ok();
+    }
+
+    private Reply linkDevice(Call call) {
+        SdkState.Issued t = state.live(call.bearer());
+        if (t == null || !t.uuid.equals(call.params.get("uuid"))) {
+            throw fail(call, 401, "INVALID_TOKEN", "The token is unknown or expired");
+        }
+        JsonObject body = call.json();
+        String deviceId = required(call, body, "deviceId");
+        synchronized (state) {
+            SdkState.Client c = state.client(t.uuid);
+            c.deviceId = deviceId;
+            c.pushToken = Json.str(body, "registrationId");
         }
         return ok();
     }

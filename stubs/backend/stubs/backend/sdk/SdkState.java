@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the in-app SDK's server (which can't be had here): everything it knows,
  * kept in memory while it runs: the clients by uuid (anonymous or signed in), the registered
- * accounts with their passwords, activation and password-reset tokens, the issued tokens, and the
- * e-mails it "sent", which tests read to get the links a user would receive.
+ * accounts with their passwords, activation tokens and PINs, password-reset, e-mail and phone
+ * change codes, the issued tokens, and the e-mails and SMS it "sent" (Mail), which tests read to
+ * get the links and codes a user would receive.
  */
 package stubs.backend.sdk;
 
@@ -24,6 +25,8 @@ public final class SdkState {
         public final String uuid;
         public String apiKey;
         public String deviceId;
+        /** The push registration id the device linked, or null. */
+        public String pushToken;
         /** The account signed in on this client, or null for an anonymous one. */
         public Account account;
 
@@ -43,7 +46,14 @@ public final class SdkState {
         public String identityProvider = "IXLERA";
         public boolean activated;
         public String activationToken;
+        public String activationPin;
         public String resetToken;
+        /** A requested e-mail change: the new address and the token mailed to it. */
+        public String pendingEmail;
+        public String emailChangeToken;
+        /** A requested phone change: the new number and the code sent to it by SMS. */
+        public String pendingPhone;
+        public String phoneCode;
 
         Account(long clientId) {
             this.clientId = clientId;

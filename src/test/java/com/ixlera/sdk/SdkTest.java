@@ -260,15 +260,7 @@ public class SdkTest {
     /** J56 account information: an update through Client is what the next read returns. */
     @Test
     public void updatedAccountInformationIsReadBack() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
-        String email = "ala." + System.nanoTime() + "@example.com";
-        assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
-        assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
-        assertNull(run(Client.signIn(email, "Secret-1")));
+        String email = signedInAccount();
 
         assertNull(run(Client.updateAccount(new UpdateAccountInformation().setFirstName("Ala"))));
 
@@ -281,6 +273,61 @@ public class SdkTest {
         GetAccountInformation account = (GetAccountInformation) read.get();
         assertEquals("Ala", account.getFirstName());
         assertEquals(email, account.getEmail());
+    }
+
+    /** J56 e-mail change: confirmed by the token mailed to the new address, it becomes the login. */
+    @Test
+    public void emailChangeMovesTheLoginToTheNewAddress() {
+        String email = signedInAccount();
+        String newEmail = "new." + email;
+
+        assertEquals(403, run(Client.requestEmailChange(newEmail, "wrong", null, null)).getHttpCode());
+        assertNull(run(Client.requestEmailChange(newEmail, "Secret-1", null, null)));
+        assertNull(run(Client.confirmEmailChange(state().lastMail(newEmail, "email-change").token, false)));
+
+        assertNull(state().account(email));
+        Client.signOut();
+        assertNull(run(Client.signIn(newEmail, "Secret-1")));
+    }
+
+    /** J56 phone change: only the code sent to the new number confirms it. */
+    @Test
+    public void phoneUpdateNeedsTheCodeSentToTheNumber() {
+        String email = signedInAccount();
+
+        assertNull(run(Client.requestPhoneUpdate("+48500100200")));
+        String code = state().lastMail("+48500100200", "sms").token;
+        assertEquals(400, run(Client.confirmPhoneUpdate("+48500100200", "000000".equals(code) ? "111111" : "000000", null)).getHttpCode());
+        assertNull(run(Client.confirmPhoneUpdate("+48500100200", code, null)));
+
+        assertEquals("+48500100200", state().account(email).phone);
+    }
+
+    /** J56 delete: the account is gone at the server and the session here has ended. */
+    @Test
+    public void deletingTheAccountEndsTheSession() {
+        String email = signedInAccount();
+
+        assertEquals(403, run(Client.deleteAccount("wrong")).getHttpCode());
+        assertNull(run(Client.deleteAccount("Secret-1")));
+
+        assertNull(state().account(email));
+        assertFalse(Client.isSignedIn());
+        assertNull(ClientSessionManager.getInstance().getToken());
+    }
+
+    /** Registers, activates and signs in a new account through Client; returns its e-mail. */
+    private static String signedInAccount() {
+        try {
+            Client.init(null);
+        } catch (ExceptionInInitializerError alreadyInitialized) {
+            // Client can be initialized once per process.
+        }
+        String email = "konto." + System.nanoTime() + "@example.com";
+        assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
+        assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
+        assertNull(run(Client.signIn(email, "Secret-1")));
+        return email;
     }
 
     /** Runs the call, letting the main looper deliver its answer; null when it succeeded. */
