@@ -7,7 +7,8 @@
  * points at this server. Endpoints come from the Routes classes under stubs.backend (found on
  * start), each answering from the state it keeps in memory.
  *
- *   BackendServer.start()  starts it (once) and returns the port; url() gives "http://127.0.0.1:PORT"
+ *   BackendServer.start()  starts it (once) and returns the port; url() gives "http://127.0.0.1:PORT";
+ *                          after a stop() it takes the same port again when it is free
  *   BackendServer.stop()   stops it and drops all state
  *   main(args)             runs it on args[0] (or a free port) until killed
  */
@@ -39,6 +40,8 @@ import java.util.stream.Stream;
 public final class BackendServer {
     private static HttpServer server;
     private static ExecutorService executor;
+    /** The port of the last run: a restart takes it again, so clients built before keep reaching it. */
+    private static int lastPort;
     private static final Map<Class<?>, Routes> sets = new LinkedHashMap<>();
     private static final List<Route> table = new ArrayList<>();
 
@@ -53,7 +56,17 @@ public final class BackendServer {
     public static synchronized int start(int port) {
         if (server != null) return server.getAddress().getPort();
         try {
-            HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            HttpServer s = null;
+            if (port == 0 && lastPort != 0) {
+                try {
+                    s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), lastPort), 0);
+                } catch (IOException taken) {
+                    s = null;
+                }
+            }
+            if (s == null) {
+                s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            }
             sets.clear();
             table.clear();
             for (Class<? extends Routes> c : findRouteSets()) {
@@ -72,6 +85,7 @@ public final class BackendServer {
             s.setExecutor(executor);
             s.start();
             server = s;
+            lastPort = s.getAddress().getPort();
             return s.getAddress().getPort();
         } catch (Exception e) {
             throw new IllegalStateException("The backend stand-in did not start", e);
