@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine exception handler for the invoice list view model; invoke selects how errors are
@@ -35,11 +36,11 @@ public final class InvoiceExceptionHandler extends AbstractCoroutineContextEleme
         // view-model scope: InvoiceErrorAction for 0 and InvoiceErrorRetryAction otherwise.
         switch (invoke) {
             default: {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new InvoiceErrorRetryAction(t, null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceErrorRetryAction(t, null, viewModel));
                 break;
             }
             case 0: {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new InvoiceErrorAction(t, null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceErrorAction(t, null, viewModel));
                 break;
             }
         }

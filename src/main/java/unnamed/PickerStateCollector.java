@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Applies each loaded picker result to the view model and its UI state.
@@ -58,7 +59,7 @@ public final class PickerStateCollector extends SuspendLambda implements Functio
         } while (!stateFlow.compareAndSet(value, PaymentFormPickerViewState.copy((PaymentFormPickerViewState)value, AppUtils.asIterableOrList((Iterable)returnModel3.uiModelForms), null, null, returnModel3.vehicleDesc, false, false, 54)));
         // With no payment forms at all, a separate task is started in the view model scope.
         if (viewModel.paymentForms.isEmpty()) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new EmptyFormsTask(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmptyFormsTask(viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Coroutine exception handler that launches an error-handling task for {@code viewModel} in the
@@ -24,15 +25,15 @@ public final class ScopedExceptionHandler extends ContextElementBase
     public void onError(CoroutineContext ctx, Throwable error) {
         switch (variant) {
             case 0: {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new FormLoadErrorTask(error, null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormLoadErrorTask(error, null, viewModel));
                 break;
             }
             case 1: {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new FormPickErrorTask(error, null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormPickErrorTask(error, null, viewModel));
                 break;
             }
             default: {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(scope), null, null, new FormSaveErrorTask(error, null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FormSaveErrorTask(error, null, viewModel));
                 break;
             }
         }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One function class serves several unrelated callbacks. variant picks the branch, and first,
@@ -108,8 +109,7 @@ implements Function1 {
                 // The animation is launched only when the current value differs from the target.
                 // The returned disposable is a NoOpDisposable in both cases.
                 if (((Number) animatable.valueState.getValue()).floatValue() != this.value) {
-                    CoroutineHelpersKt.launch((ScopeProvider) this.second, null, null,
-                            new SetFloatValueCoroutine(animatable, this.value, null), 3);
+                    BuildersKt.launch((ScopeProvider) this.second, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetFloatValueCoroutine(animatable, this.value, null));
                 }
                 return new NoOpDisposable();
             }

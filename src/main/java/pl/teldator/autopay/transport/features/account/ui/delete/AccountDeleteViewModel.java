@@ -56,6 +56,7 @@ import unnamed.OnStartFlow;
 import unnamed.PaymentStateHolder;
 import unnamed.RepositoryFlowProducer;
 import unnamed.TransformedFlow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds one immutable view state in a MutableStateFlow. Every change replaces it through a
@@ -125,7 +126,7 @@ public final class AccountDeleteViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(event, "event");
         // Confirm starts the same coroutine that Reset starts, but keeps any current error.
         if (Intrinsics.areEqual(event, AccountDeleteConfirmEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDeleteCoroutine(this, null));
             return;
         }
         boolean isReset = Intrinsics.areEqual(event, AccountDeleteResetEvent.INSTANCE);
@@ -138,7 +139,7 @@ public final class AccountDeleteViewModel extends ViewModel {
                 AccountDeleteViewState accountDeleteViewState3 = (AccountDeleteViewState) value;
                 accountDeleteViewState3.error.getClass();
             } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy((AccountDeleteViewState) value, false, ErrorState.empty(), null, null, false, false, 61)));
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDeleteCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDeleteCoroutine(this, null));
             return;
         }
         // Submit is ignored unless the current state allows deletion.
@@ -234,7 +235,7 @@ public final class AccountDeleteViewModel extends ViewModel {
             // A null action type is ignored. Failures in the action go to the error handler
             // instead of the scope.
             if (actionType != null) {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 1), null, new AccountDeleteActionHandler(actionType, this, str4, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 1), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDeleteActionHandler(actionType, this, str4, null));
             }
         }
     }

@@ -41,6 +41,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the change-password form state and sends the change request. The screen reads state and
@@ -75,7 +76,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         // Refresh returns before the state is touched here; its work runs in the launched
         // coroutine.
         if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ChangePasswordSuspendLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordSuspendLambda(this, null));
             return;
         }
         MutableStateFlow mutableState = this.mutableState;

@@ -78,6 +78,7 @@ import unnamed.VehicleDetailsRequested;
 import unnamed.VehicleRepository;
 import unnamed.VehicleSelected;
 import unnamed.VehicleSelector;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives the start screen: paged nearby items, vehicle selection and navigation events. Paging
@@ -230,14 +231,11 @@ public final class StartViewModel extends ViewModel {
                             new StartErrorHandler(this, this, 2));
                 }
             } else if (Intrinsics.areEqual(event, TicketsRequested.INSTANCE)) {
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                        new LoadTicketsCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTicketsCoroutine(this, null));
             } else if (Intrinsics.areEqual(event, ServicesRequested.INSTANCE)) {
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                        new LoadServicesCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadServicesCoroutine(this, null));
             } else if (Intrinsics.areEqual(event, StartScreenLoad.INSTANCE)) {
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                        new LoadStartCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStartCoroutine(this, null));
             } else if (Intrinsics.areEqual(event, RetryClicked.INSTANCE)) {
                 // The whole state is replaced with a fresh one first, so reload's isLoading check
                 // sees the fresh state.
@@ -287,39 +285,31 @@ public final class StartViewModel extends ViewModel {
                     StopSelected stopSelected = (StopSelected) event;
                     // Unlike the other single launches in this method, failures of this coroutine
                     // go to StartErrorHandler.
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), new StartErrorHandler(this, this, 0),
-                            null, new StopSelectedCoroutine(this, stopSelected.value, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), new StartErrorHandler(this, this, 0), kotlinx.coroutines.CoroutineStart.DEFAULT, new StopSelectedCoroutine(this, stopSelected.value, null));
                 } else if (event instanceof TransactionSelected) {
                     TransactionSelected transactionSelected = (TransactionSelected) event;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new TransactionDetailsCoroutine(transactionSelected.value, null, this), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransactionDetailsCoroutine(transactionSelected.value, null, this));
                 } else if (event instanceof ServiceSelected) {
                     ServiceSelected serviceSelected = (ServiceSelected) event;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new ServiceCoroutine(this, serviceSelected.value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceCoroutine(this, serviceSelected.value, null));
                 } else if (event instanceof OpenDeeplink) {
                     OpenDeeplink openDeeplink = (OpenDeeplink) event;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new DeeplinkCoroutine(this, openDeeplink.value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeeplinkCoroutine(this, openDeeplink.value, null));
                 } else if (event instanceof VehicleDetailsRequested) {
                     VehicleDetailsRequested detailsRequested = (VehicleDetailsRequested) event;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new VehicleDetailsCoroutine(this, detailsRequested.value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleDetailsCoroutine(this, detailsRequested.value, null));
                 } else if (event instanceof TransactionTapped) {
                     TransactionTapped transactionTapped = (TransactionTapped) event;
                     long transactionId = transactionTapped.transactionId;
                     TransactionType transactionType = transactionTapped.transactionType;
                     boolean flag = transactionTapped.flag;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new TransactionActionCoroutine(this, transactionId, transactionType, flag, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransactionActionCoroutine(this, transactionId, transactionType, flag, null));
                 } else if (event instanceof OpenTransaction) {
                     OpenTransaction openTransaction = (OpenTransaction) event;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new OpenTransactionCoroutine(this, openTransaction.value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenTransactionCoroutine(this, openTransaction.value, null));
                 } else if (event instanceof OpenService) {
                     OpenService openService = (OpenService) event;
-                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null,
-                            new OpenServiceCoroutine(this, openService.value, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenServiceCoroutine(this, openService.value, null));
                 }
             }
         }
@@ -335,6 +325,6 @@ public final class StartViewModel extends ViewModel {
         page = 1;
         pageLimit = 0;
         loadedItems.clear();
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadCoroutine(this, null));
     }
 }

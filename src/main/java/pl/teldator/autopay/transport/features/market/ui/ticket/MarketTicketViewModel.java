@@ -89,6 +89,7 @@ import unnamed.TicketTypeChangedEvent;
 import unnamed.TicketTypeChangedEvent2;
 import unnamed.TransformedFlow;
 import unnamed.VehicleNumberChanged;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the ticket screen state for one country code and vehicle: loads offers, tracks product,
@@ -155,7 +156,7 @@ public final class MarketTicketViewModel extends ViewModel {
     }
 
     public final void startPurchase() {
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PurchaseLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseLambda(this, null));
     }
 
     /**
@@ -231,11 +232,11 @@ public final class MarketTicketViewModel extends ViewModel {
                 startPurchase();
             }
         } else if (Intrinsics.areEqual(event, SubmitClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new FlowResult(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowResult(this, null));
         } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked2.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketTicketStateUpdater2(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarketTicketStateUpdater2(this, null));
         } else if (Intrinsics.areEqual(event, BuyWithPayPalClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 3), null, new BuyWithPayPalLambda(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 3), kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyWithPayPalLambda(this, null));
         } else if (Intrinsics.areEqual(event, HideLoader.INSTANCE)) {
             Object value;
             do {

@@ -14,7 +14,7 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.CatchFlow;
+import unnamed.CatchingFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -94,6 +94,7 @@ import unnamed.VehicleChanged;
 import unnamed.VehicleModel;
 import unnamed.VignetteState;
 import unnamed.WarningDismissed;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the vignette purchase state in one state flow and sends one-off events through a channel.
@@ -165,7 +166,7 @@ public final class MarketVignetteViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(this, null));
     }
 
     public final void loadProducts(int vehicleId, String countryCode) {
@@ -184,7 +185,7 @@ public final class MarketVignetteViewModel extends ViewModel {
         ProductsErrorLambda errorLambda = new ProductsErrorLambda(this, null, 0);
         // Each call starts a new collection in viewModelScope, which lasts until the view model is
         // cleared.
-        CoroutineHelpersKt.launchIn(new CatchFlow(onStartFlow, errorLambda), ViewModelKt.getViewModelScope(this),
+        CoroutineHelpersKt.launchIn(new CatchingFlow(errorLambda, onStartFlow), ViewModelKt.getViewModelScope(this),
                 new OnErrorHandler(this, this, 1));
     }
 
@@ -263,14 +264,13 @@ public final class MarketVignetteViewModel extends ViewModel {
                     refresh();
                 }
             } else if (Intrinsics.areEqual(event, OpenVehicles.INSTANCE)) {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenVehiclesLambda(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenVehiclesLambda(this, null));
             } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked3.INSTANCE)) {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PaymentFormChangeLambda(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormChangeLambda(this, null));
             } else if (Intrinsics.areEqual(event, PurchaseClicked.INSTANCE)) {
                 // The purchase coroutine gets its own error handler, so its failures are routed
                 // back through this view model.
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new OnErrorHandler(this, this, 3), null,
-                        new PurchaseLambda(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new OnErrorHandler(this, this, 3), kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseLambda(this, null));
             } else if (Intrinsics.areEqual(event, ErrorDismissed.INSTANCE)) {
                 Object previous;
                 while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
@@ -389,7 +389,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                         int selectedId = selectedVehicle != null ? selectedVehicle.intValue() : vehicleId;
                         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                         String code = country.code;
-                        CoroutineHelpersKt.launch(scope, null, null, new CountryChangeLambda(this, code, selectedId, null), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountryChangeLambda(this, code, selectedId, null));
                     }
                 } else if (event instanceof DateSelected) {
                     DateTime date = ((DateSelected) event).date;

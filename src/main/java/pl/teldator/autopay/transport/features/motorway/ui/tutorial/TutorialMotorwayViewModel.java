@@ -22,6 +22,7 @@ import unnamed.TutorialMotorwayCollector;
 import unnamed.TutorialMotorwayLambda;
 import unnamed.TutorialMotorwayViewState;
 import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.BuildersKt;
 
 public final class TutorialMotorwayViewModel extends ViewModel {
     public final OperatorCodeHolder args;
@@ -62,6 +63,6 @@ public final class TutorialMotorwayViewModel extends ViewModel {
 
     public final void refresh() {
         // Each call launches its own coroutine, so repeated calls are not merged or deduplicated.
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TutorialMotorwayCollector(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TutorialMotorwayCollector(this, null));
     }
 }

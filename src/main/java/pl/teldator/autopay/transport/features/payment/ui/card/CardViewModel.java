@@ -52,6 +52,7 @@ import unnamed.CardEventClose;
 import unnamed.CardEventRetry;
 import unnamed.CardEventError;
 import unnamed.CardEventBack;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CardViewModel extends ViewModel {
     public final MutableStateFlow uiState;
@@ -166,7 +167,7 @@ public final class CardViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(cardEvent, "event");
         // Retry only reloads. Back first clears the error state and then reloads.
         if (Intrinsics.areEqual(cardEvent, CardEventRetry.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(this, null));
         }
         else {
             final MutableStateFlow uiState = this.uiState;
@@ -183,7 +184,7 @@ public final class CardViewModel extends ViewModel {
                     // cleared error.
                     copy = CardViewState.copy((CardViewState)value, false, ErrorState.empty(), false, null, null, 29);
                 } while (!uiState.compareAndSet(value3, copy));
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadLambda(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(this, null));
             }
             else {
                 Object value4;
@@ -211,7 +212,7 @@ public final class CardViewModel extends ViewModel {
                         // The flag is set before launching, so a Submit that arrives while the
                         // request runs is ignored too. Nothing in this class resets it.
                         this.submitted = true;
-                        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitCardLambda(this, cardEventSubmit.payload, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCardLambda(this, cardEventSubmit.payload, null));
                     }
                 }
             }

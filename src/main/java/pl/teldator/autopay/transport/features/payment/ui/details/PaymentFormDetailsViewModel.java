@@ -20,7 +20,7 @@ import unnamed.FieldState;
 import unnamed.BrowserUtils;
 import unnamed.CancelEvent;
 import unnamed.CardNumberChanged;
-import unnamed.CatchFlow;
+import unnamed.CatchingFlow;
 import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DataContainer;
@@ -54,6 +54,7 @@ import unnamed.TransformedFlow;
 import unnamed.VehicleFlowContinuation;
 import unnamed.VehicleLoadContinuation;
 import unnamed.Writer2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the details screen state. Every change goes through a compare-and-set loop on
@@ -110,11 +111,11 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
         FlowCombiner combined = new FlowCombiner(new VehicleFlowContinuation(this, null), paymentForm);
         TransformedFlow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
         ErrorSink errorSink = new ErrorSink(this, null, 1);
-        CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 1));
+        CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 1));
     }
 
     public final void reload() {
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new PaymentDetailsEmitter(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentDetailsEmitter(this, null));
     }
 
     /**
@@ -152,7 +153,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
                     FlowCombiner combined = new FlowCombiner(new PaymentFetchContinuation(this, null), paymentForm);
                     TransformedFlow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
                     ErrorSink errorSink = new ErrorSink(this, null, 2);
-                    CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 2));
+                    CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 2));
                 }
             } else {
                 toggleDetails();
@@ -169,7 +170,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);
             TransformedFlow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
             ErrorSink errorSink = new ErrorSink(this, null, 0);
-            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 0));
+            CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 0));
         } else if (event instanceof CardNumberChanged) {
             CardNumberChanged cardNumberChanged = (CardNumberChanged) event;
             Object previous;

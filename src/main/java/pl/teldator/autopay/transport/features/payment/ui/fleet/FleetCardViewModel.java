@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FieldState;
 import unnamed.BrowserUtils;
-import unnamed.CatchFlow;
+import unnamed.CatchingFlow;
 import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
@@ -50,6 +50,7 @@ import unnamed.StringUtil;
 import unnamed.TransformedFlow;
 import unnamed.VerificationInputEvent;
 import unnamed.VerifySubmitEvent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the fleet card verification state. All changes use the same compare-and-set loop on
@@ -132,7 +133,7 @@ public final class FleetCardViewModel extends ViewModel {
             FlowCombiner combined = new FlowCombiner(transform, mapped);
             TransformedFlow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 0);
-            CoroutineHelpersKt.collectIn(new CatchFlow(flow, errorSink), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 0));
+            CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, flow), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 0));
         }
     }
 
@@ -141,7 +142,7 @@ public final class FleetCardViewModel extends ViewModel {
         // Reload and dismiss are compared by equality with the shared instances, and verification
         // input by type. Any other event is ignored.
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(this, null));
         } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             boolean shouldReload = ((FleetCardState) uiState.getValue()).error.shouldReload;
             Object previous;
@@ -153,7 +154,7 @@ public final class FleetCardViewModel extends ViewModel {
             // setError always stores shouldReload as true, so in practice dismissing an error
             // reloads.
             if (shouldReload) {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ReloadContinuation(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(this, null));
             }
         } else if (Intrinsics.areEqual(event, VerifySubmitEvent.INSTANCE)) {
             // Leading and trailing whitespace is trimmed before sending, so an input of only
@@ -168,7 +169,7 @@ public final class FleetCardViewModel extends ViewModel {
             FlowCombiner combined = new FlowCombiner(new FleetCardStateLoop(this, null), paymentForm);
             TransformedFlow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 1);
-            CoroutineHelpersKt.collectIn(new CatchFlow(loaded, errorSink), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 1));
+            CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 1));
         } else if (event instanceof VerificationInputEvent) {
             setVerification(((VerificationInputEvent) event).value);
         }

@@ -12,7 +12,6 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
 
 import unnamed.CollectionUtils;
-import unnamed.CoroutineHelpersKt;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,6 +34,7 @@ import unnamed.ServiceStationEvent;
 import unnamed.ServiceStationViewState;
 import unnamed.StationSelectModel;
 import unnamed.StationSelectedEvent;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * State for choosing a station of a service; the service comes from the "service" navigation
@@ -117,13 +117,7 @@ public final class ServiceStationViewModel extends ViewModel {
                 }
             }
         } else {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new NearestStationCoroutine(this, service, refresh, element, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NearestStationCoroutine(this, service, refresh, element, null));
         }
     }
 
@@ -149,23 +143,11 @@ public final class ServiceStationViewModel extends ViewModel {
                 }
             }
             // launch coroutine
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new LoadServiceCoroutine(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadServiceCoroutine(this, null));
 
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             // Refresh reloads without touching the current error state.
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new LoadServiceCoroutine(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadServiceCoroutine(this, null));
 
         } else if (event instanceof StationSelectedEvent) {
             StationSelectedEvent selected = (StationSelectedEvent) event;

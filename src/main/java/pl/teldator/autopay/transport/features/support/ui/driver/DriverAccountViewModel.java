@@ -62,6 +62,7 @@ import unnamed.SubmitResultAction;
 import unnamed.SubmitTransform;
 import unnamed.TransformedFlow;
 import unnamed.UrlParser;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the driver account screen state in uiState and sends one-off events through eventChannel.
@@ -175,7 +176,7 @@ public final class DriverAccountViewModel extends ViewModel {
             return;
         }
         if (Intrinsics.areEqual(event, LoadRequest.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ProfileLoadAction(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadAction(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, SubmitRequest.INSTANCE)) {
@@ -218,7 +219,7 @@ public final class DriverAccountViewModel extends ViewModel {
             return;
         }
         if (Intrinsics.areEqual(event, RefreshRequest.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RefreshRequestAction(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRequestAction(this, null));
             return;
         }
         if (event instanceof PhoneChanged) {
@@ -259,7 +260,7 @@ public final class DriverAccountViewModel extends ViewModel {
                 }
             }
         } else if (Intrinsics.areEqual(event, ConfirmRequest.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new ConfirmRequestAction(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmRequestAction(this, null));
         }
     }
 }

@@ -39,6 +39,7 @@ import unnamed.SelectedLanguageFlow;
 import unnamed.SettingsStore;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * ViewModel delivering language list and handling language selection.
@@ -125,13 +126,7 @@ public final class LanguageViewModel extends ViewModel {
      */
     public final void onEvent(LanguageEvent event) {
         if (Intrinsics.areEqual(event, LanguageRefreshEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new ReloadLanguagesContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLanguagesContinuation(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, LanguageDismissErrorEvent.INSTANCE)) {
@@ -145,13 +140,7 @@ public final class LanguageViewModel extends ViewModel {
                     break;
                 }
             }
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new ReloadLanguagesContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLanguagesContinuation(this, null));
             return;
         }
         // Each selection builds and collects a fresh pipeline in viewModelScope. Repeated

@@ -61,6 +61,7 @@ import unnamed.ThemeUtil;
 import unnamed.TransformedFlow;
 import unnamed.UiTextException;
 import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Screen state lives in a MutableStateFlow exposed read-only as state. One-off events go through a
@@ -158,7 +159,7 @@ public final class SettingsViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
             // Submit, language navigation and reset run as coroutines, so onEvent returns before
             // they finish.
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsSubmitCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSubmitCoroutine(this, null));
         } else if (Intrinsics.areEqual(event, ClearErrorEvent.INSTANCE)) {
             // Clearing the error replaces the error state and leaves the other fields as they
             // were.
@@ -171,9 +172,9 @@ public final class SettingsViewModel extends ViewModel {
                 }
             }
         } else if (Intrinsics.areEqual(event, OpenChangeLanguageDestination.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenChangeLanguageCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenChangeLanguageCoroutine(this, null));
         } else if (Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SettingsResetLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsResetLambda(this, null));
         } else if (event instanceof BiometricToggleEvent) {
             // The state shows the new value before the consent update starts. That update is
             // collected separately on DispatcherProvider.dispatcher.

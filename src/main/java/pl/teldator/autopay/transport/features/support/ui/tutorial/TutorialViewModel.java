@@ -1,7 +1,6 @@
 package pl.teldator.autopay.transport.features.support.ui.tutorial;
 
 import unnamed.AppDataPrefs;
-import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList;
 import unnamed.FeatureCheck;
 import androidx.lifecycle.ViewModel;
@@ -14,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.TutorialFirstRunSetup;
 import unnamed.TutorialResources;
 import unnamed.TutorialUiState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * uiState starts as an empty list, so observers first see empty content. TutorialFirstRunSetup
@@ -31,6 +31,6 @@ public final class TutorialViewModel extends ViewModel {
         MutableStateFlow tutorialUiState = StateFlowKt.MutableStateFlow(new TutorialUiState(EmptyList.INSTANCE, 0));
         this.mutableUiState = tutorialUiState;
         this.uiState = FlowKt.asStateFlow(tutorialUiState);
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new TutorialFirstRunSetup(appDataPrefs, tutorialResources, featureCheck, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TutorialFirstRunSetup(appDataPrefs, tutorialResources, featureCheck, this, null));
     }
 }

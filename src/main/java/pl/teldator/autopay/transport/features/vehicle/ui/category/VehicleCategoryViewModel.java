@@ -28,6 +28,7 @@ import unnamed.ThrottledFlow;
 import unnamed.VehicleCategoryViewState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 public final class VehicleCategoryViewModel extends ViewModel {
     public final VehicleCategoryFragmentArgs args;
@@ -64,7 +65,7 @@ public final class VehicleCategoryViewModel extends ViewModel {
         // Retry reloads without touching the error state. VehicleCategoryEvent below clears the
         // error first.
         if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryContinuation3(this, null));
         } else if (Intrinsics.areEqual(event, VehicleCategoryEvent.INSTANCE)) {
             MutableStateFlow stateFlow;
             Object value;
@@ -75,10 +76,10 @@ public final class VehicleCategoryViewModel extends ViewModel {
             } while (!stateFlow.compareAndSet(value, VehicleCategoryViewState.copy$default((VehicleCategoryViewState) value, null, ErrorState.empty(), 5)));
             // The reload is launched only after the cleared state is set, so the reset is already
             // in place when it starts.
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategoryContinuation3(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryContinuation3(this, null));
         } else if (event instanceof CategorySelectedEvent) {
             CategorySelectedEvent selected = (CategorySelectedEvent) event;
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SelectCategoryContinuation(this, selected.categoryId, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCategoryContinuation(this, selected.categoryId, null));
         }
     }
 }

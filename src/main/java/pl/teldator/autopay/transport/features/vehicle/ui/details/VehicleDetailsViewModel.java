@@ -68,6 +68,7 @@ import unnamed.ThrottledFlow;
 import unnamed.OpenTutorial;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Every write to state uses a read and compare-and-set retry loop, so concurrent updates from the
@@ -145,7 +146,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
     }
 
     public final void submit() {
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SubmitContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitContinuation(this, null));
     }
 
     /**
@@ -165,11 +166,11 @@ public final class VehicleDetailsViewModel extends ViewModel {
     public final void onEvent(VehicleDetailsUiEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (Intrinsics.areEqual(event, ChangeCategoryClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleCategorySync(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategorySync(this, null));
         } else if (Intrinsics.areEqual(event, EditVehicleClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new EditVehicleContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EditVehicleContinuation(this, null));
         } else if (Intrinsics.areEqual(event, AddPaymentFormClicked.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AddPaymentContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AddPaymentContinuation(this, null));
         } else if (Intrinsics.areEqual(event, CloseEvent7.INSTANCE)) {
             // Closing goes through the same submit path as a direct submit call.
             submit();

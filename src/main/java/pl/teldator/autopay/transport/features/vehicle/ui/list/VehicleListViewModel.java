@@ -57,6 +57,7 @@ import unnamed.VehicleListErrorHandler;
 import unnamed.VehicleListLoadLambda;
 import unnamed.VehicleListModel;
 import unnamed.VehicleListState;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the paging position, the color and state filters taken from navigation arguments, and the
@@ -209,7 +210,7 @@ public final class VehicleListViewModel extends ViewModel {
     public final void handleEvent(UiEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof VehicleClicked) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadVehicleCoroutine(((VehicleClicked) event).item, null, this), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVehicleCoroutine(((VehicleClicked) event).item, null, this));
             return;
         }
         boolean z = event instanceof RefreshEvent;
@@ -239,7 +240,7 @@ public final class VehicleListViewModel extends ViewModel {
             return;
         }
         if (Intrinsics.areEqual(event, Retry.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RetryCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryCoroutine(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, LoadMore.INSTANCE)) {
@@ -270,7 +271,7 @@ public final class VehicleListViewModel extends ViewModel {
             }
         }
         if (Intrinsics.areEqual(event, Dismiss.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DismissCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissCoroutine(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, ClearFilters.INSTANCE)) {

@@ -65,6 +65,7 @@ import unnamed.VehicleOperatorsErrorHandler;
 import unnamed.VehicleOperatorsEvent;
 import unnamed.VehicleOperatorsState;
 import unnamed.VehicleOperatorsUpdater;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads operators for one vehicle, tracks country and operator selection, and sends the confirmed
@@ -160,7 +161,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
     }
 
     public final void fetchOperators() {
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchOperatorsCoroutine(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchOperatorsCoroutine(this, null));
     }
 
     public final void handleEvent(VehicleOperatorsEvent event) {
@@ -191,7 +192,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             boolean selected = selectCountryEvent.selected;
             // The selection change runs in its own coroutine, with an error handler passed to
             // launch.
-            CoroutineHelpersKt.launch(scope, errorHandler, null, new SelectCountryCoroutine(this, country, selected, null), 2);
+            BuildersKt.launch(scope, errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCountryCoroutine(this, country, selected, null));
             return;
         }
         if (event instanceof SelectOperatorEvent) {
@@ -200,7 +201,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 1);
             String operatorId = selectOperatorEvent.operatorId;
             boolean selected = selectOperatorEvent.selected;
-            CoroutineHelpersKt.launch(scope, errorHandler, null, new SelectOperatorCoroutine(this, operatorId, selected, null), 2);
+            BuildersKt.launch(scope, errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectOperatorCoroutine(this, operatorId, selected, null));
             return;
         }
         if (event instanceof ConfirmEvent) {
@@ -243,7 +244,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             return;
         }
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehicleOperatorsUpdater(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleOperatorsUpdater(this, null));
             return;
         }
         // Only stores the chosen country in the state. No fetch is started here.

@@ -15,7 +15,6 @@ import unnamed.DismissError7;
 import unnamed.PaymentFormSelectedEvent;
 import unnamed.ColorParser;
 import unnamed.VehiclePaymentFormFragmentArgs;
-import unnamed.CoroutineHelpersKt;
 import unnamed.PaymentFormUseCase;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -25,6 +24,7 @@ import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.InitialLoadLambda;
 import unnamed.LoadPaymentFormLambda;
 import unnamed.PaymentFormSelectedLambda;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes screen state read-only through stateFlow and sends one-off events through a channel that
@@ -64,11 +64,11 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
         this.eventChannel = channel;
         this.events = FlowKt.receiveAsFlow(channel);
         // Loading starts as soon as the view model is built, without waiting for the UI to ask.
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InitialLoadLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitialLoadLambda(this, null));
     }
 
     public final void loadPaymentForm() {
-        CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPaymentFormLambda(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPaymentFormLambda(this, null));
     }
 
     /**
@@ -99,7 +99,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
             } else {
                 // Failures inside this coroutine go to the view model's error handler rather than
                 // crashing the scope.
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this), null, new PaymentFormSelectedLambda(this, paymentForm, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormSelectedLambda(this, paymentForm, null));
             }
         }
     }

@@ -38,6 +38,7 @@ import unnamed.Writer2;
 import unnamed.VehiclePickerState;
 import unnamed.BrowserUtils;
 import unnamed.EmptyList2;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the full vehicle list in vehicles and only the query-filtered copy in state.
@@ -134,7 +135,7 @@ public final class VehiclePickerViewModel extends ViewModel {
                 vehiclePickerState.error.getClass();
             } while (!mutableStateFlow.compareAndSet(value, VehiclePickerState.copy(vehiclePickerState, ErrorState.empty(), null, null, null, false, false, 62)));
             // Loading restarts only after the error has been cleared from state.
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new VehiclePickerLoadLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehiclePickerLoadLambda(this, null));
         }
     }
 }

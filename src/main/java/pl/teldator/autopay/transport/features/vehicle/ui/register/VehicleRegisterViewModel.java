@@ -57,7 +57,7 @@ import unnamed.SaveSuspend;
 import unnamed.RequestSuspend;
 import unnamed.RequestLambda;
 import unnamed.CollectSource;
-import unnamed.CatchFlow;
+import unnamed.CatchingFlow;
 import unnamed.RegisterRequest;
 import unnamed.RegisterSuspend;
 import unnamed.RegisterStep;
@@ -131,7 +131,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         CollectorContinuation initCatch = new CollectorContinuation(this, null, 0);
         // Failures are caught inside the flow and also routed to the launch error handler. The job
         // lives in viewModelScope, so it stops when the ViewModel is cleared.
-        CoroutineLaunchers.launchIn(new CatchFlow(initFlow, initCatch), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 2));
+        CoroutineLaunchers.launchIn(new CatchingFlow(initCatch, initFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 2));
         MappedFlow paymentFlow = paymentListener.source.observe();
         MergedFlow paymentMerged = new MergedFlow(16, paymentFlow, paymentListener);
         SimpleFlow paymentSimple = new SimpleFlow(paymentMerged, 7);
@@ -230,7 +230,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
                 CollectSource ff = new CollectSource(new VehicleRegisterStateUpdater(this, null), resultFlow);
                 // The onStart action runs before the register request begins.
                 StartedFlow startedFlow = FlowOperators.onStart(new VehicleRegisterCollector(this, null), ff);
-                CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 2)), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 1));
+                CoroutineLaunchers.launchIn(new CatchingFlow(new CollectorContinuation(this, null, 2), startedFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 1));
                 return;
             }
             return;
@@ -326,7 +326,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
             MappedFlow modelsFlow = this.repository.loadModels(((ModelsRequested) valueChanged).manufacturer);
             CollectSource collectSource = new CollectSource(new RequestSuspend(this, null), modelsFlow);
             StartedFlow startedFlow = FlowOperators.onStart(new RequestLambda(this, null), collectSource);
-            CoroutineLaunchers.launchIn(new CatchFlow(startedFlow, new CollectorContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 0));
+            CoroutineLaunchers.launchIn(new CatchingFlow(new CollectorContinuation(this, null, 1), startedFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 0));
             return;
         }
         // Submit availability does not depend on specialPlate, so no recompute follows the toggle.

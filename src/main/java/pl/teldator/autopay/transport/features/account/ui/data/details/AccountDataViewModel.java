@@ -39,6 +39,7 @@ import unnamed.SignOutEvent;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformingFlow;
 import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Loads the account on creation and turns each AccountDataEvent into a state update or a launched
@@ -98,7 +99,7 @@ public final class AccountDataViewModel extends ViewModel {
     public final void onEvent(AccountDataEvent accountDataEvent) {
         Intrinsics.checkNotNullParameter(accountDataEvent, "event");
         if (Intrinsics.areEqual(accountDataEvent, RetryEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataSuspendLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataSuspendLambda(this, null));
             return;
         }
         // Resets the error state to empty, then runs the same coroutine as RetryEvent.
@@ -109,15 +110,15 @@ public final class AccountDataViewModel extends ViewModel {
             do {
                 value = mutableStateFlow.getValue();
             } while (!mutableStateFlow.compareAndSet(value, AccountDataViewState.copy((AccountDataViewState) value, false, ErrorState.empty(), false, false, null, null, null, null, null, null, null, 2045)));
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataSuspendLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataSuspendLambda(this, null));
             return;
         }
         if (Intrinsics.areEqual(accountDataEvent, OpenEditEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataOpenEditLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataOpenEditLambda(this, null));
             return;
         }
         if (Intrinsics.areEqual(accountDataEvent, OpenDeleteAccount.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataRefresher(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataRefresher(this, null));
             return;
         }
         // Only updates state. Unlike DismissEmailChangedEvent, nothing is launched.
@@ -130,11 +131,11 @@ public final class AccountDataViewModel extends ViewModel {
             return;
         }
         if (Intrinsics.areEqual(accountDataEvent, SignOutEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataLoadCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataLoadCoroutine(this, null));
             return;
         }
         if (Intrinsics.areEqual(accountDataEvent, DeleteAccountEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataDeleteLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataDeleteLambda(this, null));
         } else if (Intrinsics.areEqual(accountDataEvent, ReloadEvent.INSTANCE)) {
             loadAccount();
         } else if (Intrinsics.areEqual(accountDataEvent, ShowLoadingEvent.INSTANCE)) {

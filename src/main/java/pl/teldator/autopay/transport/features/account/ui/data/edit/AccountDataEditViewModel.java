@@ -52,6 +52,7 @@ import unnamed.RegionSelected;
 import unnamed.SaveEvent;
 import unnamed.TaxIdChanged;
 import unnamed.TransformingFlow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the account edit form. Field changes arrive as events, and each one replaces one part of
@@ -177,7 +178,7 @@ public final class AccountDataEditViewModel extends ViewModel {
     public final void onEvent(AccountDataEditEvent accountDataEditEvent) {
         Intrinsics.checkNotNullParameter(accountDataEditEvent, "event");
         if (Intrinsics.areEqual(accountDataEditEvent, CloseEvent11.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataEditSuspendLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataEditSuspendLambda(this, null));
             return;
         }
         if (Intrinsics.areEqual(accountDataEditEvent, DismissErrorEvent.INSTANCE)) {
@@ -195,7 +196,7 @@ public final class AccountDataEditViewModel extends ViewModel {
             // After the email-changed dialog, dismissing also runs the same coroutine as
             // CloseEvent11.
             if (emailChangedDialogShown) {
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new AccountDataEditSuspendLambda(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataEditSuspendLambda(this, null));
                 return;
             }
             return;

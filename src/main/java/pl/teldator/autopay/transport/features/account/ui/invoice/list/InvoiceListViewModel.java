@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.features.account.ui.invoice.list;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
 
-import unnamed.CatchFlow;
+import unnamed.CatchingFlow;
 import unnamed.CloseEvent;
 import unnamed.ColdFlow;
 import unnamed.CoroutineHelpersKt;
@@ -37,6 +37,7 @@ import unnamed.StateFlow;
 import unnamed.StateFlows;
 import unnamed.StateSource;
 import unnamed.TransformedFlow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Pagination state (page, totalCount) lives in plain fields outside the state flow. Only the flow
@@ -105,7 +106,7 @@ public final class InvoiceListViewModel extends ViewModel {
         FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 0);
         // Collection runs in the view model scope and is cancelled when the view model is cleared.
         // Flow failures go to the catch handler, not the caller.
-        Coroutines.collectIn(new CatchFlow(transformed, catchHandler), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 0));
+        Coroutines.collectIn(new CatchingFlow(catchHandler, transformed), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 0));
     }
 
     public final void handleEvent(InvoiceListEvent event) {
@@ -127,7 +128,7 @@ public final class InvoiceListViewModel extends ViewModel {
                 refresh();
             }
         } else if (Intrinsics.areEqual(event, OnFilterClicked.INSTANCE)) {
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new FilterOpenAction(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterOpenAction(this, null));
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             refresh();
         } else if (Intrinsics.areEqual(event, LoadMoreEvent.INSTANCE)) {
@@ -145,7 +146,7 @@ public final class InvoiceListViewModel extends ViewModel {
                     MapFlow mapped = new MapFlow(stateUpdate, invoices);
                     TransformedFlow transformed = FlowKt.transform(new InvoiceLoadContinuation(this, null), mapped);
                     FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 1);
-                    Coroutines.collectIn(new CatchFlow(transformed, catchHandler), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1));
+                    Coroutines.collectIn(new CatchingFlow(catchHandler, transformed), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1));
                 }
             }
         } else if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
@@ -157,9 +158,9 @@ public final class InvoiceListViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 current = (InvoiceListState) value;
             } while (!mutableStateFlow.compareAndSet(value, InvoiceListState.copy(current, false, false, null, null, false, ErrorState.empty(), 31)));
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceListRefreshCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceListRefreshCoroutine(this, null));
         } else if (Intrinsics.areEqual(event, CloseEvent.INSTANCE)) {
-            Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceListRefreshCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceListRefreshCoroutine(this, null));
         }
     }
 

@@ -56,6 +56,7 @@ import unnamed.SavedStateStore;
 import unnamed.SourceFlow;
 import unnamed.StateOwner;
 import unnamed.TransformedFlow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives DCB activation. It parses navigation arguments, keeps the screen state in a flow updated
@@ -148,7 +149,7 @@ public final class DcbActivationViewModel extends StateOwner {
     public final void onEvent(DcbActivationEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (Intrinsics.areEqual(event, Retry.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RetryActivation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryActivation(this, null));
         } else if (Intrinsics.areEqual(event, DismissError.INSTANCE)) {
             Object value;
             DcbActivationState it;
@@ -160,7 +161,7 @@ public final class DcbActivationViewModel extends StateOwner {
             } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.empty(), null, null, 27)));
             // Dismissing an error also retries, so the screen does not stay idle after the error
             // is cleared.
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RetryActivation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryActivation(this, null));
         } else if (event instanceof ActivateDcb) {
             ActivateDcb activateDcb = (ActivateDcb) event;
             // Each ActivateDcb starts a new confirm collection. There is no guard like the one for
@@ -181,7 +182,7 @@ public final class DcbActivationViewModel extends StateOwner {
             // first is running cannot submit again.
             if (!this.submitted) {
                 this.submitted = true;
-                CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new DcbActivationEmitter(this, code, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DcbActivationEmitter(this, code, null));
             }
         } else if (Intrinsics.areEqual(event, GeneralError.INSTANCE)) {
             showError(new Throwable("General error"));

@@ -39,6 +39,7 @@ import unnamed.SourceFlow;
 import unnamed.StateOwner;
 import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows the header, content and button text from the passed Dcb, and handles URL opening, back
@@ -105,7 +106,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
     public final void onEvent(DcbProhibitedEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof OpenUrl) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new OpenUrlHandler(this, ((OpenUrl) event).url, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenUrlHandler(this, ((OpenUrl) event).url, null));
         } else if (Intrinsics.areEqual(event, ClearError.INSTANCE)) {
             Object value;
             DcbProhibitedViewState it;
@@ -113,7 +114,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
                 value = this.stateFlow.getValue();
                 it = (DcbProhibitedViewState) value;
             } while (!this.stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default(it, false, ErrorState.empty(), null, null, null, 29)));
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateBackHandler(this, null));
         } else if (Intrinsics.areEqual(event, CheckDcb.INSTANCE)) {
             // The flag is cleared before the check starts, so repeated CheckDcb events start only
             // one check until the flag is set again.
@@ -127,7 +128,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
                 CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             }
         } else if (Intrinsics.areEqual(event, Back.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigateBackHandler(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateBackHandler(this, null));
         }
     }
 }

@@ -6,7 +6,6 @@ import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.help.Help;
 
-import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -28,6 +27,7 @@ import unnamed.LoadHelpContinuation;
 import unnamed.RefreshEvent;
 import unnamed.RefreshHelpContinuation;
 import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HelpDetailsViewModel extends ViewModel {
 
@@ -86,13 +86,7 @@ public final class HelpDetailsViewModel extends ViewModel {
         // null.
         ViewModelErrorHandler errorHandler =
                 new ViewModelErrorHandler(this, this);
-        CoroutineHelpersKt.launch(
-                ViewModelKt.getViewModelScope(this),
-                errorHandler,
-                null,
-                new LoadHelpContinuation(this, helpRepository, null),
-                2
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHelpContinuation(this, helpRepository, null));
     }
 
     /**
@@ -100,13 +94,7 @@ public final class HelpDetailsViewModel extends ViewModel {
      */
     public final void onEvent(HelpDetailsEvent event) {
         if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new RefreshHelpContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpContinuation(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
@@ -124,13 +112,7 @@ public final class HelpDetailsViewModel extends ViewModel {
                     break;
                 }
             }
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new RefreshHelpContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpContinuation(this, null));
         }
     }
 }

@@ -48,6 +48,7 @@ import unnamed.ShowSearchEvent;
 import unnamed.SourceMapper;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
+import kotlinx.coroutines.BuildersKt;
 
 public final class HelpListViewModel extends ViewModel {
 
@@ -166,13 +167,7 @@ public final class HelpListViewModel extends ViewModel {
      */
     public final void onEvent(HelpListEvent event) {
         if (Intrinsics.areEqual(event, HelpListRefreshEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new RefreshHelpsContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpsContinuation(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
@@ -188,68 +183,32 @@ public final class HelpListViewModel extends ViewModel {
                     break;
                 }
             }
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new RefreshHelpsContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpsContinuation(this, null));
             return;
         }
         // This is the only event here launched with an error callback, so a failure while
         // selecting a help topic is reported instead of being dropped.
         if (event instanceof OpenDetailsView) {
             HelpListErrorCallback errorCallback = new HelpListErrorCallback(this, this, 0);
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    errorCallback,
-                    null,
-                    new SelectHelpContinuation(this, ((OpenDetailsView) event).helpId, null),
-                    2
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), errorCallback, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectHelpContinuation(this, ((OpenDetailsView) event).helpId, null));
             return;
         }
         if (Intrinsics.areEqual(event, ShowSearchEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new SearchContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchContinuation(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, OpenRegulations.INSTANCE)) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new OpenRegulationsContinuation(this, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenRegulationsContinuation(this, null));
             return;
         }
         // Every query change launches its own coroutine. Nothing here cancels or orders earlier
         // launches, so several can run at once while typing.
         if (event instanceof SearchChangedEvent) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new HelpListSearchEmitter(this, ((SearchChangedEvent) event).query, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpListSearchEmitter(this, ((SearchChangedEvent) event).query, null));
             return;
         }
         if (event instanceof SearchSubmittedEvent) {
-            CoroutineHelpersKt.launch(
-                    ViewModelKt.getViewModelScope(this),
-                    null,
-                    null,
-                    new HelpListSearchLambda(this, ((SearchSubmittedEvent) event).query, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpListSearchLambda(this, ((SearchSubmittedEvent) event).query, null));
         }
     }
 }

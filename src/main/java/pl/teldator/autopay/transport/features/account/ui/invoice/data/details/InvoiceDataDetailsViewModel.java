@@ -32,6 +32,7 @@ import unnamed.RefreshEvent;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts loading as soon as it is created. State changes go through a compareAndSet retry loop.
@@ -78,7 +79,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         // Dismiss and Error launch the same coroutine. Error clears the stored error first so it
         // is not shown again.
         if (Intrinsics.areEqual(event, DismissEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceDetailsRefreshContinuation(this, null));
         } else if (Intrinsics.areEqual(event, ErrorEvent.INSTANCE)) {
             MutableStateFlow mutableStateFlow = this.state;
             do {
@@ -86,10 +87,10 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
                 InvoiceDataDetailsViewState invoiceDataDetailsViewState = (InvoiceDataDetailsViewState) value;
                 invoiceDataDetailsViewState.error.getClass();
             } while (!mutableStateFlow.compareAndSet(value, InvoiceDataDetailsViewState.copy((InvoiceDataDetailsViewState) value, false, ErrorState.empty(), null, null, null, null, null, null, null, null, null, 2045)));
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDetailsRefreshContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceDetailsRefreshContinuation(this, null));
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
             // Refresh launches the save continuation, not a reload.
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new InvoiceDataDetailsSaveContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceDataDetailsSaveContinuation(this, null));
         } else if (Intrinsics.areEqual(event, LoadEvent.INSTANCE)) {
             // A reload from here passes refreshing as true. The first load in the constructor
             // passes false.

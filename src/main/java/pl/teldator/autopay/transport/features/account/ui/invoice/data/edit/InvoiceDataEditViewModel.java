@@ -58,6 +58,7 @@ import unnamed.SaveResultHandler;
 import unnamed.StreetChanged;
 import unnamed.TaxIdChanged;
 import unnamed.TransformingFlow;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * <p>
@@ -353,7 +354,7 @@ public final class InvoiceDataEditViewModel extends ViewModel {
         // Singleton events are matched by equality and field changes by type. Each branch handles
         // exactly one event and returns.
         if (Intrinsics.areEqual(event, CloseEvent.INSTANCE)) {
-            CoroutineHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CloseEventHandler(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CloseEventHandler(this, null));
             return;
         } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             while (true) {
