@@ -19,6 +19,7 @@ import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.GetAccountInformation;
 import com.ixlera.sdk.client.model.UpdateAccountInformation;
 import com.ixlera.sdk.client.model.client.RegisterClient;
+import com.ixlera.sdk.client.model.listener.OnClientStateChangeListener;
 import com.ixlera.sdk.client.model.password.PasswordResetConfirmation;
 import com.ixlera.sdk.client.model.password.PasswordResetRequest;
 import com.ixlera.sdk.client.model.simpleAuth.ClientData;
@@ -143,19 +144,22 @@ public class SdkTest {
         assertEquals(issued, state().tokens.size());
     }
 
-    /** A 401 from the server ends the client's session with CLIENT_REJECTED (AuthInterceptor). */
+    /** A 401 from the server ends the client's session (AuthInterceptor): token dropped, listener told. */
     @Test
     public void aRejectedTokenEndsTheSession() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
-        AtomicReference<Object> reason = new AtomicReference<>();
-        KeyValueBroadcaster.getInstance3().addListener((source, params) ->
-                reason.set(params.get(ClientSessionManager.SESSION_END_REASON_PARAM)));
-        ClientSessionManager.getInstance().updateSession("unknown.token.value", System.currentTimeMillis() / 1000 + 600,
-                "client", "IXLERA", null);
+        signedInAccount();
+        AtomicReference<ClientSessionEndReason> reason = new AtomicReference<>();
+        Client.setOnClientStateChangeListener(new OnClientStateChangeListener() {
+            @Override
+            public void onClientSignedIn() {
+            }
+
+            @Override
+            public void onClientSignedOut(ClientSessionEndReason endReason) {
+                reason.set(endReason);
+            }
+        });
+        state().revoke(Client.getUuid());
 
         AtomicReference<ApiError> error = new AtomicReference<>();
         Client.getAccount().execute(account -> { }, error::set);
@@ -163,9 +167,12 @@ public class SdkTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();
         }
+        Client.removeClientStateChangeListener();
 
         assertEquals(401, error.get().getHttpCode());
         assertEquals(ClientSessionEndReason.CLIENT_REJECTED, reason.get());
+        assertNull(ClientSessionManager.getInstance().getToken());
+        assertFalse(Client.isSignedIn());
     }
 
     /** J56: a password reset through Client replaces the password the server checks. */

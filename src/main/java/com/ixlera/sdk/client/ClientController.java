@@ -11,6 +11,7 @@ import com.ixlera.sdk.ClientSessionManager;
 import com.ixlera.sdk.ClientTokenService;
 import com.ixlera.sdk.DeviceInfo;
 import com.ixlera.sdk.IdGenerator;
+import com.ixlera.sdk.KeyValueBroadcaster;
 import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.SessionManager2;
 import com.ixlera.sdk.client.model.AuthConditions;
@@ -77,6 +78,14 @@ final class ClientController {
 
     ClientController(OnRegisterForPushListener onRegisterForPushListener) {
         this.onRegisterForPushListener = onRegisterForPushListener;
+        // Every end of the session (signed out, expired, or rejected by the server with a 401 in
+        // AuthInterceptor) comes through the session's broadcast.
+        KeyValueBroadcaster.getInstance3().addListener((source, params) -> {
+            Object reason = params.get(ClientSessionManager.SESSION_END_REASON_PARAM);
+            if (reason instanceof ClientSessionEndReason) {
+                onSessionEnded((ClientSessionEndReason) reason);
+            }
+        });
     }
 
     boolean isSignedIn() {
@@ -234,9 +243,6 @@ final class ClientController {
 
     void endSession(ClientSessionEndReason reason) {
         session.endSession(reason);
-        if (onClientStateChangeListener != null) {
-            onClientStateChangeListener.onClientSignedOut(reason);
-        }
     }
 
     /** Signs the client out at the server, then ends the session here. */
@@ -313,6 +319,14 @@ final class ClientController {
             }
             return new AuthConditions(response.getStatus(), response.getConditions());
         }));
+    }
+
+    /** The session's token is dropped (a rejected one too), then the state listener is told. */
+    private void onSessionEnded(ClientSessionEndReason reason) {
+        session.destroySession();
+        if (onClientStateChangeListener != null) {
+            onClientStateChangeListener.onClientSignedOut(reason);
+        }
     }
 
     private void onSignedIn() {
