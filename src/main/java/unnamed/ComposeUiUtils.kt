@@ -48,10 +48,9 @@ import pl.teldator.autopay.transport.features.MainActivity
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel
 import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel
 import androidx.compose.ui.text.TextStyle
+import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlin.jvm.internal.Intrinsics
-import kotlin.text.StringsKt
 
 public abstract class ComposeUiUtils {
 
@@ -2310,7 +2309,7 @@ public abstract class ComposeUiUtils {
                 val messageText = ComposeHelpers.annotatedString(message)
                 // The negative button needs non-blank text and a click handler; if either is
                 // missing, it is hidden.
-                val showNegative = currentNegativeText != null && !StringsKt.isBlank(currentNegativeText) &&
+                val showNegative = currentNegativeText != null && !StringUtil.isBlank(currentNegativeText) &&
                     currentNegativeClick != null
                 // ((dirty shr 12) and 0xe) passes onDismiss's slot (0xe000) as the dialog's first
                 // slot.
@@ -2613,7 +2612,7 @@ public abstract class ComposeUiUtils {
                 impl.startReplaceableGroup(-2073938241)
                 // Title, description, note, validity and info are each optional and skipped when
                 // blank or null. The price is always shown.
-                if (!StringsKt.isBlank(model.title)) {
+                if (!StringUtil.isBlank(model.title)) {
                     val title = model.title
                     val titleStyle = UiHelpers.headerStyle(AppTheme.typography(impl), impl)
                     MaterialText.text(
@@ -2624,7 +2623,7 @@ public abstract class ComposeUiUtils {
                 impl.endReplaceableGroup()
                 PriceTexts.price(model.amount, model.currency, null, 0L, impl, 0, 12)
                 impl.startReplaceableGroup(-2073937875)
-                if (!StringsKt.isBlank(model.description)) {
+                if (!StringUtil.isBlank(model.description)) {
                     val description = model.description
                     val descriptionStyle = UiHelpers.captionStyle(AppTheme.typography(impl), impl)
                     MaterialText.text(
@@ -2643,7 +2642,7 @@ public abstract class ComposeUiUtils {
                 }
                 impl.endReplaceableGroup()
                 impl.startReplaceableGroup(-2073937318)
-                if (!StringsKt.isBlank(model.validity)) {
+                if (!StringUtil.isBlank(model.validity)) {
                     UiComponents.iconLabel(model.validity, 2131231128, null, impl, 0, 4)
                 }
                 impl.endReplaceableGroup()

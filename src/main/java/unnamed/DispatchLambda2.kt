@@ -12,7 +12,6 @@ import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewM
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import kotlin.text.StringsKt
 
 /**
  * Dispatches one of several two-argument lambdas chosen by kind; target holds whatever that kind
@@ -325,7 +324,7 @@ class DispatchLambda2(
                 val paymentMethod = data.paymentMethod
                 // The payment method and signature rows appear only when their strings are not
                 // blank.
-                if (!StringsKt.isBlank(paymentMethod)) {
+                if (!StringUtil.isBlank(paymentMethod)) {
                     InfoRows.iconRow(
                         CommonUtils.paymentIcon(), TextConversions.annotated(paymentMethod),
                         UiHelpers.testTag(modifier, "PaymentFormTag"), 0L, 0L, composer, 384, 24,
@@ -334,7 +333,7 @@ class DispatchLambda2(
                 impl.end(false)
                 impl.startReplaceableGroup(-1999001139)
                 val signature = data.signature
-                if (!StringsKt.isBlank(signature)) {
+                if (!StringUtil.isBlank(signature)) {
                     var ticketIcon = CardScreens.ticketIcon
                     if (ticketIcon == null) {
                         // Builds the ticket icon once and caches it

@@ -22,8 +22,8 @@ import java.util.LinkedHashMap
 import kotlin.math.max
 import kotlin.math.min
 import org.xmlpull.v1.XmlPullParserException
-import kotlin.jvm.internal.Lambda
 import androidx.sqlite.db.SupportSQLiteOpenHelper
+import kotlin.jvm.internal.Lambda
 
 class ViewHelpers : gx7, t42, hh4, ItemAccessor, h62, id1, w07, j09, zca, ValueTransformer, f9b, LongProvider, kr2, RequestHandler2, z04, ReferenceFactory, h92 {
 
