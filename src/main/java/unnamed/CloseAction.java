@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CloseAction extends UiAction {
+public final class CloseAction extends ConfirmNewPasswordEvent {
 
     public static final CloseAction INSTANCE = new CloseAction();
 

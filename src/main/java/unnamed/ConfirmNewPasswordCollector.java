@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ConfirmNewPasswordCollector extends SuspendLambda implements Function2 {
+public final class ConfirmNewPasswordCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmNewPasswordViewModel viewModel;
 
     public ConfirmNewPasswordCollector(ConfirmNewPasswordViewModel viewModel, Continuation continuation) {
@@ -34,15 +36,15 @@ public final class ConfirmNewPasswordCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         // Each pass reads the current state, so a concurrent update is copied again rather than
         // overwritten.
-        hp8 stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel.uiState;
         // Retries until the state is replaced without a concurrent change
         while (true) {
             Object value = stateFlow.getValue();
             ConfirmNewPasswordViewState confirmNewPasswordViewState = (ConfirmNewPasswordViewState) value;
-            if (stateFlow.i(value, ConfirmNewPasswordViewState.copy(confirmNewPasswordViewState, false, null, null, null, true, 15))) {
+            if (stateFlow.compareAndSet(value, ConfirmNewPasswordViewState.copy(confirmNewPasswordViewState, false, null, null, null, true, 15))) {
                 return Unit.INSTANCE;
             }
         }

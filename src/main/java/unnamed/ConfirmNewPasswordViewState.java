@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable screen state. equals and hashCode cover all five fields.
  */
 public final class ConfirmNewPasswordViewState {
     public final ErrorState errorState;
-    public final FormField password;
-    public final FormField repeatedPassword;
+    public final FieldState password;
+    public final FieldState repeatedPassword;
     public final boolean showLoader;
     public final boolean showSuccessDialog;
 
-    public ConfirmNewPasswordViewState(boolean showLoader, FormField password, FormField repeatedPassword, ErrorState errorState, boolean showSuccessDialog) {
+    public ConfirmNewPasswordViewState(boolean showLoader, FieldState password, FieldState repeatedPassword, ErrorState errorState, boolean showSuccessDialog) {
         Intrinsics.checkNotNull(password, "password");
         Intrinsics.checkNotNull(repeatedPassword, "repeatedPassword");
         Intrinsics.checkNotNull(errorState, "errorState");
@@ -26,16 +27,16 @@ public final class ConfirmNewPasswordViewState {
     public ConfirmNewPasswordViewState() {
         // Default state: both fields empty with a null second argument, and neither loader nor
         // dialog shown.
-        this(false, new FormField("", null), new FormField("", null), new ErrorState(null, 7), false);
+        this(false, new FieldState("", null), new FieldState("", null), new ErrorState(null, 7), false);
     }
 
     // Copies the state; a set bit in mask keeps the corresponding value of state
-    public static ConfirmNewPasswordViewState copy(ConfirmNewPasswordViewState state, boolean showLoader, FormField password, FormField repeatedPassword, ErrorState errorState, boolean showSuccessDialog, int mask) {
+    public static ConfirmNewPasswordViewState copy(ConfirmNewPasswordViewState state, boolean showLoader, FieldState password, FieldState repeatedPassword, ErrorState errorState, boolean showSuccessDialog, int mask) {
         // Mask bits: 1 showLoader, 2 password, 4 repeatedPassword, 8 errorState, 0x10
         // showSuccessDialog. For example, mask 0x1E with showLoader true changes only showLoader.
         boolean newShowLoader = (mask & 1) != 0 ? state.showLoader : showLoader;
-        FormField newPassword = (mask & 2) != 0 ? state.password : password;
-        FormField newRepeatedPassword = (mask & 4) != 0 ? state.repeatedPassword : repeatedPassword;
+        FieldState newPassword = (mask & 2) != 0 ? state.password : password;
+        FieldState newRepeatedPassword = (mask & 4) != 0 ? state.repeatedPassword : repeatedPassword;
         ErrorState newErrorState = (mask & 8) != 0 ? state.errorState : errorState;
         boolean newShowSuccessDialog = (mask & 0x10) != 0 ? state.showSuccessDialog : showSuccessDialog;
         // Null checks run after masking, so null may be passed for any field whose bit is set.
@@ -73,7 +74,7 @@ public final class ConfirmNewPasswordViewState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. Keep this in step with equals
         // when fields change.
-        return Boolean.hashCode(this.showSuccessDialog) + HashUtils.combineObject(this.errorState, HashUtils.combine(this.repeatedPassword, HashUtils.combine(this.password, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.showSuccessDialog) + HashUtils.hashString(this.errorState, HashUtils.hashString(this.repeatedPassword, HashUtils.hashString(this.password, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
     }
 
     @Override
@@ -87,6 +88,6 @@ public final class ConfirmNewPasswordViewState {
         m.append(", errorState=");
         m.append(this.errorState);
         m.append(", showSuccessDialog=");
-        return HashUtils.appendLast(m, this.showSuccessDialog, ")");
+        return HashUtils.finishToString(m, this.showSuccessDialog, ")");
     }
 }

@@ -3,27 +3,33 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that ignores its input and flips one flag in the view model's UI state.
  */
-public final class RemindPasswordStateUpdater extends tt8 implements mp3 {
+public final class RemindPasswordStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemindPasswordViewModel viewModel;
 
-    public RemindPasswordStateUpdater(RemindPasswordViewModel remindPasswordViewModel, k42 continuation) {
+    public RemindPasswordStateUpdater(RemindPasswordViewModel remindPasswordViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = remindPasswordViewModel;
     }
 
     @Override
-    public final k42 create(final Object obj, final k42 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         return new RemindPasswordStateUpdater(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        RemindPasswordStateUpdater updater = (RemindPasswordStateUpdater) create((hn9) obj, (k42) obj2);
-        hn9 unit = hn9.a;
+        RemindPasswordStateUpdater updater = (RemindPasswordStateUpdater) create((Unit) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body directly and returns Unit. The body has no suspension point, so it never
         // yields the suspended marker.
         updater.invokeSuspend(unit);
@@ -33,13 +39,13 @@ public final class RemindPasswordStateUpdater extends tt8 implements mp3 {
     @Override
     public final Object invokeSuspend(final Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorParser.throwOnFailure(obj);
-        StateFlow2 uiState = this.viewModel._uiState;
+        ResultKt.throwOnFailure(obj);
+        MutableStateFlow uiState = this.viewModel.uiState;
         Object value;
         // Retries until the updated state is set without a concurrent change in between.
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, RemindPasswordUiState.copy$default((RemindPasswordUiState) value, false, true, null, null, 13)));
-        return hn9.a;
+        } while (!uiState.compareAndSet(value, RemindPasswordViewState.copy((RemindPasswordViewState) value, false, true, null, null, 13)));
+        return Unit.INSTANCE;
     }
 }

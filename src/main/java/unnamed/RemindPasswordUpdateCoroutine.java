@@ -3,43 +3,49 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class RemindPasswordUpdateCoroutine extends tt8 implements mp3 {
+public final class RemindPasswordUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RemindPasswordViewModel model;
 
-    public RemindPasswordUpdateCoroutine(RemindPasswordViewModel remindPasswordViewModel, k42 continuation) {
+    public RemindPasswordUpdateCoroutine(RemindPasswordViewModel remindPasswordViewModel, Continuation continuation) {
         super(2, continuation);
         this.model = remindPasswordViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemindPasswordUpdateCoroutine(model, continuation);
     }
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         // Runs the body immediately and always returns the unit value, never the suspended marker.
-        RemindPasswordUpdateCoroutine coroutine = (RemindPasswordUpdateCoroutine) create((re3) receiver, (k42) continuation);
-        hn9 unit = hn9.a;
+        RemindPasswordUpdateCoroutine coroutine = (RemindPasswordUpdateCoroutine) create(receiver, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hp8 uiState;
+        MutableStateFlow uiState;
         Object value;
-        RemindPasswordUiState remindPasswordUiState;
+        RemindPasswordViewState remindPasswordUiState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Repeats until uiState.i accepts a copy built from the value just read. Each retry reads
         // again, so the copy always starts from the latest value.
         do {
             uiState = this.model.uiState;
             value = uiState.getValue();
-            remindPasswordUiState = (RemindPasswordUiState) value;
-        } while (!uiState.i(value, RemindPasswordUiState.copy$default(remindPasswordUiState, true, false, null, null, 14)));
-        return hn9.a;
+            remindPasswordUiState = (RemindPasswordViewState) value;
+        } while (!uiState.compareAndSet(value, RemindPasswordViewState.copy(remindPasswordUiState, true, false, null, null, 14)));
+        return Unit.INSTANCE;
     }
 }

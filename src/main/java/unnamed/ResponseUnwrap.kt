@@ -34,3 +34,10 @@ fun <T> Response<T>.unwrap(): T {
  */
 fun ErrorState.shown(error: Throwable): ErrorState =
     ErrorState.copy(this, error, false, (error as? ApiException)?.let { UiText.DynamicString(it.message) }, 0)
+
+/** The server's message for one field of a refused call (its invalidFields), or null. */
+fun invalidField(error: Throwable, field: String): String? {
+    val fields = ((error as? ApiException)?.payload as? JsonObject)?.get("invalidFields")
+    if (fields == null || !fields.isJsonObject) return null
+    return fields.asJsonObject.get(field)?.takeIf { it.isJsonPrimitive }?.asString
+}

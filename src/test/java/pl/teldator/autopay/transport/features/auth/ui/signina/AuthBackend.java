@@ -15,14 +15,26 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
+import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
+
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 
 import unnamed.AuthDataSource;
 import unnamed.DeviceUuidProvider;
+import unnamed.DispatcherProvider;
+import unnamed.LoginPreferences;
+import unnamed.PasswordChanged;
+import unnamed.RegisterUseCase;
+import unnamed.RegistrationEmailChanged;
+import unnamed.RegistrationState;
+import unnamed.RegistrationStore;
+import unnamed.RegistrationSubmitClicked;
 import unnamed.HmacUtil;
 import unnamed.ServerSetting;
+import unnamed.SessionStore;
 import unnamed.SignedRequestInterceptor;
 import unnamed.UserApiService;
 
@@ -33,6 +45,7 @@ final class AuthBackend {
     final Context context = ApplicationProvider.getApplicationContext();
     final SharedPreferences prefs = context.getSharedPreferences("signin-a-test", Context.MODE_PRIVATE);
     final AuthDataSource dataSource;
+    final Retrofit retrofit;
 
     AuthBackend() {
         BackendServer.start();
@@ -40,13 +53,28 @@ final class AuthBackend {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new SignedRequestInterceptor(new HmacUtil(), context))
                 .build();
-        UserApiService api = new Retrofit.Builder()
+        retrofit = new Retrofit.Builder()
                 .baseUrl(ServerSetting.baseUrl("https://oapi.example/profile/mobile/v1.0/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
-                .build()
-                .create(UserApiService.class);
+                .build();
+        UserApiService api = retrofit.create(UserApiService.class);
         dataSource = new AuthDataSource(api, new DeviceUuidProvider(context), prefs, Dispatchers.getIO());
+    }
+
+    /**
+     * Registers the account through the registration view model, then follows the activation link
+     * the stand-in sent (which is opened outside the app).
+     */
+    void registerActivated(String email, String password) throws InterruptedException {
+        SessionStore session = new SessionStore(prefs);
+        RegistrationViewModel vm = new RegistrationViewModel(new RegisterUseCase(dataSource, session), session,
+                new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(prefs));
+        vm.onEvent(new RegistrationEmailChanged(email));
+        vm.onEvent(new PasswordChanged(password));
+        vm.onEvent(RegistrationSubmitClicked.INSTANCE);
+        await(() -> ((RegistrationState) vm.uiState.getValue()).buttonState == LoadingButtonState.Success);
+        state().account(email).activated = true;
     }
 
     AppState state() {

@@ -2,42 +2,44 @@ package pl.teldator.autopay.transport.features.auth.ui.password.confirm;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.ActionFlow;
 import unnamed.AuthService;
-import unnamed.BrowserUtils;
-import unnamed.Channel;
-import unnamed.CipherKeys;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CloseAction;
 import unnamed.CloseFlowContinuation;
-import unnamed.CollectingFlow;
-import unnamed.ComposeHelpers;
+import unnamed.ConfirmNewPasswordCompletion;
+import unnamed.ConfirmNewPasswordExceptionHandler;
 import unnamed.ConfirmNewPasswordCollector;
 import unnamed.ConfirmNewPasswordEvent;
 import unnamed.ConfirmNewPasswordViewState;
-import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorAction;
-import unnamed.ErrorState;
 import unnamed.FieldState;
-import unnamed.Flow;
-import unnamed.FlowWrapper;
-import unnamed.IndexedFlow;
-import unnamed.MutableStateFlow;
 import unnamed.PasswordChangeRequest;
 import unnamed.PasswordChangedEvent;
 import unnamed.PasswordHashArgs;
 import unnamed.PasswordSubmitContinuation;
 import unnamed.PaymentStateHolder;
-import unnamed.ReceiveFlow;
 import unnamed.RepeatedPasswordChangedEvent;
-import unnamed.RuntimeHelpers;
-import unnamed.SavedStateHandle;
-import unnamed.SharedFlowAdapter;
-import unnamed.StateUpdateContinuation;
-import unnamed.StringUtil;
 import unnamed.SubmitAction;
 import unnamed.SubmitPasswordChange;
-import unnamed.ViewModel;
-import unnamed.ViewModelErrorHandler;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Checks the new password and its repetition, then sends the change request with the "hash"
@@ -48,17 +50,17 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
     public final PasswordHashArgs args;
 
     public final MutableStateFlow uiState =
-            CipherKeys.stateOf(new ConfirmNewPasswordViewState());
+            StateFlowKt.MutableStateFlow(new ConfirmNewPasswordViewState());
 
-    public final SharedFlowAdapter state = new SharedFlowAdapter(uiState);
+    public final StateFlow state = FlowKt.asStateFlow(uiState);
 
     /**
      * Events for the UI go through this channel and reach the screen as eventFlow.
      */
     public final Channel events =
-            ComposeHelpers.createChannel(-2, null, 6);
+            ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
-    public final ReceiveFlow eventFlow = BrowserUtils.receiveAsFlow(events);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(events);
 
 
     public ConfirmNewPasswordViewModel(AuthService service,
@@ -66,7 +68,7 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
         super();
         this.service = service;
         // Construction fails when "hash" is absent or null, so args.hash is never null after this.
-        if (!savedStateHandle.regular.containsKey("hash")) {
+        if (!savedStateHandle.contains("hash")) {
             throw new IllegalArgumentException("Required argument \"hash\" is missing and does not have an android:defaultValue");
         }
         String hash = (String) savedStateHandle.get("hash");
@@ -81,21 +83,21 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
      * Handles one UI event per call; an event that matches no branch leaves the state unchanged.
      */
     public final void onEvent(ConfirmNewPasswordEvent event) {
-        RuntimeHelpers.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
-        boolean isSubmit = RuntimeHelpers.areEqual(event, SubmitAction.INSTANCE);
+        boolean isSubmit = Intrinsics.areEqual(event, SubmitAction.INSTANCE);
         MutableStateFlow collector = this.uiState;
 
         if(isSubmit) {
-            SharedFlowAdapter state = this.state;
-            ConfirmNewPasswordViewState current = (ConfirmNewPasswordViewState) state.delegate.getValue();
+            StateFlow state = this.state;
+            ConfirmNewPasswordViewState current = (ConfirmNewPasswordViewState) state.getValue();
 
             // Both fields must be filled and equal before the change is sent.
             boolean valid = false;
             // A blank password gets the required-field error, but checking goes on so that a blank
             // repeated field is flagged in the same pass.
             boolean passwordFilled;
-            if(StringUtil.isBlank((CharSequence) current.password.value)) {
+            if(StringsKt.isBlank((CharSequence) current.password.value)) {
                 Object expected;
                 ConfirmNewPasswordViewState viewState;
 
@@ -127,7 +129,7 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
             FieldState repeated = current.repeatedPassword;
 
             // A blank repeated field gets the same required-field message as a blank password.
-            if(StringUtil.isBlank((CharSequence) repeated.value)) {
+            if(StringsKt.isBlank((CharSequence) repeated.value)) {
                 Object expected;
                 ConfirmNewPasswordViewState viewState;
 
@@ -144,9 +146,9 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
             Object repeatedValue = repeated.value;
             // A mismatch is reported only when both fields are filled, because a blank field
             // already carries its required error.
-            if(!StringUtil.isBlank((CharSequence) repeatedValue)) {
+            if(!StringsKt.isBlank((CharSequence) repeatedValue)) {
                 FieldState password = current.password;
-                if(!StringUtil.isBlank((CharSequence) password.value) && !RuntimeHelpers.areEqual(repeatedValue, password.value)) {
+                if(!StringsKt.isBlank((CharSequence) password.value) && !Intrinsics.areEqual(repeatedValue, password.value)) {
                     Object expected;
                     ConfirmNewPasswordViewState viewState;
                     UiText.StringResource mismatch;
@@ -164,24 +166,24 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
 
             if(valid) {
                 // The state is read again here instead of reusing the earlier snapshot.
-                ConfirmNewPasswordViewState latest = (ConfirmNewPasswordViewState) state.delegate.getValue();
+                ConfirmNewPasswordViewState latest = (ConfirmNewPasswordViewState) state.getValue();
                 // The request carries the hash together with both typed values.
                 PasswordChangeRequest request = new PasswordChangeRequest(this.args.hash, (String) latest.password.value, (String) latest.repeatedPassword.value);
                 AuthService service = this.service;
                 service.getClass();
-                PaymentStateHolder api = (PaymentStateHolder) service.api;
+                PaymentStateHolder api = service.api;
                 api.getClass();
                 SubmitPasswordChange submit = new SubmitPasswordChange(api, request, null);
-                FlowWrapper source = new FlowWrapper(submit);
-                IndexedFlow results = new IndexedFlow(source, 2);
-                PasswordSubmitContinuation onResult = new PasswordSubmitContinuation(this, null);
-                ActionFlow withResult = new ActionFlow(onResult, results);
-                Flow started = BrowserUtils.onStart(new ConfirmNewPasswordCollector(this, null), withResult);
-                StateUpdateContinuation onFailure = new StateUpdateContinuation(this, null, 5);
-                // The submission is collected in the view model's scope, with
-                // StateUpdateContinuation attached to the flow and ViewModelErrorHandler passed
-                // for errors.
-                CoroutineHelpersKt.collectIn(new CollectingFlow(started, onFailure), RuntimeHelpers.viewModelScope(this), new ViewModelErrorHandler(this, this));
+                Flow source = FlowKt.flow((Function2) submit);
+                // The loader shows from the start; a new password the server took opens the
+                // success dialog (ConfirmNewPasswordCollector).
+                PasswordSubmitContinuation onStart = new PasswordSubmitContinuation(this, null);
+                Flow withResult = FlowKt.onStart(source, (Function2) onStart);
+                Flow started = FlowKt.onEach(withResult, new ConfirmNewPasswordCollector(this, null));
+                ConfirmNewPasswordCompletion onCompletion = new ConfirmNewPasswordCompletion(this);
+                // The submission is collected in the view model's scope; the loader is hidden when
+                // it ends and ConfirmNewPasswordExceptionHandler shows a failure.
+                FlowKt.launchIn(FlowKt.onCompletion(started, (Function3) onCompletion), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ConfirmNewPasswordExceptionHandler(this)));
             }
         } else if(event instanceof PasswordChangedEvent) {
             PasswordChangedEvent changed = (PasswordChangedEvent) event;
@@ -202,18 +204,18 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
                 expected = value = collector.getValue();
                 viewState = (ConfirmNewPasswordViewState) value;
             } while (!collector.compareAndSet(expected, ConfirmNewPasswordViewState.copy(viewState, false, null, FieldState.of(changed.repeatedPassword), null, false, 27)));
-        } else if(RuntimeHelpers.areEqual(event, CloseAction.INSTANCE)) {
+        } else if(Intrinsics.areEqual(event, CloseAction.INSTANCE)) {
             // Closing is handled in a coroutine launched in the view model's scope rather than
             // directly on this call.
-            CoroutineHelpersKt.launch(RuntimeHelpers.viewModelScope(this), null, null, new CloseFlowContinuation(this, null), 3);
-        } else if(RuntimeHelpers.areEqual(event, DismissErrorAction.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CloseFlowContinuation(this, null));
+        } else if(Intrinsics.areEqual(event, DismissErrorAction.INSTANCE)) {
             Object expected;
             ConfirmNewPasswordViewState viewState;
             do {
                 Object value;
                 expected = value = collector.getValue();
                 viewState = (ConfirmNewPasswordViewState) value;
-            } while (!collector.compareAndSet(expected, ConfirmNewPasswordViewState.copy(viewState, false, null, null, ErrorState.none(), false, 23)));
+            } while (!collector.compareAndSet(expected, ConfirmNewPasswordViewState.copy(viewState, false, null, null, ErrorState.empty(), false, 23)));
         }
 
     }

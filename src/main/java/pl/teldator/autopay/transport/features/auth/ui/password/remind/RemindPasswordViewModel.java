@@ -3,24 +3,29 @@ package pl.teldator.autopay.transport.features.auth.ui.password.remind;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.AuthService;
-import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
-import unnamed.CoroutineHelpersKt;
+import unnamed.EmailValidation;
 import unnamed.DismissRemindErrorEvent;
 import unnamed.EmailChangedEvent;
-import unnamed.ErrorState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FieldState;
-import unnamed.MutableStateFlow;
 import unnamed.RemindPasswordEvent;
 import unnamed.RemindPasswordForm;
 import unnamed.RemindPasswordSubmitLambda;
 import unnamed.RemindPasswordViewState;
-import unnamed.RuntimeHelpers;
-import unnamed.SharedFlowAdapter;
-import unnamed.StringUtil;
 import unnamed.SubmitRemindEvent;
-import unnamed.ViewModel;
-import unnamed.ViewModelErrorHandler;
+import unnamed.RemindPasswordExceptionHandler;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks the e-mail address and sends a password-reminder request for it.
@@ -29,9 +34,9 @@ public final class RemindPasswordViewModel extends ViewModel {
     public final AuthService service;
 
     public final MutableStateFlow uiState =
-            CipherKeys.stateOf(new RemindPasswordViewState());
+            StateFlowKt.MutableStateFlow(new RemindPasswordViewState());
 
-    public final SharedFlowAdapter state = new SharedFlowAdapter(uiState);
+    public final StateFlow state = FlowKt.asStateFlow(uiState);
 
 
     public RemindPasswordViewModel(AuthService service) {
@@ -40,7 +45,7 @@ public final class RemindPasswordViewModel extends ViewModel {
     }
 
     public final void onEvent(RemindPasswordEvent event) {
-        RuntimeHelpers.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         boolean isEmailChange = event instanceof EmailChangedEvent;
         // valid is set only by the submit branch, once the e-mail passes both checks.
@@ -58,18 +63,18 @@ public final class RemindPasswordViewModel extends ViewModel {
                 expected = value = collector.getValue();
                 viewState = (RemindPasswordViewState) value;
             } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, FieldState.of(changed.email), null, 11)));
-        } else if(RuntimeHelpers.areEqual(event, SubmitRemindEvent.INSTANCE)) {
-            SharedFlowAdapter state = this.state;
-            FieldState email = ((RemindPasswordViewState) state.delegate.getValue()).email;
+        } else if(Intrinsics.areEqual(event, SubmitRemindEvent.INSTANCE)) {
+            StateFlow state = this.state;
+            FieldState email = ((RemindPasswordViewState) state.getValue()).email;
             // Blankness is checked before the format, so an empty field shows the required message
             // rather than the format message.
-            if (StringUtil.isBlank((CharSequence) email.value)) {
+            if (StringsKt.isBlank((CharSequence) email.value)) {
                 do {
                     Object value;
                     expected = value = collector.getValue();
                     viewState = (RemindPasswordViewState) value;
                 } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, viewState.email.withError(new UiText.StringResource(2132017473)), null, 11)));
-            } else if(!BrowserUtils.isValidEmail((String) email.value)) {
+            } else if(!EmailValidation.isValidEmail((String) email.value)) {
                 do {
                     Object value;
                     expected = value = collector.getValue();
@@ -81,20 +86,20 @@ public final class RemindPasswordViewModel extends ViewModel {
 
             if(valid) {
                 // The e-mail is read again from the current state to build the form.
-                expected = ((RemindPasswordViewState) state.delegate.getValue()).email.value;
+                expected = ((RemindPasswordViewState) state.getValue()).email.value;
                 RemindPasswordForm form = new RemindPasswordForm((String) expected);
                 RemindPasswordSubmitLambda submit = new RemindPasswordSubmitLambda(this, form, null);
                 // The error handler is passed to launch, so a failure inside the submit lambda
-                // reaches ViewModelErrorHandler.
-                CoroutineHelpersKt.launch(RuntimeHelpers.viewModelScope(this), new ViewModelErrorHandler(this, this), null, submit, 2);
+                // reaches RemindPasswordErrorHandler.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new RemindPasswordExceptionHandler(this), CoroutineStart.DEFAULT, (Function2) submit);
             }
-        } else if(RuntimeHelpers.areEqual(event, DismissRemindErrorEvent.INSTANCE)) {
+        } else if(Intrinsics.areEqual(event, DismissRemindErrorEvent.INSTANCE)) {
             // Dismissing clears only the error state and keeps the typed e-mail.
             do {
                 Object value;
                 expected = value = collector.getValue();
                 viewState = (RemindPasswordViewState) value;
-            } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, null, ErrorState.none(), 7)));
+            } while (!collector.compareAndSet(expected, RemindPasswordViewState.copy(viewState, false, false, null, ErrorState.empty(), 7)));
         }
 
     }
