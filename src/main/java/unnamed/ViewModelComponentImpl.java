@@ -16,6 +16,12 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.Dispatchers;
+
+import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
+
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
  * listed in viewModelNames, built by create with the component's dependencies and the view
@@ -25,6 +31,9 @@ import javax.inject.Provider;
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /** The view models that the component builds, by class name. */
     private static final String[] NAMES = {
+            "pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel",
     };
 
     public final AppComponent appComponent;
@@ -46,6 +55,18 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     /** Builds the view model of the given class name. */
     public ViewModel create(String name) {
         switch (name) {
+            case "pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel": {
+                SessionPrefs sessionPrefs = (SessionPrefs) appComponent.sessionPrefsProvider.get();
+                SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
+                AuthDataSource authDataSource = new AuthDataSource((UserApiService) appComponent.userApiServiceProvider.get(),
+                        (DeviceUuidProvider) appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
+                return new RegistrationViewModel(new RegisterUseCase(authDataSource, sessionStore), sessionStore,
+                        new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(sessionPrefs.prefs));
+            }
+            case "pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel":
+                return new RemindPasswordViewModel(new AuthService(AppComponent.createNotificationService(appComponent)));
+            case "pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel":
+                return new ConfirmNewPasswordViewModel(new AuthService(AppComponent.createNotificationService(appComponent)), savedStateHandle);
             default:
                 throw new AssertionError(name);
         }
