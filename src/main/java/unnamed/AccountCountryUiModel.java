@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountCountryUiModel implements PlateNumberItem {
     public final String countryCode;
     public final String countryName;
 
     /**
-     * The DTO, its code and its name each go to lb3.S with their label before any field is read.
+     * The DTO, its code and its name are each checked for null before any field is read.
      */
-    public AccountCountryUiModel(OperatorDto operatorDto) {
-        lb3.S(operatorDto, "model");
+    public AccountCountryUiModel(UserCountry operatorDto) {
+        Intrinsics.checkNotNullParameter(operatorDto, "model");
         String code = operatorDto.code;
-        lb3.S(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         String name = operatorDto.name;
-        lb3.S(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.countryCode = code;
         this.countryName = name;
@@ -27,10 +29,10 @@ public final class AccountCountryUiModel implements PlateNumberItem {
             return false;
         }
         AccountCountryUiModel accountCountryUiModel = (AccountCountryUiModel) other;
-        if (!lb3.J(countryCode, accountCountryUiModel.countryCode)) {
+        if (!Intrinsics.areEqual(countryCode, accountCountryUiModel.countryCode)) {
             return false;
         }
-        if (!lb3.J(countryName, accountCountryUiModel.countryName)) {
+        if (!Intrinsics.areEqual(countryName, accountCountryUiModel.countryName)) {
             return false;
         }
         return true;
@@ -55,6 +57,8 @@ public final class AccountCountryUiModel implements PlateNumberItem {
         StringBuilder sb = new StringBuilder("AccountDataCountryUiModel(code=");
         sb.append(this.countryCode);
         sb.append(", name=");
-        return StringUtils.appendTail(sb, this.countryName, ")");
+        sb.append(this.countryName);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -1,13 +1,23 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
 
 /**
- * Two-argument suspend lambda that starts collecting the view model's data for one invoice form.
+ * Two-argument suspend lambda that gives the flow saving the view model's invoice form (the step
+ * after the account data is saved).
  */
-public final class AccountDataCompanyContinuation extends SuspendLambda implements TwoArgFunction {
+public final class AccountDataCompanyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final InvoiceForm source;
    public final AccountDataCompanyViewModel viewModel;
@@ -28,17 +38,15 @@ public final class AccountDataCompanyContinuation extends SuspendLambda implemen
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((AccountDataCompanyContinuation)this.create((FlowScope)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((AccountDataCompanyContinuation)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption result is rethrown before any work starts.
-      ResultUtils.throwOnFailure(result);
-      FlowScope flowScope = (FlowScope)this.scope;
-      DataFlow dataFlow = this.viewModel.dataProvider.observe(this.source);
-      // Returned directly, so this body never suspends.
-      return new CollectJob(4, dataFlow, flowScope);
+      ResultKt.throwOnFailure(result);
+      // The saving flow is returned directly, so this body never suspends.
+      return this.viewModel.dataProvider.observe(this.source);
    }
 }

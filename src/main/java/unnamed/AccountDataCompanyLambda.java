@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
@@ -7,7 +17,7 @@ import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCo
 /**
  * One class serves two cases chosen by switchingIndex. Both cases only reset the view state.
  */
-public final class AccountDataCompanyLambda extends SuspendLambda implements Function3 {
+public final class AccountDataCompanyLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int switchingIndex;
     public final AccountDataCompanyViewModel viewModel;
@@ -23,7 +33,7 @@ public final class AccountDataCompanyLambda extends SuspendLambda implements Fun
         AccountDataCompanyViewModel $viewModel = viewModel;
         switch (switchingIndex) {
             case 0: {
-                FlowCollector2 collector = (FlowCollector2) p1;
+                Object collector = p1;
                 Throwable cause = (Throwable) p2;
                 Continuation continuation = (Continuation) p3;
                 // The fresh instance runs immediately. Its result is ignored and Unit is returned.
@@ -33,7 +43,7 @@ public final class AccountDataCompanyLambda extends SuspendLambda implements Fun
             }
 
             default: {
-                FlowCollector2 collector = (FlowCollector2) p1;
+                Object collector = p1;
                 Throwable cause = (Throwable) p2;
                 Continuation continuation = (Continuation) p3;
                 new AccountDataCompanyLambda($viewModel, continuation, 1).invokeSuspend(Unit.INSTANCE);
@@ -49,8 +59,8 @@ public final class AccountDataCompanyLambda extends SuspendLambda implements Fun
             case 0: {
 
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.X0($result);
-                hp8 uiState = viewModel.uiState;
+                ResultKt.throwOnFailure($result);
+                MutableStateFlow uiState = viewModel.mutableUiState;
                 Object current;
                 AccountDataCompanyViewState updated;
                 // Retry until the state flow accepts the copied state.
@@ -61,14 +71,14 @@ public final class AccountDataCompanyLambda extends SuspendLambda implements Fun
                     // concurrent change makes the compare fail, and the copy is rebuilt from the
                     // newer state.
                     updated = AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 131071);
-                } while (!uiState.i(current, updated));
+                } while (!uiState.compareAndSet(current, updated));
                 return unit;
             }
 
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.X0($result);
-                hp8 uiState = viewModel.uiState;
+                ResultKt.throwOnFailure($result);
+                MutableStateFlow uiState = viewModel.mutableUiState;
                 Object current;
                 AccountDataCompanyViewState updated;
                 // Retry until the state flow accepts the copied state.
@@ -77,7 +87,7 @@ public final class AccountDataCompanyLambda extends SuspendLambda implements Fun
                     // Same copy as the other case. Mask 131071 leaves everything except the last
                     // flag untouched.
                     updated = AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) current, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, 131071);
-                } while (!uiState.i(current, updated));
+                } while (!uiState.compareAndSet(current, updated));
                 return unit;
             }
         }

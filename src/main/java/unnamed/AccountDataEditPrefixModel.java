@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountDataEditPrefixModel implements PlateNumberItem {
     public final String country;
     public final InputMask mask;
@@ -48,7 +50,7 @@ public final class AccountDataEditPrefixModel implements PlateNumberItem {
     @Override
     public final int hashCode() {
         int hashCode = this.country.hashCode() * 31;
-        int combined = ObjectHelpers.combineHash(this.value, hashCode, 31);
+        int combined = (hashCode + this.value.hashCode()) * 31;
         InputMask inputMask = this.mask;
         return combined + (inputMask == null ? 0 : inputMask.hashCode());
     }

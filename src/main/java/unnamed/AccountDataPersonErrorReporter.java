@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
 
@@ -8,7 +13,7 @@ import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPer
  * Coroutine block that shows the captured error on the view model. It keeps both so create can
  * rebuild it.
  */
-public final class AccountDataPersonErrorReporter extends SuspendLambda implements TwoArgFunction {
+public final class AccountDataPersonErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
     public final AccountDataPersonViewModel this$0;
 
@@ -22,7 +27,7 @@ public final class AccountDataPersonErrorReporter extends SuspendLambda implemen
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it with Unit. The scope
         // argument is only cast.
-        return ((AccountDataPersonErrorReporter) create((ScopeProvider) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AccountDataPersonErrorReporter) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class AccountDataPersonErrorReporter extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Runs straight through without suspending, so Unit is returned directly.
         this.this$0.showError(this.$error, true);
         return Unit.INSTANCE;

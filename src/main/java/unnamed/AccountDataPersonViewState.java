@@ -1,16 +1,24 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+
 /**
  * Immutable form state; changes go through copy, which builds a new instance.
  */
 public final class AccountDataPersonViewState {
-    public final FormField firstName;
-    public final FormField lastName;
-    public final FormField phoneNumber;
-    public final FormField country;
-    public final ReadOnlyList2 countries;
-    public final FormField prefix;
-    public final ReadOnlyList2 prefixes;
+    public final FieldState firstName;
+    public final FieldState lastName;
+    public final FieldState phoneNumber;
+    public final FieldState country;
+    public final List countries;
+    public final FieldState prefix;
+    public final List prefixes;
     public final ErrorState errorState;
     public final boolean showLoader;
     public final InputMask phoneMask;
@@ -18,15 +26,15 @@ public final class AccountDataPersonViewState {
     /**
      * Every argument except showLoader and phoneMask must be non-null; phoneMask may be null.
      */
-    public AccountDataPersonViewState(FormField firstName, FormField formField, FormField formField2, FormField formField3, ReadOnlyList2 countries, FormField formField4, ReadOnlyList2 prefixes, ErrorState errorState, boolean z, InputMask inputMask) {
-        Checks.checkParameter(firstName, "firstName");
-        Checks.checkParameter(formField, "lastName");
-        Checks.checkParameter(formField2, "phoneNumber");
-        Checks.checkParameter(formField3, "country");
-        Checks.checkParameter(countries, "countries");
-        Checks.checkParameter(formField4, "prefix");
-        Checks.checkParameter(prefixes, "prefixes");
-        Checks.checkParameter(errorState, "errorState");
+    public AccountDataPersonViewState(FieldState firstName, FieldState formField, FieldState formField2, FieldState formField3, List countries, FieldState formField4, List prefixes, ErrorState errorState, boolean z, InputMask inputMask) {
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(formField, "lastName");
+        Intrinsics.checkNotNullParameter(formField2, "phoneNumber");
+        Intrinsics.checkNotNullParameter(formField3, "country");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(formField4, "prefix");
+        Intrinsics.checkNotNullParameter(prefixes, "prefixes");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         this.firstName = firstName;
         this.lastName = formField;
         this.phoneNumber = formField2;
@@ -44,7 +52,7 @@ public final class AccountDataPersonViewState {
      * null, both lists empty, no loader and no mask.
      */
     public AccountDataPersonViewState() {
-        this(new FormField("", null), new FormField("", null), new FormField("", null), new FormField(null, null), EmptyReadOnlyList.INSTANCE, new FormField(null, null), EmptyReadOnlyList.INSTANCE, new ErrorState(null, 7), false, null);
+        this(new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), CollectionsKt.emptyList(), new FieldState(null, null), CollectionsKt.emptyList(), new ErrorState(null, 7), false, null);
     }
 
     /**
@@ -52,14 +60,14 @@ public final class AccountDataPersonViewState {
      * lastName, 4 phoneNumber, 8 country, 16 countries, 32 prefix, 64 prefixes, 128 errorState,
      * 256 showLoader, 512 phoneMask. For example, 767 replaces only showLoader.
      */
-    public static AccountDataPersonViewState copy(AccountDataPersonViewState accountDataPersonViewState, FormField formField, FormField formField2, FormField formField3, FormField formField4, ReadOnlyList2 readOnlyList2, FormField formField5, ReadOnlyList2 readOnlyList22, ErrorState errorState, boolean z, InputMask inputMask, int i) {
-        FormField firstName;
-        FormField lastName;
-        FormField phoneNumber;
-        FormField country;
-        ReadOnlyList2 countries;
-        FormField prefix;
-        ReadOnlyList2 prefixes;
+    public static AccountDataPersonViewState copy(AccountDataPersonViewState accountDataPersonViewState, FieldState formField, FieldState formField2, FieldState formField3, FieldState formField4, List readOnlyList2, FieldState formField5, List readOnlyList22, ErrorState errorState, boolean z, InputMask inputMask, int i) {
+        FieldState firstName;
+        FieldState lastName;
+        FieldState phoneNumber;
+        FieldState country;
+        List countries;
+        FieldState prefix;
+        List prefixes;
         ErrorState errorState2;
         boolean showLoader;
         InputMask phoneMask;
@@ -117,14 +125,14 @@ public final class AccountDataPersonViewState {
         accountDataPersonViewState.getClass();
         // A clear bit paired with a null argument fails these checks, except for showLoader and
         // phoneMask.
-        Checks.checkParameter(firstName, "firstName");
-        Checks.checkParameter(lastName, "lastName");
-        Checks.checkParameter(phoneNumber, "phoneNumber");
-        Checks.checkParameter(country, "country");
-        Checks.checkParameter(countries, "countries");
-        Checks.checkParameter(prefix, "prefix");
-        Checks.checkParameter(prefixes, "prefixes");
-        Checks.checkParameter(errorState2, "errorState");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
+        Intrinsics.checkNotNullParameter(prefixes, "prefixes");
+        Intrinsics.checkNotNullParameter(errorState2, "errorState");
         return new AccountDataPersonViewState(firstName, lastName, phoneNumber, country, countries, prefix, prefixes, errorState2, showLoader, phoneMask);
     }
 
@@ -138,7 +146,7 @@ public final class AccountDataPersonViewState {
         }
         AccountDataPersonViewState accountDataPersonViewState = (AccountDataPersonViewState) obj;
         // showLoader is compared as a primitive; all other fields use null-tolerant equality.
-        if (!Checks.areEqual(this.firstName, accountDataPersonViewState.firstName) || !Checks.areEqual(lastName, accountDataPersonViewState.lastName) || !Checks.areEqual(phoneNumber, accountDataPersonViewState.phoneNumber) || !Checks.areEqual(country, accountDataPersonViewState.country) || !Checks.areEqual(countries, accountDataPersonViewState.countries) || !Checks.areEqual(prefix, accountDataPersonViewState.prefix) || !Checks.areEqual(prefixes, accountDataPersonViewState.prefixes) || !Checks.areEqual(errorState, accountDataPersonViewState.errorState) || showLoader != accountDataPersonViewState.showLoader || !Checks.areEqual(phoneMask, accountDataPersonViewState.phoneMask)) {
+        if (!Intrinsics.areEqual(this.firstName, accountDataPersonViewState.firstName) || !Intrinsics.areEqual(lastName, accountDataPersonViewState.lastName) || !Intrinsics.areEqual(phoneNumber, accountDataPersonViewState.phoneNumber) || !Intrinsics.areEqual(country, accountDataPersonViewState.country) || !Intrinsics.areEqual(countries, accountDataPersonViewState.countries) || !Intrinsics.areEqual(prefix, accountDataPersonViewState.prefix) || !Intrinsics.areEqual(prefixes, accountDataPersonViewState.prefixes) || !Intrinsics.areEqual(errorState, accountDataPersonViewState.errorState) || showLoader != accountDataPersonViewState.showLoader || !Intrinsics.areEqual(phoneMask, accountDataPersonViewState.phoneMask)) {
             return false;
         }
         return true;
@@ -146,11 +154,7 @@ public final class AccountDataPersonViewState {
 
     @Override
     public final int hashCode() {
-        // firstName is hashed directly because it is never null; the rest fold with multiplier 31,
-        // and a null phoneMask adds 0.
-        int m = HashUtils.hashBoolean(showLoader, HashUtils.hashValue(errorState, ObjectHelpers.hashObject(prefixes, HashUtils.hashField(prefix, ObjectHelpers.hashObject(countries, HashUtils.hashField(country, HashUtils.hashField(phoneNumber, HashUtils.hashField(lastName, this.firstName.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31);
-        InputMask inputMask = phoneMask;
-        return m + (inputMask == null ? 0 : inputMask.hashCode());
+        return Objects.hash(firstName, lastName, phoneNumber, country, countries, prefix, prefixes, errorState, showLoader, phoneMask);
     }
 
     @Override

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event carrying the new city text. Equality and hash depend on the city string only.
  */
-public final class CityChangedEvent extends UiEvent {
+public final class CityChangedEvent implements AccountDataCompanyEvent {
     public final String city;
 
     public CityChangedEvent(final String value) {
-        super();
         // The non-null check lets hashCode call city.hashCode() without a guard.
         Intrinsics.checkNotNullParameter(value, "value");
         this.city = value;

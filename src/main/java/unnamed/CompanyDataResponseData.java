@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Response body mapped by SerializedName. The strings must match the JSON keys, and any key
  * missing from the response leaves its field null.
@@ -116,9 +119,6 @@ public final class CompanyDataResponseData {
         String apartmentNumber = this.apartmentNumber;
         String postalCode = this.postalCode;
         String city = this.city;
-        StringBuilder sb = FormatHelpers.startBuilder("CompanyDataResponseData(nip=", nip, ", name=", name, ", street=");
-        StringUtils.appendTwoFields(sb, street, ", houseNumber=", houseNumber, ", apartmentNumber=");
-        StringUtils.appendTwoFields(sb, apartmentNumber, ", postalCode=", postalCode, ", city=");
-        return StringUtils.buildString(sb, city, ")");
+        return "CompanyDataResponseData(nip=" + nip + ", name=" + name + ", street=" + street + ", houseNumber=" + houseNumber + ", apartmentNumber=" + apartmentNumber + ", postalCode=" + postalCode + ", city=" + city + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when both country and dial code match. toString shows the dial code
  * alone, so different countries can print the same text, such as "+1".
@@ -10,8 +12,8 @@ public final class CountryDialCode {
     public final String dialCode;
 
     public CountryDialCode(String country, String value) {
-        lb3.S(country, "country");
-        lb3.S(value, "value");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(value, "value");
 
         this.country = country;
         this.dialCode = value;
@@ -29,11 +31,11 @@ public final class CountryDialCode {
         CountryDialCode countryDialCode2 = (CountryDialCode) obj;
         String str = countryDialCode2.country;
 
-        if (!lb3.J(this.country, str)) {
+        if (!Intrinsics.areEqual(this.country, str)) {
             return false;
         }
 
-        if (!lb3.J(this.dialCode, countryDialCode2.dialCode)) {
+        if (!Intrinsics.areEqual(this.dialCode, countryDialCode2.dialCode)) {
             return false;
         }
 

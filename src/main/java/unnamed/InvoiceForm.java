@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 
 public final class InvoiceForm {
@@ -14,13 +16,13 @@ public final class InvoiceForm {
     public final InvoiceMode mode;
 
     public InvoiceForm(String taxId, String name, String country, String city, String postCode, String street, String homeNumber, String flatNumber, InvoiceMode mode) {
-        lb3.S(taxId, "");
-        lb3.S(name, "name");
-        lb3.S(city, "city");
-        lb3.S(postCode, "postCode");
-        lb3.S(street, "street");
-        lb3.S(homeNumber, "homeNumber");
-        lb3.S(mode, "mode");
+        Intrinsics.checkNotNullParameter(taxId, "");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(street, "street");
+        Intrinsics.checkNotNullParameter(homeNumber, "homeNumber");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.taxId = taxId;
         this.name = name;
         this.country = country;
@@ -40,28 +42,28 @@ public final class InvoiceForm {
             return false;
         }
         InvoiceForm invoiceForm = (InvoiceForm) obj;
-        if (!lb3.J(this.taxId, invoiceForm.taxId)) {
+        if (!Intrinsics.areEqual(this.taxId, invoiceForm.taxId)) {
             return false;
         }
-        if (!lb3.J(this.name, invoiceForm.name)) {
+        if (!Intrinsics.areEqual(this.name, invoiceForm.name)) {
             return false;
         }
-        if (!lb3.J(this.country, invoiceForm.country)) {
+        if (!Intrinsics.areEqual(this.country, invoiceForm.country)) {
             return false;
         }
-        if (!lb3.J(this.city, invoiceForm.city)) {
+        if (!Intrinsics.areEqual(this.city, invoiceForm.city)) {
             return false;
         }
-        if (!lb3.J(this.postCode, invoiceForm.postCode)) {
+        if (!Intrinsics.areEqual(this.postCode, invoiceForm.postCode)) {
             return false;
         }
-        if (!lb3.J(this.street, invoiceForm.street)) {
+        if (!Intrinsics.areEqual(this.street, invoiceForm.street)) {
             return false;
         }
-        if (!lb3.J(this.homeNumber, invoiceForm.homeNumber)) {
+        if (!Intrinsics.areEqual(this.homeNumber, invoiceForm.homeNumber)) {
             return false;
         }
-        if (!lb3.J(this.flatNumber, invoiceForm.flatNumber)) {
+        if (!Intrinsics.areEqual(this.flatNumber, invoiceForm.flatNumber)) {
             return false;
         }
         return this.mode == invoiceForm.mode;

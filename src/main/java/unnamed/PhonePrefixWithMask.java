@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PhonePrefixWithMask {
 
     public final CountryDialCode prefix;
@@ -21,15 +23,15 @@ public final class PhonePrefixWithMask {
             PhonePrefixWithMask mask2 = (PhonePrefixWithMask) obj;
             CountryDialCode countryDialCode = mask2.prefix;
 
-            if (!CommonUtils.areEqual(this.prefix, countryDialCode)) {
+            if (!Intrinsics.areEqual(this.prefix, countryDialCode)) {
                 return false;
             }
 
-            if (!CommonUtils.areEqual(this.maskChar, mask2.maskChar)) {
+            if (!Intrinsics.areEqual(this.maskChar, mask2.maskChar)) {
                 return false;
             }
 
-            if (!CommonUtils.areEqual(this.mask, mask2.mask)) {
+            if (!Intrinsics.areEqual(this.mask, mask2.mask)) {
                 return false;
             }
             return true;

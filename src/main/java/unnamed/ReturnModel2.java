@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReturnModel2 {
 
     public final List prefixes;
-    public final VehicleItem defaultPrefix;
+    public final AccountDataEditPrefixModel defaultPrefix;
     public final List countries;
     public final AccountCountryUiModel defaultCountry;
 
-    public ReturnModel2(List prefixes, VehicleItem vehicleItem, List countries, AccountCountryUiModel accountCountryUiModel) {
-        KotlinSupport.checkNotNullParameter(prefixes, "prefixes");
-        KotlinSupport.checkNotNullParameter(countries, "countries");
+    public ReturnModel2(List prefixes, AccountDataEditPrefixModel vehicleItem, List countries, AccountCountryUiModel accountCountryUiModel) {
+        Intrinsics.checkNotNullParameter(prefixes, "prefixes");
+        Intrinsics.checkNotNullParameter(countries, "countries");
         this.prefixes = prefixes;
         this.defaultPrefix = vehicleItem;
         this.countries = countries;
@@ -27,16 +29,16 @@ public final class ReturnModel2 {
             return false;
         }
         ReturnModel2 returnModel = (ReturnModel2) obj;
-        if (!KotlinSupport.areEqual(this.prefixes, returnModel.prefixes)) {
+        if (!Intrinsics.areEqual(this.prefixes, returnModel.prefixes)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.defaultPrefix, returnModel.defaultPrefix)) {
+        if (!Intrinsics.areEqual(this.defaultPrefix, returnModel.defaultPrefix)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.countries, returnModel.countries)) {
+        if (!Intrinsics.areEqual(this.countries, returnModel.countries)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.defaultCountry, returnModel.defaultCountry)) {
+        if (!Intrinsics.areEqual(this.defaultCountry, returnModel.defaultCountry)) {
             return false;
         }
         return true;
@@ -45,9 +47,9 @@ public final class ReturnModel2 {
     @Override
     public final int hashCode() {
         int r = this.prefixes.hashCode() * 31;
-        VehicleItem vehicleItem = this.defaultPrefix;
+        AccountDataEditPrefixModel vehicleItem = this.defaultPrefix;
         int hashCode = (r + (vehicleItem == null ? 0 : vehicleItem.hashCode())) * 31;
-        int b = StringUtils.combineHash(this.countries, hashCode, 31);
+        int b = (hashCode + this.countries.hashCode()) * 31;
         AccountCountryUiModel accountCountryUiModel = this.defaultCountry;
         return b + (accountCountryUiModel != null ? accountCountryUiModel.hashCode() : 0);
     }

@@ -14,7 +14,7 @@ import java.util.Map;
 public final class CompanyDataRoutes implements Routes {
     private static final int[] NIP_WEIGHTS = {6, 5, 7, 2, 3, 4, 5, 6, 7};
 
-    /** Company registry: tax id -> {name, street, homeNumber, flatNumber, city, postcode}. */
+    /** Company registry: tax id -> {nip, name, street, houseNumber, apartmentNumber, postalCode, city}. */
     public final Map<String, JsonObject> registry = new LinkedHashMap<>();
     /** Invoice data saved by each account (by user id). */
     public final Map<Long, JsonObject> invoiceData = new LinkedHashMap<>();
@@ -27,7 +27,7 @@ public final class CompanyDataRoutes implements Routes {
 
     /** Adds a company to the registry. */
     public synchronized void register(String nip, String name, String street, String homeNumber, String flatNumber, String city, String postcode) {
-        registry.put(nip, Json.obj("name", name, "street", street, "homeNumber", homeNumber, "flatNumber", flatNumber, "city", city, "postcode", postcode));
+        registry.put(nip, Json.obj("nip", nip, "name", name, "street", street, "houseNumber", homeNumber, "apartmentNumber", flatNumber, "postalCode", postcode, "city", city));
     }
 
     private JsonObject updateInvoiceData(Call call, JsonObject body) {

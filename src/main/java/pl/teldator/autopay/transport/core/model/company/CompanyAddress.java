@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 
 /**
  * Immutable value type. Equality compares all eight fields, including primary.
@@ -20,7 +19,18 @@ public final class CompanyAddress implements Parcelable {
     public final boolean primary;
     public final String recipientName;
     public final String street;
-    public static final Parcelable.Creator<CompanyAddress> CREATOR = new ParcelModelCreator(1);
+    public static final Parcelable.Creator<CompanyAddress> CREATOR = new Parcelable.Creator<CompanyAddress>() {
+        @Override
+        public CompanyAddress createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new CompanyAddress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
+        }
+
+        @Override
+        public CompanyAddress[] newArray(int size) {
+            return new CompanyAddress[size];
+        }
+    };
 
     /**
      * Every string must be non-null, and the constructor rejects null. primary is a primitive, so
@@ -63,10 +73,8 @@ public final class CompanyAddress implements Parcelable {
     }
 
     public int hashCode() {
-        // nip seeds the hash, and each later string is folded in with multiplier 31. primary is
-        // added last as Boolean.hashCode: 1231 for true, 1237 for false. So two addresses that
-        // differ only in primary have hashes 6 apart.
-        return Boolean.hashCode(this.primary) + ObjectHelpers.combineHash(this.city, ObjectHelpers.combineHash(this.postcode, ObjectHelpers.combineHash(this.flatNumber, ObjectHelpers.combineHash(this.homeNumber, ObjectHelpers.combineHash(this.street, ObjectHelpers.combineHash(this.recipientName, this.nip.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        // Over the same eight fields that equals compares.
+        return java.util.Objects.hash(nip, recipientName, street, homeNumber, flatNumber, postcode, city, primary);
     }
 
     public String toString() {
@@ -85,7 +93,7 @@ public final class CompanyAddress implements Parcelable {
         sb.append(", city=");
         sb.append(this.city);
         sb.append(", primary=");
-        return HashUtils.appendClosing(sb, this.primary, ")");
+        return sb.append(this.primary).append(")").toString();
     }
 
     /**

@@ -6,9 +6,7 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 import pl.teldator.autopay.transport.core.model.authorization.AuthorizationData$User;
 
-import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
-import unnamed.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +14,27 @@ import kotlin.jvm.internal.Intrinsics;
  * writeToParcel both allow for it.
  */
 public final class AuthUser implements Parcelable {
-    public static final Parcelable.Creator<AuthUser> CREATOR = new ParcelModelCreator(23);
+    public static final Parcelable.Creator<AuthUser> CREATOR = new Parcelable.Creator<AuthUser>() {
+        @Override
+        public AuthUser createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            int readInt8 = parcel.readInt();
+            String readString35 = parcel.readString();
+            AccountType accountType3 = parcel.readInt() == 0 ? null : AccountType.valueOf(parcel.readString());
+            String readString36 = parcel.readString();
+            String readString37 = parcel.readString();
+            String readString38 = parcel.readString();
+            String readString39 = parcel.readString();
+            String readString40 = parcel.readString();
+            String readString41 = parcel.readString();
+            return new AuthUser(readInt8, readString35, accountType3, readString36, readString37, readString38, readString39, readString40, readString41);
+        }
+
+        @Override
+        public AuthUser[] newArray(int size) {
+            return new AuthUser[size];
+        }
+    };
 
     public final int userId;
     public final String email;
@@ -51,7 +69,7 @@ public final class AuthUser implements Parcelable {
      * Copies all nine fields from the authorization model, in constructor order.
      */
     public AuthUser(AuthorizationData$User model) {
-        Intrinsics.checkNotNullParameter(model, "model");
+        // this(...) must come first; a null model fails on model.userId.
         this(model.userId, model.email, model.type, model.firmName, model.firstName, model.lastName, model.countryCode, model.phone, model.phonePrefix);
     }
 
@@ -133,25 +151,24 @@ public final class AuthUser implements Parcelable {
         // Fields are folded in the same order equals compares them; keep both in step when adding
         // a field. Example: userId 5 starts the result at 155.
         int result = Integer.hashCode(this.userId) * 31;
-        result = StringUtils.addHash(this.email, result, 31);
+        result = (result + (this.email == null ? 0 : this.email.hashCode())) * 31;
         AccountType accountType = this.type;
         // A null type adds 0, which matches equals, where two null types compare equal.
         result = (result + (accountType == null ? 0 : accountType.hashCode())) * 31;
-        result = StringUtils.addHash(this.firmName, result, 31);
-        result = StringUtils.addHash(this.firstName, result, 31);
-        result = StringUtils.addHash(this.lastName, result, 31);
-        result = StringUtils.addHash(this.countryCode, result, 31);
-        result = StringUtils.addHash(this.phone, result, 31);
+        result = (result + (this.firmName == null ? 0 : this.firmName.hashCode())) * 31;
+        result = (result + (this.firstName == null ? 0 : this.firstName.hashCode())) * 31;
+        result = (result + (this.lastName == null ? 0 : this.lastName.hashCode())) * 31;
+        result = (result + (this.countryCode == null ? 0 : this.countryCode.hashCode())) * 31;
+        result = (result + (this.phone == null ? 0 : this.phone.hashCode())) * 31;
         // The last field is added without a final multiply by 31.
         return this.phonePrefix.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("AuthUser(userId=").append(this.userId).append(", email=").append(this.email).append(", type=")
+        return new StringBuilder("AuthUser(userId=").append(this.userId).append(", email=").append(this.email).append(", type=")
                 .append(this.type).append(", firmName=").append(this.firmName).append(", firstName=").append(this.firstName).append(", lastName=")
-                .append(this.lastName).append(", countryCode=").append(this.countryCode).append(", phone=").append(this.phone).append(", phonePrefix="), this.phonePrefix,
-                ")");
+                .append(this.lastName).append(", countryCode=").append(this.countryCode).append(", phone=").append(this.phone).append(", phonePrefix=").append(this.phonePrefix).append(")").toString();
     }
 
     @Override // android.os.Parcelable

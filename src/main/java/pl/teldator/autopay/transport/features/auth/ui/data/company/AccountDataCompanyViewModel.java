@@ -2,70 +2,69 @@ package pl.teldator.autopay.transport.features.auth.ui.data.company;
 
 import java.util.Iterator;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 import unnamed.AccountCountryUiModel;
 import unnamed.AccountCreatedCoroutine;
-import unnamed.AccountDataCompanyArgs;
-import unnamed.AccountDataCompanyArgsParser;
+import unnamed.AccountDataArgs;
+import unnamed.AccountDataCompanyAddressUpdate;
 import unnamed.AccountDataCompanyCatchCoroutine;
+import unnamed.AccountDataCompanyContinuation;
 import unnamed.AccountDataCompanyErrorHandler;
 import unnamed.AccountDataCompanyEvent;
-import unnamed.AccountDataCompanyUiState;
-import unnamed.AccountRepository;
-import unnamed.BaseViewModel;
-import unnamed.CatchFlow;
-import unnamed.Channels;
+import unnamed.AccountDataCompanyLambda;
+import unnamed.AccountDataCompanyViewState;
+import unnamed.AccountDataEditPrefixModel;
+import androidx.lifecycle.ViewModel;
+import unnamed.CatchingFlow;
 import unnamed.CityChangedEvent;
-import unnamed.CompaniesSource;
-import unnamed.CompanyAccountRequest;
 import unnamed.CompanyNameChangedEvent;
+import unnamed.CoroutineHelpersKt;
 import unnamed.CountriesSource;
-import unnamed.CountryListFlow;
 import unnamed.CountrySelectedEvent;
-import unnamed.CoroutineLaunchers;
 import unnamed.CreateAccountStartCoroutine;
 import unnamed.DataProvider;
-import unnamed.DismissErrorEvent;
+import unnamed.AccountDataCompanyDismissError;
 import unnamed.ErrorDismissedCoroutine;
 import unnamed.ErrorLogger;
-import unnamed.ErrorStates;
-import unnamed.EventChannel;
 import unnamed.FieldState;
 import unnamed.FlatNumberChangedEvent;
-import unnamed.FlowOps;
+import unnamed.FormRepository;
 import unnamed.HouseNumberChangedEvent;
 import unnamed.InputMask;
 import unnamed.InvoiceForm;
-import unnamed.KotlinUtils;
 import unnamed.LoadFormDataCoroutine;
-import unnamed.LoadingResetCoroutine;
-import unnamed.NoOpHandlers;
-import unnamed.NumberParsing;
-import unnamed.OnCompletionFlow;
-import unnamed.OnStartFlow;
 import unnamed.PhoneNumberChangedEvent;
-import unnamed.PhonePrefix;
 import unnamed.PostCodeChangedEvent;
 import unnamed.PrefixSelectedEvent;
-import unnamed.ReadOnlyStateFlow;
-import unnamed.ReceiveFlow;
-import unnamed.RegistryLoadCoroutine;
 import unnamed.RegistryRepository;
-import unnamed.SaveCompanyDataCoroutine;
-import unnamed.SavedStateStore;
-import unnamed.StateFlowHolder;
-import unnamed.StateFlows;
 import unnamed.StreetChangedEvent;
-import unnamed.StringChecks;
 import unnamed.SubmitEvent;
 import unnamed.TaxIdChangedEvent;
 import unnamed.TaxIdRules;
-import unnamed.TransformedFlow;
+import unnamed.UpdateUserDataRequest;
+import unnamed.UserPrefs;
 import unnamed.UserSettings;
-import unnamed.ValueFlow;
 import unnamed.VerifyTaxIdCoroutine;
 
 /**
@@ -73,38 +72,38 @@ import unnamed.VerifyTaxIdCoroutine;
  * mutableUiState: it rereads the current state and retries until no other update slipped in
  * between, so concurrent edits are not lost.
  */
-public final class AccountDataCompanyViewModel extends BaseViewModel {
+public final class AccountDataCompanyViewModel extends ViewModel {
     public final RegistryRepository registryRepository;
-    public final AccountRepository accountRepository;
+    public final FormRepository accountRepository;
     public final DataProvider dataProvider;
     public final UserSettings userSettings;
-    public final AccountDataCompanyArgs args;
-    public final StateFlowHolder mutableUiState;
-    public final ReadOnlyStateFlow uiState;
-    public final EventChannel eventChannel;
-    public final ReceiveFlow events;
+    public final AccountDataArgs args;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
+    public final Channel eventChannel;
+    public final Flow events;
 
     /**
      * Parses navigation arguments from the saved state, then starts collecting the country list.
      * LoadFormDataCoroutine runs for each emitted list, and failures go to error handler variant
      * 1.
      */
-    public AccountDataCompanyViewModel(RegistryRepository registryRepository, AccountRepository accountRepository,
+    public AccountDataCompanyViewModel(RegistryRepository registryRepository, FormRepository accountRepository,
             DataProvider dataProvider, UserSettings userSettings, CountriesSource countriesSource,
-            CompaniesSource companiesSource, SavedStateStore savedStateHandle) {
+            UserPrefs companiesSource, SavedStateHandle savedStateHandle) {
         super();
         this.registryRepository = registryRepository;
         this.accountRepository = accountRepository;
         this.dataProvider = dataProvider;
         this.userSettings = userSettings;
-        args = AccountDataCompanyArgsParser.fromSavedStateHandle(savedStateHandle);
-        mutableUiState = StateFlows.create(new AccountDataCompanyUiState());
-        uiState = new ReadOnlyStateFlow(mutableUiState);
-        eventChannel = Channels.create(-2, null, 6);
-        events = FlowOps.receiveAsFlow(eventChannel);
-        CountryListFlow countries = countriesSource.getCountries();
-        CoroutineLaunchers.launchCollect(FlowOps.onEach(new LoadFormDataCoroutine(this, companiesSource, null), countries),
-                KotlinUtils.getViewModelScope(this), new AccountDataCompanyErrorHandler(this, this, 1));
+        args = AccountDataArgs.fromSavedStateHandle(savedStateHandle);
+        mutableUiState = StateFlowKt.MutableStateFlow(new AccountDataCompanyViewState());
+        uiState = FlowKt.asStateFlow(mutableUiState);
+        eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
+        events = FlowKt.receiveAsFlow(eventChannel);
+        Flow countries = countriesSource.getCountries();
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(countries, new LoadFormDataCoroutine(this, companiesSource, null)),
+                ViewModelKt.getViewModelScope(this), new AccountDataCompanyErrorHandler(this, this, 1));
     }
 
     /**
@@ -113,15 +112,15 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
      * with bit 8 (256) cleared, so only the ninth field, city, is replaced.
      */
     public final void setCity(String value) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null, null,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null, null,
                 FieldState.of(value), null, null, null, null, null, null, null, false, false, 261887)));
     }
 
@@ -131,7 +130,7 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
      */
     public final void selectCountry(AccountCountryUiModel country) {
         Object match = null;
-        boolean isPoland = KotlinUtils.areEqual(country != null ? country.code : null, "PL");
+        boolean isPoland = Intrinsics.areEqual(country != null ? country.countryCode : null, "PL");
         // Poland gets a ten-slot tax id mask and a five-slot post code mask. Any other country
         // gets null for both, and because their mask bits are cleared, the nulls are written and
         // the masks removed.
@@ -139,40 +138,40 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
         InputMask postCodeMask = isPoland ? new InputMask("__-___", '_') : null;
         // Takes the first prefix whose countryCode equals the country code; a null country matches
         // only a prefix with a null countryCode.
-        Iterator iterator = ((AccountDataCompanyUiState) uiState.source.getValue()).prefixes.iterator();
+        Iterator iterator = ((AccountDataCompanyViewState) uiState.getValue()).prefixes.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (KotlinUtils.areEqual(((PhonePrefix) candidate).countryCode, country != null ? country.code : null)) {
+            if (Intrinsics.areEqual(((AccountDataEditPrefixModel) candidate).country, country != null ? country.countryCode : null)) {
                 match = candidate;
                 break;
             }
         }
-        PhonePrefix prefix = (PhonePrefix) match;
-        StateFlowHolder state;
+        AccountDataEditPrefixModel prefix = (AccountDataEditPrefixModel) match;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         // Mask 261110 clears bits 0, 3 and 10, so country, tax id mask and post code mask are
         // written and all else is kept.
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, FieldState.of(country), null, null, taxIdMask, null, null,
+                AccountDataCompanyViewState.copy$default(previous, FieldState.of(country), null, null, taxIdMask, null, null,
                 null, null, null, null, postCodeMask, null, null, null, null, null, false, false, 261110)));
         // Switching to Poland empties the tax id and the post code (mask 261627, bits 2 and 9) so
         // values typed under another country's rules are not kept. Other countries keep what was
         // typed.
         if (isPoland) {
             Object latest;
-            AccountDataCompanyUiState latestState;
+            AccountDataCompanyViewState latestState;
             FieldState emptyPostCode;
             do {
                 latest = state.getValue();
-                latestState = (AccountDataCompanyUiState) latest;
+                latestState = (AccountDataCompanyViewState) latest;
                 emptyPostCode = FieldState.of("");
             } while (!state.compareAndSet(latest,
-                    AccountDataCompanyUiState.copy(latestState, null, null, FieldState.of(""), null, null, null, null,
+                    AccountDataCompanyViewState.copy$default(latestState, null, null, FieldState.of(""), null, null, null, null,
                     null, null, emptyPostCode, null, null, null, null, null, null, false, false, 261627)));
         }
         // With no matching prefix, the current prefix and phone number stay as they are.
@@ -182,41 +181,41 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
     }
 
     public final void setFlatNumber(String value) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null,
                 FieldState.of(value), null, null, null, null, null, null, null, null, false, false, 262015)));
     }
 
     public final void setHouseNumber(String value) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, FieldState.of(value),
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, FieldState.of(value),
                 null, null, null, null, null, null, null, null, null, false, false, 262079)));
     }
 
     public final void setCompanyName(String value) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, FieldState.of(value), null, null,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, FieldState.of(value), null, null,
                 null, null, null, null, null, null, null, null, null, false, false, 262127)));
     }
 
@@ -224,37 +223,37 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
      * Single entry point for UI events; events of any other type are ignored.
      */
     public final void onEvent(AccountDataCompanyEvent event) {
-        boolean isDismiss = KotlinUtils.areEqual(event, DismissErrorEvent.INSTANCE);
-        StateFlowHolder state = this.mutableUiState;
-        ReadOnlyStateFlow readOnlyState = this.uiState;
+        boolean isDismiss = Intrinsics.areEqual(event, AccountDataCompanyDismissError.INSTANCE);
+        MutableStateFlow state = this.mutableUiState;
+        StateFlow readOnlyState = this.uiState;
         if (isDismiss) {
             // Read before the error is cleared, since clearing replaces it with
-            // ErrorStates.none().
-            boolean hasFollowUp = ((AccountDataCompanyUiState) readOnlyState.source.getValue()).error.hasFollowUp;
+            // ErrorState.empty().
+            boolean hasFollowUp = ((AccountDataCompanyViewState) readOnlyState.getValue()).errorState.shouldNavigate;
             Object current;
-            AccountDataCompanyUiState previous;
+            AccountDataCompanyViewState previous;
             do {
                 current = state.getValue();
-                previous = (AccountDataCompanyUiState) current;
+                previous = (AccountDataCompanyViewState) current;
             } while (!state.compareAndSet(current,
-                    AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null, null, null,
-                    null, null, null, null, null, null, ErrorStates.none(), false, false, 229375)));
+                    AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null, null, null,
+                    null, null, null, null, null, null, ErrorState.empty(), false, false, 229375)));
             // The follow-up coroutine runs only for errors that asked for one.
             if (hasFollowUp) {
-                CoroutineLaunchers.launch(KotlinUtils.getViewModelScope(this), null, null,
-                        new ErrorDismissedCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ErrorDismissedCoroutine(this, null));
             }
-        } else if (KotlinUtils.areEqual(event, SubmitEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
             // All fields are checked against this one snapshot, so every invalid field gets its
             // error in the same pass instead of stopping at the first. Each error is written in
             // its own retry loop on the latest state.
-            AccountDataCompanyUiState current = (AccountDataCompanyUiState) readOnlyState.source.getValue();
+            AccountDataCompanyViewState current = (AccountDataCompanyViewState) readOnlyState.getValue();
             int valid;
             if (current.country.value == null) {
                 UiText.StringResource resource = new UiText.StringResource(2132018393);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest,
                         current.country.withError(resource), null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, false, false, 262142))) {}
                 valid = 0;
@@ -262,71 +261,71 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
                 valid = 1;
             }
             FieldState taxIdState = current.taxId;
-            if (StringChecks.isBlank((CharSequence) taxIdState.value)) {
+            if (StringsKt.isBlank((CharSequence) taxIdState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132017491);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null,
                         taxIdState.withError(resource), null, null, null, null, null, null, null, null, null, null,
                         null, null, null, false, false, 262139))) {}
                 valid = 0;
             }
-            FieldState companyNameState = current.companyName;
-            if (StringChecks.isBlank((CharSequence) companyNameState.value)) {
+            FieldState companyNameState = current.name;
+            if (StringsKt.isBlank((CharSequence) companyNameState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132017491);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         companyNameState.withError(resource), null, null, null, null, null, null, null, null, null,
                         null, null, false, false, 262127))) {}
                 valid = 0;
             }
             FieldState streetState = current.street;
-            if (StringChecks.isBlank((CharSequence) streetState.value)) {
+            if (StringsKt.isBlank((CharSequence) streetState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018405);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         null, streetState.withError(resource), null, null, null, null, null, null, null, null, null,
                         null, false, false, 262111))) {}
                 valid = 0;
             }
-            FieldState houseNumberState = current.houseNumber;
-            if (StringChecks.isBlank((CharSequence) houseNumberState.value)) {
+            FieldState houseNumberState = current.homeNumber;
+            if (StringsKt.isBlank((CharSequence) houseNumberState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018398);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         null, null, houseNumberState.withError(resource), null, null, null, null, null, null, null,
                         null, null, false, false, 262079))) {}
                 valid = 0;
             }
             FieldState cityState = current.city;
-            if (StringChecks.isBlank((CharSequence) cityState.value)) {
+            if (StringsKt.isBlank((CharSequence) cityState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018391);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         null, null, null, null, cityState.withError(resource), null, null, null, null, null, null,
                         null, false, false, 261887))) {}
                 valid = 0;
             }
             FieldState postCodeState = current.postCode;
-            if (StringChecks.isBlank((CharSequence) postCodeState.value)) {
+            if (StringsKt.isBlank((CharSequence) postCodeState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018403);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         null, null, null, null, null, postCodeState.withError(resource), null, null, null, null, null,
                         null, false, false, 261631))) {}
                 valid = 0;
             }
             FieldState phoneNumberState = current.phoneNumber;
-            if (StringChecks.isBlank((CharSequence) phoneNumberState.value)) {
+            if (StringsKt.isBlank((CharSequence) phoneNumberState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018408);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, phoneNumberState.withError(resource),
                         null, null, false, false, 253951))) {}
                 valid = 0;
@@ -338,7 +337,7 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
                     UiText.StringResource resource = new UiText.StringResource(2132018409);
                     Object latest;
                     while (!state.compareAndSet(latest = state.getValue(),
-                            AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null,
+                            AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null,
                             null, null, null, null, null, null, null, null, null, null,
                             phoneNumberState.withError(resource), null, null, false, false, 253951))) {}
                     valid = 0;
@@ -351,46 +350,46 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
                 UiText.StringResource resource = new UiText.StringResource(2132017470);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
-                        AccountDataCompanyUiState.copy((AccountDataCompanyUiState) latest, null, null, null, null,
+                        AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null, null, null,
                         null, null, null, null, null, null, null, prefixState.withError(resource), null, null, null,
                         null, false, false, 260095))) {}
             } else if (valid != 0) {
                 // Reads state again, not the snapshot; no error was written on this path, so it
                 // holds the same field values.
-                AccountDataCompanyUiState latestState = (AccountDataCompanyUiState) readOnlyState.source.getValue();
+                AccountDataCompanyViewState latestState = (AccountDataCompanyViewState) readOnlyState.getValue();
                 AccountCountryUiModel selectedCountry = (AccountCountryUiModel) latestState.country.value;
-                boolean isPoland = KotlinUtils.areEqual(selectedCountry != null ? selectedCountry.code : null, "PL");
-                String login = this.args.registration.login;
+                boolean isPoland = Intrinsics.areEqual(selectedCountry != null ? selectedCountry.countryCode : null, "PL");
+                String login = this.args.login;
                 String phoneNumber = (String) latestState.phoneNumber.value;
-                PhonePrefix selectedPrefix = (PhonePrefix) latestState.prefix.value;
+                AccountDataEditPrefixModel selectedPrefix = (AccountDataEditPrefixModel) latestState.prefix.value;
                 String dialCode;
                 if (selectedPrefix != null) {
-                    dialCode = selectedPrefix.dialCode;
+                    dialCode = selectedPrefix.value;
                 } else {
                     dialCode = null;
                 }
                 // Null prefix or country becomes "" rather than null in the request.
                 String prefixCode = dialCode == null ? "" : dialCode;
                 AccountType type = AccountType.FIRM;
-                FieldState latestCompanyName = latestState.companyName;
+                FieldState latestCompanyName = latestState.name;
                 String companyName = (String) latestCompanyName.value;
                 FieldState latestCountry = latestState.country;
                 AccountCountryUiModel accountCountry = (AccountCountryUiModel) latestCountry.value;
                 String accountCountryCode;
                 if (accountCountry != null) {
-                    accountCountryCode = accountCountry.code;
+                    accountCountryCode = accountCountry.countryCode;
                 } else {
                     accountCountryCode = null;
                 }
                 String countryCode = accountCountryCode == null ? "" : accountCountryCode;
-                CompanyAccountRequest request = new CompanyAccountRequest(login, phoneNumber, prefixCode, null, null,
+                UpdateUserDataRequest request = new UpdateUserDataRequest(login, phoneNumber, prefixCode, null, null,
                         companyName, countryCode, type);
                 String taxId = (String) latestState.taxId.value;
                 String invoiceName = (String) latestCompanyName.value;
                 AccountCountryUiModel invoiceCountry = (AccountCountryUiModel) latestCountry.value;
                 String invoiceCountryCode;
                 if (invoiceCountry != null) {
-                    invoiceCountryCode = invoiceCountry.code;
+                    invoiceCountryCode = invoiceCountry.countryCode;
                 } else {
                     invoiceCountryCode = null;
                 }
@@ -409,24 +408,24 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
                     postCode = (String) latestPostCode.value;
                 }
                 String street = (String) latestState.street.value;
-                String houseNumber = (String) latestState.houseNumber.value;
+                String houseNumber = (String) latestState.homeNumber.value;
                 Object flatValue = latestState.flatNumber.value;
                 // Flat number is optional; blank is sent as null.
-                String flatNumber = (String) (StringChecks.isBlank((String) flatValue) ? null : flatValue);
+                String flatNumber = (String) (StringsKt.isBlank((String) flatValue) ? null : flatValue);
                 InvoiceMode mode = InvoiceMode.ONE_TO_ONE;
                 InvoiceForm invoice = new InvoiceForm(taxId, invoiceName, invoiceCountryValue, city, postCode, street,
                         houseNumber, flatNumber, mode);
                 // Account creation runs first. The company invoice data is saved only after
                 // creation emits, and only then does AccountCreatedCoroutine run. A failure at any
                 // step goes to the catch coroutine instead.
-                ValueFlow creation = this.accountRepository.createAccount(request);
+                Flow creation = this.accountRepository.submit(request);
                 CreateAccountStartCoroutine onStart = new CreateAccountStartCoroutine(this, null);
-                TransformedFlow saving = FlowOps.flatMapConcat(new OnStartFlow(onStart, creation),
-                        new SaveCompanyDataCoroutine(this, invoice, null));
-                ValueFlow completion = FlowOps.onEach(new AccountCreatedCoroutine(this, request, null), saving);
+                Flow saving = FlowKt.flatMapConcat(FlowKt.onStart(creation, onStart),
+                        new AccountDataCompanyContinuation(this, invoice, null));
+                Flow completion = FlowKt.onEach(saving, new AccountCreatedCoroutine(this, request, null));
                 AccountDataCompanyCatchCoroutine onFailure = new AccountDataCompanyCatchCoroutine(this, null, 1);
-                CoroutineLaunchers.launchCollect(new CatchFlow(completion, onFailure),
-                        KotlinUtils.getViewModelScope(this), new AccountDataCompanyErrorHandler(this, this, 0));
+                CoroutineHelpersKt.collectIn(new CatchingFlow(onFailure, completion),
+                        ViewModelKt.getViewModelScope(this), new AccountDataCompanyErrorHandler(this, this, 0));
             }
         } else if (event instanceof CountrySelectedEvent) {
             selectCountry(((CountrySelectedEvent) event).country);
@@ -434,18 +433,18 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
             // The tax id is stored as typed before any check, so the field always shows the input.
             TaxIdChangedEvent taxIdEvent = (TaxIdChangedEvent) event;
             Object current;
-            AccountDataCompanyUiState previous;
+            AccountDataCompanyViewState previous;
             String taxId;
             do {
                 current = state.getValue();
-                previous = (AccountDataCompanyUiState) current;
+                previous = (AccountDataCompanyViewState) current;
                 taxId = taxIdEvent.value;
             } while (!state.compareAndSet(current,
-                    AccountDataCompanyUiState.copy(previous, null, null, FieldState.of(taxId), null, null, null, null,
+                    AccountDataCompanyViewState.copy$default(previous, null, null, FieldState.of(taxId), null, null, null, null,
                     null, null, null, null, null, null, null, null, null, false, false, 262139)));
             AccountCountryUiModel country =
-                    (AccountCountryUiModel) ((AccountDataCompanyUiState) readOnlyState.source.getValue()).country.value;
-            boolean isPoland = KotlinUtils.areEqual(country != null ? country.code : null, "PL");
+                    (AccountCountryUiModel) ((AccountDataCompanyViewState) readOnlyState.getValue()).country.value;
+            boolean isPoland = Intrinsics.areEqual(country != null ? country.countryCode : null, "PL");
             int expectedLength = TaxIdRules.length;
             // Checksum and registry lookup run only for Poland once the input reaches
             // TaxIdRules.length; shorter input and other countries get no error here.
@@ -453,14 +452,14 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
             if (isPoland && complete != 0) {
                 // A Polish tax id is valid when the weighted sum of its digits modulo 11 equals the last digit.
                 checksum: {
-                    if (!StringChecks.isBlank(taxId) && taxId.length() == expectedLength) {
+                    if (!StringsKt.isBlank(taxId) && taxId.length() == expectedLength) {
                         int lastIndex = expectedLength - 1;
-                        Integer checkDigit = NumberParsing.toIntOrNull(String.valueOf(taxId.charAt(lastIndex)));
+                        Integer checkDigit = StringsKt.toIntOrNull(String.valueOf(taxId.charAt(lastIndex)));
                         if (checkDigit != null) {
                             int checkValue = checkDigit;
                             int sum = 0;
                             for (int index = 0; index < lastIndex; index++) {
-                                Integer digit = NumberParsing.toIntOrNull(String.valueOf(taxId.charAt(index)));
+                                Integer digit = StringsKt.toIntOrNull(String.valueOf(taxId.charAt(index)));
                                 if (digit == null) {
                                     // Any non-digit fails the checksum and falls through to the
                                     // error below.
@@ -472,17 +471,17 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
                             // sum % 11 lies in 0..10 but a check digit is 0..9, so a remainder of
                             // 10 always fails.
                             if (sum % 11 == checkValue) {
-                                TransformedFlow verification = this.registryRepository.verifyTaxId(taxId);
+                                Flow verification = this.registryRepository.verifyTaxId(taxId);
                                 VerifyTaxIdCoroutine onVerifyStart = new VerifyTaxIdCoroutine(this, null);
-                                OnStartFlow started = new OnStartFlow(onVerifyStart, verification);
+                                Flow started = FlowKt.onStart(verification, onVerifyStart);
                                 // Runs when verification ends, whether it succeeded or failed.
-                                LoadingResetCoroutine onVerifyCompletion = new LoadingResetCoroutine(this, null, 1);
-                                OnCompletionFlow completed = new OnCompletionFlow(started, onVerifyCompletion);
-                                ValueFlow registryFlow = FlowOps.onEach(new RegistryLoadCoroutine(this, null), completed);
+                                AccountDataCompanyLambda onVerifyCompletion = new AccountDataCompanyLambda(this, null, 1);
+                                Flow completed = FlowKt.onCompletion(started, onVerifyCompletion);
+                                Flow registryFlow = FlowKt.onEach(completed, new AccountDataCompanyAddressUpdate(this, null));
                                 AccountDataCompanyCatchCoroutine onFailure =
                                         new AccountDataCompanyCatchCoroutine(this, null, 0);
-                                CoroutineLaunchers.launchCollect(new CatchFlow(registryFlow, onFailure),
-                                        KotlinUtils.getViewModelScope(this), NoOpHandlers.DEFAULT);
+                                FlowKt.launchIn(new CatchingFlow(onFailure, registryFlow),
+                                        ViewModelKt.getViewModelScope(this));
                                 // Skips the checksum error below.
                                 return;
                             }
@@ -492,12 +491,12 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
                 // Error goes on the latest tax id, so text typed since this event is kept.
                 UiText.StringResource resource = new UiText.StringResource(2132018401);
                 Object latest;
-                AccountDataCompanyUiState latestState;
+                AccountDataCompanyViewState latestState;
                 do {
                     latest = state.getValue();
-                    latestState = (AccountDataCompanyUiState) latest;
+                    latestState = (AccountDataCompanyViewState) latest;
                 } while (!state.compareAndSet(latest,
-                        AccountDataCompanyUiState.copy(latestState, null, null, latestState.taxId.withError(resource),
+                        AccountDataCompanyViewState.copy$default(latestState, null, null, latestState.taxId.withError(resource),
                         null, null, null, null, null, null, null, null, null, null, null, null, null, false, false,
                         262139)));
             }
@@ -510,7 +509,7 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
         } else if (event instanceof FlatNumberChangedEvent) {
             setFlatNumber(((FlatNumberChangedEvent) event).value);
         } else if (event instanceof CityChangedEvent) {
-            setCity(((CityChangedEvent) event).value);
+            setCity(((CityChangedEvent) event).city);
         } else if (event instanceof PostCodeChangedEvent) {
             setPostCode(((PostCodeChangedEvent) event).value);
         } else if (event instanceof PrefixSelectedEvent) {
@@ -526,29 +525,29 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
      */
     public final void showError(Throwable throwable, boolean logPromise) {
         ErrorLogger.log(throwable);
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, ErrorStates.show(previous.error, throwable, logPromise, null, 4), false,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, ErrorState.copy(previous.errorState, throwable, logPromise, null, 4), false,
                 false, 98303)));
     }
 
     public final void setPhoneNumber(String value) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null, null, null, null,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, FieldState.of(value), null, null, false, false, 253951)));
     }
 
@@ -558,9 +557,9 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
      */
     public final void setPostCode(String value) {
         AccountCountryUiModel country =
-                (AccountCountryUiModel) ((AccountDataCompanyUiState) uiState.source.getValue()).country.value;
+                (AccountCountryUiModel) ((AccountDataCompanyViewState) uiState.getValue()).country.value;
         String postCode;
-        if (KotlinUtils.areEqual(country != null ? country.code : null, "PL")) {
+        if (Intrinsics.areEqual(country != null ? country.countryCode : null, "PL")) {
             StringBuilder builder = new StringBuilder();
             int length = value.length();
             for (int index = 0; index < length; index++) {
@@ -573,52 +572,52 @@ public final class AccountDataCompanyViewModel extends BaseViewModel {
         } else {
             postCode = value;
         }
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null, null, null,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null, null, null,
                 FieldState.of(postCode), null, null, null, null, null, null, false, false, 261631)));
     }
 
     /**
      * Reselecting the current prefix is a no-op, so the phone number is not wiped.
      */
-    public final void selectPrefix(PhonePrefix prefix) {
-        if (KotlinUtils.areEqual(prefix, ((AccountDataCompanyUiState) uiState.source.getValue()).prefix.value)) {
+    public final void selectPrefix(AccountDataEditPrefixModel prefix) {
+        if (Intrinsics.areEqual(prefix, ((AccountDataCompanyViewState) uiState.getValue()).prefix.value)) {
             return;
         }
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         // Writes the prefix and its phone mask together (mask 243711, bits 11 and 14); a null
         // prefix leaves no mask.
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, null, null, null, null, null,
-                null, FieldState.of(prefix), null, null, prefix != null ? prefix.phoneMask : null, null, false, false,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, null, null, null, null, null,
+                null, FieldState.of(prefix), null, null, prefix != null ? prefix.mask : null, null, false, false,
                 243711)));
         // The old number may not fit the new mask, so it is cleared.
         setPhoneNumber("");
     }
 
     public final void setStreet(String value) {
-        StateFlowHolder state;
+        MutableStateFlow state;
         Object current;
-        AccountDataCompanyUiState previous;
+        AccountDataCompanyViewState previous;
         do {
             state = this.mutableUiState;
             current = state.getValue();
-            previous = (AccountDataCompanyUiState) current;
+            previous = (AccountDataCompanyViewState) current;
         } while (!state.compareAndSet(current,
-                AccountDataCompanyUiState.copy(previous, null, null, null, null, null, FieldState.of(value), null,
+                AccountDataCompanyViewState.copy$default(previous, null, null, null, null, null, FieldState.of(value), null,
                 null, null, null, null, null, null, null, null, null, false, false, 262111)));
     }
 }

@@ -2,91 +2,95 @@ package pl.teldator.autopay.transport.features.auth.ui.data.person;
 
 import java.util.Iterator;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 import unnamed.AccountCountryUiModel;
+import unnamed.AccountDataArgs;
 import unnamed.AccountDataEvent;
 import unnamed.AccountDataPersonViewState;
 import unnamed.AccountPersonLoadAction;
-import unnamed.BrowserUtils;
 import unnamed.CatchingFlow;
-import unnamed.Channel;
 import unnamed.ClearErrors;
-import unnamed.ComposeHelpers;
 import unnamed.CoroutineHelpersKt;
+import unnamed.CountriesSource;
 import unnamed.DocumentChangedEvent;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventFlow;
 import unnamed.FieldState;
 import unnamed.FirstNameChangedEvent;
+import unnamed.FormRepository;
 import unnamed.IdNumberChangedEvent;
-import unnamed.Intrinsics;
+import unnamed.InputMask;
 import unnamed.LastNameChangedEvent;
-import unnamed.MappedFlow;
-import unnamed.MaskedText;
-import unnamed.MutableStateFlow;
 import unnamed.NavigateToDataManager;
-import unnamed.Navigator;
-import unnamed.PersonRequest;
-import unnamed.PersonUseCase;
-import unnamed.SavedStateHandle;
-import unnamed.SessionHolder;
-import unnamed.SessionHolderFactory;
-import unnamed.SessionRepository;
-import unnamed.SharedFlowAdapter;
+import unnamed.AccountDataEditPrefixModel;
 import unnamed.ShowErrorLambda;
-import unnamed.StateFlowFactory;
-import unnamed.StateUpdateContinuation;
-import unnamed.StringUtil;
 import unnamed.SubmitClicked;
 import unnamed.SubmitErrorHandler;
 import unnamed.SubmitPersonSuspend;
+import unnamed.UpdateUserDataRequest;
 import unnamed.UserPrefs;
-import unnamed.VehicleItem;
+import unnamed.UserSettings;
 import unnamed.VehicleSelectedEvent;
-import unnamed.ViewModel;
 
 /**
  * Form for a person account. It validates the fields on submit and sends a PersonRequest. All
  * state changes go through compare-and-set loops on uiState.
  */
 public final class AccountDataPersonViewModel extends ViewModel {
-    public final PersonUseCase personUseCase;
-    public final Navigator navigator;
-    public final SessionHolder sessionHolder;
+    public final FormRepository personUseCase;
+    public final UserSettings navigator;
+    public final AccountDataArgs sessionHolder;
     public final MutableStateFlow uiState;
-    public final SharedFlowAdapter stateReader;
+    public final StateFlow stateReader;
     public final Channel _eventChannel;
-    public final EventFlow eventFlow;
+    public final Flow eventFlow;
 
-    public AccountDataPersonViewModel(PersonUseCase personUseCase,
-                                      Navigator navigator,
-                                      SessionRepository sessionRepository,
+    public AccountDataPersonViewModel(FormRepository personUseCase,
+                                      UserSettings navigator,
+                                      CountriesSource sessionRepository,
                                       UserPrefs userPrefs,
                                       SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.personUseCase = personUseCase;
         this.navigator = navigator;
-        this.sessionHolder = SessionHolderFactory.create(savedStateHandle);
-        MutableStateFlow createState = StateFlowFactory.createState(new AccountDataPersonViewState());
+        this.sessionHolder = AccountDataArgs.fromSavedStateHandle(savedStateHandle);
+        MutableStateFlow createState = StateFlowKt.MutableStateFlow(new AccountDataPersonViewState());
         this.uiState = createState;
-        this.stateReader = new SharedFlowAdapter(createState);
-        Channel createChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.stateReader = FlowKt.asStateFlow(createState);
+        Channel createChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this._eventChannel = createChannel;
-        this.eventFlow = BrowserUtils.toFlow(createChannel);
+        this.eventFlow = FlowKt.receiveAsFlow(createChannel);
         // Each emission of the observed session reruns the load action. Failures reach showError,
         // and collection stops with the view model scope.
-        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new AccountPersonLoadAction(this, userPrefs, null), sessionRepository.observeSession()), Intrinsics.viewModelScope(this), new ShowErrorLambda(this, this, 1));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(sessionRepository.getCountries(), new AccountPersonLoadAction(this, userPrefs, null)), ViewModelKt.getViewModelScope(this), new ShowErrorLambda(this, this, 1));
     }
 
     /**
-     * Stores the chosen country, then picks the list item whose id equals the country code, if
-     * there is one.
+     * Stores the chosen country, then picks the phone prefix whose country equals the country
+     * code, if there is one.
      */
     public final void onDocumentChanged(AccountCountryUiModel accountCountryUiModel) {
-        Iterator it = ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).countries.iterator();
+        Iterator it = ((AccountDataPersonViewState) this.stateReader.getValue()).prefixes.iterator();
         Object next;
         String str = null;
         while (true) {
@@ -95,7 +99,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
                 break;
             }
             next = it.next();
-            String str2 = ((VehicleItem) next).id;
+            String str2 = ((AccountDataEditPrefixModel) next).country;
             // str changes only when the model is non-null. So a null model matches an item whose
             // id is null, and the first item is not chosen by default.
             if (accountCountryUiModel != null) {
@@ -105,7 +109,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
                 break;
             }
         }
-        VehicleItem vehicleItem = (VehicleItem) next;
+        AccountDataEditPrefixModel phonePrefix = (AccountDataEditPrefixModel) next;
         MutableStateFlow mutableStateFlow;
         Object value;
         AccountDataPersonViewState accountDataPersonViewState;
@@ -117,8 +121,8 @@ public final class AccountDataPersonViewModel extends ViewModel {
             accountDataPersonViewState.country.getClass();
         } while (!mutableStateFlow.compareAndSet(value, AccountDataPersonViewState.copy(accountDataPersonViewState, null, null, null, FieldState.of(accountCountryUiModel), null, null, null, null, false, null, 1015)));
         // Without a matching item, the previous prefix and phone number are kept.
-        if (vehicleItem != null) {
-            selectItem(vehicleItem);
+        if (phonePrefix != null) {
+            selectItem(phonePrefix);
         }
     }
 
@@ -158,7 +162,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, ClearErrors.INSTANCE)) {
             // Read before the reset below, because the empty error state no longer carries the
             // flag.
-            boolean shouldNavigate = ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).errorState.shouldNavigate;
+            boolean shouldNavigate = ((AccountDataPersonViewState) this.stateReader.getValue()).errorState.shouldNavigate;
             MutableStateFlow mutableStateFlow = this.uiState;
             Object value;
             AccountDataPersonViewState accountDataPersonViewState2;
@@ -168,12 +172,12 @@ public final class AccountDataPersonViewModel extends ViewModel {
                 accountDataPersonViewState2.errorState.getClass();
             } while (!mutableStateFlow.compareAndSet(value, AccountDataPersonViewState.copy(accountDataPersonViewState2, null, null, null, null, null, null, null, ErrorState.empty(), false, null, 895)));
             if (shouldNavigate) {
-                CoroutineHelpersKt.launchCoroutine(Intrinsics.viewModelScope(this), null, null, new NavigateToDataManager(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NavigateToDataManager(this, null));
             }
         } else if (Intrinsics.areEqual(event, SubmitClicked.INSTANCE)) {
             // All checks use this one snapshot, and each failing check writes its own error. Every
             // invalid field shows an error in the same pass, not just the first one.
-            AccountDataPersonViewState value2 = (AccountDataPersonViewState) this.stateReader.delegate.getValue();
+            AccountDataPersonViewState value2 = (AccountDataPersonViewState) this.stateReader.getValue();
             boolean valid = true;
             if (value2.country.value == null) {
                 UiText.StringResource resource = new UiText.StringResource(2132018413);
@@ -190,7 +194,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
             }
             FieldState fieldState = value2.firstName;
             boolean validAfterFirstName = valid;
-            if (StringUtil.isBlank((CharSequence) fieldState.value)) {
+            if (StringsKt.isBlank((CharSequence) fieldState.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018416);
                 MutableStateFlow mutableStateFlow3 = this.uiState;
                 while (true) {
@@ -203,7 +207,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
             }
             FieldState fieldState2 = value2.lastName;
             boolean validAfterLastName = validAfterFirstName;
-            if (StringUtil.isBlank((CharSequence) fieldState2.value)) {
+            if (StringsKt.isBlank((CharSequence) fieldState2.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018418);
                 MutableStateFlow mutableStateFlow4 = this.uiState;
                 while (true) {
@@ -216,8 +220,8 @@ public final class AccountDataPersonViewModel extends ViewModel {
             }
             FieldState fieldState3 = value2.phoneNumber;
             boolean validAfterPhone = validAfterLastName;
-            MaskedText maskedText = value2.phoneMask;
-            if (StringUtil.isBlank((CharSequence) fieldState3.value)) {
+            InputMask maskedText = value2.phoneMask;
+            if (StringsKt.isBlank((CharSequence) fieldState3.value)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018408);
                 MutableStateFlow mutableStateFlow5 = this.uiState;
                 while (true) {
@@ -227,7 +231,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
                     }
                 }
                 validAfterPhone = false;
-            } else if (maskedText != null && ((String) fieldState3.value).length() != maskedText.maskLength) {
+            } else if (maskedText != null && ((String) fieldState3.value).length() != maskedText.slotCount) {
                 UiText.StringResource resource = new UiText.StringResource(2132018409);
                 MutableStateFlow mutableStateFlow6 = this.uiState;
                 while (true) {
@@ -253,20 +257,20 @@ public final class AccountDataPersonViewModel extends ViewModel {
             } else if (validAfterPhone) {
                 // Request values are re-read from the current state, not from the snapshot. A
                 // missing prefix name or country code is sent as "".
-                String userId = this.sessionHolder.session.userId;
-                String phone = (String) ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).phoneNumber.value;
-                VehicleItem item = (VehicleItem) ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).prefix.value;
-                String itemName = item != null ? item.name : null;
+                String userId = this.sessionHolder.login;
+                String phone = (String) ((AccountDataPersonViewState) this.stateReader.getValue()).phoneNumber.value;
+                AccountDataEditPrefixModel item = (AccountDataEditPrefixModel) ((AccountDataPersonViewState) this.stateReader.getValue()).prefix.value;
+                String itemName = item != null ? item.value : null;
                 String prefixName = itemName != null ? itemName : "";
                 AccountType accountType = AccountType.PERSON;
-                String firstName = (String) ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).firstName.value;
-                String lastName = (String) ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).lastName.value;
-                AccountCountryUiModel accountCountryUiModel = (AccountCountryUiModel) ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).country.value;
+                String firstName = (String) ((AccountDataPersonViewState) this.stateReader.getValue()).firstName.value;
+                String lastName = (String) ((AccountDataPersonViewState) this.stateReader.getValue()).lastName.value;
+                AccountCountryUiModel accountCountryUiModel = (AccountCountryUiModel) ((AccountDataPersonViewState) this.stateReader.getValue()).country.value;
                 String countryCode = accountCountryUiModel != null ? accountCountryUiModel.countryCode : null;
-                PersonRequest personRequest = new PersonRequest(userId, phone, prefixName, firstName, lastName, null, countryCode != null ? countryCode : "", accountType);
+                UpdateUserDataRequest personRequest = new UpdateUserDataRequest(userId, phone, prefixName, firstName, lastName, null, countryCode != null ? countryCode : "", accountType);
                 // Errors from the submit call go through SubmitErrorHandler first. Anything still
                 // thrown during collection reaches showError.
-                CoroutineHelpersKt.collectIn(new MappedFlow(BrowserUtils.transformFlow(new SubmitPersonSuspend(this, personRequest, null), new CatchingFlow(new SubmitErrorHandler(this, null), this.personUseCase.submit(personRequest))), new StateUpdateContinuation(this, null, 4)), Intrinsics.viewModelScope(this), new ShowErrorLambda(this, this, 0));
+                CoroutineHelpersKt.collectIn(FlowKt.onCompletion(FlowKt.onEach(new CatchingFlow(new SubmitErrorHandler(this, null), this.personUseCase.submit(personRequest)), new SubmitPersonSuspend(this, personRequest, null)), (collector, cause, continuation) -> hideLoader()), ViewModelKt.getViewModelScope(this), new ShowErrorLambda(this, this, 0));
             }
         } else if (event instanceof DocumentChangedEvent) {
             onDocumentChanged(((DocumentChangedEvent) event).country);
@@ -298,6 +302,18 @@ public final class AccountDataPersonViewModel extends ViewModel {
     }
 
     /**
+     * Runs when the submit flow completes: only showLoader is replaced (mask 767).
+     */
+    public final Object hideLoader() {
+        MutableStateFlow mutableStateFlow = this.uiState;
+        Object value;
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, AccountDataPersonViewState.copy((AccountDataPersonViewState) value, null, null, null, null, null, null, null, null, false, null, 767)));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
      * Writes the phoneNumber field; mask 1019 clears only bit 2.
      */
     public final void setIdNumber(String str) {
@@ -316,9 +332,9 @@ public final class AccountDataPersonViewModel extends ViewModel {
      * Sets the prefix and its phone mask together (mask 479 clears bits 5 and 9). A null item also
      * clears the mask.
      */
-    public final void selectItem(VehicleItem vehicleItem) {
+    public final void selectItem(AccountDataEditPrefixModel phonePrefix) {
         // Reselecting the same item returns here, so the typed phone number is not wiped.
-        if (Intrinsics.areEqual(vehicleItem, ((AccountDataPersonViewState) this.stateReader.delegate.getValue()).prefix.value)) {
+        if (Intrinsics.areEqual(phonePrefix, ((AccountDataPersonViewState) this.stateReader.getValue()).prefix.value)) {
             return;
         }
         MutableStateFlow mutableStateFlow;
@@ -329,7 +345,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             accountDataPersonViewState = (AccountDataPersonViewState) value;
             accountDataPersonViewState.prefix.getClass();
-        } while (!mutableStateFlow.compareAndSet(value, AccountDataPersonViewState.copy(accountDataPersonViewState, null, null, null, null, null, FieldState.of(vehicleItem), null, null, false, vehicleItem != null ? vehicleItem.phoneMask : null, 479)));
+        } while (!mutableStateFlow.compareAndSet(value, AccountDataPersonViewState.copy(accountDataPersonViewState, null, null, null, null, null, FieldState.of(phonePrefix), null, null, false, phonePrefix != null ? phonePrefix.mask : null, 479)));
         // A new prefix invalidates the entered phone number.
         setIdNumber("");
     }

@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
+
+/** The data-manager screen's state: the two marketing consents, the loader and the error. */
+data class DataManagerState(
+    val marketingAgree: Boolean = false,
+    val marketingPartnerAgree: Boolean = false,
+    val showLoader: Boolean = false,
+    val errorState: ErrorState = ErrorState.empty(),
+)
+
+/**
+ * The data-manager consents (J10): the user picks the marketing consents and saves them
+ * (user/update-agreements); once saved the screen closes.
+ */
+class DataManagerViewModel(private val api: UserApiService) : ViewModel() {
+    private val mutableState = MutableStateFlow(DataManagerState())
+    val state: StateFlow<DataManagerState> = mutableState.asStateFlow()
+    private val savedChannel = Channel<Unit>(Channel.BUFFERED)
+
+    /** Emits once the consents are saved. */
+    val saved: Flow<Unit> = savedChannel.receiveAsFlow()
+
+    fun setMarketingAgree(agree: Boolean) = mutableState.update { it.copy(marketingAgree = agree) }
+
+    fun setMarketingPartnerAgree(agree: Boolean) = mutableState.update { it.copy(marketingPartnerAgree = agree) }
+
+    fun dismissError() = mutableState.update { it.copy(errorState = ErrorState.empty()) }
+
+    fun save() {
+        val consents = mutableState.value
+        viewModelScope.launch {
+            mutableState.update { it.copy(showLoader = true) }
+            try {
+                api.updateAgreements(UpdateAgreementsRequest(consents.marketingAgree, consents.marketingPartnerAgree)).unwrap()
+                savedChannel.send(Unit)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorLogger.logWarning(e)
+                mutableState.update { it.copy(errorState = ErrorState.copy(it.errorState, e, false, null, 4)) }
+            } finally {
+                mutableState.update { it.copy(showLoader = false) }
+            }
+        }
+    }
+}
