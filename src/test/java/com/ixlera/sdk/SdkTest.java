@@ -15,6 +15,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.ixlera.sdk.client.Client;
+import com.ixlera.sdk.client.model.AuthConditions;
 import com.ixlera.sdk.client.model.ClientIdentityProvider;
 import com.ixlera.sdk.client.model.GetAccountInformation;
 import com.ixlera.sdk.client.model.UpdateAccountInformation;
@@ -25,6 +26,7 @@ import com.ixlera.sdk.client.model.password.PasswordResetRequest;
 import com.ixlera.sdk.client.model.simpleAuth.ClientData;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.net.IApiCall;
+import com.ixlera.sdk.core.net.IDataApiCall;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
 import com.ixlera.sdk.core.types.model.Token;
 import com.ixlera.sdk.error.ApiError;
@@ -106,11 +108,7 @@ public class SdkTest {
     /** J56: register, activate, a wrong password refused, then signed in through Client. */
     @Test
     public void registeredClientSignsInAndAWrongPasswordIsRefused() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
+        initClient();
         String email = "jan." + System.nanoTime() + "@example.com";
 
         assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
@@ -178,11 +176,7 @@ public class SdkTest {
     /** J56: a password reset through Client replaces the password the server checks. */
     @Test
     public void passwordResetReplacesThePassword() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
+        initClient();
         String email = "ewa." + System.nanoTime() + "@example.com";
         assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Old-pass1"))));
         assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
@@ -199,11 +193,7 @@ public class SdkTest {
     /** Simple authentication (ClientTokenService): the server checks SimpleAuthInterceptor's hash. */
     @Test
     public void simpleAuthenticationSignsTheClientIn() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
+        initClient();
         await(SessionManager2.getInstance().getOrCreateSession().test());
         String customId = "user-" + System.nanoTime();
 
@@ -217,11 +207,7 @@ public class SdkTest {
     /** The app's own use (IxleraAuthSync): OAuth sign-in with the app's token and its user id. */
     @Test
     public void oauthAuthenticationSignsTheAppUserIn() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
+        initClient();
         String userId = "42-" + System.nanoTime();
 
         assertNull(run(Client.authenticate("app-token", ClientIdentityProvider.OAUTH, null, null, userId)));
@@ -247,11 +233,7 @@ public class SdkTest {
     /** Facebook sign-in: "if registered" is refused for a new identity; with a profile it registers. */
     @Test
     public void facebookSignInRegistersOnlyWithAProfile() {
-        try {
-            Client.init(null);
-        } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
-        }
+        initClient();
         String facebookToken = "fb-" + System.nanoTime();
 
         assertEquals(404, run(Client.authenticateByFacebookIfRegistered(facebookToken, null)).getHttpCode());
@@ -323,13 +305,51 @@ public class SdkTest {
         assertNull(ClientSessionManager.getInstance().getToken());
     }
 
-    /** Registers, activates and signs in a new account through Client; returns its e-mail. */
-    private static String signedInAccount() {
+    /** Conditional sign-in: a not yet activated account gets its conditions instead of a session. */
+    @Test
+    public void conditionalSignInNamesTheMissingActivation() {
+        initClient();
+        String email = "warunek." + System.nanoTime() + "@example.com";
+        assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
+
+        AuthConditions pending = runData(Client.signInConditionally(email, "Secret-1"));
+        assertEquals("CONDITIONS_REQUIRED", pending.getStatus());
+        assertEquals("ACTIVATION", pending.getConditions().get(0));
+        assertFalse(Client.isSignedIn());
+
+        assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
+        assertEquals("SUCCESS", runData(Client.signInConditionally(email, "Secret-1")).getStatus());
+        assertTrue(Client.isSignedIn());
+    }
+
+    /** Runs the call, letting the main looper deliver its answer. */
+    private static <T> T runData(IDataApiCall<T> call) {
+        AtomicReference<Object> outcome = new AtomicReference<>();
+        call.execute(outcome::set, outcome::set);
+        while (outcome.get() == null) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        if (outcome.get() instanceof ApiError) {
+            throw new AssertionError("HTTP " + ((ApiError) outcome.get()).getHttpCode());
+        }
+        @SuppressWarnings("unchecked")
+        T data = (T) outcome.get();
+        return data;
+    }
+
+    /** Client can be initialized once per process; the tests share that one. */
+    private static void initClient() {
         try {
             Client.init(null);
         } catch (ExceptionInInitializerError alreadyInitialized) {
-            // Client can be initialized once per process.
+            // initialized by an earlier test
         }
+    }
+
+    /** Registers, activates and signs in a new account through Client; returns its e-mail. */
+    private static String signedInAccount() {
+        initClient();
         String email = "konto." + System.nanoTime() + "@example.com";
         assertNull(run(Client.registerAccount(new RegisterClient().setEmail(email).setPassword("Secret-1"))));
         assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
