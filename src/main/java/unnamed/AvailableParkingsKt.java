@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the available-parkings screen. Each one takes the composer plus bitmasks.
@@ -264,9 +267,9 @@ public abstract class AvailableParkingsKt {
                 rowModifier = companion;
             }
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.p(wg0.H(rowModifier), 0.0F, wi8.a(composerImpl).d, 1);
-            zq0 verticalAlignment = vy0.l;
-            w70 startArrangement = d80.a;
-            a80 rowArrangement = d80.g(wi8.a(composerImpl).e);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical rowArrangement = d80.g(wi8.a(composerImpl).e);
             // Row: icon followed by a column with the two text lines.
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = rr7.a(rowArrangement, verticalAlignment, composerImpl);
@@ -281,7 +284,7 @@ public abstract class AvailableParkingsKt {
             // Emission needs an r70 applier. Otherwise h16.I() is called and the method ends by
             // throwing.
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -315,15 +318,15 @@ public abstract class AvailableParkingsKt {
                     0
             );
             Modifier columnModifier = rowScope.a(companion, 1.0F, true);
-            a80 columnArrangement = d80.g(wi8.a(composerImpl).c);
+            Arrangement.HorizontalOrVertical columnArrangement = d80.g(wi8.a(composerImpl).c);
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = cg1.a(columnArrangement, vy0.o, composerImpl);
+            MeasurePolicy columnPolicy = cg1.a(columnArrangement, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -417,12 +420,12 @@ public abstract class AvailableParkingsKt {
         composerImpl.startRestartGroup(1916620156);
         Modifier.Companion companion = Modifier.Companion;
         Modifier sectionModifier = (flags & 2) != 0 ? companion : modifier;
-        w70 startArrangement = d80.a;
-        a80 columnArrangement = d80.g(wi8.a(composerImpl).d);
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        Arrangement.HorizontalOrVertical columnArrangement = d80.g(wi8.a(composerImpl).d);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = cg1.a(
                 columnArrangement,
-                vy0.o,
+                Alignment.Companion.getStart(),
                 composerImpl
         );
         composerImpl.startReplaceableGroup(-1323940314);
@@ -435,7 +438,7 @@ public abstract class AvailableParkingsKt {
         // 7168 gives 0. The result is 6.
         int contentChanged = ((changed >> 3 & 14) << 3 & 112) << 9 & 7168 | 6;
         if (!(composerImpl.getApplier() instanceof Applier)) {
-            h16.I();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.useNode();

@@ -69,6 +69,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -151,11 +154,11 @@ public abstract class CardScreens implements q18, br5 {
                 scope.d = new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 0);
             }
         } else {
-            w70 arrangement = d80.a;
-            a80 spacing = d80.g(wi8.a(composerImpl).e);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = d80.g(wi8.a(composerImpl).e);
             int columnChanged = $changed >> 12 & 0xe;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = cg1.a(spacing, vy0.o, composerImpl);
+            MeasurePolicy measurePolicy = cg1.a(spacing, Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -164,7 +167,7 @@ public abstract class CardScreens implements q18, br5 {
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -252,7 +255,7 @@ public abstract class CardScreens implements q18, br5 {
             }
             int columnChanged = $dirty >> 12 & 0xe;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
+            MeasurePolicy measurePolicy = cg1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -261,7 +264,7 @@ public abstract class CardScreens implements q18, br5 {
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -373,7 +376,7 @@ public abstract class CardScreens implements q18, br5 {
             Object remembered = composerImpl.rememberedValue();
             // The visibility flag is created once per position and starts false, so el6 is used
             // until the toggle sets it.
-            if (remembered == vy0.s) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = hi4.Y(Boolean.FALSE, kr8.a);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -480,7 +483,7 @@ public abstract class CardScreens implements q18, br5 {
                     shape));
 
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = zv0.c(vy0.c, false, composerImpl);
+            MeasurePolicy measurePolicy = zv0.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -488,7 +491,7 @@ public abstract class CardScreens implements q18, br5 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(styled);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -758,7 +761,7 @@ public abstract class CardScreens implements q18, br5 {
         Intrinsics.checkNotNullParameter(interactionSource, "<this>");
         Composer composerImpl = (Composer) composer;
         Object remembered = ka.j(composerImpl, -1692965168, -492369756);
-        w85 empty = vy0.s;
+        w85 empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = hi4.Y(Boolean.FALSE, kr8.a);
             composerImpl.updateRememberedValue(remembered);
@@ -1412,7 +1415,7 @@ public abstract class CardScreens implements q18, br5 {
 
             composerImpl.startReplaceableGroup(-492369756);
             Object rememberedKeys = composerImpl.rememberedValue();
-            w85 empty = vy0.s;
+            w85 empty = Composer.Companion.getEmpty();
             if (rememberedKeys == empty) {
                 xh8 initial = new xh8();
                 rememberedKeys = initial;
@@ -1486,7 +1489,7 @@ public abstract class CardScreens implements q18, br5 {
 
             int boxChanged = $dirty >> 3 & 0xe;
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = zv0.c(vy0.c, false, composerImpl);
+            MeasurePolicy measurePolicy = zv0.c(Alignment.Companion.getTopStart(), false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1495,7 +1498,7 @@ public abstract class CardScreens implements q18, br5 {
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -1907,10 +1910,10 @@ public abstract class CardScreens implements q18, br5 {
                 modifier2 = base;
             }
             Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier2, 0.0F, wi8.a(composerImpl).d, 1);
-            w70 arrangement = d80.a;
-            a80 spacing = d80.g(wi8.a(composerImpl).d);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical spacing = d80.g(wi8.a(composerImpl).d);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy measurePolicy = rr7.a(spacing, vy0.l, composerImpl);
+            MeasurePolicy measurePolicy = rr7.a(spacing, Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -1918,7 +1921,7 @@ public abstract class CardScreens implements q18, br5 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.m(padded);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2037,7 +2040,7 @@ public abstract class CardScreens implements q18, br5 {
                 if (interactionDefault != 0) {
                     composerImpl.startReplaceableGroup(-492369756);
                     Object remembered = composerImpl.rememberedValue();
-                    Object source = remembered == vy0.s ? ka.g(composerImpl) : remembered;
+                    Object source = remembered == Composer.Companion.getEmpty() ? ka.g(composerImpl) : remembered;
                     composerImpl.endReplaceableGroup();
                     interactionSource2 = (uz5) source;
                 }
@@ -2055,7 +2058,7 @@ public abstract class CardScreens implements q18, br5 {
             Modifier clickable = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(clipped,
                     ((ef1) containerState.getValue()).a, g16.e_2), interactionSource2,
                     zp7.a(false, size / 2, composerImpl, 54, 4), enabled, new fq7(0), onClick, 8);
-            ar0 center = vy0.g;
+            Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = zv0.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -2066,7 +2069,7 @@ public abstract class CardScreens implements q18, br5 {
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             hj1 materialized = androidx.compose.ui.layout.a_2.l(clickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2219,10 +2222,10 @@ public abstract class CardScreens implements q18, br5 {
                     reverseLayout = false;
                 }
                 if (($default & 0x20) != 0) {
-                    verticalArrangement2 = !reverseLayout ? d80.c : d80.d;
+                    verticalArrangement2 = !reverseLayout ? Arrangement.INSTANCE.getTop() : d80.d;
                     $dirty &= ~0x70000;
                 }
-                horizontalArrangement2 = horizontalDefault != 0 ? d80.a : horizontalArrangement2;
+                horizontalArrangement2 = horizontalDefault != 0 ? Arrangement.INSTANCE.getStart() : horizontalArrangement2;
                 if (($default & 0x80) != 0) {
                     flingBehavior2 = rv0.W(composerImpl);
                     $dirty &= 0xfe3fffff;
@@ -2241,7 +2244,7 @@ public abstract class CardScreens implements q18, br5 {
             // change. Other arguments reuse the remembered instance.
             boolean invalid = composerImpl.changed(columns) | composerImpl.changed(horizontalArrangement2) | composerImpl.changed(padding);
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == vy0.s) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new vz3(new tx4(0, padding, columns, horizontalArrangement2));
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -2332,7 +2335,7 @@ public abstract class CardScreens implements q18, br5 {
             // reads 32, the changed value in the second slot.
             boolean invalid = composerImpl.changed(annotated) | ($dirty & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == vy0.s) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new oh5(annotated, onRegulationClicked, 0);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -2396,7 +2399,7 @@ public abstract class CardScreens implements q18, br5 {
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier);
             int contentChanged = ($dirty << 3 & 0x70 | $dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2570,8 +2573,8 @@ public abstract class CardScreens implements q18, br5 {
 
         // Outer column
         composerImpl.startReplaceableGroup(-483455358);
-        x70 top = d80.c;
-        yq0 start = vy0.o;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy outerPolicy = cg1.a(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int outerHash = composerImpl.getCompoundKeyHash();
@@ -2581,7 +2584,7 @@ public abstract class CardScreens implements q18, br5 {
         hj1 outerContent = androidx.compose.ui.layout.a_2.m(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
-            h16.I();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.useNode();
@@ -2601,8 +2604,8 @@ public abstract class CardScreens implements q18, br5 {
         ka.v(0, outerContent, new sd8(composerImpl), composerImpl, 2058660585);
 
         // Row with the icon and the texts
-        a80 rowSpacing = d80.g(wi8.a(composerImpl).e);
-        zq0 centerVertically = vy0.m;
+        Arrangement.HorizontalOrVertical rowSpacing = d80.g(wi8.a(composerImpl).e);
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f, wi8.a(composerImpl).e);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
@@ -2611,7 +2614,7 @@ public abstract class CardScreens implements q18, br5 {
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
         if (!validApplier) {
-            h16.I();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.useNode();
@@ -2639,7 +2642,7 @@ public abstract class CardScreens implements q18, br5 {
         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
         if (!validApplier) {
-            h16.I();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.useNode();
@@ -2656,16 +2659,16 @@ public abstract class CardScreens implements q18, br5 {
         ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
 
         // Row with the title and the amount
-        a80 titleRowSpacing = d80.g(wi8.a(composerImpl).e);
+        Arrangement.HorizontalOrVertical titleRowSpacing = d80.g(wi8.a(composerImpl).e);
         Modifier titleRowModifier = androidx.compose.foundation.layout.c.e(base);
         composerImpl.startReplaceableGroup(693286680);
-        MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
+        MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, Alignment.Companion.getTop(), composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int titleRowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
         if (!validApplier) {
-            h16.I();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.useNode();
@@ -2690,7 +2693,7 @@ public abstract class CardScreens implements q18, br5 {
         CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
         if (!validApplier) {
-            h16.I();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composerImpl.useNode();
@@ -2773,8 +2776,8 @@ public abstract class CardScreens implements q18, br5 {
 
             // Outer column
             composerImpl.startReplaceableGroup(-483455358);
-            x70 top = d80.c;
-            yq0 start = vy0.o;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = cg1.a(top, start, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int outerHash = composerImpl.getCompoundKeyHash();
@@ -2784,7 +2787,7 @@ public abstract class CardScreens implements q18, br5 {
             hj1 outerContent = androidx.compose.ui.layout.a_2.m(fullWidth);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2804,8 +2807,8 @@ public abstract class CardScreens implements q18, br5 {
             ka.v(0, outerContent, new sd8(composerImpl), composerImpl, 2058660585);
 
             // Row with the icon and the texts
-            a80 rowSpacing = d80.g(wi8.a(composerImpl).e);
-            zq0 centerVertically = vy0.m;
+            Arrangement.HorizontalOrVertical rowSpacing = d80.g(wi8.a(composerImpl).e);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f,
                     wi8.a(composerImpl).e);
             composerImpl.startReplaceableGroup(693286680);
@@ -2815,7 +2818,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2844,7 +2847,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2861,16 +2864,16 @@ public abstract class CardScreens implements q18, br5 {
             ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
 
             // Row with the title and the amount
-            a80 titleRowSpacing = d80.g(wi8.a(composerImpl).e);
+            Arrangement.HorizontalOrVertical titleRowSpacing = d80.g(wi8.a(composerImpl).e);
             Modifier titleRowModifier = androidx.compose.foundation.layout.c.e(base);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, vy0.l, composerImpl);
+            MeasurePolicy titleRowPolicy = rr7.a(titleRowSpacing, Alignment.Companion.getTop(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int titleRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2895,7 +2898,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -2969,7 +2972,7 @@ public abstract class CardScreens implements q18, br5 {
             }
             int columnChanged = $dirty >> 6 & 0xe;
             composerImpl.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = cg1.a(d80.c, vy0.o, composerImpl);
+            MeasurePolicy measurePolicy = cg1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -2978,7 +2981,7 @@ public abstract class CardScreens implements q18, br5 {
             hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.useNode();
@@ -3011,7 +3014,7 @@ public abstract class CardScreens implements q18, br5 {
             // changed, and reused otherwise.
             int invalid = (detailsChanged == 32 ? 1 : 0) | (modelChanged == 4 ? 1 : 0);
             Object remembered = composerImpl.rememberedValue();
-            w85 empty = vy0.s;
+            w85 empty = Composer.Companion.getEmpty();
             if (invalid != 0 || remembered == empty) {
                 remembered = new lc9(openTransactionDetails, model, 0);
                 composerImpl.updateRememberedValue(remembered);

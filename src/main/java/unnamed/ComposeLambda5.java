@@ -19,6 +19,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambdas that share one class; {@link #index} selects which body runs.
@@ -49,7 +52,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
      * Serves indexes 3, 4 and 7. Index 7 and any other value take the default branch.
      */
     public final Modifier composedModifier(Modifier modifier, Composer composer) {
-        w85 empty = vy0.s;
+        w85 empty = Composer.Companion.getEmpty();
         int index = this.index;
         int defaultFontSynthesis = 1;
         Object payload = this.payload;
@@ -356,7 +359,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                             return;
                         }
                     }
-                    ar0 center = vy0.g;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier boxModifier = androidx.compose.foundation.layout.a_2.n(
                             androidx.compose.foundation.layout.c.e(modifierCompanion),
@@ -377,7 +380,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     if (!validApplier) {
                         // h16.I() followed by throw null means this path never reaches the node
                         // creation below.
-                        h16.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.useNode();
@@ -400,9 +403,9 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     }
                     boxContent.invoke(new sd8(composer), composer, Integer.valueOf(0));
                     composerImpl.startReplaceableGroup(2058660585);
-                    w70 top = d80.a;
-                    a80 arrangement = d80.g(AppThemeAccess.dimensions(composer).itemSpacing);
-                    yq0 centerHorizontally = vy0.p;
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical arrangement = d80.g(AppThemeAccess.dimensions(composer).itemSpacing);
+                    Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                     composerImpl.startReplaceableGroup(-483455358);
                     MeasurePolicy columnPolicy = cg1.a(arrangement, centerHorizontally, composer);
                     composerImpl.startReplaceableGroup(-1323940314);
@@ -410,7 +413,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     hj1 columnContent = androidx.compose.ui.layout.a_2.m(modifierCompanion);
                     if (!validApplier) {
-                        h16.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.useNode();
@@ -437,7 +440,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     CompositionLocalMap textBoxLocals = composerImpl.getCurrentCompositionLocalMap();
                     hj1 textBoxContent = androidx.compose.ui.layout.a_2.m(textBoxModifier);
                     if (!validApplier) {
-                        h16.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.useNode();
@@ -719,12 +722,12 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     Modifier columnModifier = androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.c.e(modifierCompanion),
                             AppThemeAccess.dimensions(composer).screenPadding, 0.0F, 2);
-                    w70 top = d80.a;
-                    a80 arrangement = d80.g(AppThemeAccess.dimensions(composer).contentPadding);
+                    Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
+                    Arrangement.HorizontalOrVertical arrangement = d80.g(AppThemeAccess.dimensions(composer).contentPadding);
                     HeaderItem header = (HeaderItem) payload;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-483455358);
-                    MeasurePolicy columnPolicy = cg1.a(arrangement, vy0.o, composer);
+                    MeasurePolicy columnPolicy = cg1.a(arrangement, Alignment.Companion.getStart(), composer);
                     composerImpl.startReplaceableGroup(-1323940314);
                     int columnHash = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -732,7 +735,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     hj1 columnContent = androidx.compose.ui.layout.a_2.m(columnModifier);
                     if (!(composerImpl.getApplier() instanceof Applier)) {
-                        h16.I();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerImpl.useNode();

@@ -49,7 +49,7 @@ public final class DataManagerFragmentContent extends Lambda implements Function
                     // renders.
                     boolean changed = composerImpl.changed(dataManagerFragment);
                     Object close = composerImpl.rememberedValue();
-                    if (changed || close == vy0.s) {
+                    if (changed || close == Composer.Companion.getEmpty()) {
                         close = new DataManagerCloseReference(0, dataManagerFragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
                         composerImpl.updateRememberedValue(close);
                     }

@@ -28,7 +28,7 @@ public final class RegulationsComposable extends Lambda implements Function2 {
                     boolean fragmentChanged = composerImpl.changed(regulationsFragment);
                     Object cached = composerImpl.rememberedValue();
                     // Remember the close callback until the fragment instance changes.
-                    if (fragmentChanged || cached == vy0.s) {
+                    if (fragmentChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new FragmentActionReference(0, regulationsFragment, FragmentExtensions.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
                         composerImpl.updateRememberedValue(cached);
                     }

@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class TutorialComposables {
 
@@ -52,7 +55,7 @@ public abstract class TutorialComposables {
       composerImpl.skipToGroupEnd();
     } else {
       Object remembered = ka.j(composerImpl, 773894976, -492369756);
-      w85 empty = vy0.s;
+      w85 empty = Composer.Companion.getEmpty();
       // A stored value equal to vy0.s means nothing is stored yet, so a new holder is built. Later
       // passes reuse the same t62 scope.
       Object scopeHolder = remembered == empty ? ka.e(rv0.M(composerImpl), composerImpl) : remembered;
@@ -214,7 +217,7 @@ public abstract class TutorialComposables {
       y70 horizontalArrangement = d80.e;
       Modifier rowModifier = androidx.compose.foundation.layout.c.e(modifier);
       composerImpl.startReplaceableGroup(693286680);
-      MeasurePolicy measurePolicy = rr7.a(horizontalArrangement, vy0.l, composerImpl);
+      MeasurePolicy measurePolicy = rr7.a(horizontalArrangement, Alignment.Companion.getTop(), composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int compositeKeyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -223,7 +226,7 @@ public abstract class TutorialComposables {
       hj1 content = androidx.compose.ui.layout.a_2.m(rowModifier);
       // Any applier that is not an r70 ends composition here through h16.I.
       if (!(composerImpl.getApplier() instanceof Applier)) {
-        h16.I();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.useNode();
@@ -307,9 +310,9 @@ public abstract class TutorialComposables {
       if (modifierDefault != 0) {
         pageModifier = companion;
       }
-      yq0 horizontalAlignment = vy0.p;
-      w70 topArrangement = d80.a;
-      a80 verticalArrangement = d80.g(wi8.a(composerImpl).d);
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+      Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
+      Arrangement.HorizontalOrVertical verticalArrangement = d80.g(wi8.a(composerImpl).d);
       composerImpl.startReplaceableGroup(-483455358);
       MeasurePolicy columnPolicy = cg1.a(verticalArrangement, horizontalAlignment, composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
@@ -325,7 +328,7 @@ public abstract class TutorialComposables {
       boolean validApplier = composerImpl.getApplier() instanceof Applier;
       String title = null;
       if (!validApplier) {
-        h16.I();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.useNode();
@@ -344,7 +347,7 @@ public abstract class TutorialComposables {
       }
       ka.v(columnChanged >> 3 & 0x70, columnContent, new sd8(composerImpl), composerImpl, 2058660585);
       eg1 columnScope = eg1.a;
-      ar0 center = vy0.g;
+      Alignment center = Alignment.Companion.getCenter();
       Modifier imageBoxModifier = dg1.a(columnScope, androidx.compose.foundation.layout.c.e(companion));
       composerImpl.startReplaceableGroup(733328855);
       MeasurePolicy imageBoxPolicy = zv0.c(center, false, composerImpl);
@@ -353,7 +356,7 @@ public abstract class TutorialComposables {
       CompositionLocalMap imageBoxLocals = composerImpl.getCurrentCompositionLocalMap();
       hj1 imageBoxContent = androidx.compose.ui.layout.a_2.m(imageBoxModifier);
       if (!validApplier) {
-        h16.I();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.useNode();
@@ -374,13 +377,13 @@ public abstract class TutorialComposables {
           null, null, 0.0F, null, composerImpl, 440, 120);
       ka.x(composerImpl, false, true, false, false);
       composerImpl.startReplaceableGroup(-483455358);
-      MeasurePolicy textColumnPolicy = cg1.a(d80.c, vy0.o, composerImpl);
+      MeasurePolicy textColumnPolicy = cg1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl);
       composerImpl.startReplaceableGroup(-1323940314);
       int textColumnKeyHash = composerImpl.getCompoundKeyHash();
       CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
       hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(companion);
       if (!validApplier) {
-        h16.I();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.useNode();
@@ -395,7 +398,7 @@ public abstract class TutorialComposables {
         ka.w(textColumnKeyHash, composerImpl, textColumnKeyHash, setCompositeKeyHash);
       }
       ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
-      ar0 topCenter = vy0.j;
+      Alignment topCenter = Alignment.Companion.getBottomCenter();
       Modifier titleBoxModifier = androidx.compose.foundation.layout.a_2.o(
           androidx.compose.foundation.layout.c.e(companion),
           wi8.a(composerImpl).g, wi8.a(composerImpl).e);
@@ -406,7 +409,7 @@ public abstract class TutorialComposables {
       CompositionLocalMap titleBoxLocals = composerImpl.getCurrentCompositionLocalMap();
       hj1 titleBoxContent = androidx.compose.ui.layout.a_2.m(titleBoxModifier);
       if (!validApplier) {
-        h16.I();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composerImpl.useNode();

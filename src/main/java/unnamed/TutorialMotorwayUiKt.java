@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class TutorialMotorwayUiKt {
 
@@ -280,7 +283,7 @@ public abstract class TutorialMotorwayUiKt {
             // closed by endNodes further down. Any content added to this box must sit between the
             // two calls.
             compose.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = zv0.c(vy0.c, false, compose);
+            MeasurePolicy boxPolicy = zv0.c(Alignment.Companion.getTopStart(), false, compose);
             compose.startReplaceableGroup(-1323940314);
             int boxKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = compose.getCurrentCompositionLocalMap();
@@ -290,7 +293,7 @@ public abstract class TutorialMotorwayUiKt {
             // Nodes can be emitted only when the composer's applier is an r70. Otherwise h16.I()
             // is called and the method ends with a thrown NullPointerException.
             if (!(compose.getApplier() instanceof Applier)) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -399,9 +402,9 @@ public abstract class TutorialMotorwayUiKt {
                 color = w85.g(if1.c, 5);
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
-            zq0 verticalAlignment = vy0.l;
-            w70 startArrangement = d80.a;
-            a80 horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.HorizontalOrVertical horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
             compose.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
@@ -412,7 +415,7 @@ public abstract class TutorialMotorwayUiKt {
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
             boolean validApplier = compose.getApplier() instanceof Applier;
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -441,7 +444,7 @@ public abstract class TutorialMotorwayUiKt {
                 // the other branch's.
                 compose.startReplaceableGroup(-1522170354);
                 Modifier iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, iconSize);
-                ar0 center = vy0.g;
+                Alignment center = Alignment.Companion.getCenter();
                 compose.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = zv0.c(center, false, compose);
                 compose.startReplaceableGroup(-1323940314);
@@ -449,7 +452,7 @@ public abstract class TutorialMotorwayUiKt {
                 CompositionLocalMap boxLocalMap = compose.getCurrentCompositionLocalMap();
                 hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
                 if (!validApplier) {
-                    h16.I();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 compose.useNode();
@@ -482,16 +485,16 @@ public abstract class TutorialMotorwayUiKt {
             }
             // Column children are spaced by extraSmall. A null subtitle or description emits no
             // child, so it adds no extra gap.
-            a80 verticalSpacing = d80.g(AppThemeAccess.spacing(compose).extraSmall);
+            Arrangement.HorizontalOrVertical verticalSpacing = d80.g(AppThemeAccess.spacing(compose).extraSmall);
             Modifier columnModifier = row.a(modifierCompanion, 1.0F, true);
             compose.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = cg1.a(verticalSpacing, vy0.o, compose);
+            MeasurePolicy columnPolicy = cg1.a(verticalSpacing, Alignment.Companion.getStart(), compose);
             compose.startReplaceableGroup(-1323940314);
             int columnKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 columnMaterializer = androidx.compose.ui.layout.a_2.m(columnModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -568,7 +571,7 @@ public abstract class TutorialMotorwayUiKt {
             // This moves the modifier's bits 4–6 down to bits 1–3. For example, 32 >> 3 = 4.
             int modifierFlags = dirty >> 3 & 0xe;
             compose.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = cg1.a(d80.c, vy0.o, compose);
+            MeasurePolicy columnPolicy = cg1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), compose);
             compose.startReplaceableGroup(-1323940314);
             int columnKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = compose.getCurrentCompositionLocalMap();
@@ -582,7 +585,7 @@ public abstract class TutorialMotorwayUiKt {
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             boolean validApplier = compose.getApplier() instanceof Applier;
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -601,8 +604,8 @@ public abstract class TutorialMotorwayUiKt {
             }
             ComposeNodeHelpers.materializeContent(columnFlags >> 3 & 0x70, columnMaterializer, new sd8(compose), compose, 2058660585);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).medium, 0.0F, 2);
-            zq0 verticalAlignment = vy0.l;
-            a80 horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+            Arrangement.HorizontalOrVertical horizontalSpacing = d80.g(AppThemeAccess.spacing(compose).small);
             compose.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = rr7.a(horizontalSpacing, verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
@@ -610,7 +613,7 @@ public abstract class TutorialMotorwayUiKt {
             CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(rowModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -627,7 +630,7 @@ public abstract class TutorialMotorwayUiKt {
             ComposeNodeHelpers.materializeContent(0, rowMaterializer, new sd8(compose), compose, 2058660585);
             tr7 row = tr7.a;
             Modifier iconBoxModifier = androidx.compose.foundation.layout.c.n(modifierCompanion, TutorialMotorwayUiKt.ItemSize);
-            ar0 center = vy0.g;
+            Alignment center = Alignment.Companion.getCenter();
             compose.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = zv0.c(center, false, compose);
             compose.startReplaceableGroup(-1323940314);
@@ -635,7 +638,7 @@ public abstract class TutorialMotorwayUiKt {
             CompositionLocalMap boxLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 boxMaterializer = androidx.compose.ui.layout.a_2.m(iconBoxModifier);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -713,7 +716,7 @@ public abstract class TutorialMotorwayUiKt {
             // columnFlags evaluates to 6, and the content call receives 0.
             int modifierFlags = dirty >> 3 & 0xe;
             compose.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = cg1.a(d80.c, vy0.o, compose);
+            MeasurePolicy columnPolicy = cg1.a(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), compose);
             compose.startReplaceableGroup(-1323940314);
             int columnKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = compose.getCurrentCompositionLocalMap();
@@ -723,7 +726,7 @@ public abstract class TutorialMotorwayUiKt {
             int columnFlags = (modifierFlags << 3 & 0x70) << 9 & 0x1c00 | 6;
             boolean validApplier = compose.getApplier() instanceof Applier;
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();
@@ -742,15 +745,15 @@ public abstract class TutorialMotorwayUiKt {
             }
             ComposeNodeHelpers.materializeContent(columnFlags >> 3 & 0x70, columnMaterializer, new sd8(compose), compose, 2058660585);
             Modifier modifierN = androidx.compose.foundation.layout.a_2.n(modifierCompanion, AppThemeAccess.spacing(compose).small);
-            zq0 verticalAlignment = vy0.m;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             compose.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = rr7.a(d80.a, verticalAlignment, compose);
+            MeasurePolicy rowPolicy = rr7.a(Arrangement.INSTANCE.getStart(), verticalAlignment, compose);
             compose.startReplaceableGroup(-1323940314);
             int rowKeyHash = compose.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = compose.getCurrentCompositionLocalMap();
             hj1 rowMaterializer = androidx.compose.ui.layout.a_2.m(modifierN);
             if (!validApplier) {
-                h16.I();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             compose.useNode();

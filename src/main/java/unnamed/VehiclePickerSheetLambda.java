@@ -35,7 +35,7 @@ public final class VehiclePickerSheetLambda extends Lambda implements Function2 
                 composerImpl.startReplaceableGroup(1020295474);
                 boolean changedPicker = composerImpl.changed(sheetFragment);
                 Object rememberedSelector = composerImpl.rememberedValue();
-                w85 empty = vy0.s;
+                w85 empty = Composer.Companion.getEmpty();
                 if (changedPicker || rememberedSelector == empty) {
                     rememberedSelector = new VehiclePickerSelector(1, sheetFragment);
                     composerImpl.updateRememberedValue(rememberedSelector);
