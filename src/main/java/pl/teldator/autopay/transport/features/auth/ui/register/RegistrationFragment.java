@@ -6,34 +6,54 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
-import unnamed.CoreHelpers;
-import unnamed.HiltFragmentBase;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function2;
+
+import pl.teldator.autopay.transport.R;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.HiltFragment;
 import unnamed.RegistrationLambda;
-import unnamed.ViewHelpers;
 
 /**
  * Registration screen hosted entirely in Compose; the fragment only supplies the host view.
  */
-public final class RegistrationFragment extends HiltFragmentBase {
+public final class RegistrationFragment extends HiltFragment {
 
     public static final int $stable = 0;
 
     public RegistrationFragment() {
-        super(16);
+        // The fragment belongs to its activity's component as every HiltFragment does.
+        super();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CoreHelpers.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
-        CoreHelpers.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeHostView composeView = new ComposeHostView(context);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to the view's lifecycle, so the content goes away with
         // the view rather than with the fragment.
-        composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
-        composeView.setContent(ComposableLambdaFactory.create(960871518, new RegistrationLambda(this, 1), true));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(960871518, true, new RegistrationLambda(this, 1)));
         return composeView;
+    }
+
+    /** Leaves the screen: back to the one before it, or out of the flow when it was the first. */
+    public final void close() {
+        if (!NavHostFragment.findNavController(this).popBackStack()) {
+            requireActivity().finish();
+        }
+    }
+
+    /** Registered: the activation info for the account's e-mail. */
+    public final void openActivationInfo(String email) {
+        Bundle args = new Bundle();
+        args.putString("email", email);
+        NavHostFragment.findNavController(this).navigate(R.id.activate_account_info_fragment, args);
     }
 }

@@ -5,20 +5,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
-import unnamed.HiltFragmentBase;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function2;
+import unnamed.HiltFragment;
 import unnamed.RemindPasswordContentLambda;
-import unnamed.ViewHelpers;
 
 /**
  * Hosts the password-reminder screen as a Compose view whose content is supplied by
  * RemindPasswordContentLambda.
  */
-public final class RemindPasswordFragment extends HiltFragmentBase {
+public final class RemindPasswordFragment extends HiltFragment {
     public RemindPasswordFragment() {
         // Tells the shared base class which screen it hosts.
-        super(14);
+        // The fragment belongs to its activity's component as every HiltFragment does.
+        super();
     }
 
     @Override
@@ -27,11 +31,17 @@ public final class RemindPasswordFragment extends HiltFragmentBase {
                              Bundle savedInstanceState) {
         // A new ComposeView is built on every call, so no screen state is kept in the view itself.
         final ComposeView composeView = new ComposeView(requireContext());
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(
-                ComposableLambdaFactory.create(1425826769, new RemindPasswordContentLambda(this, 1), true)
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1425826769, true, new RemindPasswordContentLambda(this, 1))
         );
         return composeView;
     }
 
+    /** Leaves the screen: back to the one before it, or out of the flow when it was the first. */
+    public final void close() {
+        if (!NavHostFragment.findNavController(this).popBackStack()) {
+            requireActivity().finish();
+        }
+    }
 }
