@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
@@ -320,6 +321,20 @@ public class SdkTest {
         assertNull(run(Client.confirmAccount(state().lastMail(email, "activation").token)));
         assertEquals("SUCCESS", runData(Client.signInConditionally(email, "Secret-1")).getStatus());
         assertTrue(Client.isSignedIn());
+    }
+
+    /** Push registration links the device and its push token to the signed-in client. */
+    @Test
+    public void pushRegistrationLinksTheDevice() {
+        Settings.Secure.putString(ApplicationProvider.getApplicationContext().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "android-7");
+        signedInAccount();
+
+        assertNull(run(Client.registerForPush("push-token-1")));
+
+        SdkState.Client client = state().clients.get(Client.getUuid());
+        assertEquals("android-7", client.deviceId);
+        assertEquals("push-token-1", client.pushToken);
     }
 
     /** Runs the call, letting the main looper deliver its answer. */
