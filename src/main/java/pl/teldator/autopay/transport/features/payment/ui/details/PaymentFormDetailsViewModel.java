@@ -127,7 +127,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             reload();
         } else if (event instanceof DismissError6) {
             // The flag must be read before the loop, because clearing the error also resets it.
-            boolean shouldReload = ((PaymentFormState) uiState.getValue()).error.shouldReload;
+            boolean shouldReload = ((PaymentFormState) uiState.getValue()).error.shouldNavigate;
             Object previous;
             PaymentFormState current;
             // If another writer changes the state between the read and compareAndSet, the loop

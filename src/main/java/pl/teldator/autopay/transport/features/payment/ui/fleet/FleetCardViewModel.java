@@ -144,7 +144,7 @@ public final class FleetCardViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(this, null));
         } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
-            boolean shouldReload = ((FleetCardState) uiState.getValue()).error.shouldReload;
+            boolean shouldReload = ((FleetCardState) uiState.getValue()).error.shouldNavigate;
             Object previous;
             FleetCardState current;
             do {

@@ -189,7 +189,7 @@ class FuelBuyViewModel(
             FuelBuyEvent.ClearError -> {
                 val state = _state.value
                 // Read before the error is cleared, because the update below resets the flag.
-                val shouldRefresh = state.error.showing
+                val shouldRefresh = state.error.shouldNavigate
                 _state.update { it.copy(error = ErrorState.empty()) }
                 if (shouldRefresh) viewModelScope.launch { _eventFlow.send(FuelBuyAction.Refresh) }
             }
