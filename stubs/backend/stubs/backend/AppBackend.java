@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
-import java.util.Locale;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -367,9 +366,5 @@ public final class AppBackend implements Routes {
                 "vehicleCategories", new JsonArray(), "testOperators", new JsonArray(), "emissionClasses", new JsonArray(),
                 "operatorTollpoints", new JsonArray(), "deleteAccountReasons", new JsonArray(),
                 "eVignetteCountries", new JsonArray(), "ticketCountries", new JsonArray());
-    }
-
-    static String lower(String s) {
-        return s.toLowerCase(Locale.ROOT);
     }
 }
