@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Coroutine body that copies a loaded InvoiceSummary into the edit view model: it sets the user,
@@ -51,7 +52,7 @@ public final class AccountDataEditStateUpdater extends SuspendLambda implements 
         do {
             stateFlow = accountDataEditViewModel.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, AccountDataEditViewState.copy$default((AccountDataEditViewState) value, false, null, invoiceSummary.accountName, null, null, null, null, null, null, AppUtils.asIterableOrList(invoiceSummary.regions), null, AppUtils.asIterableOrList(invoiceSummary.cities), null, 5627)));
+        } while (!stateFlow.compareAndSet(value, AccountDataEditViewState.copy$default((AccountDataEditViewState) value, false, null, invoiceSummary.accountName, null, null, null, null, null, null, ExtensionsKt.toImmutableList(invoiceSummary.regions), null, ExtensionsKt.toImmutableList(invoiceSummary.cities), null, 5627)));
         // These run only after the region and city lists are in the state, so selectRegion and
         // selectCity run against the newly loaded lists.
         this.this$0.updateTaxId(invoiceSummary.taxId);

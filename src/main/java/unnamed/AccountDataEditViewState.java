@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state of the account edit screen. Changes go through copy, which builds a new
@@ -9,7 +10,7 @@ import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
  */
 public final class AccountDataEditViewState {
     public final FieldState country;
-    public final ReadOnlyList2 countries;
+    public final ImmutableList countries;
     public final FieldState email;
     public final ErrorState errorState;
     public final FieldState firmName;
@@ -19,7 +20,7 @@ public final class AccountDataEditViewState {
     public final FieldState phoneNumber;
     public final InputMask phoneMask;
     public final FieldState prefix;
-    public final ReadOnlyList2 prefixes;
+    public final ImmutableList prefixes;
     public final boolean showLoader;
 
     public AccountDataEditViewState() {
@@ -28,7 +29,7 @@ public final class AccountDataEditViewState {
         this(false, new ErrorState(null, 7), false, new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), ge8.c, new FieldState(null, null), ge8.c, null);
     }
 
-    public AccountDataEditViewState(boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ReadOnlyList2 countries, FieldState prefix, ReadOnlyList2 prefixes, InputMask phoneMask) {
+    public AccountDataEditViewState(boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ImmutableList countries, FieldState prefix, ImmutableList prefixes, InputMask phoneMask) {
         // phoneMask is the only reference left unchecked, so it alone may be null.
         Intrinsics.checkNotNullParameter(errorState, "errorState");
         Intrinsics.checkNotNullParameter(firstName, "firstName");
@@ -56,7 +57,7 @@ public final class AccountDataEditViewState {
     }
 
     // each bit of mask set keeps the current value of the matching field
-    public static AccountDataEditViewState copy(AccountDataEditViewState state, boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ReadOnlyList2 countries, FieldState prefix, ReadOnlyList2 prefixes, InputMask phoneMask, int mask) {
+    public static AccountDataEditViewState copy(AccountDataEditViewState state, boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ImmutableList countries, FieldState prefix, ImmutableList prefixes, InputMask phoneMask, int mask) {
         // The bits are 1 showLoader, 2 errorState, 4 isCompany, 8 firstName, 16 lastName, 32
         // firmName, 64 phoneNumber, 128 email, 256 country, 512 countries, 1024 prefix, 2048
         // prefixes and 4096 phoneMask. For example, 8191 sets all 13 bits and returns an equal
@@ -106,7 +107,7 @@ public final class AccountDataEditViewState {
         } else {
             newCountry = country;
         }
-        ReadOnlyList2 newCountries;
+        ImmutableList newCountries;
         if ((mask & 512) != 0) {
             newCountries = state.countries;
         } else {
@@ -118,7 +119,7 @@ public final class AccountDataEditViewState {
         } else {
             newPrefix = prefix;
         }
-        ReadOnlyList2 newPrefixes;
+        ImmutableList newPrefixes;
         if ((mask & 2048) != 0) {
             newPrefixes = state.prefixes;
         } else {

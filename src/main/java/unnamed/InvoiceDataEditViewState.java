@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable snapshot of the invoice edit form. Every field is final, so a change means building a
@@ -22,15 +23,15 @@ public final class InvoiceDataEditViewState {
     public final FieldState taxId;
     public final InputMask taxIdMask;
     public final InvoiceMode invoiceMode;
-    public final ReadOnlyList2 invoiceModes;
+    public final ImmutableList invoiceModes;
     public final FieldState country;
-    public final ReadOnlyList2 countries;
+    public final ImmutableList countries;
 
     /**
      * Rejects null for every reference except postCodeMask and taxIdMask, which may be null when a
      * field has no input mask.
      */
-    public InvoiceDataEditViewState(boolean showLoader, ErrorState errorState, FieldState name, FieldState street, FieldState homeNumber, FieldState flatNumber, FieldState city, FieldState postCode, InputMask postCodeMask, FieldState taxId, InputMask taxIdMask, InvoiceMode invoiceMode, ReadOnlyList2 invoiceModes, FieldState country, ReadOnlyList2 countries) {
+    public InvoiceDataEditViewState(boolean showLoader, ErrorState errorState, FieldState name, FieldState street, FieldState homeNumber, FieldState flatNumber, FieldState city, FieldState postCode, InputMask postCodeMask, FieldState taxId, InputMask taxIdMask, InvoiceMode invoiceMode, ImmutableList invoiceModes, FieldState country, ImmutableList countries) {
         Intrinsics.checkNotNull(errorState, "errorState");
         Intrinsics.checkNotNull(name, "name");
         Intrinsics.checkNotNull(street, "street");
@@ -87,7 +88,7 @@ public final class InvoiceDataEditViewState {
      * example, 32767 sets all fifteen bits and keeps everything. 32766 clears bit 1, so only
      * showLoader changes.
      */
-    public static InvoiceDataEditViewState copy(InvoiceDataEditViewState state, boolean newShowLoader, ErrorState newErrorState, FieldState newName, FieldState newStreet, FieldState newHomeNumber, FieldState newFlatNumber, FieldState newCity, FieldState newPostCode, InputMask newPostCodeMask, FieldState newTaxId, InputMask newTaxIdMask, InvoiceMode newInvoiceMode, ReasonsProvider newInvoiceModes, FieldState newCountry, ReadOnlyList2 newCountries, int mask) {
+    public static InvoiceDataEditViewState copy(InvoiceDataEditViewState state, boolean newShowLoader, ErrorState newErrorState, FieldState newName, FieldState newStreet, FieldState newHomeNumber, FieldState newFlatNumber, FieldState newCity, FieldState newPostCode, InputMask newPostCodeMask, FieldState newTaxId, InputMask newTaxIdMask, InvoiceMode newInvoiceMode, ReasonsProvider newInvoiceModes, FieldState newCountry, ImmutableList newCountries, int mask) {
         boolean showLoader = (mask & 1) != 0 ? state.showLoader : newShowLoader;
         ErrorState errorState = (mask & 2) != 0 ? state.errorState : newErrorState;
         FieldState name = (mask & 4) != 0 ? state.name : newName;
@@ -100,9 +101,9 @@ public final class InvoiceDataEditViewState {
         FieldState taxId = (mask & 512) != 0 ? state.taxId : newTaxId;
         InputMask taxIdMask = (mask & 1024) != 0 ? state.taxIdMask : newTaxIdMask;
         InvoiceMode invoiceMode = (mask & 2048) != 0 ? state.invoiceMode : newInvoiceMode;
-        ReadOnlyList2 invoiceModes = (mask & 4096) != 0 ? state.invoiceModes : newInvoiceModes;
+        ImmutableList invoiceModes = (mask & 4096) != 0 ? state.invoiceModes : newInvoiceModes;
         FieldState country = (mask & 8192) != 0 ? state.country : newCountry;
-        ReadOnlyList2 countries = (mask & 16384) != 0 ? state.countries : newCountries;
+        ImmutableList countries = (mask & 16384) != 0 ? state.countries : newCountries;
         // Throws on a null state even when mask is zero and no field was read from it.
         state.getClass();
         // These are the same null rules as the constructor, run before it so the failure names the

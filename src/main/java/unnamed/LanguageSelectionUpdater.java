@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class LanguageSelectionUpdater extends SuspendLambda implements Function2 {
     public Object latestList;
@@ -54,7 +55,7 @@ public final class LanguageSelectionUpdater extends SuspendLambda implements Fun
         do {
             state = (LanguageViewState) stateFlow.getValue();
             languageViewState = state;
-            List currentSelection = AppUtils.asIterableOrList((Iterable) list);
+            List currentSelection = ExtensionsKt.toImmutableList((Iterable) list);
             // Mask 3 (0b011) keeps the current values of the first two fields and ignores the
             // false and null passed. Only the selection is replaced.
             languageViewState = LanguageViewState.copy$default(languageViewState, false, null, currentSelection, 3);

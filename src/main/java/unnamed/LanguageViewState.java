@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class LanguageViewState {
     public final ErrorState errorState;
     public final boolean showLoader;
-    public final ReadOnlyList2 languages;
+    public final ImmutableList languages;
 
     /**
      * errorState and languages must be non-null; showLoader has no restriction.
      */
-    public LanguageViewState(ReadOnlyList2 languages, ErrorState errorState, boolean showLoader) {
+    public LanguageViewState(ImmutableList languages, ErrorState errorState, boolean showLoader) {
         Intrinsics.checkNotNullParameter(errorState, "errorState");
         Intrinsics.checkNotNullParameter(languages, "languages");
         this.showLoader = showLoader;
@@ -23,7 +24,7 @@ public final class LanguageViewState {
      * Bit 1 keeps showLoader, 2 errorState and 4 languages. The argument order differs from the
      * constructor, which takes languages first.
      */
-    public static LanguageViewState copy$default(LanguageViewState languageViewState, boolean showLoader, ErrorState errorState, ReadOnlyList2 languages, int mask) {
+    public static LanguageViewState copy$default(LanguageViewState languageViewState, boolean showLoader, ErrorState errorState, ImmutableList languages, int mask) {
         if ((mask & 1) != 0) {
             showLoader = languageViewState.showLoader;
         }

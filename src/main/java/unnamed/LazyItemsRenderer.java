@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class LazyItemsRenderer extends Lambda implements ItemContent2 {
     public final int kind;
     public final List items;
 
-    public LazyItemsRenderer(int i, ReadOnlyList2 readOnlyList2) {
+    public LazyItemsRenderer(int i, ImmutableList readOnlyList2) {
         super(4);
         this.kind = i;
         this.items = readOnlyList2;

@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state: updates build a new instance, for example through copy$default.
@@ -21,7 +22,7 @@ public final class ManualWashViewState {
     public final boolean showStationsView;
     public final boolean showStationChangeButton;
     public final String stationNumber;
-    public final ReadOnlyList2 stations;
+    public final ImmutableList stations;
     public final boolean showButtonLoading;
     public final boolean showChangePaymentFormButton;
     public final StationSelectModel stationSelectModel;
@@ -30,7 +31,7 @@ public final class ManualWashViewState {
      * Arguments follow this order, not the field declaration order; copy$default passes them by
      * position, so swapping two booleans or two ints still compiles.
      */
-    public ManualWashViewState(boolean showLoader, ErrorState errorState, String title, boolean showStationsDialog, boolean showStationsView, boolean showStationChangeButton, String stationNumber, ReadOnlyList2 stations, boolean showButtonLoading, boolean showChangePaymentFormButton, PaymentFormModel paymentFormModel, ServiceInvoiceModel invoiceData, SliderModel sliderModel, StationSelectModel stationSelectModel, int amount, int impulseValue, UiText buttonText) {
+    public ManualWashViewState(boolean showLoader, ErrorState errorState, String title, boolean showStationsDialog, boolean showStationsView, boolean showStationChangeButton, String stationNumber, ImmutableList stations, boolean showButtonLoading, boolean showChangePaymentFormButton, PaymentFormModel paymentFormModel, ServiceInvoiceModel invoiceData, SliderModel sliderModel, StationSelectModel stationSelectModel, int amount, int impulseValue, UiText buttonText) {
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.title = title;
@@ -51,7 +52,7 @@ public final class ManualWashViewState {
     }
 
     // Each set bit of the mask keeps the current value of the matching property.
-    public static ManualWashViewState copy$default(ManualWashViewState manualWashViewState, boolean z, ErrorState errorState, String title, boolean z2, boolean z3, boolean z4, String str, ReadOnlyList2 readOnlyList2, boolean z5, PaymentFormModel paymentFormModel, ServiceInvoiceModel serviceInvoiceModel, SliderModel sliderModel, StationSelectModel stationSelectModel, int i, int i2, UiText.StringResource uiText, int i3) {
+    public static ManualWashViewState copy$default(ManualWashViewState manualWashViewState, boolean z, ErrorState errorState, String title, boolean z2, boolean z3, boolean z4, String str, ImmutableList readOnlyList2, boolean z5, PaymentFormModel paymentFormModel, ServiceInvoiceModel serviceInvoiceModel, SliderModel sliderModel, StationSelectModel stationSelectModel, int i, int i2, UiText.StringResource uiText, int i3) {
         // Mask bits follow constructor order, one per property from 1 up to 65536. A mask of
         // 131071 keeps every value; 65535 keeps all but buttonText.
         boolean z6 = (i3 & 1) != 0 ? manualWashViewState.showLoader : z;
@@ -61,7 +62,7 @@ public final class ManualWashViewState {
         boolean z8 = (i3 & 16) != 0 ? manualWashViewState.showStationsView : z3;
         boolean z9 = (i3 & 32) != 0 ? manualWashViewState.showStationChangeButton : z4;
         String str2 = (i3 & 64) != 0 ? manualWashViewState.stationNumber : str;
-        ReadOnlyList2 readOnlyList22 = (i3 & 128) != 0 ? manualWashViewState.stations : readOnlyList2;
+        ImmutableList readOnlyList22 = (i3 & 128) != 0 ? manualWashViewState.stations : readOnlyList2;
         boolean z10 = (i3 & 256) != 0 ? manualWashViewState.showButtonLoading : z5;
         // This property has no argument: when bit 512 is clear it always becomes false.
         boolean z11 = (i3 & 512) != 0 ? manualWashViewState.showChangePaymentFormButton : false;

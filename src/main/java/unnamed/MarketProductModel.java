@@ -3,6 +3,8 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
 import kotlin.jvm.internal.Intrinsics;
 import org.joda.time.DateTime;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * View model built from a MarketProductDomain. Equality and hashing cover all twelve fields, so
@@ -19,7 +21,7 @@ public final class MarketProductModel {
     public final DateTime canBuyFrom;
     public final DateTime canBuyTo;
     public final String validityInfo;
-    public final ReadOnlyList2 prices;
+    public final ImmutableList prices;
     public final String code;
     public final String codeClass;
     public final String codeClassDescription;
@@ -126,7 +128,7 @@ public final class MarketProductModel {
         Intrinsics.checkNotNullParameter(domain, "domain");
         // prices is converted from the domain iterable before any checks run. The converted list
         // is checked for null further down.
-        ReadOnlyList2 priceList = AppUtils.asIterableOrList((Iterable) domain.prices);
+        ImmutableList priceList = ExtensionsKt.toImmutableList((Iterable) domain.prices);
         String domainUuid = domain.uuid;
         // Each required value is checked as read from domain, and the check throws on null.
         // Because all checks run before any assignment, a failure leaves no half-filled fields.

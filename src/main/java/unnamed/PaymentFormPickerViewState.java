@@ -3,20 +3,21 @@ package unnamed;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state. The four reference fields are checked non-null here, and equals and
  * hashCode both cover all six fields.
  */
 public final class PaymentFormPickerViewState {
-    public final ReadOnlyList2 forms;
+    public final ImmutableList forms;
     public final ErrorState errorState;
     public final UiText descInfo;
     public final String vehicleInfo;
     public final boolean showBackButton;
     public final boolean showLoader;
 
-    public PaymentFormPickerViewState(ReadOnlyList2 forms, ErrorState errorState, UiText descInfo, String vehicleInfo, boolean showBackButton, boolean showLoader) {
+    public PaymentFormPickerViewState(ImmutableList forms, ErrorState errorState, UiText descInfo, String vehicleInfo, boolean showBackButton, boolean showLoader) {
         Intrinsics.checkNotNullParameter(forms, "forms");
         Intrinsics.checkNotNullParameter(errorState, "errorState");
         Intrinsics.checkNotNullParameter(descInfo, "descInfo");
@@ -34,8 +35,8 @@ public final class PaymentFormPickerViewState {
      * errorState, 4 descInfo, 8 vehicleInfo, 16 showBackButton, 32 showLoader. For example, mask
      * 33 keeps forms and showLoader and takes the rest from the arguments.
      */
-    public static PaymentFormPickerViewState copy$default(PaymentFormPickerViewState paymentFormPickerViewState, ReadOnlyList2 forms, ErrorState errorState, UiText.StringResource stringResource, String vehicleInfo, boolean showBackButton, boolean showLoader, int mask) {
-        ReadOnlyList2 newForms = (mask & 1) != 0 ? paymentFormPickerViewState.forms : forms;
+    public static PaymentFormPickerViewState copy$default(PaymentFormPickerViewState paymentFormPickerViewState, ImmutableList forms, ErrorState errorState, UiText.StringResource stringResource, String vehicleInfo, boolean showBackButton, boolean showLoader, int mask) {
+        ImmutableList newForms = (mask & 1) != 0 ? paymentFormPickerViewState.forms : forms;
         ErrorState newErrorState = (mask & 2) != 0 ? paymentFormPickerViewState.errorState : errorState;
         UiText uiText = (mask & 4) != 0 ? paymentFormPickerViewState.descInfo : stringResource;
         String newVehicleInfo = (mask & 8) != 0 ? paymentFormPickerViewState.vehicleInfo : vehicleInfo;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Applies each loaded picker result to the view model and its UI state.
@@ -56,7 +57,7 @@ public final class PickerStateCollector extends SuspendLambda implements Functio
         do {
             stateFlow = viewModel.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, PaymentFormPickerViewState.copy((PaymentFormPickerViewState)value, AppUtils.asIterableOrList((Iterable)returnModel3.uiModelForms), null, null, returnModel3.vehicleDesc, false, false, 54)));
+        } while (!stateFlow.compareAndSet(value, PaymentFormPickerViewState.copy((PaymentFormPickerViewState)value, ExtensionsKt.toImmutableList((Iterable)returnModel3.uiModelForms), null, null, returnModel3.vehicleDesc, false, false, 54)));
         // With no payment forms at all, a separate task is started in the view model scope.
         if (viewModel.paymentForms.isEmpty()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmptyFormsTask(viewModel, null));

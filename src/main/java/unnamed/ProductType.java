@@ -2,18 +2,19 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ProductType
 {
     public final String name;
     public final int period;
     public final MarketProduct$Period periodType;
-    public final ReadOnlyList2 prices;
+    public final ImmutableList prices;
     public final String remoteUuid;
     public final DateValue validEndDate;
     public final String validityText;
     
-    public ProductType(final String remoteUuid, final String name, final String validityText, final ReadOnlyList2 prices, final int period, final MarketProduct$Period periodType, final DateValue validEndDate) {
+    public ProductType(final String remoteUuid, final String name, final String validityText, final ImmutableList prices, final int period, final MarketProduct$Period periodType, final DateValue validEndDate) {
         Checks.paramNotNull(remoteUuid, "remoteUuid");
         Checks.paramNotNull(name, "name");
         Checks.paramNotNull(validityText, "validityText");

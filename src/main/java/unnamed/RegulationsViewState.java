@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class RegulationsViewState {
-    public final ReadOnlyList2 items;
+    public final ImmutableList items;
 
-    public RegulationsViewState(ReadOnlyList2 items) {
+    public RegulationsViewState(ImmutableList items) {
         Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }

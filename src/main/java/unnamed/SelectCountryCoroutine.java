@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Sets the selection flag on every operator of one country and publishes the updated UI state.
@@ -86,8 +88,8 @@ public final class SelectCountryCoroutine extends SuspendBlock implements Functi
           while (iterator3.hasNext()) {
             list3.add(OperatorsRepository.withSelected(iterator3.next(), b));
           }
-          final ReadOnlyList2 asIterableOrList = AppUtils.asIterableOrList(list2);
-          final ReadOnlyList2 asIterableOrList2 = AppUtils.asIterableOrList(list3);
+          final ImmutableList asIterableOrList = ExtensionsKt.toImmutableList(list2);
+          final ImmutableList asIterableOrList2 = ExtensionsKt.toImmutableList(list3);
           operatorsRepository.selectionChecker.getClass();
           // allSelected is recomputed from the new lists rather than copied from the flag.
           final boolean allSelected = SelectionChecker.allSelected(list2, list3);
@@ -100,7 +102,7 @@ public final class SelectCountryCoroutine extends SuspendBlock implements Functi
         list.add(operators);
       }
     } while (!uiState.compareAndSet(current,
-        OperatorsUiState.copy(state, false, null, false, null, null, AppUtils.asIterableOrList(list), 31)));
+        OperatorsUiState.copy(state, false, null, false, null, null, ExtensionsKt.toImmutableList(list), 31)));
     return Unit.INSTANCE;
   }
 }

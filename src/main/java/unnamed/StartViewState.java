@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.features.main.ui.start.model.StartTypeContent;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable start-screen state. Equality and hashing cover all twelve fields, so any new field
@@ -15,14 +16,14 @@ public final class StartViewState {
     public final ErrorState errorState;
     public final StartTypeContent content;
     public final DefaultVehicleModel defaultVehicle;
-    public final ReadOnlyList2 messages;
+    public final ImmutableList messages;
     public final BannersModel banners;
     public final VehicleServicesModel vehicleServices;
     public final VignetteModel vignette;
     public final TicketsModel tickets;
     public final ServicesModel services;
 
-    public StartViewState(boolean isRefreshing, boolean showLoader, boolean showBanners, ErrorState errorState, StartTypeContent content, DefaultVehicleModel defaultVehicle, ReadOnlyList2 messages, BannersModel banners, VehicleServicesModel vehicleServices, VignetteModel vignette, TicketsModel tickets, ServicesModel services) {
+    public StartViewState(boolean isRefreshing, boolean showLoader, boolean showBanners, ErrorState errorState, StartTypeContent content, DefaultVehicleModel defaultVehicle, ImmutableList messages, BannersModel banners, VehicleServicesModel vehicleServices, VignetteModel vignette, TicketsModel tickets, ServicesModel services) {
         Intrinsics.checkNotNullParameter(errorState, "errorState");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(defaultVehicle, "defaultVehicle");
@@ -47,14 +48,14 @@ public final class StartViewState {
     }
 
     // Each set bit of n keeps the matching field of p1 instead of the given value.
-    public static StartViewState copy(StartViewState p1, boolean isRefreshing, boolean showBanners, ErrorState errorState, StartTypeContent content, DefaultVehicleModel defaultVehicle, ReadOnlyList2 messages, BannersModel banners, VehicleServicesModel vehicleServices, VignetteModel vignette, TicketsModel tickets, ServicesModel services, int n) {
+    public static StartViewState copy(StartViewState p1, boolean isRefreshing, boolean showBanners, ErrorState errorState, StartTypeContent content, DefaultVehicleModel defaultVehicle, ImmutableList messages, BannersModel banners, VehicleServicesModel vehicleServices, VignetteModel vignette, TicketsModel tickets, ServicesModel services, int n) {
         boolean b;
         boolean showLoader;
         boolean showBanners2;
         ErrorState errorState2;
         StartTypeContent content2;
         DefaultVehicleModel defaultVehicle2;
-        ReadOnlyList2 messages2;
+        ImmutableList messages2;
         BannersModel banners2;
         VehicleServicesModel vehicleServices2;
         VignetteModel vignette2;

@@ -9,6 +9,7 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTexts;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Immutable display model for choosing a station. equals, hashCode and toString cover all eight
@@ -59,7 +60,7 @@ public final class StationSelectModel {
       }
       // A null list, as for AUTOMATICS, becomes an empty immutable list, so stations is never
       // null.
-      ReadOnlyList stations = AppUtils.toImmutableList((Iterable) (stationItems == null ? EmptyListImpl.INSTANCE : stationItems));
+      ReadOnlyList stations = ExtensionsKt.toImmutableList((Iterable) (stationItems == null ? EmptyListImpl.INSTANCE : stationItems));
       int[] mapping = ServiceTypeMappings.$SwitchMap$pl$teldator$autopay$transport$core$model$service$ServiceType;
       int hintRes;
       // Both switches read the same mapping. Mapped case 1 has its own hint and a footer, while

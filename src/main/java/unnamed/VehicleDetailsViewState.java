@@ -5,6 +5,7 @@ import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state. copy and the defaults constructor assign mask bits by parameter
@@ -24,14 +25,14 @@ public final class VehicleDetailsViewState {
     public final String plateNumber;
     public final VehicleCategory category;
     public final PaymentForm paymentForm;
-    public final ReadOnlyList2 operators;
+    public final ImmutableList operators;
     public final VehicleCountry selectedCountry;
 
     public VehicleDetailsViewState(ErrorState errorState, boolean showContent, boolean showLoading,
                              boolean isRefreshing, boolean showDeleteDialog, boolean allowsToEdit,
                              String deleteMessage, String vehicleName, UiText vehicleType,
                              String plateNumber, VehicleCategory category, PaymentForm paymentForm,
-                             ReadOnlyList2 operators, VehicleCountry selectedCountry) {
+                             ImmutableList operators, VehicleCountry selectedCountry) {
         // category, paymentForm and selectedCountry go unchecked and may be null. hashCode calls
         // errorState.hashCode() and vehicleType.hashCode() directly, so those two must never be
         // null.
@@ -102,7 +103,7 @@ public final class VehicleDetailsViewState {
                                                 String plateNumber,
                                                 VehicleCategory category,
                                                 PaymentForm paymentForm,
-                                                ReadOnlyList2 operators,
+                                                ImmutableList operators,
                                                 VehicleCountry selectedCountry,
                                                 int mask) {
         ErrorState errorStateArg = ((mask & 1) != 0) ? that.errorState : errorState;
@@ -117,7 +118,7 @@ public final class VehicleDetailsViewState {
         String plateNumberArg = ((mask & 512) != 0) ? that.plateNumber : plateNumber;
         VehicleCategory categoryArg = ((mask & 1024) != 0) ? that.category : category;
         PaymentForm paymentFormArg = ((mask & 2048) != 0) ? that.paymentForm : paymentForm;
-        ReadOnlyList2 operatorsArg = ((mask & 4096) != 0) ? that.operators : operators;
+        ImmutableList operatorsArg = ((mask & 4096) != 0) ? that.operators : operators;
         VehicleCountry selectedCountryArg = ((mask & 8192) != 0) ? that.selectedCountry : selectedCountry;
 
         Intrinsics.checkNotNullParameter(errorStateArg, "errorState");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * The title shown is the name. Equality and hash cover both name and models.
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VehicleRegisterManufacturerUIModel implements PlateNumberItem {
 
     public final String name;
-    public final ReadOnlyList2 models;
+    public final ImmutableList models;
 
-    public VehicleRegisterManufacturerUIModel(String name, ReadOnlyList2 models) {
+    public VehicleRegisterManufacturerUIModel(String name, ImmutableList models) {
         super();
         // Both values go through lb3.S. hashCode dereferences them without null checks.
         Intrinsics.checkNotNullParameter(name, "name");

@@ -73,7 +73,8 @@ import unnamed.PurchaseClicked;
 import unnamed.PurchaseFlow;
 import unnamed.PurchaseLambda;
 import unnamed.PurchaseParams;
-import unnamed.ReadOnlyList2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.ReasonsProvider;
 import unnamed.ReceiveChannelFlow;
 import unnamed.RepositoryFlowFactory;
@@ -448,7 +449,7 @@ public final class MarketTicketViewModel extends ViewModel {
         MutableStateFlow mutableStateFlow;
         Object value;
         MarketTicketState marketTicketState;
-        ReadOnlyList2 priceIds;
+        ImmutableList priceIds;
         String selectedPriceId;
         UiText.StringResource stringResource;
         // Everything is computed inside the loop, so a failed compareAndSet recomputes from the
@@ -462,7 +463,7 @@ public final class MarketTicketViewModel extends ViewModel {
             for (Object price : prices) {
                 arrayList.add(((MarketPrice) price).id);
             }
-            priceIds = AppUtils.asIterableOrList(arrayList);
+            priceIds = ExtensionsKt.toImmutableList(arrayList);
             selectedPriceId = CollectionUtils.contains(priceIds, marketTicketState.selectedPriceId) ? marketTicketState.selectedPriceId : (String) CollectionUtils.firstOrNull(priceIds);
             // Validity runs from now. A fixed endDate wins; otherwise the end is derived from
             // validityUnit and validityLength. If no end date results, the validity text is null.

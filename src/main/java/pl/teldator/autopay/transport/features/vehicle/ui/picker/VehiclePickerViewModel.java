@@ -7,7 +7,6 @@ import pl.teldator.autopay.transport.features.vehicle.ui.picker.model.VehiclePic
 
 import unnamed.DismissError2;
 import unnamed.QueryChanged;
-import unnamed.AppUtils;
 import unnamed.VehiclePickerEvent;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -39,6 +38,7 @@ import unnamed.VehiclePickerState;
 import unnamed.BrowserUtils;
 import unnamed.EmptyList2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
  * Holds the full vehicle list in vehicles and only the query-filtered copy in state.
@@ -124,7 +124,7 @@ public final class VehiclePickerViewModel extends ViewModel {
             }
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, VehiclePickerState.copy((VehiclePickerState) value, null, AppUtils.toImmutableList(arrayList), null, query, false, false, 53)));
+            } while (!mutableStateFlow.compareAndSet(value, VehiclePickerState.copy((VehiclePickerState) value, null, ExtensionsKt.toImmutableList(arrayList), null, query, false, false, 53)));
             return;
         }
         if (Intrinsics.areEqual(event, DismissError2.instance)) {

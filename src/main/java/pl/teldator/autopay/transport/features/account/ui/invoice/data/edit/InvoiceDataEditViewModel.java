@@ -6,7 +6,6 @@ import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.AppLogger;
-import unnamed.AppUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,8 @@ import unnamed.EventsFlow;
 import unnamed.FiltersFlow;
 import unnamed.FlatNumberChanged;
 import unnamed.FleetOperatorItem;
-import unnamed.FrozenList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import unnamed.HomeNumberChangedEvent;
 import unnamed.InputMask;
 import unnamed.InvoiceDataEditEvent;
@@ -454,7 +454,7 @@ public final class InvoiceDataEditViewModel extends ViewModel {
             // The list of selectable modes depends on the newly chosen mode. 26623 clears bits
             // 2048 and 4096, so the mode and its list are written in one update.
             List<InvoiceMode> availableModes = invoiceModeFilter.getAvailableInvoiceModes(newMode);
-            FrozenList immutableModes = AppUtils.toImmutableList((Iterable) availableModes);
+            ImmutableList immutableModes = ExtensionsKt.toImmutableList((Iterable) availableModes);
 
             while (true) {
                 Object current = mutableState.getValue();
