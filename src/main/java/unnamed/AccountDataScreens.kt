@@ -24,7 +24,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -164,5 +163,3 @@ private fun ErrorDialog(errorState: ErrorState, onDismiss: () -> Unit) {
     )
 }
 
-@Composable
-private fun UiText.text(): String = resolve(currentComposer)
