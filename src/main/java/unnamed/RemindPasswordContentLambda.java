@@ -12,7 +12,7 @@ import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPass
  * The remind-password fragment's ComposeView content: kind 0 is the screen, closed through the
  * fragment; any other kind is the same screen as the fragment's root content.
  */
-public final class RemindPasswordContentLambda extends Lambda implements Function2<Object, Object, Object> {
+public final class RemindPasswordContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
     public final RemindPasswordFragment fragment;
 
