@@ -3,12 +3,15 @@ package com.ixlera.sdk.core;
 import android.content.Context;
 
 import com.ixlera.sdk.SdkInitializer;
+import com.ixlera.sdk.TimeSync;
 import com.ixlera.sdk.core.types.enums.HostApplicationType;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
 import com.ixlera.sdk.core.types.enums.TrackMode;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The SDK's entry point: keeps the application context, the application id, the client API key,
@@ -30,7 +33,8 @@ public final class Ixlera {
     }
 
     /**
-     * Starts the SDK for the host application; a null base URL keeps the built-in host.
+     * Starts the SDK for the host application (a null base URL keeps the built-in host) and syncs
+     * the server time in the background.
      */
     public static void init(Context context, String applicationId, String apiKey, String apiBaseUrl) {
         applicationContext = context.getApplicationContext();
@@ -38,6 +42,9 @@ public final class Ixlera {
         clientApiKey = apiKey;
         baseUrl = apiBaseUrl;
         SdkInitializer.getInstance().initialize(HostApplicationType.NATIVE, null);
+        // The offset to the server's clock is read once per start, off the main thread.
+        TimeSync timeSync = TimeSync.getInstance();
+        Schedulers.io().scheduleDirect(timeSync::syncServerTime);
     }
 
     public static Context getApplicationContext() {
