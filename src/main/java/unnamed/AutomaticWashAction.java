@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pl.teldator.autopay.transport.core.model.service.Station;
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class AutomaticWashAction extends SuspendBlock implements Function2 {
     public Object input;
@@ -27,7 +28,7 @@ public final class AutomaticWashAction extends SuspendBlock implements Function2
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final AutomaticWashAction automaticWashAction = (AutomaticWashAction)this.create((ReturnModel4)o, (ContinuationRef)o2);
-        final UnitResult a = UnitResult.instance;
+        final Unit a = unnamed.UnitResult.instance;
         automaticWashAction.invokeSuspend(a);
         return a;
     }
@@ -37,6 +38,6 @@ public final class AutomaticWashAction extends SuspendBlock implements Function2
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwIfFailure(o);
         AutomaticWashViewModel.applyDetails(this.viewModel, (ReturnModel4)this.input, this.station.number);
-        return UnitResult.instance;
+        return unnamed.UnitResult.instance;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectingFlow implements pe3 {
 
@@ -25,7 +26,7 @@ public final class CollectingFlow implements pe3 {
 
 
     @Override
-    public final Object collect(re3 collector, Continuation completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         // Each collect wraps the collector in a new l00 built with tag 1.
         Object r1 = upstream.collect(
                 new l00(collector, transform, keys, policy, 1),

@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Combines two flows through transform. Variant 0 collects both through rv0.L; any other variant
@@ -23,7 +24,7 @@ public final class CombinedFlow implements pe3 {
     }
 
     @Override
-    public final Object collect(re3 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         switch (variant) {
             case 0:

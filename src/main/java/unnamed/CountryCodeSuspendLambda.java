@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.Pair;
 
 /**
  * This coroutine body receives a (list, ReturnModel) pair and returns a flow built from the item's
@@ -46,8 +47,8 @@ public final class CountryCodeSuspendLambda extends SuspendLambda implements Sus
         // If the coroutine resumed with a failure, it is rethrown before any work.
         ColorParser.throwOnFailure(result);
         Pair pair = (Pair) this.input;
-        List list = (List) pair.first;
-        ReturnModel returnModel = (ReturnModel) pair.second;
+        List list = (List) pair.getFirst();
+        ReturnModel returnModel = (ReturnModel) pair.getSecond();
         ScreenDependencies2 screenDependencies2 = this.dependencies;
         CountryRepository repository = screenDependencies2.countryRepository;
         int id = returnModel.data.item.id;

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DcbProhibitedStateLoop extends SuspendLambda implements Function2 {
     public final DcbProhibitedViewModel this$0;
@@ -24,7 +25,7 @@ public final class DcbProhibitedStateLoop extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        DcbProhibitedStateLoop lambda = (DcbProhibitedStateLoop) create((re3) obj, (Continuation) continuation);
+        DcbProhibitedStateLoop lambda = (DcbProhibitedStateLoop) create((FlowCollector) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

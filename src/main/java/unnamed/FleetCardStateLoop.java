@@ -6,6 +6,7 @@ import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewMode
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that marks the fleet card state once, replacing the view model's state with an
@@ -14,13 +15,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class FleetCardStateLoop extends CoroutineLambda implements Function2 {
     public final FleetCardViewModel viewModel;
 
-    public FleetCardStateLoop(FleetCardViewModel viewModel, ContinuationHandle continuation) {
+    public FleetCardStateLoop(FleetCardViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FleetCardStateLoop(viewModel, continuation);
     }
 
@@ -28,7 +29,7 @@ public final class FleetCardStateLoop extends CoroutineLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so concurrent invocations share no state
         // beyond the view model.
-        FleetCardStateLoop fleetCardStateLoop = (FleetCardStateLoop) create((CollectorScope) obj, (ContinuationHandle) obj2);
+        FleetCardStateLoop fleetCardStateLoop = (FleetCardStateLoop) create((CollectorScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it always finishes within this call and unit is
         // returned directly.

@@ -6,7 +6,7 @@ public final class FragmentActionReference extends FunctionReferenceBase impleme
     @Override
     public final Object invoke() {
         UiHelpers.handleDeepLink((androidx.fragment.app.j)super.receiver);
-        return UnitResult.instance;
+        return unnamed.UnitResult.instance;
     }
 
     public FragmentActionReference(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {

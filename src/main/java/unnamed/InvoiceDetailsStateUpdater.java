@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class InvoiceDetailsStateUpdater extends SuspendLambda implements Function2 {
 
@@ -27,7 +28,7 @@ public final class InvoiceDetailsStateUpdater extends SuspendLambda implements F
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    InvoiceDetailsStateUpdater updater = (InvoiceDetailsStateUpdater) create((re3) obj, (Continuation) obj2);
+    InvoiceDetailsStateUpdater updater = (InvoiceDetailsStateUpdater) create((FlowCollector) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     updater.invokeSuspend(unit);
     return unit;

@@ -4,12 +4,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class InvoiceEditContinuation extends SuspendingBlock implements ThreeArgFunction {
     public final int kind;
     public final InvoiceDataEditViewModel viewModel;
 
-    public InvoiceEditContinuation(InvoiceDataEditViewModel invoiceDataEditViewModel, ContinuationHandle continuation, int i) {
+    public InvoiceEditContinuation(InvoiceDataEditViewModel invoiceDataEditViewModel, Continuation continuation, int i) {
         super(3, continuation);
         this.kind = i;
         this.viewModel = invoiceDataEditViewModel;
@@ -19,12 +20,12 @@ public final class InvoiceEditContinuation extends SuspendingBlock implements Th
     public final Object invoke(Object flowCollector, Object error, Object continuation) {
         switch (this.kind) {
             case 0:
-                InvoiceEditContinuation invoiceEditContinuation = new InvoiceEditContinuation(this.viewModel, (ContinuationHandle) continuation, 0);
+                InvoiceEditContinuation invoiceEditContinuation = new InvoiceEditContinuation(this.viewModel, (Continuation) continuation, 0);
                 Unit unit = Unit.INSTANCE;
                 invoiceEditContinuation.invokeSuspend(unit);
                 return unit;
             default:
-                InvoiceEditContinuation invoiceEditContinuation2 = new InvoiceEditContinuation(this.viewModel, (ContinuationHandle) continuation, 1);
+                InvoiceEditContinuation invoiceEditContinuation2 = new InvoiceEditContinuation(this.viewModel, (Continuation) continuation, 1);
                 Unit unit2 = Unit.INSTANCE;
                 invoiceEditContinuation2.invokeSuspend(unit2);
                 return unit2;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class InvoiceListStateUpdate extends SuspendLambda implements SuspendFunction2
 {
@@ -25,7 +26,7 @@ public final class InvoiceListStateUpdate extends SuspendLambda implements Suspe
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs the body straight away and always returns hn9.a rather than a suspension marker.
-        final InvoiceListStateUpdate invoke = (InvoiceListStateUpdate)this.create((re3)o, (Continuation)o2);
+        final InvoiceListStateUpdate invoke = (InvoiceListStateUpdate)this.create((FlowCollector)o, (Continuation)o2);
         final Unit a = Unit.INSTANCE;
         invoke.invokeSuspend(a);
         return a;

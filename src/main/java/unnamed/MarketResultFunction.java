@@ -10,7 +10,7 @@ public final class MarketResultFunction extends FunctionReferenceBase implements
         final int default_ID = MarketResultFragment.DEFAULT_ID;
         marketResultFragment.getClass();
         UiHelpers.handleDeepLink(marketResultFragment);
-        return UnitResult.instance;
+        return unnamed.UnitResult.instance;
     }
 
     public MarketResultFunction(final int arity, final Object receiver, final Class owner, final String name, final String signature, final int flags) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MarketTicketStateUpdater extends SuspendLambda implements Function2 {
     public final MarketTicketViewModel viewModel;
@@ -25,7 +26,7 @@ public final class MarketTicketStateUpdater extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object result = ((MarketTicketStateUpdater) create((re3) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        Object result = ((MarketTicketStateUpdater) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return result;
     }
 

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Variants 0 and 1 apply the same state update.
@@ -29,7 +30,7 @@ public final class MarketTicketStateUpdater2 extends SuspendLambda implements Fu
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                re3 flowCollector = (re3)p0;
+                FlowCollector flowCollector = (FlowCollector)p0;
                 Throwable error = (Throwable)p1;
                 Continuation completion = (Continuation) p2;
                 // Each call builds a fresh instance on the given completion and runs its body at
@@ -37,7 +38,7 @@ public final class MarketTicketStateUpdater2 extends SuspendLambda implements Fu
                 new MarketTicketStateUpdater2(viewModel, completion, 0).invokeSuspend(unit);
                 return unit;
             default:
-                re3 flowCollector1 = (re3)p0;
+                FlowCollector flowCollector1 = (FlowCollector)p0;
                 Throwable error1 = (Throwable)p1;
                 Continuation completion1 = (Continuation) p2;
                 new MarketTicketStateUpdater2(viewModel, completion1, 1).invokeSuspend(unit);

@@ -4,26 +4,27 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 public final class PaymentFormUpdater extends SuspendLambdaBase implements Function2 {
     public final VehicleDetailsViewModel $viewModel;
     public final PaymentForm $form;
 
-    public PaymentFormUpdater(VehicleDetailsViewModel $viewModel, PaymentForm $form, ContinuationHandle $completion) {
+    public PaymentFormUpdater(VehicleDetailsViewModel $viewModel, PaymentForm $form, Continuation $completion) {
         super(2, $completion);
         this.$viewModel = $viewModel;
         this.$form = $form;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle $completion) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new PaymentFormUpdater($viewModel, $form, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // The body runs at once on a fresh copy without suspending, so Unit is always returned.
-        PaymentFormUpdater updater = (PaymentFormUpdater) create((Unit) p1, (ContinuationHandle) p2);
+        PaymentFormUpdater updater = (PaymentFormUpdater) create((Unit) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;

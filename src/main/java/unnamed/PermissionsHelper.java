@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl$PermissionRequestActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a Context and uses it for permission checks, fingerprint access, package lookups and the
@@ -215,7 +216,7 @@ public final class PermissionsHelper implements MetadataLoader {
      * Requests the given permissions through the permission request activity.
      * Completes with true right away when all of them are already granted.
      */
-    public Object requestPermissions(final String[] permissions, final ContinuationHandle continuation) {
+    public Object requestPermissions(final String[] permissions, final Continuation continuation) {
         final ResumableResult result = new ResumableResult(BrowserUtils.intercepted(continuation));
         // The check runs on a copy of the array.
         if (this.hasPermissions(Arrays.copyOf(permissions, permissions.length))) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation extends BaseContinuation {
    public Holder holder;
    public Object result;
@@ -13,7 +15,7 @@ public final class SuspendContinuation extends BaseContinuation {
       return BrowserUtils.execute(this, null, null);
    }
 
-   public SuspendContinuation(ContinuationHandle completion) {
+   public SuspendContinuation(Continuation completion) {
       super(completion);
    }
 }

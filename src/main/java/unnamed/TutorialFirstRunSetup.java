@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine block that clears the first-run flag and publishes the tutorial pages into the view
@@ -20,7 +21,7 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
 
     public TutorialFirstRunSetup(
             AppDataPrefs appDataPrefs, TutorialSources tutorialSources, FeatureToggle featureToggle, TutorialViewModel tutorialViewModel,
-            ContinuationHandle continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.prefs = appDataPrefs;
         this.tutorialResources = tutorialSources;
@@ -29,7 +30,7 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TutorialFirstRunSetup(
                 this.prefs, this.tutorialResources, this.featureCheck, this.viewModel, continuation);
     }
@@ -38,7 +39,7 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // through, since nothing in invokeSuspend suspends.
-        TutorialFirstRunSetup setup = (TutorialFirstRunSetup) create((TaskScope) obj, (ContinuationHandle) obj2);
+        TutorialFirstRunSetup setup = (TutorialFirstRunSetup) create((TaskScope) obj, (Continuation) obj2);
         VoidResult result = VoidResult.INSTANCE;
         setup.invokeSuspend(result);
         return result;

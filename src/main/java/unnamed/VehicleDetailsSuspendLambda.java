@@ -4,6 +4,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class serves four phases, and phase picks which view-state update runs. Any phase above 2
@@ -15,7 +17,7 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
 
     public VehicleDetailsSuspendLambda(
             final int i,
-            final ContinuationHandle continuation,
+            final Continuation continuation,
             final VehicleDetailsViewModel viewModel) {
         super(3, continuation);
         this.phase = i;
@@ -26,7 +28,7 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
      * The sink and error are ignored. A fresh instance with the same phase runs its update at
      * once, and the call always returns unit.
      */
-    public final Object invoke(final FlowSink sink, final Throwable error, final ContinuationHandle continuation) {
+    public final Object invoke(final FlowCollector sink, final Throwable error, final Continuation continuation) {
         final Unit unit = Unit.INSTANCE;
         final int phase = this.phase;
         final VehicleDetailsViewModel viewModel = this.viewModel;
@@ -57,13 +59,13 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
     public final Object invoke(final Object p0, final Object p1, final Object p2) {
         switch (this.phase) {
             case 0:
-                return invoke((FlowSink) p0, (Throwable) p1, (ContinuationHandle) p2);
+                return invoke((FlowCollector) p0, (Throwable) p1, (Continuation) p2);
             case 1:
-                return invoke((FlowSink) p0, (Throwable) p1, (ContinuationHandle) p2);
+                return invoke((FlowCollector) p0, (Throwable) p1, (Continuation) p2);
             case 2:
-                return invoke((FlowSink) p0, (Throwable) p1, (ContinuationHandle) p2);
+                return invoke((FlowCollector) p0, (Throwable) p1, (Continuation) p2);
             default:
-                return invoke((FlowSink) p0, (Throwable) p1, (ContinuationHandle) p2);
+                return invoke((FlowCollector) p0, (Throwable) p1, (Continuation) p2);
         }
     }
 

@@ -1,12 +1,12 @@
 package com.ixlera.sdk;
 
-import unnamed.gw7;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Supplies a primary and a secondary gw7.
  */
 public interface SourceProvider {
-    gw7 getPrimary();
+    Scheduler getPrimary();
 
-    gw7 getSecondary();
+    Scheduler getSecondary();
 }

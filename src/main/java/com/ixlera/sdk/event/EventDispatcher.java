@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import java.util.ArrayList;
 import java.util.Date;
 
-import unnamed.gw7;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.nh1;
 import unnamed.oh1;
 import unnamed.ow7;
@@ -100,7 +100,7 @@ class EventDispatcher {
         }
         inAppManager.checkMatchingCampaigns(event);
         xh1 subscribedTask = createDispatchTask(event).d(ow7.a);
-        gw7 observeScheduler = tt.a();
+        Scheduler observeScheduler = tt.a();
         new xh1(subscribedTask, observeScheduler, 0).b(new yh1() {
             @Override
             public void onSubscribe(tq2 d) {

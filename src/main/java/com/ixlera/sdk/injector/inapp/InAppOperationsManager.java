@@ -50,7 +50,7 @@ import java.util.Random;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.eh;
-import unnamed.gw7;
+import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.h96;
 import unnamed.k96;
 import unnamed.nu4;
@@ -312,7 +312,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             }
           });
       Single pendingBundles = new k96(renderedBundles, new v82(23), 1);
-      gw7 scheduler = ow7.a;
+      Scheduler scheduler = ow7.a;
       Single scheduledBundles = pendingBundles.subscribeOn(scheduler).f(scheduler);
       // Results are consumed only for their side effects. Success does nothing here, and errors
       // are only logged.

@@ -23,7 +23,7 @@ import unnamed.RatingStore;
 import unnamed.ReadOnlyList2;
 import unnamed.RetryController;
 import unnamed.SessionPrefsHolder;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -119,7 +119,7 @@ public final class TransactionsViewModel extends ViewModel {
                 }
             }
             if (count > 10) {
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         PreferencesHolder preferencesHolder = transactionsViewModel.preferences;
@@ -128,13 +128,13 @@ public final class TransactionsViewModel extends ViewModel {
         // through ratingPreferences.
         RatingDialogShowStatusEnum ratingDialogShowStatus = RatingStatusCompanion.fromInt(((unnamed.HiddenTransactionsStore) preferencesHolder.store).prefs.getInt("ratingDialogShowStatus", 0));
         if (ratingDialogShowStatus != RatingDialogShowStatusEnum.NOT_SEEN && ratingDialogShowStatus != RatingDialogShowStatusEnum.SEEN_ONCE) {
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         unnamed.ShowRatingAppDialogObject showRatingAppDialogObject = unnamed.ShowRatingAppDialogObject.INSTANCE;
         Object sendResult = transactionsViewModel.events.send(showRatingAppDialogObject, continuation);
         // When send suspends, the COROUTINE_SUSPENDED marker is passed up so the calling coroutine
         // resumes later. Otherwise it returns Unit.
-        return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : UnitResult.INSTANCE;
+        return sendResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? sendResult : Unit.INSTANCE;
     }
 
     /**

@@ -27,7 +27,7 @@ import unnamed.FlowCatchContinuation;
 import unnamed.FlowCollectorWrapper;
 import unnamed.FlowMapper;
 import unnamed.FlowTransform;
-import unnamed.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.LoadOperatorsEvent;
 import unnamed.MutableCollections;
 import unnamed.OperatorEntry;
@@ -186,7 +186,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
         }
         if (event instanceof SelectCountryEvent) {
             SelectCountryEvent selectCountryEvent = (SelectCountryEvent) event;
-            LaunchScope scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 0);
             VehicleCountry country = selectCountryEvent.country;
             boolean selected = selectCountryEvent.selected;
@@ -197,7 +197,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
         }
         if (event instanceof SelectOperatorEvent) {
             SelectOperatorEvent selectOperatorEvent = (SelectOperatorEvent) event;
-            LaunchScope scope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 1);
             String operatorId = selectOperatorEvent.operatorId;
             boolean selected = selectOperatorEvent.selected;
