@@ -29,6 +29,7 @@ import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.net.IApiCall;
 import com.ixlera.sdk.core.net.IDataApiCall;
 import com.ixlera.sdk.core.types.enums.ClientSessionEndReason;
+import com.ixlera.sdk.core.types.enums.ClientSignOutMode;
 import com.ixlera.sdk.core.types.model.Token;
 import com.ixlera.sdk.error.ApiError;
 
@@ -335,6 +336,22 @@ public class SdkTest {
         SdkState.Client client = state().clients.get(Client.getUuid());
         assertEquals("android-7", client.deviceId);
         assertEquals("push-token-1", client.pushToken);
+    }
+
+    /** Signing out at the server revokes the client's token there and ends the session here. */
+    @Test
+    public void signOutAtTheServerRevokesTheToken() {
+        signedInAccount();
+        String token = ClientSessionManager.getInstance().getToken().getRawJwt();
+        AtomicReference<Boolean> told = new AtomicReference<>(false);
+        ClientListenerRegistry.getInstance().addListener((source, params) -> told.set(true));
+
+        assertNull(run(Client.signOut(ClientSignOutMode.SIGN_OUT, false)));
+
+        assertNull(state().live(token));
+        assertNull(state().clients.get(Client.getUuid()).account);
+        assertFalse(Client.isSignedIn());
+        assertTrue(told.get());
     }
 
     /** Runs the call, letting the main looper deliver its answer. */

@@ -245,10 +245,13 @@ final class ClientController {
         session.endSession(reason);
     }
 
-    /** Signs the client out at the server, then ends the session here. */
+    /** Signs the client out at the server, tells the client listeners, then ends the session here. */
     IApiCall signOut(ClientSignOutMode mode, Boolean shouldUnregisterPushToken) {
         return new BasicApiCall<>(schedule(accountApi.logout(new ActionPayload(mode.name())))
-                .doOnComplete(() -> endSession(ClientSessionEndReason.USER_SIGN_OUT)));
+                .doOnComplete(() -> {
+                    session.logout();
+                    endSession(ClientSessionEndReason.USER_SIGN_OUT);
+                }));
     }
 
     IApiCall signOut(ClientSignOutMode mode) {
