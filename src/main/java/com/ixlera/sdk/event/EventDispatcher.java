@@ -26,14 +26,14 @@ import java.util.Date;
 import io.reactivex.rxjava3.core.Scheduler;
 import unnamed.nh1;
 import unnamed.oh1;
-import unnamed.ow7;
 import unnamed.ph1;
 import unnamed.sh1;
 import unnamed.tq2;
-import unnamed.tt;
 import unnamed.v96;
 import unnamed.xh1;
 import unnamed.yh1;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /*
  * Prepares events, stores them and schedules flushing of the stored events.
@@ -99,8 +99,8 @@ class EventDispatcher {
             event.setCustomEmail(sessionStorage.getCustomEmail());
         }
         inAppManager.checkMatchingCampaigns(event);
-        xh1 subscribedTask = createDispatchTask(event).d(ow7.a);
-        Scheduler observeScheduler = tt.a();
+        xh1 subscribedTask = createDispatchTask(event).d(Schedulers.io());
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         new xh1(subscribedTask, observeScheduler, 0).b(new yh1() {
             @Override
             public void onSubscribe(tq2 d) {
@@ -138,8 +138,8 @@ class EventDispatcher {
         final ArrayList<Event> eventsForImmediateSend = new ArrayList<>();
         eventsForImmediateSend.add(event);
         v96 responseSingle = eventApi.sendEvents(eventsForImmediateSend)
-                .i(ow7.a)
-                .f(tt.a());
+                .i(Schedulers.io())
+                .f(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseSingle);
     }
 

@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.ObservableSource;
 import unnamed.g96;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.ow7;
 import unnamed.s96;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.v96;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Turns one definition into a bundle source. There are three paths: a force-segment request to the
@@ -51,7 +51,7 @@ class DefinitionRenderer implements Function {
       // A request failure is logged and reported with an inApp.renderFail event for the first
       // variant.
       Single recoveredRequest = new s96(renderRequest, (Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
-      Scheduler scheduler = ow7.a;
+      Scheduler scheduler = Schedulers.io();
       v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
       return new s96(scheduledRequest, new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition), 0);
     } else {
@@ -70,7 +70,7 @@ class DefinitionRenderer implements Function {
           HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
           Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
           Single recoveredRequest = new s96(renderRequest, (Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
-          Scheduler scheduler = ow7.a;
+          Scheduler scheduler = Schedulers.io();
           v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
           return new s96(scheduledRequest, new DynamicBundler(this, inAppDefinition), 0);
         }
@@ -81,7 +81,7 @@ class DefinitionRenderer implements Function {
           InAppOperationsManager.showVariantFor(manager, selectedVariant, inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
           RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
           renderJinjaBundle.setSearchFinished(true);
-          return Single.just(renderJinjaBundle).i(ow7.a);
+          return Single.just(renderJinjaBundle).i(Schedulers.io());
         }
       }
     }

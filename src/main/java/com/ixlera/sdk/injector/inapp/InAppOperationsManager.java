@@ -55,15 +55,15 @@ import unnamed.h96;
 import unnamed.k96;
 import unnamed.nu4;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.ow7;
 import unnamed.qc4;
 import unnamed.s96;
 import io.reactivex.rxjava3.core.Single;
 import unnamed.tq2;
-import unnamed.tt;
 import unnamed.v82;
 import unnamed.v96;
 import unnamed.w22;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * The type In app operations manager.
@@ -312,7 +312,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             }
           });
       Single pendingBundles = new k96(renderedBundles, new v82(23), 1);
-      Scheduler scheduler = ow7.a;
+      Scheduler scheduler = Schedulers.io();
       Single scheduledBundles = pendingBundles.subscribeOn(scheduler).f(scheduler);
       // Results are consumed only for their side effects. Success does nothing here, and errors
       // are only logged.
@@ -502,7 +502,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       CheckAbxAndSegmentPayload payload = new CheckAbxAndSegmentPayload(listOfInApps, abxCandidates);
 
       DisposableUtils.disposeQuietly(segmentsSubscription);
-      v96 segmentsResponse = webService.checkAbxAndSegments(payload).i(ow7.a).f(tt.a());
+      v96 segmentsResponse = webService.checkAbxAndSegments(payload).i(Schedulers.io()).f(AndroidSchedulers.mainThread());
       // Identity mapping; the response passes through unchanged.
       Single mappedResponse = new s96(segmentsResponse, new Function() {
         public CheckAbxAndSegment mapResponse(CheckAbxAndSegment abxAndSegmentResponse) throws Exception {
@@ -853,7 +853,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     RenderJinjaOrCheckSegmentPayload renderJinjaOrCheckSegmentPayload = new RenderJinjaOrCheckSegmentPayload(renderJinjaContext, campaignDetails);
 
     try {
-      RenderJinja jinjaResponse = (RenderJinja) webService.renderJinjaOrForceCheckSegment(true, renderJinjaOrCheckSegmentPayload).i(ow7.a).a();
+      RenderJinja jinjaResponse = (RenderJinja) webService.renderJinjaOrForceCheckSegment(true, renderJinjaOrCheckSegmentPayload).i(Schedulers.io()).a();
       renderingManager.showTestingInApp(jinjaResponse.getData().getVariant(), jinjaResponse.getData().getCampaignHash());
     } catch (Exception e) {
       LogUtils.logWarning(this, "Failed to render jinja or check force segment: " + e.getMessage());
@@ -891,7 +891,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
   public void retrieveInappDefinitions() {
 
     DisposableUtils.disposeQuietly(definitionsSubscription);
-    Single definitionsResponse = webService.getDefinitions().i(ow7.a).f(tt.a());
+    Single definitionsResponse = webService.getDefinitions().i(Schedulers.io()).f(AndroidSchedulers.mainThread());
     nu4 definitionsObserver = new nu4(
         new w22() {
           public void handleDefinitions(DefinitionSegments definitionSegments) throws Exception {
