@@ -1,0 +1,50 @@
+package pl.teldator.autopay.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
+import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
+import stubs.device.AndroidKeyStoreStandIn;
+import unnamed.AppComponent;
+import unnamed.AuthIntents;
+import unnamed.DeepLinkNavigator;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartNavigationTest {
+
+    @BeforeClass
+    public static void keyStore() {
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void aLinkThatNeedsASessionSendsASignedOutUserToTheLoginWithTheLink() {
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        DeepLinkNavigator navigator = (DeepLinkNavigator) component.routerProvider.get();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DeepLinkData link = new DeepLinkData(Uri.parse("https://autopay.example/transactions?id=7"));
+        assertEquals(DeepLink.TRANSACTIONS, link.deepLink);
+
+        navigator.handle(activity, link);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuthIntents.AUTH_SCREEN, next.getAction());
+        assertEquals(link, next.getParcelableExtra("deepLinkData"));
+        assertTrue(activity.isFinishing());
+    }
+}
