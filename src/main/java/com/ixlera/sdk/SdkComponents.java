@@ -56,7 +56,7 @@ public class SdkComponents implements AppInfo, Cloneable {
     @Override
     public String getAppSecret() {
         // A null base URL falls back to the first built-in host, so ApiClientFactory applies the
-        // built-in pins to it.
+        // built-in pins to it, unless the server setting below points it at another server.
         String baseUrl = Ixlera.getBaseUrl();
         if (baseUrl == null) {
             baseUrl = "https://service-one.example/";
