@@ -14,12 +14,10 @@ import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import pl.teldator.autopay.transport.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DeepLinkTest {
 
     @Test
