@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeepLinkHandler;
 import unnamed.FragmentContentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the account-deletion screen. Its whole UI is a Compose view built in onCreateView.
@@ -32,7 +32,7 @@ public final class AccountDeleteFragment extends HiltFragmentBase {
         // Built from requireContext(), so this throws if the fragment is not attached. The content
         // lambda gets this fragment so the screen can reach it.
         ComposeView composeView = new ComposeView(contextRequireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(316896475, true, new FragmentContentLambda(this, 1)));
         return composeView;
     }

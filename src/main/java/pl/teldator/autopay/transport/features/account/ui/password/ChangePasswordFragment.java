@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 
 import unnamed.ChangePasswordContentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the change-password screen in a compose view built in code; no layout file is inflated.
@@ -27,7 +27,7 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content lambda gets this fragment. Content is set before the view is returned, so
         // the view comes back ready to compose.
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1707261141, true, new ChangePasswordContentLambda(this, 1)));

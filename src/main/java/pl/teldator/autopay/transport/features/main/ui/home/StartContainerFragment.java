@@ -19,8 +19,8 @@ import unnamed.KotlinClasses;
 import unnamed.OwnerProducer;
 import unnamed.StartContainerLambda;
 import unnamed.VehicleFilter;
-import unnamed.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Start screen host; the result of the vehicle picker comes back through a fragment result.
@@ -47,7 +47,7 @@ public final class StartContainerFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         // Keeps the composition tied to the view lifecycle rather than the fragment's.
-        composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1168921615, true, new StartContainerLambda(this, 1)));
         return composeView;
     }

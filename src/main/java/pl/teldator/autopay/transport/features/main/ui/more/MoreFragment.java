@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.MoreLambda;
-import unnamed.ViewHelpers;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Screen hosted entirely in Compose; the fragment only supplies the host view.
@@ -30,7 +30,7 @@ public final class MoreFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to the view's lifecycle rather than the fragment's.
-        composeView.setViewCompositionStrategy(ViewHelpers.disposeOnViewTreeLifecycleDestroyed);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2130281093, true, new MoreLambda(this, 1)));
         return composeView;
     }

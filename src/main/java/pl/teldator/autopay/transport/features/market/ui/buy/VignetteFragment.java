@@ -16,13 +16,13 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelCreationExtrasProducer;
 import unnamed.ViewModelStoreProducer;
 import unnamed.VignetteFragmentLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Screen whose UI is a Compose view and whose view model is created lazily from the owner below on
@@ -51,7 +51,7 @@ public final class VignetteFragment extends HiltFragmentBase {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
         // strategy is in place.
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1321107805, true, new VignetteFragmentLambda(this, 1)));

@@ -15,7 +15,7 @@ import unnamed.HiltFragmentBase;
 import unnamed.MarketResultComposable;
 import unnamed.MarketResultFragmentArgs;
 import unnamed.OwnerProducer;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class MarketResultFragment extends HiltFragmentBase {
     public static final int $stable;
@@ -41,7 +41,7 @@ public final class MarketResultFragment extends HiltFragmentBase {
         // A new Compose host is built on each onCreateView call, so every view recreation gets its
         // own host.
         final ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1536955632, true, new MarketResultComposable(this, 1)));
         return composeView;
     }

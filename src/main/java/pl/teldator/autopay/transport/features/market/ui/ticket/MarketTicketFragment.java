@@ -17,12 +17,12 @@ import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.MarketTicketLambda2;
 import unnamed.OwnerProducer;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelCreationExtrasProducer;
 import unnamed.ViewModelStoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class MarketTicketFragment extends HiltFragmentBase {
     public static final int $stable;
@@ -47,7 +47,7 @@ public final class MarketTicketFragment extends HiltFragmentBase {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
         // strategy is in place.
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(716862305, true, new MarketTicketLambda2(this, 1)));

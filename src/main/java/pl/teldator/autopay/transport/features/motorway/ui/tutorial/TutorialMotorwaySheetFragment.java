@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TutorialMotorwayContentLambda;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class TutorialMotorwaySheetFragment extends ComposeFragment {
 
@@ -27,7 +27,7 @@ public final class TutorialMotorwaySheetFragment extends ComposeFragment {
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView qu = new ComposeView(context);
-        qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        qu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content lambda receives this fragment. The view built here is the fragment's whole
         // UI.
         qu.setContent(ComposableLambdaKt.composableLambdaInstance(-223099311, true, new TutorialMotorwayContentLambda(this, 1)));

@@ -15,9 +15,9 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
 import unnamed.FragmentExtensions;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class AddPaymentFormFragment extends HiltFragmentBase {
     public static final int $stable;
@@ -49,7 +49,7 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView qu = new ComposeView(context);
-        qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        qu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         qu.setContent(ComposableLambdaKt.composableLambdaInstance(2016971686, true, new AddPaymentFormResultListener(this, 2)));
         return qu;
     }

@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
 import unnamed.FragmentExtensions;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class CardFragment extends HiltFragmentBase {
     public static final int $stable;
@@ -48,7 +48,7 @@ public final class CardFragment extends HiltFragmentBase {
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView qu = new ComposeView(context);
-        qu.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        qu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         qu.setContent(ComposableLambdaKt.composableLambdaInstance(402507091, true, new CardFragmentContent(this, 1)));
         return qu;
     }

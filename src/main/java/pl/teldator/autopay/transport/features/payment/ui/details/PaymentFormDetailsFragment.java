@@ -23,11 +23,11 @@ import unnamed.LazyOwnerLambda;
 import unnamed.LazyViewModel;
 import unnamed.OnBackPressedHelpers;
 import unnamed.PaymentFormDetailsContent;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the payment form details screen in Compose and hands its view model the events the content
@@ -63,7 +63,7 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1454328251, true, new PaymentFormDetailsContent(this, 1)));
         return composeView;
     }

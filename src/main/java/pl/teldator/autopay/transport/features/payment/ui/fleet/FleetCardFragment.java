@@ -16,7 +16,7 @@ import unnamed.FleetCardFragmentContent;
 import unnamed.FragmentExtensions;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the fleet card verification screen. Its navigation arguments are read lazily from the
@@ -53,7 +53,7 @@ public final class FleetCardFragment extends HiltFragmentBase {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
-        view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(-2077966373, true, new FleetCardFragmentContent(this, 1)));
         return view;
     }

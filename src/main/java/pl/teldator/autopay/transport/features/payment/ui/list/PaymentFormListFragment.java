@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormListContent;
 import unnamed.hi4;
-import unnamed.p14;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class PaymentFormListFragment extends HiltFragmentBase2 {
     public PaymentFormListFragment() {
@@ -29,7 +29,7 @@ public final class PaymentFormListFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(p14.r);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(hi4.z(1176203687, new PaymentFormListContent(this, 1), true));
         return composeView;
     }

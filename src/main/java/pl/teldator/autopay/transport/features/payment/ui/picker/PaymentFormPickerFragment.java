@@ -22,11 +22,11 @@ import unnamed.hea;
 import unnamed.hi4;
 import unnamed.jab;
 import unnamed.m16;
-import unnamed.p14;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.ug7;
 import unnamed.z72;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
     public final hea viewModel;
@@ -58,7 +58,7 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(p14.r);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(hi4.z(-1065597993, new PaymentFormPickerContent(this, 3), true));
         return composeView;
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
 import unnamed.ProgressContentLambda;
 import unnamed.UiHelpers;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * The whole screen is one ComposeView built on each onCreateView call. No layout is inflated, so
@@ -39,7 +39,7 @@ public final class ProgressPaymentFormFragment extends HiltFragmentBase2 {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1324935786, true, new ProgressContentLambda(this, 1)));
         return composeView;
     }

@@ -15,7 +15,7 @@ import unnamed.FragmentStoreProducer;
 import unnamed.HiltFragmentBase2;
 import unnamed.ResultContentLambda;
 import unnamed.ResultPaymentFormFragmentArgs;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
     public final NavArgsLazy argsLazy;
@@ -34,7 +34,7 @@ public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // As on the progress screen, the content is a single ComposeView with no inflated layout.
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1637725062, true, new ResultContentLambda(this, 1)));
         return composeView;
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
 import unnamed.PromotionListContent;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Screen for the promotion list, drawn entirely with Compose.
@@ -33,7 +33,7 @@ public final class PromotionListFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(context);
         // The composition strategy is set before setContent so disposal follows it from the first
         // composition.
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1499009459, true, new PromotionListContent(this, 1)));
         return composeView;
     }

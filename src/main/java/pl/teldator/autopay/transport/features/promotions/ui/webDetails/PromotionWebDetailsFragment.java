@@ -13,9 +13,9 @@ import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
 import unnamed.PromotionWebDetailsContent;
 import unnamed.PromotionWebDetailsViewModel;
-import unnamed.ViewHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Compose screen for promotion web details; its ViewModel is created lazily on first access.
@@ -39,7 +39,7 @@ public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(context);
         // The composition strategy must be set before setContent to apply to the first
         // composition.
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1094815165, true, new PromotionWebDetailsContent(this, 1)));
         return composeView;
     }

@@ -19,10 +19,10 @@ import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
 import unnamed.LazyProducer;
 import unnamed.OwnerProducer;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelStoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
@@ -49,7 +49,7 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // requireContext() inside onCreateView throws if the fragment is detached.
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(523059566, true, new FuelBuyLambda(this, 3)));
         return composeView;

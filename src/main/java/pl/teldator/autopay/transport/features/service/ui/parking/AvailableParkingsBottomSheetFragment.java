@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParkingsContent;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Bottom sheet listing available parkings, drawn with Compose.
@@ -33,7 +33,7 @@ public final class AvailableParkingsBottomSheetFragment extends BottomSheetFragm
         ComposeView composeView = new ComposeView(context);
         // The composition strategy is set before setContent so it applies from the first
         // composition.
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1198996354, true, new ParkingsContent(this, 1)));
         return composeView;
     }

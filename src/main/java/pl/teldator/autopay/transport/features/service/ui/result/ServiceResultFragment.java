@@ -13,9 +13,9 @@ import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
 import unnamed.ServiceResultContent;
 import unnamed.ServiceResultViewModel;
-import unnamed.ViewHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class ServiceResultFragment extends HiltFragmentBase2 {
     public final ViewModelLazy viewModel$delegate =
@@ -31,7 +31,7 @@ public final class ServiceResultFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(623620885, true, new ServiceResultContent(this, 1)));
         return composeView;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import unnamed.LanguageSelectorContent;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment displaying a list of languages from which the user can select the application language.
@@ -36,7 +36,7 @@ public final class LanguageFragment extends HiltFragmentBase2 {
         // The composition strategy is set before setContent so it applies to the composition that
         // setContent creates.
         composeView.setViewCompositionStrategy(
-                ViewHelpers.disposeStrategy
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE
         );
         composeView.setContent(
                 ComposableLambdaKt.composableLambdaInstance(-1935073070, true, new LanguageSelectorContent(this, 1))

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
 import unnamed.RegulationsComposable;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment whose whole UI is one Compose view built in onCreateView; no layout is inflated.
@@ -26,7 +26,7 @@ public final class RegulationsFragment extends HiltFragmentBase2 {
         // requireContext throws when the fragment is not attached, so this only works between
         // attach and detach.
         ComposeView composeView = new ComposeView(requireContext());
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The composable gets this fragment as its host.
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-78929385, true, new RegulationsComposable(this, 1)));
         return composeView;

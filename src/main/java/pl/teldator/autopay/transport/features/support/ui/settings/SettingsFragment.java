@@ -19,9 +19,9 @@ import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.SettingsFragmentLambda;
 import unnamed.StoreProducer;
-import unnamed.ViewHelpers;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Settings screen drawn as a single Compose view; its view model is created on first access
@@ -45,7 +45,7 @@ public final class SettingsFragment extends HiltFragmentBase2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext());
-        view.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(1476792657, true, new SettingsFragmentLambda(this, 1)));
         return view;
     }

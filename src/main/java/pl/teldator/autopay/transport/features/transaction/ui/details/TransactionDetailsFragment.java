@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
@@ -43,7 +44,7 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
-        view.setViewCompositionStrategy(unnamed.ViewHelpers.COMPOSITION_STRATEGY);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         unnamed.FragmentLambda fragmentLambda = new unnamed.FragmentLambda(this, 1);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(438715549, true, fragmentLambda));
         return view;

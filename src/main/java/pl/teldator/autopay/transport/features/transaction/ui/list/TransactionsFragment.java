@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class TransactionsFragment extends HiltFragmentBase2 {
     public TransactionListener listener;
@@ -39,7 +40,7 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
-        view.setViewCompositionStrategy(unnamed.ViewHelpers.COMPOSITION_STRATEGY);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         unnamed.ListContentLambda listContentLambda = new unnamed.ListContentLambda(this, 1);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(-244825309, true, listContentLambda));
         return view;

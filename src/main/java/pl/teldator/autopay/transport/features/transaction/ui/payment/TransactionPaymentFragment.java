@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.HiltFragmentBase2;
-import unnamed.ViewHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment ekranu płatności za transakcję; treść budowana w Compose.
@@ -31,7 +31,7 @@ public final class TransactionPaymentFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
-        view.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         unnamed.PaymentContentLambda paymentContentLambda = new unnamed.PaymentContentLambda(this, 1);
         view.setContent(ComposableLambdaKt.composableLambdaInstance(-1373244199, true, paymentContentLambda));
         return view;

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.PlaceProblemSheetLambda;
-import unnamed.ViewHelpers;
 import unnamed.HiltSheetFragmentBase;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
     public PlaceProblemSheetFragment() {
@@ -27,7 +27,7 @@ public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // All content comes from PlaceProblemSheetLambda; the inflater and container are not used.
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1345501462, true, new PlaceProblemSheetLambda(this, 1)));
         return composeView;
     }

@@ -7,11 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.VehicleCategoryLambda;
-import unnamed.ViewHelpers;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class VehicleCategoryFragment extends HiltFragmentBase2 {
 
@@ -31,7 +31,7 @@ public final class VehicleCategoryFragment extends HiltFragmentBase2 {
         // A new compose view is built per call, so each view lifecycle gets a fresh composition
         // from VehicleCategoryLambda.
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1511701779, true, new VehicleCategoryLambda(this, 1)));
         return composeView;
     }

@@ -15,7 +15,6 @@ import unnamed.VehicleDetailsLambda;
 import kotlin.Lazy;
 import unnamed.LazyViewModel;
 import unnamed.CompanyDataScreen;
-import unnamed.ViewHelpers;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import unnamed.ViewModelStoreLambda;
@@ -24,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
@@ -47,7 +47,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1757628885, true, new VehicleDetailsLambda(this, 3)));
         return composeView;
     }

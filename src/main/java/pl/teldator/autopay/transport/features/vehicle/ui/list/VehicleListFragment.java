@@ -10,8 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.ViewHelpers;
 import unnamed.VehicleListContent;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the vehicle list as Compose content instead of an inflated layout. The screen's UI comes
@@ -32,7 +32,7 @@ public final class VehicleListFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.DEFAULT_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1988145677, true, new VehicleListContent(this, 1)));
         return composeView;
     }

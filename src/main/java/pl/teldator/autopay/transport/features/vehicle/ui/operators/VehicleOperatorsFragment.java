@@ -16,7 +16,7 @@ import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
 import unnamed.VehicleOperatorsArgs;
 import unnamed.VehicleOperatorsContent;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the operator selection screen as Compose content. Navigation arguments are read lazily
@@ -47,7 +47,7 @@ public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.DEFAULT_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1733422818, true, new VehicleOperatorsContent(this, 1)));
         return composeView;
     }

@@ -20,11 +20,11 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.VehiclePaymentFormFragmentArgs;
-import unnamed.ViewHelpers;
 import unnamed.HiltFragmentBase2;
 import unnamed.StoreProducer;
 import unnamed.FactoryProducer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the payment-form screen as a Compose view. Its view model is created lazily and scoped
@@ -49,7 +49,7 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1170095069, true, new VehiclePaymentFormLambda(this, 2)));
         return composeView;
     }

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import unnamed.VehiclePickerSheetLambda;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ViewHelpers;
 import unnamed.SheetFragmentBase;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Sheet fragment whose whole content is one Compose view.
@@ -45,7 +45,7 @@ public final class VehiclePickerSheetFragment extends SheetFragmentBase {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-537064891, true, new VehiclePickerSheetLambda(this, 1)));
         return composeView;
     }

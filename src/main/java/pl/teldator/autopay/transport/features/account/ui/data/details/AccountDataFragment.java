@@ -17,13 +17,13 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentOwnerProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyViewModel;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelExtrasProvider;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the account-data screen as Compose content and reacts to results posted back under two
@@ -51,7 +51,7 @@ public final class AccountDataFragment extends HiltFragmentBase {
         // requireContext() throws when the fragment is not attached, so the view is only built
         // while attached.
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(29451214, true, new AccountDataContent(this, 1)));
         return composeView;
     }

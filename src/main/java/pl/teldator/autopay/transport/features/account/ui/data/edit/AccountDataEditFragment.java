@@ -10,9 +10,9 @@ import unnamed.AccountDataEditContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelSource;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class AccountDataEditFragment extends HiltFragmentBase {
     public static final int $stable = 0;
@@ -33,7 +33,7 @@ public final class AccountDataEditFragment extends HiltFragmentBase {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.compositionStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1589197170, true, new AccountDataEditContent(this, 1)));
         return composeView;
     }

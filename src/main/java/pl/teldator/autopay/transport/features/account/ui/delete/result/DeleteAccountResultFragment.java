@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentExtensions;
 import unnamed.HiltFragmentBase;
 import unnamed.ResultContentLambda;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Shows the outcome of the delete request as a Compose view.
@@ -37,7 +37,7 @@ public final class DeleteAccountResultFragment extends HiltFragmentBase {
         // Needs an attached fragment because of requireContext(). The content lambda gets this
         // fragment.
         ComposeView composeView = new ComposeView(contextRequireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1811265732, true, new ResultContentLambda(this, 1)));
         return composeView;
     }

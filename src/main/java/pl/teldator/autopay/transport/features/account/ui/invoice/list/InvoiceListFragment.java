@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
-import unnamed.CompositionStrategies;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
@@ -23,6 +22,7 @@ import unnamed.ViewHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
@@ -47,7 +47,7 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         ComposeView composeView = new ComposeView(context);
         // Disposes the composition when the view tree's lifecycle is destroyed, so it does not
         // outlive the fragment's view.
-        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-714344817, true, new FragmentLambda(this, 1)));
         return composeView;
     }

@@ -13,9 +13,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.OwnerProducer;
-import unnamed.ViewHelpers;
 import unnamed.VignetteResultScreen;
 import unnamed.VignetteResultViewModel;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Result screen with no fragment result listeners; everything it shows comes from the composable
@@ -36,7 +36,7 @@ public final class VignetteResultFragment extends HiltFragmentBase {
         // A new Compose host is built on each onCreateView call, so every view recreation gets its
         // own host.
         final ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1715578792, true, new VignetteResultScreen(this, 1)));
         return composeView;
     }

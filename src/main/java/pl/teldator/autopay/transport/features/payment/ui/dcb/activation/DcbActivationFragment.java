@@ -14,10 +14,10 @@ import unnamed.FragmentArgsStoreProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.RuntimeUtils;
 import unnamed.UiHelpers;
-import unnamed.ViewHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the DCB activation screen in a Compose view. Whether a back button is shown comes from the
@@ -49,7 +49,7 @@ public final class DcbActivationFragment extends HiltFragmentBase {
         Context context = requireContext();
         RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-372001910, true, new DcbActivationScreenContent(DcbActivationFragment.this, 1)));
         return composeView;
     }

@@ -14,10 +14,10 @@ import unnamed.FragmentArgsStoreProvider;
 import unnamed.HiltFragmentBase;
 import unnamed.RuntimeUtils;
 import unnamed.UiHelpers;
-import unnamed.ViewHelpers;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the screen shown when DCB is prohibited, in a Compose view. Back button visibility comes
@@ -49,7 +49,7 @@ public final class DcbProhibitedFragment extends HiltFragmentBase {
         Context context = requireContext();
         RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1679879730, true, new DcbProhibitedScreenContent(DcbProhibitedFragment.this, 1)));
         return composeView;
     }

@@ -19,10 +19,10 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProviderLambda;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Compose-based wash screen for automatic washes. It shares both fragment result keys with
@@ -55,7 +55,7 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The screen is a ComposeView built in code and has no XML layout.
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1849690196, true, new AutomaticWashLambda(this, 3)));
         return composeView;
     }

@@ -19,10 +19,10 @@ import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.ManualWashLambda;
 import unnamed.OwnerProviderLambda;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Compose-based wash screen for manual washes. It uses the same two result keys as
@@ -52,7 +52,7 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2131224895, true, new ManualWashLambda(this, 3)));
         return composeView;
     }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HelpDetailsContentLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment for displaying help details.
@@ -37,7 +37,7 @@ public final class HelpDetailsFragment extends HiltFragmentBase2 {
         // The composition strategy is set before setContent, so it already controls disposal of
         // the composition that setContent creates.
         composeView.setViewCompositionStrategy(
-                ViewHelpers.disposeStrategy
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE
         );
         composeView.setContent(
                 ComposableLambdaKt.composableLambdaInstance(2147285575, true, new HelpDetailsContentLambda(this, 1))

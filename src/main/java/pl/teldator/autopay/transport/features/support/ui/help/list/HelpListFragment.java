@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HelpListContentLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.ViewHelpers;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment displaying the list of help topics.
@@ -36,7 +36,7 @@ public final class HelpListFragment extends HiltFragmentBase2 {
         // The composition strategy is set before setContent so it applies to the composition that
         // setContent creates.
         composeView.setViewCompositionStrategy(
-                ViewHelpers.disposeStrategy
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE
         );
         composeView.setContent(
                 ComposableLambdaKt.composableLambdaInstance(-759605595, true, new HelpListContentLambda(this, 1))

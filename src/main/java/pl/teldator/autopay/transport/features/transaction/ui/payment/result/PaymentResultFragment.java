@@ -10,12 +10,12 @@ import unnamed.OwnerProducer;
 import unnamed.m16;
 import unnamed.PaymentResultLambda;
 import unnamed.PaymentResultFragmentArgs;
-import unnamed.ViewHelpers;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class PaymentResultFragment extends HiltFragmentBase2 {
 
@@ -39,7 +39,7 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Each call creates a new compose view, so every view lifecycle gets its own composition.
         ComposeView composeView = new ComposeView(requireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1393696902, true, new PaymentResultLambda(this, 1)));
         return composeView;
     }

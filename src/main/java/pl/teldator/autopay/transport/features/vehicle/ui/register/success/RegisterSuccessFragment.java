@@ -14,9 +14,9 @@ import unnamed.HiltFragmentBase2;
 import unnamed.OwnerProducer;
 import unnamed.RegisterSuccessFragmentArgs;
 import unnamed.UiHelpers;
-import unnamed.ViewHelpers;
 import unnamed.m16;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class RegisterSuccessFragment extends HiltFragmentBase2 {
     /**
@@ -47,7 +47,7 @@ public final class RegisterSuccessFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(requireContext);
         // Set before setContent so that the strategy governs the composition from the moment it is
         // first created.
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(948669415, true, new FragmentContent(this, 1)));
         return composeView;
     }

@@ -20,10 +20,10 @@ import unnamed.InvoiceDataDetailsViewModelHolder;
 import unnamed.LazyLambda;
 import unnamed.LazySafetyFactory;
 import unnamed.StateLambda;
-import unnamed.ViewHelpers;
 import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
@@ -48,7 +48,7 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext);
-        composeView.setViewCompositionStrategy(ViewHelpers.SENTINEL_R);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1725915545, true, new InvoiceContentLambda(this, 1)));
         return composeView;
     }

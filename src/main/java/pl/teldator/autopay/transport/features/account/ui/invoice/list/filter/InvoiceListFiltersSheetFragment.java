@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import unnamed.BottomSheetFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.CompositionStrategies;
 import unnamed.FiltersSheetContentLambda;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Bottom sheet for choosing an invoice filter. Its content is Compose, disposed when the view
@@ -26,7 +26,7 @@ public final class InvoiceListFiltersSheetFragment extends BottomSheetFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
         ComposeView composeView = new ComposeView(context);
-        composeView.setViewCompositionStrategy(CompositionStrategies.DISPOSE_ON_VIEW_TREE_LIFECYCLE_DESTROYED);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-770092373, true, new FiltersSheetContentLambda(this, 1)));
         return composeView;
     }
