@@ -40,6 +40,7 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel
+import pl.teldator.autopay.transport.features.auth.ui.data.container.AccountDataContainerFragment
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel
 
 // The account-data screen of the sign-in flow (J9): the user fills in the account as a person or
@@ -163,3 +164,8 @@ private fun ErrorDialog(errorState: ErrorState, onDismiss: () -> Unit) {
     )
 }
 
+/** The account-data fragment's screen: saved data leads to the app or to the consents. */
+@Composable
+fun AccountDataContainerRoute(fragment: AccountDataContainerFragment) {
+    AccountDataContainerScreen(onCompleted = fragment::openApp, onIncomplete = fragment::openDataManager)
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.ui.dataManager.DataManagerFragment;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Compose content for the data manager fragment. Mode 0 draws the screen; any other mode wraps a
- * mode-0 instance in AppTheme.
+ * mode-0 instance in the app's Material theme.
  */
 public final class DataManagerFragmentContent extends Lambda implements Function2 {
     public final int mode;
@@ -44,18 +45,21 @@ public final class DataManagerFragmentContent extends Lambda implements Function
                     DataManagerFragment dataManagerFragment = this.fragment;
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceableGroup(-1672600172);
-                    // A new close reference is built only when g reports the fragment changed or
-                    // the stored slot holds vy0.s. Otherwise the stored one is reused across
+                    // A new close reference is built only when the fragment changed or
+                    // the stored slot is empty. Otherwise the stored one is reused across
                     // renders.
                     boolean changed = composerImpl.changed(dataManagerFragment);
                     Object close = composerImpl.rememberedValue();
                     if (changed || close == Composer.Companion.getEmpty()) {
-                        close = new DataManagerCloseReference(0, dataManagerFragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
+                        close = (Function0<Unit>) () -> {
+                            dataManagerFragment.close();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(close);
                     }
-                    CallableFunction closeFunction = (CallableFunction) close;
+                    Function0 closeFunction = (Function0) close;
                     composerImpl.endReplaceableGroup();
-                    FleetScreens.DataManagerScreen((Function0) closeFunction, composerImpl, 0);
+                    DataManagerScreenKt.DataManagerScreen(closeFunction, null, composerImpl, 0, 2);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();
@@ -64,7 +68,7 @@ public final class DataManagerFragmentContent extends Lambda implements Function
                 if ((it & 11) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner content is always a new mode-0 instance for the same fragment, so
                     // the theme wrapper and the screen share one fragment.
-                    AppTheme.Theme(false, ComposableLambdaKt.composableLambda(composer, -610187256, true, new DataManagerFragmentContent(this.fragment, 0)), composer, 48, 1);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, -610187256, true, new DataManagerFragmentContent(this.fragment, 0)), composer, 3072, 7);
                     return;
                 }
                 ((Composer) composer).skipToGroupEnd();

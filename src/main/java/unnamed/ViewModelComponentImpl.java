@@ -2,11 +2,14 @@ package unnamed;
 
 import dagger.hilt.internal.GeneratedComponent;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.internal.LazyClassKeyMap;
 
@@ -18,6 +21,10 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.Dispatchers;
 
+import retrofit2.Retrofit;
+
+import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
@@ -34,6 +41,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             "pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel",
+            "unnamed.DataManagerViewModel",
     };
 
     public final AppComponent appComponent;
@@ -67,6 +77,20 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 return new RemindPasswordViewModel(new AuthService(AppComponent.createNotificationService(appComponent)));
             case "pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel":
                 return new ConfirmNewPasswordViewModel(new AuthService(AppComponent.createNotificationService(appComponent)), savedStateHandle);
+            case "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel": {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                UserApiService api = (UserApiService) appComponent.userApiServiceProvider.get();
+                return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), new UserPrefs(context), savedStateHandle);
+            }
+            case "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel": {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                UserApiService api = (UserApiService) appComponent.userApiServiceProvider.get();
+                CompanyDataApiService companyApi = ((Retrofit) appComponent.authServiceProvider.get()).create(CompanyDataApiService.class);
+                return new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
+                        new UserSettings(context), new CountriesSource(api), new UserPrefs(context), savedStateHandle);
+            }
+            case "unnamed.DataManagerViewModel":
+                return new DataManagerViewModel((UserApiService) appComponent.userApiServiceProvider.get());
             default:
                 throw new AssertionError(name);
         }

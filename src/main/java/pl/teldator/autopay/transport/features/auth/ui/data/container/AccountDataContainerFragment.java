@@ -1,46 +1,35 @@
 package pl.teldator.autopay.transport.features.auth.ui.data.container;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.R;
+
 import unnamed.AccountDataContainerContent;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
-import unnamed.FragmentOwnerProvider;
-import unnamed.HiltFragmentBase;
-import unnamed.Intrinsics;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.SessionHolder;
-import unnamed.UiHelpers;
-import unnamed.ViewHelpers;
-import unnamed.ViewModelFactory;
-import unnamed.ViewModelLazy;
+import unnamed.HiltFragment;
 
 /**
  * Fragment that shows the account data screen as Compose content instead of an inflated layout.
+ * Its person and company view models get the fragment's arguments (login, authUser).
  */
-public final class AccountDataContainerFragment extends HiltFragmentBase {
+public final class AccountDataContainerFragment extends HiltFragment {
     public static final int INITIAL_STATE = 0;
-    public ViewModelFactory viewModelFactory;
-    public String accountNumber;
-    /**
-     * The SessionHolder view model is resolved lazily through the owner provider, so it is created
-     * only on first access.
-     */
-    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(SessionHolder.class), new FragmentOwnerProvider(this, 6));
 
     public AccountDataContainerFragment() {
-        super(10);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Registered in onCreate so back handling is in place before any view exists.
-        UiHelpers.registerBackCallback(this);
+        super();
     }
 
     @Override
@@ -51,9 +40,19 @@ public final class AccountDataContainerFragment extends HiltFragmentBase {
         // requireContext throws if the fragment is not attached; onCreateView only runs while it
         // is attached.
         final ComposeView container2 = new ComposeView(requireContext);
-        container2.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        container2.setContent(ComposableLambdaFactory.composableLambda(-1414309724, new AccountDataContainerContent(this, 1), true));
+        container2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        container2.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1414309724, true, new AccountDataContainerContent(this, 1)));
         return container2;
     }
 
+    /** The account data is saved and the settings are complete: the app opens. */
+    public final void openApp() {
+        startActivity(new Intent(requireContext(), MainActivity.class));
+        requireActivity().finish();
+    }
+
+    /** The account data is saved: the data-manager consents come next. */
+    public final void openDataManager() {
+        NavHostFragment.findNavController(this).navigate(R.id.data_manager_fragment);
+    }
 }
