@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.biometric.BiometricPrompt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricContext {
-    public final wr0 cryptoObject;
+    public final BiometricPrompt.CryptoObject cryptoObject;
 
-    public BiometricContext(wr0 cryptoObject) {
+    public BiometricContext(BiometricPrompt.CryptoObject cryptoObject) {
         this.cryptoObject = cryptoObject;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Value object whose equality and hash depend only on the flag. Any two instances with the same
  * flag are interchangeable.
  */
-public final class LoginState extends LoginBase {
+public final class LoginState extends LoginEvent {
     public final boolean loggedByCredentialManager;
 
     public LoginState(boolean loggedByCredentialManager) {
@@ -30,6 +30,6 @@ public final class LoginState extends LoginBase {
     @Override
     public final String toString() {
         // The printed name is Login, not the class name.
-        return HashUtils.buildWith(new StringBuilder("Login(loggedByCredentialManager="), this.loggedByCredentialManager, ")");
+        return "Login(loggedByCredentialManager=" + this.loggedByCredentialManager + ")";
     }
 }

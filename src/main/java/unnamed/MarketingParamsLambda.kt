@@ -1,25 +1,27 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
-public suspend fun marketingParamsLambda(
-  collector: FlowCollector<Any?>,
-  context: NotificationBuilder,
-  partnerId: String,
-  campaign: String,
-) {
-  val deviceId = (context.deviceIdProvider as DeviceUuidProvider).getDeviceId()
-  // Null when no marketing params were stored; the request carries that null.
-  val marketingParams = (context.sessionPrefs as SessionPrefsImpl).prefs.getString("marketingParams", null)
-  val request =
-    LoginWithCredentialsRequest(
-      partnerId = partnerId,
-      campaignId = campaign,
-      deviceId = deviceId,
-      marketingParams = marketingParams,
-    )
-  val dispatcher = context.dispatcher as ContinuationDispatcher
-  // Emits only after the request completes on the given dispatcher.
-  val value = withDispatcher(dispatcher, MarketingRequestLambda(context, request, null))
-  collector.emit(value)
+/** The login with e-mail and password as a flow body: emits the login's answer. */
+class MarketingParamsLambda(
+  private val context: AuthDataSource,
+  private val email: String,
+  private val password: String,
+) : suspend (FlowCollector<Any?>) -> Unit {
+  override suspend fun invoke(collector: FlowCollector<Any?>) {
+    val deviceId = context.deviceUuidProvider.getDeviceId()
+    // Null when no marketing params were stored; the request carries that null.
+    val marketingParams = context.sessionPreferences.getString("marketingParams", null)
+    val request =
+      LoginWithCredentialsRequest(
+        email,
+        password,
+        deviceId,
+        marketingParams,
+      )
+    // Emits only after the request completes on the given dispatcher.
+    val value = withContext(context.dispatcher) { context.login(request) }
+    collector.emit(value)
+  }
 }

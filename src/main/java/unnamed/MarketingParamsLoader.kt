@@ -3,18 +3,16 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
+/** The login with the e-mail and its stored token as a flow body: emits the login's answer. */
 class MarketingParamsLoader(
-    private val config: NotificationBuilder,
+    private val config: AuthDataSource,
     private val key: String,
     private val value: String
-) {
-    suspend fun invoke(collector: FlowCollector<Any?>) {
-        val deviceId = config.deviceUuidProvider.getDeviceId()
-        // Null when no marketing params were stored; it is passed on as null.
-        val marketingParams = (config.sessionPreferences as SessionPrefs).prefs.getString("marketingParams", null)
-        val f = MarketingParamsRequest(key, value, deviceId, marketingParams)
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        val f = LoginByEmailAndTokenRequest(key, value)
         // Loads on the configured dispatcher, then emits back on the caller's context.
-        val result = withContext(config.dispatcher) { NotificationConfiguration.load(config, f, this) }
+        val result = withContext(config.dispatcher) { config.loginByToken(f) }
         collector.emit(result)
     }
 }

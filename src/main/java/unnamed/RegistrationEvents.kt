@@ -1,5 +1,7 @@
 package unnamed
 
+import pl.teldator.autopay.transport.features.auth.model.AuthUser
+
 /** What the registration screen sends to RegistrationViewModel.onEvent. */
 abstract class RegistrationEvent
 
@@ -23,6 +25,6 @@ sealed class RegistrationEffect {
     object NavigateBack : RegistrationEffect()
     object GoToLogin : RegistrationEffect()
 
-    /** The account was created; the screen goes on to the activation info for this e-mail. */
-    class Registered(@JvmField val email: String) : RegistrationEffect()
+    /** The account was created; the screen goes on to the activation info for its user. */
+    class Registered(@JvmField val user: AuthUser) : RegistrationEffect()
 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
+import pl.teldator.autopay.transport.features.auth.model.AuthUser
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel
 
 /** Registers an account and keeps the session that the answer opens. */
@@ -64,7 +65,15 @@ class RegistrationResultCoroutine(
         val result = value as RegisterResult
         (viewModel.mutableUiState as kotlinx.coroutines.flow.MutableStateFlow<RegistrationState>)
             .update { it.copy(buttonState = LoadingButtonState.Success) }
-        viewModel.eventChannel.send(RegistrationEffect.Registered(result.email))
+        val user = result.response.getUser()
+        viewModel.eventChannel.send(
+            RegistrationEffect.Registered(
+                AuthUser(
+                    user?.getUserId() ?: 0, user?.getEmail() ?: result.email, user?.getAccountType(), user?.getFirmName(),
+                    user?.getFirstName(), user?.getLastName(), user?.getCountryCode(), user?.getPhone(), user?.getPhonePrefix(),
+                ),
+            ),
+        )
     }
 }
 

@@ -29,7 +29,7 @@ fun RegistrationScreen(fragment: RegistrationFragment, viewModel: RegistrationVi
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { effect ->
             when (effect) {
-                is RegistrationEffect.Registered -> fragment.openActivationInfo(effect.email)
+                is RegistrationEffect.Registered -> fragment.openActivationInfo(effect.user)
                 RegistrationEffect.NavigateBack, RegistrationEffect.GoToLogin -> fragment.close()
             }
         }

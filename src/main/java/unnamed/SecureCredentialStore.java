@@ -17,11 +17,13 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import kotlin.jvm.internal.Intrinsics;
 
+import org.joda.time.DateTime;
+
 public final class SecureCredentialStore {
     public final DateParser expirationParser;
-    public final PrefsSource prefs;
+    public final EncryptedPrefs prefs;
 
-    public SecureCredentialStore(PrefsSource prefsSource) {
+    public SecureCredentialStore(EncryptedPrefs prefsSource) {
         Intrinsics.checkNotNullParameter(prefsSource, "prefs");
         this.prefs = prefsSource;
         this.expirationParser = new DateParser();
@@ -61,7 +63,7 @@ public final class SecureCredentialStore {
             keyStore.load(null);
             keyStore.deleteEntry("AUTOPAY_KEY");
         } catch (Exception e) {
-            AppLogger.logError(e, "Problem while clear saved credentials");
+            ErrorLogger.getLogger().log(6, e, "Problem while clear saved credentials");
         }
     }
 
@@ -86,14 +88,14 @@ public final class SecureCredentialStore {
                     storedExpiration = "";
                 }
                 this.expirationParser.getClass();
-                ParsedExpiration parsedExpiration = DateParser.parse(storedExpiration);
-                long expiresAt = parsedExpiration != null ? parsedExpiration.expiresAt : 0L;
+                DateTime parsedExpiration = DateParser.parse(storedExpiration);
+                long expiresAt = parsedExpiration != null ? parsedExpiration.getMillis() : 0L;
                 if (expiresAt > System.currentTimeMillis()) {
                     z = true;
                 }
             }
         } catch (Exception e) {
-            AppLogger.logException(e);
+            ErrorLogger.logError(e);
         }
         return z;
     }
@@ -103,7 +105,7 @@ public final class SecureCredentialStore {
             Cipher.getInstance("AES/CBC/PKCS7Padding").init(1, getOrCreateKey());
             ((EncryptedPrefs) this.prefs).preferences.edit().putString("email", str).apply();
         } catch (Exception e) {
-            AppLogger.logException(e);
+            ErrorLogger.logError(e);
         }
     }
 }

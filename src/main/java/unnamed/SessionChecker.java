@@ -32,7 +32,7 @@ public final class SessionChecker {
                 return false;
             }
             SecureCredentialStore emailPrefs2 = this.emailPrefs;
-            String e = ((EncryptedPrefs) emailPrefs2.prefs).prefs.getString("email", "");
+            String e = emailPrefs2.prefs.preferences.getString("email", "");
             // A null stored value is treated like a missing email, which fails the length check
             // below.
             if (e == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SessionConfig {
     public final AndroidContext gateway;
 
@@ -7,7 +9,7 @@ public final class SessionConfig {
 
     public SessionConfig(AndroidContext androidContext, SessionPreferences sessionPreferences) {
         // Only sessionPrefs is null-checked; gateway may be null.
-        Checks.checkParameter(sessionPreferences, "sessionPrefs");
+        Intrinsics.checkNotNullParameter(sessionPreferences, "sessionPrefs");
         this.gateway = androidContext;
         this.sessionPrefs = sessionPreferences;
     }

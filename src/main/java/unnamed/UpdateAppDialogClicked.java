@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton event. Every instance is equal and hashes to one constant.
  */
-public final class UpdateAppDialogClicked extends LoginBase {
+public final class UpdateAppDialogClicked extends LoginEvent {
     public static final UpdateAppDialogClicked INSTANCE = new UpdateAppDialogClicked();
 
     @Override

@@ -25,6 +25,7 @@ import retrofit2.Retrofit;
 
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
@@ -91,6 +92,18 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             }
             case "unnamed.DataManagerViewModel":
                 return new DataManagerViewModel((UserApiService) appComponent.userApiServiceProvider.get());
+            case "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel": {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                SessionPrefs sessionPrefs = (SessionPrefs) appComponent.sessionPrefsProvider.get();
+                SecureCredentialStore credentialStore = new SecureCredentialStore((EncryptedPrefs) appComponent.transactionServiceProvider.get());
+                AndroidContext device = new AndroidContext(context);
+                SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
+                AuthDataSource authDataSource = new AuthDataSource((UserApiService) appComponent.userApiServiceProvider.get(),
+                        (DeviceUuidProvider) appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
+                return new LoginViewModel(new SessionChecker(device, credentialStore, sessionPrefs), new LoginRepository(authDataSource, sessionStore),
+                        credentialStore, new DispatcherProvider(Dispatchers.getIO()), sessionStore, sessionPrefs,
+                        new SessionConfig(device, sessionPrefs), new PrefsAdapter(), new LoginPreferences(sessionPrefs.prefs));
+            }
             default:
                 throw new AssertionError(name);
         }

@@ -6,29 +6,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.NavArgsLazy;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivateAccountContentLambda;
 import unnamed.ActivateAccountInfoFragmentArgs;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
-import unnamed.CompositionStrategies;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.FragmentExtensions;
-import unnamed.HiltFragmentBase;
-import unnamed.KotlinReflection;
-import unnamed.NavArgumentsLazy;
+import unnamed.HiltFragment;
 
 /**
  * Screen shown when an account still needs activation; the whole UI is a Compose tree hosted in a
  * view built in code.
  */
-public final class ActivateAccountInfoFragment extends HiltFragmentBase {
+public final class ActivateAccountInfoFragment extends HiltFragment {
     public static final int $stable;
     /**
      * Typed navigation arguments for this screen, read from the fragment's own arguments through
      * ActivateAccountInfoFragmentArgs.
      */
-    public final NavArgumentsLazy args = new NavArgumentsLazy(
-            KotlinReflection.getOrCreateKotlinClass(ActivateAccountInfoFragmentArgs.class),
+    public final NavArgsLazy args = new NavArgsLazy(
+            Reflection.getOrCreateKotlinClass(ActivateAccountInfoFragmentArgs.class),
             new FragmentArgumentsSupplier(this, 5));
 
     static {
@@ -36,15 +38,8 @@ public final class ActivateAccountInfoFragment extends HiltFragmentBase {
     }
 
     public ActivateAccountInfoFragment() {
-        super(8);
-    }
-
-    @Override
-    public final void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Runs after super.onCreate so the base fragment is fully created before configure is
-        // applied to it.
-        FragmentExtensions.configure(this);
+        // The fragment belongs to its activity's component as every HiltFragment does.
+        super();
     }
 
     @Override
@@ -52,9 +47,9 @@ public final class ActivateAccountInfoFragment extends HiltFragmentBase {
         Context context = requireContext();
         // No layout is inflated; inflater and container are not used and the host view is created
         // from the fragment's context.
-        ComposeHostView view = new ComposeHostView(context);
-        view.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed);
-        view.setContent(ComposableLambdaFactory.create(1266734834, new ActivateAccountContentLambda(this, 1), true));
+        ComposeView view = new ComposeView(context);
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1266734834, true, new ActivateAccountContentLambda(this, 1)));
         return view;
     }
 }

@@ -6,28 +6,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import android.app.Activity;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import pl.teldator.autopay.transport.R;
+
 import unnamed.DeepLinkHandler;
-import unnamed.HiltFragmentBase;
-import unnamed.Intrinsics;
+import unnamed.HiltFragment;
 import unnamed.LoginScreenContent;
-import unnamed.ViewHelpers;
-import unnamed.ViewModelFactory;
+import unnamed.MainIntentFactory;
 
 /**
  * Login screen host. All UI comes from the composable content; these fields are only read by that
  * content.
  */
-public final class LoginFragment extends HiltFragmentBase {
+public final class LoginFragment extends HiltFragment {
 
     public static final int REQUEST_CODE = 0;
     public DeepLinkHandler loginContent;
 
-    public ViewModelFactory loginViewModelFactory;
-
+    // The view model comes from the component's factory (HiltFragment), as for every screen.
     public LoginFragment() {
-        super(12);
+        super();
     }
 
     @Override
@@ -38,9 +45,28 @@ public final class LoginFragment extends HiltFragmentBase {
         // Built on requireContext, which throws if the fragment is detached; onCreateView runs
         // only while it is attached.
         ComposeView container2 = new ComposeView(requireContext);
-        container2.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
-        container2.setContent(ComposableLambdaFactory.composableLambda(-533241396, new LoginScreenContent(this, 1), true));
+        container2.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        container2.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-533241396, true, new LoginScreenContent(this, 1)));
         return container2;
     }
 
+
+    /** Logged in: the main screen replaces the sign-in flow. */
+    public final void loginSuccessful() {
+        startActivity(new MainIntentFactory(null).createIntent(requireContext()));
+        // finish runs after startActivity so the main screen replaces the login screen. It is
+        // skipped when the fragment has no activity.
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    public final void openRegisterView() {
+        NavHostFragment.findNavController(this).navigate(R.id.rootRegister);
+    }
+
+    public final void openForgotPasswordView() {
+        NavHostFragment.findNavController(this).navigate(R.id.forgotPasswordFragment);
+    }
 }

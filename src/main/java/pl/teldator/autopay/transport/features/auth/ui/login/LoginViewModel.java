@@ -2,73 +2,74 @@ package pl.teldator.autopay.transport.features.auth.ui.login;
 
 import android.util.Base64;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
 
-import unnamed.AddressLookupCollector;
+import unnamed.AuthDataSource;
 import unnamed.BiometricContext;
-import unnamed.BrowserUtils;
 import unnamed.CatchingFlow;
-import unnamed.Channel;
-import unnamed.Charsets;
 import unnamed.ClearFields;
 import unnamed.ClearLoginError;
-import unnamed.CombinedFlow;
-import unnamed.ComposeHelpers;
-import unnamed.CoroutineHelpersKt;
-import unnamed.CryptoWrapper;
 import unnamed.DispatcherProvider;
-import unnamed.EncryptedPrefs;
+import unnamed.EmailValidation;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
-import unnamed.EventFlow;
+import unnamed.EncryptedPrefs;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FieldState;
-import unnamed.Flow;
-import unnamed.FlowErrorHandler;
-import unnamed.FlowWrapper;
 import unnamed.GoogleSignInEvent;
-import unnamed.Intrinsics;
-import unnamed.LastEmailProvider;
-import unnamed.LoginBase;
-import unnamed.LoginCancelled;
-import unnamed.LoginEffectCollector;
 import unnamed.LoginEmailSaved;
+import unnamed.LoginEffectCollector;
+import unnamed.LoginErrorHandler;
 import unnamed.LoginEvent;
 import unnamed.LoginFlowCollector;
+import unnamed.LoginPreferences;
 import unnamed.LoginRepository;
 import unnamed.LoginResultHandler;
+import unnamed.LoginState;
 import unnamed.LoginStepFlow;
 import unnamed.LoginSubmitResult;
 import unnamed.LoginUiState;
 import unnamed.MarketingParamsLambda;
 import unnamed.MarketingParamsLoader;
-import unnamed.MutableStateFlow;
-import unnamed.Navigator;
-import unnamed.NotificationBuilder;
+import unnamed.PrefsAdapter;
 import unnamed.OpenHelpCoroutine;
-import unnamed.PrefsSource;
 import unnamed.SecureCredentialStore;
 import unnamed.SessionChecker;
 import unnamed.SessionConfig;
 import unnamed.SessionData;
 import unnamed.SessionPrefs;
-import unnamed.SessionPrefsImpl;
-import unnamed.SessionSaver;
-import unnamed.SharedFlowAdapter;
+import unnamed.SessionStore;
 import unnamed.ShowHelp;
 import unnamed.ShowLoginError;
 import unnamed.ShowRetry;
-import unnamed.StateFlowFactory;
-import unnamed.StringUtil;
 import unnamed.SubmitLoginCoroutine;
 import unnamed.SubmitRequested;
-import unnamed.SwitchedFlowCollector;
+import unnamed.UpdateAppCoroutine;
 import unnamed.UpdateAppDialogClicked;
-import unnamed.ViewModel;
-import unnamed.ViewModelErrorHandler;
 
 /**
  * Login form state and actions. Every state change is a compare-and-set retry loop on uiState. In
@@ -80,17 +81,17 @@ public final class LoginViewModel extends ViewModel {
     public final LoginRepository loginRepository;
     public final SecureCredentialStore credentialStore;
     public final DispatcherProvider sessionScope;
-    public final SessionSaver loginTracker;
+    public final SessionStore loginTracker;
     public final SessionPrefs sessionPrefs;
     public final SessionConfig sessionConfig;
-    public final Navigator resourceProvider;
+    public final PrefsAdapter resourceProvider;
     public final MutableStateFlow uiState;
     public boolean pendingSubmit;
-    public final SharedFlowAdapter stateReader;
+    public final StateFlow stateReader;
     public final Channel _eventChannel;
-    public final EventFlow eventFlow;
+    public final Flow eventFlow;
 
-    public LoginViewModel(SessionChecker sessionChecker, LoginRepository loginRepository, SecureCredentialStore credentialStore, DispatcherProvider sessionScope, SessionSaver loginTracker, SessionPrefs sessionPrefs, SessionConfig sessionConfig, Navigator resourceProvider, LastEmailProvider lastEmailProvider) {
+    public LoginViewModel(SessionChecker sessionChecker, LoginRepository loginRepository, SecureCredentialStore credentialStore, DispatcherProvider sessionScope, SessionStore loginTracker, SessionPrefs sessionPrefs, SessionConfig sessionConfig, PrefsAdapter resourceProvider, LoginPreferences lastEmailProvider) {
         Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.sessionChecker = sessionChecker;
         this.loginRepository = loginRepository;
@@ -100,15 +101,15 @@ public final class LoginViewModel extends ViewModel {
         this.sessionPrefs = sessionPrefs;
         this.sessionConfig = sessionConfig;
         this.resourceProvider = resourceProvider;
-        MutableStateFlow createState = StateFlowFactory.createState(new LoginUiState());
+        MutableStateFlow createState = StateFlowKt.MutableStateFlow(new LoginUiState());
         this.uiState = createState;
-        this.stateReader = new SharedFlowAdapter(createState);
-        Channel createChannel = ComposeHelpers.createChannel(-2, null, 6);
+        this.stateReader = FlowKt.asStateFlow(createState);
+        Channel createChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         this._eventChannel = createChannel;
-        this.eventFlow = BrowserUtils.toFlow(createChannel);
-        String userEmail = ((SessionPrefsImpl) sessionPrefs).getUserEmail();
+        this.eventFlow = FlowKt.receiveAsFlow(createChannel);
+        String userEmail = sessionPrefs.getUserEmail();
         // Prefer the stored session e-mail, then fall back to the last used one.
-        String lastEmail = !StringUtil.isBlank(userEmail) ? userEmail : null;
+        String lastEmail = !StringsKt.isBlank(userEmail) ? userEmail : null;
         if (lastEmail == null) {
             lastEmail = lastEmailProvider.getLastEmail();
             if (lastEmail == null) {
@@ -123,7 +124,7 @@ public final class LoginViewModel extends ViewModel {
             Object value = mutableStateFlow.getValue();
             // Mask 1791 clears only bit 8, so only the autoLogin flag is written; it defaults to
             // false when the preference is unset.
-            if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, false, false, false, false, ((SessionPrefsImpl) this.sessionPrefs).prefs.getBoolean("autoLogin", false), null, null, 1791))) {
+            if (mutableStateFlow.compareAndSet(value, LoginUiState.copy((LoginUiState) value, null, null, null, null, false, false, false, false, this.sessionPrefs.prefs.getBoolean("autoLogin", false), null, null, 1791))) {
                 break;
             }
         }
@@ -147,8 +148,8 @@ public final class LoginViewModel extends ViewModel {
      * coroutine.
      */
     public final void submitLogin() {
-        SessionData sessionData = ((LoginUiState) this.stateReader.delegate.getValue()).sessionData;
-        CoroutineHelpersKt.launchCoroutine(Intrinsics.viewModelScope(this), null, null, new SubmitLoginCoroutine(sessionData, this, null), 3);
+        SessionData sessionData = ((LoginUiState) this.stateReader.getValue()).sessionData;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SubmitLoginCoroutine(sessionData, this, null));
     }
 
     /**
@@ -165,12 +166,12 @@ public final class LoginViewModel extends ViewModel {
                 // Mode 1 is Cipher.ENCRYPT_MODE. Any failure is logged and leaves the context
                 // null, which turns the biometric path off instead of throwing.
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-                cipher.init(1, SecureCredentialStore.getSecretKey());
+                cipher.init(1, SecureCredentialStore.getOrCreateKey());
                 encryptCipher = cipher;
             } catch (Exception e) {
                 ErrorLogger.logError(e);
             }
-            biometricContext = encryptCipher != null ? new BiometricContext(new CryptoWrapper(encryptCipher)) : null;
+            biometricContext = encryptCipher != null ? new BiometricContext(new BiometricPrompt.CryptoObject(encryptCipher)) : null;
         } else {
             biometricContext = null;
         }
@@ -190,25 +191,28 @@ public final class LoginViewModel extends ViewModel {
      * password sent as "". Collection runs on the dispatcher from sessionScope.
      */
     public final void login(boolean z, String str, String str2, String str3) {
-        SwitchedFlowCollector flowCollector;
+        Flow flowCollector;
         LoginRepository loginRepository = this.loginRepository;
         loginRepository.getClass();
         Intrinsics.checkNotNullParameter(str, "email");
         // Without a stored token the password is used.
-        if (str3 == null || StringUtil.isBlank(str3)) {
+        if (str3 == null || StringsKt.isBlank(str3)) {
             if (str2 == null) {
                 str2 = "";
             }
-            NotificationBuilder notificationBuilder = (NotificationBuilder) loginRepository.source;
+            AuthDataSource notificationBuilder = loginRepository.source;
             notificationBuilder.getClass();
-            flowCollector = new SwitchedFlowCollector(new FlowWrapper(new MarketingParamsLambda(notificationBuilder, str, str2, null)), 15);
+            flowCollector = FlowKt.flow((Function2) new MarketingParamsLambda(notificationBuilder, str, str2));
         } else {
-            NotificationBuilder notificationBuilder2 = (NotificationBuilder) loginRepository.source;
+            AuthDataSource notificationBuilder2 = loginRepository.source;
             notificationBuilder2.getClass();
-            flowCollector = new SwitchedFlowCollector(new FlowWrapper(new MarketingParamsLoader(notificationBuilder2, str, str3, null)), 16);
+            flowCollector = FlowKt.flow((Function2) new MarketingParamsLoader(notificationBuilder2, str, str3));
         }
-        Flow mappedFlow = BrowserUtils.mapLatestFlow(flowCollector, new AddressLookupCollector(loginRepository, null));
-        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new LoginFlowCollector(this, z, str, null), new CombinedFlow(this.sessionScope.getDispatcher(), new CatchingFlow(new LoginResultHandler(this, null), BrowserUtils.transformFlow(new LoginStepFlow(loginRepository, null), mappedFlow)), new FlowErrorHandler(2, null), 1)), Intrinsics.viewModelScope(this), new ViewModelErrorHandler(this, this));
+        // The answer's session is kept, a refusal is shown by LoginResultHandler, and the answer
+        // then reaches LoginFlowCollector; the request runs on the dispatcher from sessionScope.
+        Flow steps = FlowKt.onEach(flowCollector, (Function2) new LoginStepFlow(loginRepository, null));
+        Flow handled = FlowKt.flowOn(new CatchingFlow(new LoginResultHandler(this, null), steps), this.sessionScope.getDispatcher());
+        FlowKt.launchIn(FlowKt.onEach(handled, (Function2) new LoginFlowCollector(this, z, str, null)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new LoginErrorHandler(this)));
     }
 
     public final void onEvent(LoginEvent event) {
@@ -231,13 +235,13 @@ public final class LoginViewModel extends ViewModel {
         }
         // Validates the e-mail and password before logging in with the password; the token is
         // always null here.
-        if (event instanceof LoginCancelled) {
-            LoginCancelled event2 = (LoginCancelled) event;
-            LoginUiState value2 = (LoginUiState) this.stateReader.delegate.getValue();
+        if (event instanceof LoginState) {
+            LoginState event2 = (LoginState) event;
+            LoginUiState value2 = (LoginUiState) this.stateReader.getValue();
             String str = (String) value2.email.value;
             boolean emailValid = false;
             FieldState fieldState = value2.email;
-            if (StringUtil.isBlank((CharSequence) str)) {
+            if (StringsKt.isBlank((CharSequence) str)) {
                 MutableStateFlow mutableStateFlow2 = this.uiState;
                 while (true) {
                     Object value3 = mutableStateFlow2.getValue();
@@ -245,7 +249,7 @@ public final class LoginViewModel extends ViewModel {
                         break;
                     }
                 }
-            } else if (!BrowserUtils.isBlankText((String) fieldState.value)) {
+            } else if (!EmailValidation.isValidEmail((String) fieldState.value)) {
                 MutableStateFlow mutableStateFlow3 = this.uiState;
                 while (true) {
                     Object value4 = mutableStateFlow3.getValue();
@@ -259,10 +263,10 @@ public final class LoginViewModel extends ViewModel {
             FieldState fieldState2 = value2.password;
             // The password is checked even when the e-mail failed, so both errors can show at
             // once. Login runs only when both pass.
-            if (!StringUtil.isBlank((CharSequence) fieldState2.value)) {
+            if (!StringsKt.isBlank((CharSequence) fieldState2.value)) {
                 if (emailValid) {
-                    LoginUiState value5 = (LoginUiState) this.stateReader.delegate.getValue();
-                    login(event2.rememberMe, (String) value5.email.value, (String) value5.password.value, null);
+                    LoginUiState value5 = (LoginUiState) this.stateReader.getValue();
+                    login(event2.loggedByCredentialManager, (String) value5.email.value, (String) value5.password.value, null);
                     return;
                 }
                 return;
@@ -278,18 +282,18 @@ public final class LoginViewModel extends ViewModel {
         // Logs in with the stored token. If no e-mail is saved or decryption fails, the token is
         // null and the password flow runs with "".
         if (event instanceof LoginEmailSaved) {
-            String email = (String) ((LoginUiState) this.stateReader.delegate.getValue()).email.value;
-            PrefsSource prefsSource = this.credentialStore.prefs;
+            String email = (String) ((LoginUiState) this.stateReader.getValue()).email.value;
+            SecureCredentialStore prefsSource = this.credentialStore;
             String decryptedToken = null;
             // Decrypts the stored token with the keystore key when an e-mail has been saved.
             try {
-                String string = ((EncryptedPrefs) prefsSource).prefs.getString("email", "");
+                String string = ((EncryptedPrefs) prefsSource.prefs).preferences.getString("email", "");
                 // Only an empty stored e-mail skips decryption. Blank or missing token and IV
                 // values still reach the cipher, and its exception is caught below.
                 if ((string != null ? string : "").length() != 0) {
-                    String string2 = ((EncryptedPrefs) prefsSource).prefs.getString("token", "");
+                    String string2 = ((EncryptedPrefs) prefsSource.prefs).preferences.getString("token", "");
                     String token = string2 == null ? "" : string2;
-                    String string3 = ((EncryptedPrefs) prefsSource).prefs.getString("encryptionIv", "");
+                    String string3 = ((EncryptedPrefs) prefsSource.prefs).preferences.getString("encryptionIv", "");
                     if (string3 == null) {
                         string3 = "";
                     }
@@ -300,7 +304,7 @@ public final class LoginViewModel extends ViewModel {
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                     // Mode 2 is Cipher.DECRYPT_MODE, with the same keystore key used for
                     // encryption.
-                    cipher.init(2, SecureCredentialStore.getSecretKey(), new IvParameterSpec(ivBytes));
+                    cipher.init(2, SecureCredentialStore.getOrCreateKey(), new IvParameterSpec(ivBytes));
                     byte[] decrypted = cipher.doFinal(tokenBytes);
                     Intrinsics.checkNotNullExpressionValue(decrypted, "doFinal(...)");
                     decryptedToken = new String(decrypted, Charsets.UTF_8);
@@ -331,11 +335,11 @@ public final class LoginViewModel extends ViewModel {
                 }
             } else {
                 if (Intrinsics.areEqual(event, ShowRetry.INSTANCE)) {
-                    CoroutineHelpersKt.launchCoroutine(Intrinsics.viewModelScope(this), null, null, new LoginEffectCollector(this, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginEffectCollector(this, null));
                     return;
                 }
                 if (Intrinsics.areEqual(event, ShowHelp.INSTANCE)) {
-                    CoroutineHelpersKt.launchCoroutine(Intrinsics.viewModelScope(this), null, null, new OpenHelpCoroutine(this, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new OpenHelpCoroutine(this, null));
                     return;
                 }
                 if (Intrinsics.areEqual(event, ClearFields.INSTANCE)) {
@@ -350,7 +354,7 @@ public final class LoginViewModel extends ViewModel {
                     }
                 } else {
                     if (Intrinsics.areEqual(event, UpdateAppDialogClicked.INSTANCE)) {
-                        CoroutineHelpersKt.launchCoroutine(Intrinsics.viewModelScope(this), null, null, new LoginBase(this, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UpdateAppCoroutine(this, null));
                         return;
                     }
                     return;
@@ -369,7 +373,7 @@ public final class LoginViewModel extends ViewModel {
         if (event3.success) {
             // The e-mail is stored only after a successful result; a failed one still goes on to
             // finishLogin.
-            this.credentialStore.saveEmail((String) ((LoginUiState) this.stateReader.delegate.getValue()).email.value);
+            this.credentialStore.saveEmail((String) ((LoginUiState) this.stateReader.getValue()).email.value);
         }
         finishLogin();
     }

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 
 import pl.teldator.autopay.transport.R;
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.features.auth.model.AuthUser;
+
+import unnamed.ActivateAccountInfoFragmentArgs;
 import unnamed.HiltFragment;
 import unnamed.RegistrationLambda;
 
@@ -50,10 +53,8 @@ public final class RegistrationFragment extends HiltFragment {
         }
     }
 
-    /** Registered: the activation info for the account's e-mail. */
-    public final void openActivationInfo(String email) {
-        Bundle args = new Bundle();
-        args.putString("email", email);
-        NavHostFragment.findNavController(this).navigate(R.id.activate_account_info_fragment, args);
+    /** Registered: the activation info for the account's user. */
+    public final void openActivationInfo(AuthUser user) {
+        NavHostFragment.findNavController(this).navigate(R.id.activate_account_info_fragment, new ActivateAccountInfoFragmentArgs(user).toBundle());
     }
 }

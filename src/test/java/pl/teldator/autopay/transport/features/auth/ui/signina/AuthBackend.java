@@ -1,19 +1,17 @@
 package pl.teldator.autopay.transport.features.auth.ui.signina;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import androidx.test.core.app.ApplicationProvider;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import kotlinx.coroutines.Dispatchers;
-
-import okhttp3.OkHttpClient;
-
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
@@ -21,45 +19,45 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
+import stubs.device.AndroidKeyStoreStandIn;
 
-import unnamed.AuthDataSource;
-import unnamed.DeviceUuidProvider;
-import unnamed.DispatcherProvider;
-import unnamed.LoginPreferences;
+import unnamed.AppComponent;
 import unnamed.PasswordChanged;
-import unnamed.RegisterUseCase;
 import unnamed.RegistrationEmailChanged;
 import unnamed.RegistrationState;
-import unnamed.RegistrationStore;
 import unnamed.RegistrationSubmitClicked;
-import unnamed.HmacUtil;
 import unnamed.ServerSetting;
-import unnamed.SessionStore;
-import unnamed.SignedRequestInterceptor;
-import unnamed.UserApiService;
+import unnamed.SessionPrefs;
+import unnamed.ViewModelComponentImpl;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The sign-in screens' data source against the backend stand-in, wired as the app's client is. */
+/**
+ * The app's component pointed at the backend stand-in: the sign-in view models as its view-model
+ * component makes them, their calls reaching the stand-in, its state read back.
+ */
 final class AuthBackend {
     final Context context = ApplicationProvider.getApplicationContext();
-    final SharedPreferences prefs = context.getSharedPreferences("signin-a-test", Context.MODE_PRIVATE);
-    final AuthDataSource dataSource;
-    final Retrofit retrofit;
+    final AppComponent component;
 
     AuthBackend() {
+        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new SignedRequestInterceptor(new HmacUtil(), context))
-                .build();
-        retrofit = new Retrofit.Builder()
-                .baseUrl(ServerSetting.baseUrl("https://oapi.example/profile/mobile/v1.0/"))
-                .addConverterFactory(GsonConverterFactory.create())
-                .client(client)
-                .build();
-        UserApiService api = retrofit.create(UserApiService.class);
-        dataSource = new AuthDataSource(api, new DeviceUuidProvider(context), prefs, Dispatchers.getIO());
+        component = new AppComponent(new ApplicationContextModule(context));
+    }
+
+    /** The view model of the class as the view-model component builds it, with these arguments. */
+    <T extends ViewModel> T viewModel(Class<T> type, Map<String, Object> arguments) {
+        return type.cast(new ViewModelComponentImpl(component, null, new SavedStateHandle(arguments), null).create(type.getName()));
+    }
+
+    <T extends ViewModel> T viewModel(Class<T> type) {
+        return viewModel(type, Collections.emptyMap());
+    }
+
+    SessionPrefs sessionPrefs() {
+        return (SessionPrefs) component.sessionPrefsProvider.get();
     }
 
     /**
@@ -67,9 +65,7 @@ final class AuthBackend {
      * the stand-in sent (which is opened outside the app).
      */
     void registerActivated(String email, String password) throws InterruptedException {
-        SessionStore session = new SessionStore(prefs);
-        RegistrationViewModel vm = new RegistrationViewModel(new RegisterUseCase(dataSource, session), session,
-                new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(prefs));
+        RegistrationViewModel vm = viewModel(RegistrationViewModel.class);
         vm.onEvent(new RegistrationEmailChanged(email));
         vm.onEvent(new PasswordChanged(password));
         vm.onEvent(RegistrationSubmitClicked.INSTANCE);

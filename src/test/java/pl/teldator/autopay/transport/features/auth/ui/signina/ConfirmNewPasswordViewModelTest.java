@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,18 +13,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
-import kotlinx.coroutines.Dispatchers;
-
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 
-import unnamed.AuthService;
 import unnamed.ConfirmNewPasswordViewState;
 import unnamed.EmailChangedEvent;
 import unnamed.PasswordChangedEvent;
-import unnamed.PaymentStateHolder;
-import unnamed.PaymentStateSource;
 import unnamed.RemindPasswordViewState;
 import unnamed.RepeatedPasswordChangedEvent;
 import unnamed.SubmitAction;
@@ -37,13 +30,9 @@ import unnamed.SubmitRemindEvent;
 public class ConfirmNewPasswordViewModelTest {
     private final AuthBackend backend = new AuthBackend();
 
-    private AuthService service() {
-        return new AuthService(new PaymentStateHolder(Dispatchers.getIO(), backend.retrofit.create(PaymentStateSource.class)));
-    }
-
     /** The hash of the reminder link that the stand-in e-mailed. */
     private String remind(String email) throws Exception {
-        RemindPasswordViewModel remind = new RemindPasswordViewModel(service());
+        RemindPasswordViewModel remind = backend.viewModel(RemindPasswordViewModel.class);
         remind.onEvent(new EmailChangedEvent(email));
         remind.onEvent(SubmitRemindEvent.INSTANCE);
         AuthBackend.await(() -> ((RemindPasswordViewState) remind.state.getValue()).sent);
@@ -51,7 +40,7 @@ public class ConfirmNewPasswordViewModelTest {
     }
 
     private ConfirmNewPasswordViewModel viewModel(String hash) {
-        return new ConfirmNewPasswordViewModel(service(), new SavedStateHandle(Collections.singletonMap("hash", hash)));
+        return backend.viewModel(ConfirmNewPasswordViewModel.class, Collections.singletonMap("hash", hash));
     }
 
     private static ConfirmNewPasswordViewState state(ConfirmNewPasswordViewModel vm) {

@@ -13,8 +13,6 @@ import org.robolectric.annotation.Config;
 
 import android.app.Application;
 
-import kotlinx.coroutines.Dispatchers;
-
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
@@ -22,15 +20,10 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 
 import stubs.backend.AppState;
 
-import unnamed.DispatcherProvider;
-import unnamed.LoginPreferences;
 import unnamed.PasswordChanged;
-import unnamed.RegisterUseCase;
 import unnamed.RegistrationEmailChanged;
 import unnamed.RegistrationState;
-import unnamed.RegistrationStore;
 import unnamed.RegistrationSubmitClicked;
-import unnamed.SessionStore;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -38,9 +31,7 @@ public class RegistrationViewModelTest {
     private final AuthBackend backend = new AuthBackend();
 
     private RegistrationViewModel viewModel() {
-        SessionStore session = new SessionStore(backend.prefs);
-        return new RegistrationViewModel(new RegisterUseCase(backend.dataSource, session), session,
-                new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(backend.prefs));
+        return backend.viewModel(RegistrationViewModel.class);
     }
 
     private static RegistrationState state(RegistrationViewModel vm) {
@@ -59,7 +50,7 @@ public class RegistrationViewModelTest {
         assertNotNull(account);
         assertEquals("Secret123", account.password);
         assertFalse(account.activated);
-        assertNotNull(backend.prefs.getString("authToken", null));
+        assertFalse(backend.sessionPrefs().getAuthToken().isEmpty());
     }
 
     @Test

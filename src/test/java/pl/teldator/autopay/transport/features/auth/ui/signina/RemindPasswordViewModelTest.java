@@ -12,17 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import kotlinx.coroutines.Dispatchers;
-
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 
 import stubs.backend.AppState;
 
-import unnamed.AuthService;
 import unnamed.EmailChangedEvent;
-import unnamed.PaymentStateHolder;
-import unnamed.PaymentStateSource;
 import unnamed.RemindPasswordViewState;
 import unnamed.SubmitRemindEvent;
 
@@ -32,8 +27,7 @@ public class RemindPasswordViewModelTest {
     private final AuthBackend backend = new AuthBackend();
 
     private RemindPasswordViewModel viewModel() {
-        return new RemindPasswordViewModel(new AuthService(
-                new PaymentStateHolder(Dispatchers.getIO(), backend.retrofit.create(PaymentStateSource.class))));
+        return backend.viewModel(RemindPasswordViewModel.class);
     }
 
     private static RemindPasswordViewState state(RemindPasswordViewModel vm) {
