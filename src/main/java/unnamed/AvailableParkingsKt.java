@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composables for the available-parkings screen. Each one takes the composer plus bitmasks.
@@ -85,14 +86,14 @@ public abstract class AvailableParkingsKt {
         }
         // When x() returns a scope, its d gets a pi7 with the same arguments and the original
         // changed. When x() returns null, nothing is stored.
-        bf7 s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new pi7(
+            s.updateScope(new pi7(
                     viewState,
                     onEvent,
                     changed,
                     13
-            );
+            ));
         }
     }
 
@@ -204,15 +205,15 @@ public abstract class AvailableParkingsKt {
         }
         // The restart stores the original changed and flags, not defaultedChanged, so defaults are
         // resolved again. The resolved viewModel is captured.
-        bf7 s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new q05(
+            s.updateScope(new q05(
                     dismissView,
                     viewModel,
                     changed,
                     flags,
                     28
-            );
+            ));
         }
     }
 
@@ -363,16 +364,16 @@ public abstract class AvailableParkingsKt {
                     false
             );
         }
-        bf7 s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new sj4(
+            s.updateScope(new sj4(
                     title,
                     subtitle,
                     value,
                     rowModifier,
                     changed,
                     flags
-            );
+            ));
         }
     }
 
@@ -393,14 +394,14 @@ public abstract class AvailableParkingsKt {
                 ),
                 composerImpl
         );
-        bf7 s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new x71(
+            s.updateScope(new x71(
                     events,
                     dismissView,
                     changed,
                     5
-            );
+            ));
         }
     }
 
@@ -489,15 +490,15 @@ public abstract class AvailableParkingsKt {
                 false
         );
         composerImpl.endReplaceableGroup();
-        bf7 s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.d = new q05(
+            s.updateScope(new q05(
                     section,
                     sectionModifier,
                     changed,
                     flags,
                     29
-            );
+            ));
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TutorialComposables {
 
@@ -110,9 +111,9 @@ public abstract class TutorialComposables {
     }
     // The restart lambda gets the caller's changed rather than dirty, so the fields are worked out
     // again on restart.
-    bf7 endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new pi7(viewState, openNextView, changed, 23);
+      endRestartGroup.updateScope(new pi7(viewState, openNextView, changed, 23));
     }
   }
 
@@ -179,9 +180,9 @@ public abstract class TutorialComposables {
           onNextClicked, composerImpl, dirty << 3 & 0x70);
     }
     TutorialViewModel tutorialViewModel = model;
-    bf7 endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new hv2(onNextClicked, tutorialViewModel, changed, defaults, 5);
+      endRestartGroup.updateScope(new hv2(onNextClicked, tutorialViewModel, changed, defaults, 5));
     }
   }
 
@@ -270,9 +271,9 @@ public abstract class TutorialComposables {
       composerImpl.endReplaceableGroup();
     }
     Modifier indicatorModifier = modifier;
-    bf7 endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new hv2(pagerState, indicatorModifier, changed, defaults, 3);
+      endRestartGroup.updateScope(new hv2(pagerState, indicatorModifier, changed, defaults, 3));
     }
   }
 
@@ -445,9 +446,9 @@ public abstract class TutorialComposables {
       ka.x(composerImpl, false, true, false, false);
       ka.x(composerImpl, false, true, false, false);
     }
-    bf7 endRestartGroup = composerImpl.endRestartGroup();
+    ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.d = new hv2(page, pageModifier, changed, defaults, 4);
+      endRestartGroup.updateScope(new hv2(page, pageModifier, changed, defaults, 4));
     }
   }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class TutorialMotorwayUiKt {
 
@@ -73,11 +74,11 @@ public abstract class TutorialMotorwayUiKt {
             kc2.g(androidx.compose.ui.input.nestedscroll.a_2.a(companion, hi4.c0(compose), null), null, 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaKt.composableLambda(compose, 1005183129, true, new DispatchLambda2(17, viewState)), compose, 12582912, 126);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block is given the original changedFlags and defaultFlags rather than
             // dirty. With the default bit still set, a restart substitutes qw5.b again.
-            endRestartGroup.d = new ScopeBlock(viewState, companion, changedFlags, defaultFlags, 17);
+            endRestartGroup.updateScope(new ScopeBlock(viewState, companion, changedFlags, defaultFlags, 17));
         }
     }
 
@@ -151,9 +152,9 @@ public abstract class TutorialMotorwayUiKt {
         // The restart block captures the resolved view model, not the argument that may have been
         // defaulted.
         TutorialMotorwayViewModel tutorialMotorwayViewModel3 = tutorialMotorwayViewModel;
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(close, tutorialMotorwayViewModel3, changedFlags, defaultFlags, 20);
+            endRestartGroup.updateScope(new ScopeBlock(close, tutorialMotorwayViewModel3, changedFlags, defaultFlags, 20));
         }
     }
 
@@ -164,9 +165,9 @@ public abstract class TutorialMotorwayUiKt {
         // The effect is keyed on the constant hn9.a rather than on eventFlow or close, so a new
         // flow or callback does not change the key.
         rv0.k(Unit.INSTANCE, new CollectEffectsContinuation(eventFlow, close, null), compose);
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CollectEffectsScope(eventFlow, close, changedFlags, 3);
+            endRestartGroup.updateScope(new CollectEffectsScope(eventFlow, close, changedFlags, 3));
         }
     }
 
@@ -204,9 +205,9 @@ public abstract class TutorialMotorwayUiKt {
                     androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a_2.n(companion, AppThemeAccess.spacing(compose).medium)),
                     false, null, null, null, ComposableLambdaKt.composableLambda(compose, 1701784676, true, new ComposeLambda5(15, buttonItem)), compose, 1572864, 60);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(buttonItem, companion, changedFlags, defaultFlags, 16);
+            endRestartGroup.updateScope(new ScopeBlock(buttonItem, companion, changedFlags, defaultFlags, 16));
         }
     }
 
@@ -243,9 +244,9 @@ public abstract class TutorialMotorwayUiKt {
             androidx.compose.foundation.a_2.d(ii2.h1(image.imageRes, compose), null, androidx.compose.foundation.layout.c.e(companion), null,
                     null, 0.0F, null, compose, 56, 120);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(image, companion, changedFlags, defaultFlags, 18);
+            endRestartGroup.updateScope(new ScopeBlock(image, companion, changedFlags, defaultFlags, 18));
         }
     }
 
@@ -317,9 +318,9 @@ public abstract class TutorialMotorwayUiKt {
                     AppColors.current(compose).secondaryText, 0L, compose, 0, 46);
             ComposeNodeHelpers.endNodes(compose, false, true, false, false);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(infoView, companion, changedFlags, defaultFlags, 19);
+            endRestartGroup.updateScope(new ScopeBlock(infoView, companion, changedFlags, defaultFlags, 19));
         }
     }
 
@@ -356,9 +357,9 @@ public abstract class TutorialMotorwayUiKt {
             k39.b(strA, androidx.compose.foundation.layout.a_2.p(companion, AppThemeAccess.spacing(compose).medium, 0.0F, 2), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, textStyle, compose, 0, 0, 65532);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(stringResourceText, companion, changedFlags, defaultFlags, 21);
+            endRestartGroup.updateScope(new ScopeBlock(stringResourceText, companion, changedFlags, defaultFlags, 21));
         }
     }
 
@@ -533,9 +534,9 @@ public abstract class TutorialMotorwayUiKt {
             // This closes the row group opened by d0(693286680).
             compose.endReplaceableGroup();
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(step, companion, changedFlags, defaultFlags, 22);
+            endRestartGroup.updateScope(new ScopeBlock(step, companion, changedFlags, defaultFlags, 22));
         }
     }
 
@@ -677,9 +678,9 @@ public abstract class TutorialMotorwayUiKt {
             // then the row.
             ComposeNodeHelpers.endNodes(compose, false, true, false, false);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(textWithImage, companion, changedFlags, defaultFlags, 23);
+            endRestartGroup.updateScope(new ScopeBlock(textWithImage, companion, changedFlags, defaultFlags, 23));
         }
     }
 
@@ -783,9 +784,9 @@ public abstract class TutorialMotorwayUiKt {
             wg0.a(0.0F, 0, 6, 0L, compose, androidx.compose.foundation.layout.a_2.p(modifierCompanion, AppThemeAccess.spacing(compose).large, 0.0F, 2));
             ComposeNodeHelpers.endNodes(compose, false, true, false, false);
         }
-        bf7 endRestartGroup = compose.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = compose.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(descriptionItemModel, companion, changedFlags, defaultFlags, 24);
+            endRestartGroup.updateScope(new ScopeBlock(descriptionItemModel, companion, changedFlags, defaultFlags, 24));
         }
     }
 }
