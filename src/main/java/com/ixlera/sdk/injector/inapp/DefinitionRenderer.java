@@ -14,7 +14,7 @@ import unnamed.g96;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Function;
 import unnamed.s96;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.v96;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -47,10 +47,10 @@ class DefinitionRenderer implements Function {
 
       InAppMessageData messageData = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
       HashMap<String, Object> context = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData);
-      Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
+      Observable renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
       // A request failure is logged and reported with an inApp.renderFail event for the first
       // variant.
-      Single recoveredRequest = new s96(renderRequest, (Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
+      Observable recoveredRequest = new s96(renderRequest, (Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
       Scheduler scheduler = Schedulers.io();
       v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
       return new s96(scheduledRequest, new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition), 0);
@@ -62,14 +62,14 @@ class DefinitionRenderer implements Function {
         InAppOperationsManager.markControlGroupFor(manager, inAppDefinition.getCampaignHash(), variant.getId());
         RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
         renderJinjaBundle.setSearchFinished(true);
-        return Single.just(renderJinjaBundle);
+        return Observable.just(renderJinjaBundle);
       } else {
         // A dynamic variant is rendered by the server with context supplied by the app listener.
         if (variant.getIsDynamic()) {
           InAppMessageData messageData2 = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
           HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
-          Single renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
-          Single recoveredRequest = new s96(renderRequest, (Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
+          Observable renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
+          Observable recoveredRequest = new s96(renderRequest, (Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
           Scheduler scheduler = Schedulers.io();
           v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
           return new s96(scheduledRequest, new DynamicBundler(this, inAppDefinition), 0);
@@ -81,7 +81,7 @@ class DefinitionRenderer implements Function {
           InAppOperationsManager.showVariantFor(manager, selectedVariant, inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
           RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
           renderJinjaBundle.setSearchFinished(true);
-          return Single.just(renderJinjaBundle).i(Schedulers.io());
+          return Observable.just(renderJinjaBundle).i(Schedulers.io());
         }
       }
     }

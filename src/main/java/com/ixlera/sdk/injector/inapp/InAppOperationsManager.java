@@ -57,7 +57,7 @@ import unnamed.nu4;
 import io.reactivex.rxjava3.functions.Function;
 import unnamed.qc4;
 import unnamed.s96;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import unnamed.tq2;
 import unnamed.v82;
 import unnamed.v96;
@@ -230,7 +230,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     inAppOperationsManager.appInForeground = appInForeground;
   }
 
-  public static Single requestRenderJinjaFor(InAppOperationsManager inAppOperationsManager, InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
+  public static Observable requestRenderJinjaFor(InAppOperationsManager inAppOperationsManager, InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
     return inAppOperationsManager.requestRenderJinja(inAppDefinition, context, event, forceCheckSegment);
   }
 
@@ -277,7 +277,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       h96 campaignsSource = new h96(1, sortedCampaigns);
       k96 cappingFiltered = new k96(campaignsSource, new qc4(this, 0), 0);
       k96 storageFiltered = new k96(cappingFiltered, new eh(29, storageManager), 0);
-      Single renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
+      Observable renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
           .b(new DefinitionRenderer(this, event))
           .b(new Function() {
             public ObservableSource handleBundle(RenderJinjaBundle bundle) throws Exception {
@@ -303,7 +303,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               }
 
 
-              return Single.just(bundle);
+              return Observable.just(bundle);
             }
 
             @Override
@@ -311,9 +311,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               return handleBundle((RenderJinjaBundle) o);
             }
           });
-      Single pendingBundles = new k96(renderedBundles, new v82(23), 1);
+      Observable pendingBundles = new k96(renderedBundles, new v82(23), 1);
       Scheduler scheduler = Schedulers.io();
-      Single scheduledBundles = pendingBundles.subscribeOn(scheduler).f(scheduler);
+      Observable scheduledBundles = pendingBundles.subscribeOn(scheduler).f(scheduler);
       // Results are consumed only for their side effects. Success does nothing here, and errors
       // are only logged.
       scheduledBundles.subscribe(new nu4(
@@ -346,7 +346,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     return !(bundle.isSearchFinished());
   }
 
-  private Single<RenderJinja> requestRenderJinja(InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
+  private Observable<RenderJinja> requestRenderJinja(InAppDefinition inAppDefinition, HashMap<String, Object> context, Event event, Boolean forceCheckSegment) {
     // Sends the id of the first variant, so the definition must have at least one variant.
     CampaignDetails campaignDetails = new CampaignDetails(inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), forceCheckSegment);
 
@@ -504,7 +504,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       DisposableUtils.disposeQuietly(segmentsSubscription);
       v96 segmentsResponse = webService.checkAbxAndSegments(payload).i(Schedulers.io()).f(AndroidSchedulers.mainThread());
       // Identity mapping; the response passes through unchanged.
-      Single mappedResponse = new s96(segmentsResponse, new Function() {
+      Observable mappedResponse = new s96(segmentsResponse, new Function() {
         public CheckAbxAndSegment mapResponse(CheckAbxAndSegment abxAndSegmentResponse) throws Exception {
           return abxAndSegmentResponse;
         }
@@ -891,7 +891,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
   public void retrieveInappDefinitions() {
 
     DisposableUtils.disposeQuietly(definitionsSubscription);
-    Single definitionsResponse = webService.getDefinitions().i(Schedulers.io()).f(AndroidSchedulers.mainThread());
+    Observable definitionsResponse = webService.getDefinitions().i(Schedulers.io()).f(AndroidSchedulers.mainThread());
     nu4 definitionsObserver = new nu4(
         new w22() {
           public void handleDefinitions(DefinitionSegments definitionSegments) throws Exception {

@@ -7,7 +7,7 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
 import unnamed.gq3;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -17,17 +17,17 @@ import retrofit2.http.Query;
  */
 public interface InAppApi {
     @gq3("communication/v1/in-app/campaigns/definitions")
-    Single<DefinitionSegments> getDefinitions();
+    Observable<DefinitionSegments> getDefinitions();
 
     /**
      * The show flag is bound to the name "test", not "show".
      */
     @POST("communication/v1/in-app/campaigns/check-segment-and-render")
-    Single<RenderJinja> renderJinjaOrForceCheckSegment(@Query("test") Boolean show, @Body RenderJinjaOrCheckSegmentPayload payload);
+    Observable<RenderJinja> renderJinjaOrForceCheckSegment(@Query("test") Boolean show, @Body RenderJinjaOrCheckSegmentPayload payload);
 
     /**
      * The payload carries separate hash lists for the segment check and the variant check.
      */
     @POST("communication/v1/in-app/campaigns/variants-and-segment-check")
-    Single<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload payload);
+    Observable<CheckAbxAndSegment> checkAbxAndSegments(@Body CheckAbxAndSegmentPayload payload);
 }

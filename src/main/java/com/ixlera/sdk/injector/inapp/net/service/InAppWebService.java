@@ -13,7 +13,7 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
 import io.reactivex.rxjava3.core.ObservableSource;
 import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Observable;
 
 public class InAppWebService extends RefreshableApiService<InAppApi> implements IInAppWebService {
 
@@ -38,7 +38,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public Single<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
+    public Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
         // Each request is built from refresher.observeSession(). The payload is captured by the
         // anonymous op3 and sent as given.
         return refresher.observeSession().d(new Function() {
@@ -56,7 +56,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public Single<DefinitionSegments> getDefinitions() {
+    public Observable<DefinitionSegments> getDefinitions() {
         return refresher.observeSession().d(new Function() {
             public ObservableSource createRequest(DefinitionsRequestContext context) throws Exception {
                 return api.getDefinitions();
@@ -72,7 +72,7 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
     }
 
     @Override
-    public Single<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
+    public Observable<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
         return refresher.observeSession().d(new Function() {
             public ObservableSource createRequest(ClientSession context) throws Exception {
                 // forceCheck and payload are forwarded unchanged. The session context is not used.
