@@ -27,9 +27,9 @@ import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPer
 public final class AccountPersonLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AccountDataPersonViewModel viewModel;
-    public final UserPrefs stateHolder;
+    public final SessionPrefs stateHolder;
 
-    public AccountPersonLoadAction(AccountDataPersonViewModel accountDataPersonViewModel, UserPrefs sessionHolder, Continuation continuation) {
+    public AccountPersonLoadAction(AccountDataPersonViewModel accountDataPersonViewModel, SessionPrefs sessionHolder, Continuation continuation) {
         super(2, continuation);
         this.viewModel = accountDataPersonViewModel;
         this.stateHolder = sessionHolder;

@@ -14,7 +14,7 @@ import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCo
  */
 class LoadFormDataCoroutine(
     private val viewModel: AccountDataCompanyViewModel,
-    @Suppress("unused") private val prefs: UserPrefs,
+    @Suppress("unused") private val prefs: SessionPrefs,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {

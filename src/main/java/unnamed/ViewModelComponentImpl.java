@@ -81,14 +81,14 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             case "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel": {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 UserApiService api = (UserApiService) appComponent.userApiServiceProvider.get();
-                return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), new UserPrefs(context), savedStateHandle);
+                return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), (SessionPrefs) appComponent.sessionPrefsProvider.get(), savedStateHandle);
             }
             case "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel": {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 UserApiService api = (UserApiService) appComponent.userApiServiceProvider.get();
                 CompanyDataApiService companyApi = ((Retrofit) appComponent.authServiceProvider.get()).create(CompanyDataApiService.class);
                 return new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
-                        new UserSettings(context), new CountriesSource(api), new UserPrefs(context), savedStateHandle);
+                        new UserSettings(context), new CountriesSource(api), (SessionPrefs) appComponent.sessionPrefsProvider.get(), savedStateHandle);
             }
             case "unnamed.DataManagerViewModel":
                 return new DataManagerViewModel((UserApiService) appComponent.userApiServiceProvider.get());

@@ -29,7 +29,7 @@ import unnamed.RegistryRepository;
 import unnamed.SubmitEvent;
 import unnamed.TaxIdChangedEvent;
 import unnamed.UserApiService;
-import unnamed.UserPrefs;
+import unnamed.SessionPrefs;
 import unnamed.UserSettings;
 
 import static org.junit.Assert.assertEquals;
@@ -50,7 +50,7 @@ public class AccountDataCompanyViewModelTest {
         UserApiService api = standIn.retrofit.create(UserApiService.class);
         CompanyDataApiService companyApi = standIn.retrofit.create(CompanyDataApiService.class);
         viewModel = new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
-                new UserSettings(context), new CountriesSource(api), new UserPrefs(context), standIn.args());
+                new UserSettings(context), new CountriesSource(api), new SessionPrefs(context), standIn.args());
         AccountDataStandIn.awaitMain(() -> state().prefix.value != null);
     }
 

@@ -24,7 +24,7 @@ import unnamed.IdNumberChangedEvent;
 import unnamed.LastNameChangedEvent;
 import unnamed.SubmitClicked;
 import unnamed.UserApiService;
-import unnamed.UserPrefs;
+import unnamed.SessionPrefs;
 import unnamed.UserSettings;
 
 import static org.junit.Assert.assertEquals;
@@ -40,7 +40,7 @@ public class AccountDataPersonViewModelTest {
         Context context = ApplicationProvider.getApplicationContext();
         standIn = new AccountDataStandIn(context, "jan.person@example.com");
         UserApiService api = standIn.retrofit.create(UserApiService.class);
-        viewModel = new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), new UserPrefs(context), standIn.args());
+        viewModel = new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), new SessionPrefs(context), standIn.args());
         // The countries and prefixes come from the stand-in's dictionary; Poland is picked.
         AccountDataStandIn.awaitMain(() -> state().prefix.value != null);
     }

@@ -24,6 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
+import stubs.device.AndroidKeyStoreStandIn;
 
 import unnamed.AccountRegisterRequest;
 import unnamed.AuthTokenInterceptor;
@@ -50,6 +51,8 @@ final class AccountDataStandIn {
 
     AccountDataStandIn(Context context, String email) throws Exception {
         ShadowLog.stream = System.out;
+        // The app keeps its session values in encrypted preferences (the Android key store).
+        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         backend = BackendServer.routes(AppBackend.class);

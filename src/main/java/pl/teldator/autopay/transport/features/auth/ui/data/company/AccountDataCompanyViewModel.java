@@ -63,7 +63,7 @@ import unnamed.SubmitEvent;
 import unnamed.TaxIdChangedEvent;
 import unnamed.TaxIdRules;
 import unnamed.UpdateUserDataRequest;
-import unnamed.UserPrefs;
+import unnamed.SessionPrefs;
 import unnamed.UserSettings;
 import unnamed.VerifyTaxIdCoroutine;
 
@@ -90,7 +90,7 @@ public final class AccountDataCompanyViewModel extends ViewModel {
      */
     public AccountDataCompanyViewModel(RegistryRepository registryRepository, FormRepository accountRepository,
             DataProvider dataProvider, UserSettings userSettings, CountriesSource countriesSource,
-            UserPrefs companiesSource, SavedStateHandle savedStateHandle) {
+            SessionPrefs companiesSource, SavedStateHandle savedStateHandle) {
         super();
         this.registryRepository = registryRepository;
         this.accountRepository = accountRepository;

@@ -48,7 +48,7 @@ import unnamed.SubmitClicked;
 import unnamed.SubmitErrorHandler;
 import unnamed.SubmitPersonSuspend;
 import unnamed.UpdateUserDataRequest;
-import unnamed.UserPrefs;
+import unnamed.SessionPrefs;
 import unnamed.UserSettings;
 import unnamed.VehicleSelectedEvent;
 
@@ -68,7 +68,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
     public AccountDataPersonViewModel(FormRepository personUseCase,
                                       UserSettings navigator,
                                       CountriesSource sessionRepository,
-                                      UserPrefs userPrefs,
+                                      SessionPrefs userPrefs,
                                       SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.personUseCase = personUseCase;
