@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class InvoiceStateLambda extends SuspendLambda implements Function2 {
     public Object L$0;
@@ -48,7 +49,7 @@ public final class InvoiceStateLambda extends SuspendLambda implements Function2
 
         // An empty code is observed when the snapshot has no invoice or no number, so a flow is
         // always returned.
-        ObservedFlow flow = holder.observeCode(number == null ? "" : number);
+        Flow flow = holder.observeCode(number == null ? "" : number);
         FlowTransformLambda transform = new FlowTransformLambda(1, null);
         TransformedFlow flow2 = new TransformedFlow(flow, transform);
         // The returned flow carries the snapshot alongside the transformed code values.

@@ -20,7 +20,7 @@ public final class PaymentFormUseCase {
     /**
      * paymentFormSource must be non-null. i and i1 go to the emitter unchanged.
      */
-    public TransformedFlow paymentFormFlow(int i, int i1, PaymentFormSource paymentFormSource) {
+    public Flow paymentFormFlow(int i, int i1, PaymentFormSource paymentFormSource) {
         Intrinsics.checkNotNullParameter(paymentFormSource, "paymentFormSource");
         PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
         PaymentFormEmitter emitter = new PaymentFormEmitter(i, i1, paymentFormSource, api, null);
@@ -39,7 +39,7 @@ public final class PaymentFormUseCase {
         PagedStateProducer producer = new PagedStateProducer(i, api, null);
         Flow wrapper = FlowKt.flow(producer);
         FlowAdapter adapter = new FlowAdapter(wrapper, 21);
-        TransformedFlow flow = BrowserUtils.transformedFlow(new PagedStateFlowHandler(2, null), adapter);
+        Flow flow = BrowserUtils.transformedFlow(new PagedStateFlowHandler(2, null), adapter);
         return new PagedResult(flow, integer, stateList, 1);
     }
 }

@@ -38,7 +38,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CipherKeys;
 import unnamed.CollectionSizes;
-import unnamed.CombinedFlow;
 import unnamed.ConvertedFlow;
 import unnamed.ConvertedSource;
 import unnamed.CoroutineHelpersKt;
@@ -52,7 +51,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FlowCatchContinuation;
 import unnamed.MappedFlow;
-import unnamed.OnStartFlow;
 import unnamed.PaymentStateHolder;
 import unnamed.RepositoryFlowProducer;
 import unnamed.TransformedFlow;
@@ -89,12 +87,12 @@ public final class AccountDeleteViewModel extends ViewModel {
         stateHolder.getClass();
         ConvertedSource paymentSource = new ConvertedSource(stateHolder, null);
         Flow paymentWrapper = FlowKt.flow(paymentSource);
-        CombinedFlow combinedFlow = BrowserUtils.combine(accountFlow, new ConvertedFlow(paymentWrapper, 6), new FlowCatchContinuation(1, null));
+        Flow combinedFlow = BrowserUtils.combine(accountFlow, new ConvertedFlow(paymentWrapper, 6), new FlowCatchContinuation(1, null));
         AccountDeleteStateUpdater stateUpdater = new AccountDeleteStateUpdater(this, null);
         TransformedFlow transformedFlow = new TransformedFlow(stateUpdater, combinedFlow);
         // The load starter runs before the first collection. Collection lives in viewModelScope
         // and stops when the ViewModel is cleared. Failures go to the error handler.
-        OnStartFlow startedFlow = FlowKt.onStart(transformedFlow, new AccountDeleteLoadStarter(this, null));
+        Flow startedFlow = FlowKt.onStart(transformedFlow, new AccountDeleteLoadStarter(this, null));
         AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 0);
         CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 2));
     }
@@ -171,10 +169,10 @@ public final class AccountDeleteViewModel extends ViewModel {
                 ConvertedFlow convertedFlow = new ConvertedFlow(flowWrapper, 3);
                 // The outer start action (DeleteAccountStateHandler) runs before the inner one
                 // (the repository call), and both run before the delete source is collected.
-                OnStartFlow requestFlow = FlowKt.onStart(convertedFlow, new AccountRepositoryCall(accountRepository, null));
+                Flow requestFlow = FlowKt.onStart(convertedFlow, new AccountRepositoryCall(accountRepository, null));
                 DeleteAccountResultHandler resultHandler = new DeleteAccountResultHandler(this, null);
                 TransformedFlow transformedFlow = new TransformedFlow(resultHandler, requestFlow);
-                OnStartFlow startedFlow = FlowKt.onStart(transformedFlow, new DeleteAccountStateHandler(this, null));
+                Flow startedFlow = FlowKt.onStart(transformedFlow, new DeleteAccountStateHandler(this, null));
                 AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 1);
                 CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 0));
                 return;

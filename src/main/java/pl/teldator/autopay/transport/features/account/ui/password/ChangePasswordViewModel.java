@@ -35,7 +35,6 @@ import unnamed.SessionPrefs;
 import unnamed.SessionPrefsImpl;
 import unnamed.StateUpdateContinuation;
 import unnamed.SubmitEvent;
-import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -161,7 +160,7 @@ public final class ChangePasswordViewModel extends ViewModel {
                 ResetErrorStateSuspend resetErrorStateSuspend = new ResetErrorStateSuspend(this, null);
                 OnStartFlow onStartFlow = new OnStartFlow(resetErrorStateSuspend, mappedFlow);
                 ChangePasswordStateUpdate changePasswordStateUpdate = new ChangePasswordStateUpdate(this, null);
-                TransformedFlow flow = BrowserUtils.onEach(changePasswordStateUpdate, onStartFlow);
+                Flow flow = BrowserUtils.onEach(changePasswordStateUpdate, onStartFlow);
                 StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 2);
                 // Nothing runs until the chain is launched here. ViewModelErrorHandler gets this
                 // view model as both of its arguments.

@@ -40,7 +40,7 @@ import unnamed.CollectingFlow;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.CombineLambda;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CountryCodeSuspendLambda;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DateValue;
@@ -88,7 +88,6 @@ import unnamed.SubmitClicked;
 import unnamed.Ticket;
 import unnamed.TicketTypeChangedEvent;
 import unnamed.TicketTypeChangedEvent2;
-import unnamed.TransformedFlow;
 import unnamed.VehicleNumberChanged;
 import kotlinx.coroutines.BuildersKt;
 
@@ -167,10 +166,10 @@ public final class MarketTicketViewModel extends ViewModel {
     public final void loadOffers(int vehicleId, String countryCode) {
         ScreenDependencies2 screenDependencies2 = this.repository;
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        CombinedFlow offersFlow = BrowserUtils.transformLatest(BrowserUtils.combine(screenDependencies2.offerSource.observeOffers(), screenDependencies2.vehicleSource.observeVehicle(vehicleId), new CombineLambda(9, null)), new CountryCodeSuspendLambda(screenDependencies2, countryCode, null));
+        Flow offersFlow = BrowserUtils.transformLatest(BrowserUtils.combine(screenDependencies2.offerSource.observeOffers(), screenDependencies2.vehicleSource.observeVehicle(vehicleId), new CombineLambda(9, null)), new CountryCodeSuspendLambda(screenDependencies2, countryCode, null));
         LoadLambda suspendLambda = new LoadLambda(this, null);
         ProcessingLambda loadingFlow = new ProcessingLambda(suspendLambda, offersFlow);
-        TransformedFlow startedFlow = BrowserUtils.transformFlow(new CollectLambda(this, null), loadingFlow);
+        Flow startedFlow = BrowserUtils.transformFlow(new CollectLambda(this, null), loadingFlow);
         MarketTicketStateUpdater stateUpdater = new MarketTicketStateUpdater(this, null, 0);
         CoroutineHelpersKt.launchCollect(new CollectingFlow(startedFlow, stateUpdater), ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 1));
     }

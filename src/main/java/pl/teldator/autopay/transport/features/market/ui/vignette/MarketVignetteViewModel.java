@@ -60,7 +60,7 @@ import unnamed.MarketUnavailableException;
 import unnamed.MarketVignetteArgs;
 import unnamed.OnEachFlow;
 import unnamed.OnErrorHandler;
-import unnamed.OnStartFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.OpenVehicles;
 import unnamed.OpenVehiclesLambda;
 import unnamed.PaymentFormChangeClicked3;
@@ -83,13 +83,11 @@ import unnamed.PurchaseStartLambda;
 import unnamed.RefreshClicked;
 import unnamed.RefreshLambda;
 import unnamed.RepositoryFlowFactory;
-import unnamed.ResultFlow;
 import unnamed.SdkException;
 import unnamed.ServiceDependencies;
 import unnamed.StateFlows;
 import unnamed.StateHolder;
 import unnamed.StringUtil;
-import unnamed.TransformedFlow;
 import unnamed.VehicleChanged;
 import unnamed.VehicleModel;
 import unnamed.VignetteState;
@@ -173,7 +171,7 @@ public final class MarketVignetteViewModel extends ViewModel {
         ServiceDependencies repository = this.repository;
         // flatMapLatest means that a new session or vehicle emission cancels the fetch still
         // running for the old values and fetches again for countryCode.
-        TransformedFlow productsFlow = FlowHelpers.flatMapLatest(
+        Flow productsFlow = FlowHelpers.flatMapLatest(
                 FlowHelpers.combine(repository.sessionSource.observe(), repository.vehicleSource.observeVehicle(vehicleId),
                         new CombineLambda(10, null)),
                 new ProductsFetchLambda(repository, countryCode, null));
@@ -181,7 +179,7 @@ public final class MarketVignetteViewModel extends ViewModel {
         OnEachFlow onEachFlow = new OnEachFlow(loadedLambda, productsFlow);
         // The loading step runs before the first product value. catch sends any upstream failure
         // to errorLambda, so a failed fetch does not crash the scope.
-        OnStartFlow onStartFlow = FlowHelpers.onStart(new ProductsLoadingLambda(this, null), onEachFlow);
+        Flow onStartFlow = FlowHelpers.onStart(new ProductsLoadingLambda(this, null), onEachFlow);
         ProductsErrorLambda errorLambda = new ProductsErrorLambda(this, null, 0);
         // Each call starts a new collection in viewModelScope, which lasts until the view model is
         // cleared.
@@ -369,7 +367,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     List entries = FlowHelpers.listOf(new PriceEntry(productId, vehicleId, startDate, amount));
                     EmptyExtras extras = EmptyExtras.INSTANCE;
                     PaymentRequest request = new PaymentRequest(entries, extras, paymentFormKey, contactInfo, currency);
-                    ResultFlow resultFlow = this.orderService.createOrder(request);
+                    Flow resultFlow = this.orderService.createOrder(request);
                     PurchaseResultLambda resultLambda = new PurchaseResultLambda(this, null);
                     OnEachFlow onEachFlow = new OnEachFlow(resultLambda, resultFlow);
                     // The start step runs before the first order result. Errors go to the handler

@@ -17,7 +17,6 @@ import unnamed.ProjectedFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedStateStore;
-import unnamed.TransformedFlow;
 import unnamed.TutorialMotorwayCollector;
 import unnamed.TutorialMotorwayLambda;
 import unnamed.TutorialMotorwayViewState;
@@ -29,7 +28,7 @@ public final class TutorialMotorwayViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow state;
     public final Channel eventChannel;
-    public final TransformedFlow eventFlow;
+    public final Flow eventFlow;
 
     public TutorialMotorwayViewModel(final MotorwayRepository repo, final SavedStateStore savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");

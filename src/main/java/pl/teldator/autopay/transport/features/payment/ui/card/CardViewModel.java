@@ -26,12 +26,11 @@ import unnamed.CardErrorHandler;
 import unnamed.AppLogger;
 import unnamed.CollectingFlow;
 import unnamed.CatchingFlow;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CardEvent;
 import unnamed.FlowMapper;
 import unnamed.HandledFlow;
-import unnamed.MappedFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.SavedStateStore;
@@ -42,7 +41,6 @@ import unnamed.TokenRequestFlow;
 import unnamed.TokenStateHandler;
 import unnamed.TokenFetchLambda;
 import unnamed.ViewModelErrorHandler2;
-import unnamed.TransformedFlow;
 import unnamed.BrowserUtils;
 import unnamed.ReloadLambda;
 import unnamed.SubmitCardLambda;
@@ -58,7 +56,7 @@ public final class CardViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow state;
     public final Channel eventChannel;
-    public final TransformedFlow eventFlow;
+    public final Flow eventFlow;
     public final CardRepository repository;
     public final CardFragmentArgs args;
     public boolean submitted;
@@ -128,13 +126,13 @@ public final class CardViewModel extends ViewModel {
                         // instead of loading a form.
                         final BMPayTokenContext activate_CARD = BMPayTokenContext.ACTIVATE_CARD;
                         final TokenRequest b = tokenClient.api.requestToken(activate_CARD, null);
-                        final CombinedFlow handledFlow = BrowserUtils.zipFlows(new FlowMapper(b, 20), new TokenRequestFlow(tokenClient, null));
+                        final Flow handledFlow = BrowserUtils.zipFlows(new FlowMapper(b, 20), new TokenRequestFlow(tokenClient, null));
                         final TokenStateHandler tokenStateHandler = new TokenStateHandler(this, null);
                         final HandledFlow handledFlow2 = new HandledFlow(tokenStateHandler, handledFlow);
                         final FlowMapper u = new FlowMapper(handledFlow2, 18);
                         final ViewModelErrorHandler2 viewModelErrorHandler2 = new ViewModelErrorHandler2(this, null, 2);
                         final CatchingFlow catchingFlow = new CatchingFlow(u, viewModelErrorHandler2);
-                        final MappedFlow mapLatest = FlowKt.mapLatest(catchingFlow, new TokenFetchLambda(this, null));
+                        final Flow mapLatest = FlowKt.mapLatest(catchingFlow, new TokenFetchLambda(this, null));
                         final StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 8);
                         final CollectingFlow collectingFlow = new CollectingFlow(mapLatest, stateUpdateContinuation);
                         CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new CardErrorHandler(this, this, 1));
@@ -155,7 +153,7 @@ public final class CardViewModel extends ViewModel {
         Map map1 = (i & 0x1) != 0x0 ? new HashMap<>() : map;
         Long l1 = (i & 0x2) != 0x0 ? null : l;
         PaymentFormSource source1 = (i & 0x4) != 0x0 ? null : paymentFormSource;
-        MappedFlow flow = model.repository.loadPaymentForm(map1, l1, source1);
+        Flow flow = model.repository.loadPaymentForm(map1, l1, source1);
         CardViewModelStateUpdater updater = new CardViewModelStateUpdater(model, null);
         HandledFlow handledFlow = new HandledFlow(updater, flow);
         // Each call starts a new collection in the view-model scope. Earlier collections are not

@@ -45,12 +45,10 @@ import unnamed.PaymentRequest;
 import unnamed.PaymentRequestContinuation;
 import unnamed.PaymentRequestContinuation2;
 import unnamed.PaymentRequestContinuation4;
-import unnamed.ResultFlow;
 import unnamed.RetryEvent;
 import unnamed.StateHandle;
 import unnamed.SubmitEvent;
 import unnamed.TimeoutFlow;
-import unnamed.TransformedFlow;
 import unnamed.VehicleFlowContinuation;
 import unnamed.VehicleLoadContinuation;
 import unnamed.Writer2;
@@ -106,10 +104,10 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
 
         // On creation, the vehicle data and then the payment form with this id are loaded. The
         // chain is collected in viewModelScope, so it stops when the view model is cleared.
-        ResultFlow vehicles = ((Writer2) dataContainer.source).fetchVehicle(null, false);
+        Flow vehicles = ((Writer2) dataContainer.source).fetchVehicle(null, false);
         TimeoutFlow paymentForm = new TimeoutFlow(vehicles, formId);
         FlowCombiner combined = new FlowCombiner(new VehicleFlowContinuation(this, null), paymentForm);
-        TransformedFlow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
+        Flow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
         ErrorSink errorSink = new ErrorSink(this, null, 1);
         CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 1));
     }
@@ -149,9 +147,9 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
                     // The card number is sent as typed, with no trimming.
                     PaymentRequest paymentRequest = new PaymentRequest(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
                     Flow request = FlowKt.flow(new PaymentRequestContinuation(paymentRequest, acquirerRepository.repository, null));
-                    TransformedFlow paymentForm = BrowserUtils.transform(new PaymentRequestContinuation2(2, null), request);
+                    Flow paymentForm = BrowserUtils.transform(new PaymentRequestContinuation2(2, null), request);
                     FlowCombiner combined = new FlowCombiner(new PaymentFetchContinuation(this, null), paymentForm);
-                    TransformedFlow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
+                    Flow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
                     ErrorSink errorSink = new ErrorSink(this, null, 2);
                     CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 2));
                 }
@@ -166,9 +164,9 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             long paymentFormId = navArgs.paymentFormId;
             PaymentFormType paymentFormType = ((PaymentFormState) uiState.getValue()).paymentFormType;
             Flow request = FlowKt.flow(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
-            TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
+            Flow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
             FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);
-            TransformedFlow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
+            Flow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
             ErrorSink errorSink = new ErrorSink(this, null, 0);
             CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 0));
         } else if (event instanceof CardNumberChanged) {

@@ -47,7 +47,6 @@ import unnamed.ReloadEvent;
 import unnamed.ResultFlow;
 import unnamed.StateHandle;
 import unnamed.StringUtil;
-import unnamed.TransformedFlow;
 import unnamed.VerificationInputEvent;
 import unnamed.VerifySubmitEvent;
 import kotlinx.coroutines.BuildersKt;
@@ -131,7 +130,7 @@ public final class FleetCardViewModel extends ViewModel {
             FlowMapper mapped = new FlowMapper(result, 21);
             OperatorNameTransform transform = new OperatorNameTransform(this, null);
             FlowCombiner combined = new FlowCombiner(transform, mapped);
-            TransformedFlow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
+            Flow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 0);
             CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, flow), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 0));
         }
@@ -165,9 +164,9 @@ public final class FleetCardViewModel extends ViewModel {
             Flow request = FlowKt.flow(new FleetCardVerifyRequest(vehicleId, verification, fleetOperator, fleetRepository.repository, null));
             ResultFlow result = new ResultFlow(request, 10);
             FlowMapper mapped = new FlowMapper(result, 22);
-            TransformedFlow paymentForm = BrowserUtils.transform(new PaymentFormContinuation2(2, null), mapped);
+            Flow paymentForm = BrowserUtils.transform(new PaymentFormContinuation2(2, null), mapped);
             FlowCombiner combined = new FlowCombiner(new FleetCardStateLoop(this, null), paymentForm);
-            TransformedFlow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
+            Flow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 1);
             CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 1));
         } else if (event instanceof VerificationInputEvent) {

@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SourceCollector;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformStage;
-import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
 import unnamed.WrappedSource;
 
@@ -55,7 +54,7 @@ public final class PromotionListViewModel extends ViewModel {
         ProducerBlock producer = new ProducerBlock(this, null);
         MergeFlow merged = new MergeFlow(producer, transformStage);
         // The loader start action runs before the merged flow emits anything.
-        TransformedFlow loading = BrowserUtils.withStartAction(new PromotionListLoader(this, null), merged);
+        Flow loading = BrowserUtils.withStartAction(new PromotionListLoader(this, null), merged);
         StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 12);
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared;
         // failures go to ViewModelErrorHandler.

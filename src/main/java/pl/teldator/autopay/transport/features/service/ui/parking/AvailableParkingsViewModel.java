@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformStage;
-import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
 
 /**
@@ -57,7 +56,7 @@ public final class AvailableParkingsViewModel extends ViewModel {
         MergeFlow merged = new MergeFlow(stateUpdater, transformStage);
         ParkingTransform parkingTransform = new ParkingTransform(merged, 23);
         // The loader start action runs before parkingTransform emits anything.
-        TransformedFlow loading = BrowserUtils.withStartAction(new ParkingsLoader(this, null), parkingTransform);
+        Flow loading = BrowserUtils.withStartAction(new ParkingsLoader(this, null), parkingTransform);
         StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 13);
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared; errors go
         // to ViewModelErrorHandler.

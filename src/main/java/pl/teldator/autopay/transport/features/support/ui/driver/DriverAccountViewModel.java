@@ -19,7 +19,6 @@ import unnamed.FieldState;
 import unnamed.BrowserUtils;
 import unnamed.CipherKeys;
 import unnamed.CollectableFlow;
-import unnamed.CombinedFlow;
 import unnamed.CombinerLambda;
 import unnamed.ConfirmRequest;
 import unnamed.ConfirmRequestAction;
@@ -60,7 +59,6 @@ import unnamed.SubmitBodyAction;
 import unnamed.SubmitRequest;
 import unnamed.SubmitResultAction;
 import unnamed.SubmitTransform;
-import unnamed.TransformedFlow;
 import unnamed.UrlParser;
 import kotlinx.coroutines.BuildersKt;
 
@@ -146,11 +144,11 @@ public final class DriverAccountViewModel extends ViewModel {
             Flow detailsFlow = FlowKt.flow(new DetailsCollector(detailsApi, null));
             // This combines accounts, configs and account details into one flow. It emits once
             // each source has produced a value.
-            CombinedFlow combined = BrowserUtils.combine(accountsFlow, indexedConfigFlow, new IndexedFlow(detailsFlow, 13), new CombinerLambda(0, null));
+            Flow combined = BrowserUtils.combine(accountsFlow, indexedConfigFlow, new IndexedFlow(detailsFlow, 13), new CombinerLambda(0, null));
             MappedFlow mapped = new MappedFlow(combined, 24);
             ProfileStateAction profileStateAction = new ProfileStateAction(this, null);
             ActionFlow onEach = new ActionFlow(profileStateAction, mapped);
-            TransformedFlow transformed = BrowserUtils.transformFlow(new LoadStartAction(this, null), onEach);
+            Flow transformed = BrowserUtils.transformFlow(new LoadStartAction(this, null), onEach);
             DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 1);
             // Collection runs in viewModelScope, so it stops when the view model is cleared.
             // Failures go to FlowErrorHandler.
@@ -209,9 +207,9 @@ public final class DriverAccountViewModel extends ViewModel {
             AccountService service = (AccountService) driverAccountSubmitter.service;
             Flow submitFlow = FlowKt.flow(new SubmitBodyAction(service, request, null));
             SelectorFlow selectorFlow = new SelectorFlow(submitFlow, 26);
-            TransformedFlow transformed = BrowserUtils.transformFlow(new SubmitTransform(driverAccountSubmitter, null), selectorFlow);
+            Flow transformed = BrowserUtils.transformFlow(new SubmitTransform(driverAccountSubmitter, null), selectorFlow);
             ActionFlow onEach = new ActionFlow(new SubmitResultAction(this, null), transformed);
-            TransformedFlow started = BrowserUtils.transformFlow(new ResultCollectorAction(this, null), onEach);
+            Flow started = BrowserUtils.transformFlow(new ResultCollectorAction(this, null), onEach);
             DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 0);
             // Submit failures go through FlowErrorHandler, and the collection ends with the view
             // model scope.

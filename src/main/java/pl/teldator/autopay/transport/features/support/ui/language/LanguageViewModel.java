@@ -38,7 +38,6 @@ import unnamed.RepositoryFlowCollector;
 import unnamed.SelectedLanguageFlow;
 import unnamed.SettingsStore;
 import unnamed.StateUpdateContinuation;
-import unnamed.TransformedFlow;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -91,7 +90,7 @@ public final class LanguageViewModel extends ViewModel {
         FilteredLanguageFlow filteredLanguages =
                 new FilteredLanguageFlow(languageList, selectedLanguageCode, 1);
 
-        TransformedFlow resultFlow =
+        Flow resultFlow =
                 BrowserUtils.transformFlow(new LanguageSelectionUpdater(this, null), filteredLanguages);
 
         // Failures in the list pipeline go to LanguageErrorCallback with 1. Selection failures use
@@ -168,7 +167,7 @@ public final class LanguageViewModel extends ViewModel {
             // the code has been written.
             SelectedLanguageFlow castedFlow =
                     new SelectedLanguageFlow(13, ccFlow, item);
-            TransformedFlow resultFlow =
+            Flow resultFlow =
                     BrowserUtils.transformFlow(new LanguageSelectContinuation(this, null), castedFlow);
 
             StateUpdateContinuation errorFlow =

@@ -34,7 +34,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LanguageSelectedEvent;
-import unnamed.LoadingFlow;
 import unnamed.MappedFlow;
 import unnamed.NightModeHelper;
 import unnamed.OpenChangeLanguageCoroutine;
@@ -58,7 +57,6 @@ import unnamed.SubmitEvent;
 import unnamed.ThemeSelectedEvent;
 import unnamed.ThemeSheetEvent;
 import unnamed.ThemeUtil;
-import unnamed.TransformedFlow;
 import unnamed.UiTextException;
 import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.BuildersKt;
@@ -125,9 +123,9 @@ public final class SettingsViewModel extends ViewModel {
         // Collection stops when the view model scope ends. Failures go to the
         // ViewModelErrorHandler instead of being thrown.
         RemoteFlow remoteFlow = dataSource.remote.fetch();
-        TransformedFlow remote = BrowserUtils.createFlow(new RemoteFlowLambda(remoteFlow, 26), new RemoteFlowCoroutine(dataSource, null));
+        Flow remote = BrowserUtils.createFlow(new RemoteFlowLambda(remoteFlow, 26), new RemoteFlowCoroutine(dataSource, null));
         CombinedFlow product = new CombinedFlow(new SettingsUpdateCoroutine(this, null), remote);
-        LoadingFlow remoteFlow2 = BrowserUtils.transformFlow(new SettingsLoadCoroutine(this, null), product);
+        Flow remoteFlow2 = BrowserUtils.transformFlow(new SettingsLoadCoroutine(this, null), product);
         CollectingFlow collectingFlow = new CollectingFlow(remoteFlow2, new StateUpdateContinuation(this, null, 16));
         CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }

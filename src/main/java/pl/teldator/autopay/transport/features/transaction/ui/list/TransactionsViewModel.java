@@ -170,12 +170,12 @@ public final class TransactionsViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(pendingDate, "toString(...)");
         String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(currentDate, "toString(...)");
-        unnamed.TransformedFlow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
+        Flow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
         unnamed.LoadPageLambda loadPageLambda = new unnamed.LoadPageLambda(this, resetList, null);
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(loadPageLambda, transformedFlow);
         unnamed.TransactionsLoader suspendLambda = new unnamed.TransactionsLoader(this, null);
         // mapLatest cancels processing of a previous value when the upstream emits a newer one.
-        unnamed.TransformedFlow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
+        Flow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
         unnamed.LoadResultLambda loadResultLambda = new unnamed.LoadResultLambda(this, resetList, null);
         unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, loadResultLambda);
         // Each call starts a new collection in viewModelScope. No handle to earlier collections is
@@ -196,11 +196,11 @@ public final class TransactionsViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(pendingDate, "toString(...)");
         String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(currentDate, "toString(...)");
-        unnamed.TransformedFlow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
+        Flow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
         unnamed.RefreshLambda refreshLambda = new unnamed.RefreshLambda(this, null);
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(refreshLambda, transformedFlow);
         unnamed.LoadPageFunction suspendLambda = new unnamed.LoadPageFunction(this, null);
-        unnamed.TransformedFlow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
+        Flow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
         unnamed.StateUpdateContinuation suspendLambda2 = new unnamed.StateUpdateContinuation(this, null, 17);
         unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, suspendLambda2);
         unnamed.CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1));

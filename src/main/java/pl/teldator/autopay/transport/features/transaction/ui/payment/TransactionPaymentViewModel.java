@@ -79,12 +79,12 @@ public final class TransactionPaymentViewModel extends ViewModel {
         } else {
             map = null;
         }
-        unnamed.TransformedFlow paymentFlow = paymentLoader.loadPayment(id, map == null ? new HashMap<>() : map);
+        Flow paymentFlow = paymentLoader.loadPayment(id, map == null ? new HashMap<>() : map);
         unnamed.PaymentFlowLambda paymentFlowLambda = new unnamed.PaymentFlowLambda(this, null);
         unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(paymentFlowLambda, paymentFlow);
         unnamed.BufferedFlow bufferedFlow = new unnamed.BufferedFlow(combinedFlow, 28);
         unnamed.PaymentCollectLambda suspendLambda2 = new unnamed.PaymentCollectLambda(this, null);
-        unnamed.TransformedFlow mappedFlow = FlowKt.mapLatest(bufferedFlow, suspendLambda2);
+        Flow mappedFlow = FlowKt.mapLatest(bufferedFlow, suspendLambda2);
         // Loading begins in the constructor; failures go to the exception handler with tag 1.
         unnamed.CoroutineHelpersKt.collectIn(mappedFlow, ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1));
     }

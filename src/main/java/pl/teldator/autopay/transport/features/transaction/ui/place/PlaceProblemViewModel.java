@@ -10,7 +10,6 @@ import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlaceProblemCollector;
 import unnamed.PlaceProblemStateUpdater;
-import unnamed.TransformedFlow;
 import unnamed.PlaceProblemViewState;
 import unnamed.CoroutineHelpersKt;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -38,7 +37,7 @@ public final class PlaceProblemViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data passes through DelayedFlow and is paired with PlaceProblemCollector
         // before PlaceProblemStateUpdater applies it.
-        TransformedFlow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(FlowKt.flow(new RepositoryCollector(deps.repository, null)), 16)));
+        Flow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(FlowKt.flow(new RepositoryCollector(deps.repository, null)), 16)));
         StateUpdateContinuation stateUpdater = new StateUpdateContinuation(this, null, 19);
         CoroutineHelpersKt.collectIn(new CollectFlow(updates, stateUpdater), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }

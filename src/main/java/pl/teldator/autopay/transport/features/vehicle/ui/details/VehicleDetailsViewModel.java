@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.AddPaymentContinuation;
-import unnamed.TransformedFlow;
 import unnamed.ErrorLogSink;
 import unnamed.ErrorHandlerWithKind;
 import unnamed.VehicleDetailsCoroutine;
@@ -158,7 +157,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
         int vehicleId = this.args.vehicleId;
         VehicleDetailsRepository repository = this.repository;
         pe3 vehicleFlow = BrowserUtils.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
-        TransformedFlow flow = BrowserUtils.transformFlow(new DeepLinkEffect(this, null), vehicleFlow);
+        Flow flow = BrowserUtils.transformFlow(new DeepLinkEffect(this, null), vehicleFlow);
         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(2, null, this);
         CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3));
     }
@@ -186,7 +185,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                 ThrottledFlow throttled = new ThrottledFlow(wrapper, 16);
                 SubmitCollector collector = new SubmitCollector(this, null);
                 FlowPair pair = new FlowPair(collector, throttled);
-                TransformedFlow flow = BrowserUtils.transformFlow(new VehicleDetailsUpdateLambda(this, null), pair);
+                Flow flow = BrowserUtils.transformFlow(new VehicleDetailsUpdateLambda(this, null), pair);
                 // Every pipeline in this class passes its own number to
                 // VehicleDetailsSuspendLambda and ErrorHandlerWithKind. No two pipelines share
                 // one.
@@ -229,7 +228,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     pe3 deleteFlow = BrowserUtils.onEach(new ThrottledFlow(wrapper, 25), new VehicleDetailsCoroutine(id, null, this));
                     VehicleDetailsResetCollector collector = new VehicleDetailsResetCollector(this, null);
                     FlowPair pair = new FlowPair(collector, deleteFlow);
-                    TransformedFlow flow = BrowserUtils.transformFlow(new DeleteVehicleContinuation(this, null), pair);
+                    Flow flow = BrowserUtils.transformFlow(new DeleteVehicleContinuation(this, null), pair);
                     VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(0, null, this);
                     CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 0));
                 } else if (event instanceof DeleteAnswerEvent) {
@@ -247,10 +246,10 @@ public final class VehicleDetailsViewModel extends ViewModel {
                         VehicleLookupFetcher fetcher = new VehicleLookupFetcher(vehicleId, api, null);
                         Flow wrapper = FlowKt.flow(fetcher);
                         ThrottledFlow throttled = new ThrottledFlow(wrapper, 15);
-                        TransformedFlow lookupFlow = BrowserUtils.transformFlow(new VehicleLookupFlowSource(vehicleId, vehicleLookup, null), throttled);
+                        Flow lookupFlow = BrowserUtils.transformFlow(new VehicleLookupFlowSource(vehicleId, vehicleLookup, null), throttled);
                         VehicleLookupCollector collector = new VehicleLookupCollector(this, null);
                         FlowPair pair = new FlowPair(collector, lookupFlow);
-                        TransformedFlow flow = BrowserUtils.transformFlow(new VehicleDetailsInitLambda(this, null), pair);
+                        Flow flow = BrowserUtils.transformFlow(new VehicleDetailsInitLambda(this, null), pair);
                         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(3, null, this);
                         CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 4));
                     }
@@ -261,7 +260,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     if (paymentForm != null) {
                         int vehicleId = args.vehicleId;
                         int formId = (int) paymentForm.id;
-                        TransformedFlow flow = this.paymentFormSource.invoke(vehicleId, formId, paymentForm.type);
+                        Flow flow = this.paymentFormSource.invoke(vehicleId, formId, paymentForm.type);
                         VehicleDetailsCollector collector = new VehicleDetailsCollector(this, null);
                         FlowPair pair = new FlowPair(collector, flow);
                         CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new PaymentFormUpdater(this, paymentForm, null), pair), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 1));

@@ -47,7 +47,6 @@ import unnamed.SavedArgs;
 import unnamed.SdkException;
 import unnamed.StateSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.TransformedFlow;
 import unnamed.UiEvent;
 import unnamed.VehicleClicked;
 import unnamed.VehicleEdited;
@@ -202,7 +201,7 @@ public final class VehicleListViewModel extends ViewModel {
         FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, stateFilter);
         // The onStart action runs before the first item is collected. Collection runs in the
         // ViewModel scope.
-        TransformedFlow transformedFlowL0 = FlowKt.onStart(flowSelectWrapperPagedStates, new VehicleListLoadLambda(this, null));
+        Flow transformedFlowL0 = FlowKt.onStart(flowSelectWrapperPagedStates, new VehicleListLoadLambda(this, null));
         VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(0, null, this);
         CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0));
     }
@@ -254,7 +253,7 @@ public final class VehicleListViewModel extends ViewModel {
                     FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, this.stateFilter);
                     LoadMoreCollector loadMoreCollector = new LoadMoreCollector(this, null);
                     FlowTransform flowTransform = new FlowTransform(loadMoreCollector, flowSelectWrapperPagedStates);
-                    TransformedFlow transformedFlowL0 = FlowKt.onStart(flowTransform, new LoadMoreStart(this, null));
+                    Flow transformedFlowL0 = FlowKt.onStart(flowTransform, new LoadMoreStart(this, null));
                     VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(1, null, this);
                     CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1));
                 }

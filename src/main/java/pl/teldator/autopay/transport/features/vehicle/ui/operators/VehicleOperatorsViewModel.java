@@ -57,7 +57,6 @@ import unnamed.SelectCountryEvent;
 import unnamed.SelectOperatorCoroutine;
 import unnamed.SelectOperatorEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.TransformedFlow;
 import unnamed.UpdateOperatorsCall;
 import unnamed.VehicleApi;
 import unnamed.VehicleOperatorsArgs;
@@ -141,7 +140,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
         FlowTransform flowTransform = new FlowTransform(loadedAction, operatorFlowLambda);
         // The onStart action runs before the first emission. This chain gets its own error handler
         // instance, separate from the ones used by the event paths.
-        TransformedFlow transformedFlowL0 = FlowKt.onStart(flowTransform, new OperatorsLoadStart(this, null));
+        Flow transformedFlowL0 = FlowKt.onStart(flowTransform, new OperatorsLoadStart(this, null));
         OperatorsStateUpdater stateUpdater = new OperatorsStateUpdater(this, null, 20);
         CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, stateUpdater), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 4));
     }

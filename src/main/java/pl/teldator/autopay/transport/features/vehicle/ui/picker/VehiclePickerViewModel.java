@@ -21,7 +21,6 @@ import unnamed.TransformFlow;
 import unnamed.ViewModelErrorHandler;
 import unnamed.EmptyList;
 import unnamed.StateUpdateContinuation;
-import unnamed.TransformedFlow;
 import unnamed.VehiclePickerArgs;
 import unnamed.PickerSourceLambda;
 import unnamed.CoroutineHelpersKt;
@@ -93,7 +92,7 @@ public final class VehiclePickerViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(channel);
         // transformLatest cancels the work still running for a previous emission when a new list
         // arrives, so only the newest list reaches the state.
-        TransformedFlow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new Flow(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));
+        Flow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new Flow(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));
         StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 22);
         // Collection runs in viewModelScope and stops when the view model is cleared. Errors go to
         // the handler instead of ending the scope silently.

@@ -36,7 +36,7 @@ import unnamed.RetryEvent;
 import unnamed.StateFlow;
 import unnamed.StateFlows;
 import unnamed.StateSource;
-import unnamed.TransformedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -102,7 +102,7 @@ public final class InvoiceListViewModel extends ViewModel {
         String startDate = ((InvoiceListState) stateFlow.source.getValue()).filter.startDate.format("yyyy-MM-dd");
         String endDate = ((InvoiceListState) stateFlow.source.getValue()).filter.endDate.format("yyyy-MM-dd");
         ColdFlow invoices = this.invoiceRepository.fetchInvoices(page, startDate, endDate);
-        TransformedFlow transformed = FlowKt.transform(new InvoiceLoadTransform(this, null), invoices);
+        Flow transformed = FlowKt.transform(new InvoiceLoadTransform(this, null), invoices);
         FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 0);
         // Collection runs in the view model scope and is cancelled when the view model is cleared.
         // Flow failures go to the catch handler, not the caller.
@@ -144,7 +144,7 @@ public final class InvoiceListViewModel extends ViewModel {
                     ColdFlow invoices = this.invoiceRepository.fetchInvoices(page, startDate, endDate);
                     InvoiceListStateUpdate stateUpdate = new InvoiceListStateUpdate(this, null);
                     MapFlow mapped = new MapFlow(stateUpdate, invoices);
-                    TransformedFlow transformed = FlowKt.transform(new InvoiceLoadContinuation(this, null), mapped);
+                    Flow transformed = FlowKt.transform(new InvoiceLoadContinuation(this, null), mapped);
                     FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 1);
                     Coroutines.collectIn(new CatchingFlow(catchHandler, transformed), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1));
                 }

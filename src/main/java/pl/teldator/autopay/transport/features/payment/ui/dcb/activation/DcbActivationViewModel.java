@@ -55,7 +55,6 @@ import unnamed.RetryActivation;
 import unnamed.SavedStateStore;
 import unnamed.SourceFlow;
 import unnamed.StateOwner;
-import unnamed.TransformedFlow;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -134,7 +133,7 @@ public final class DcbActivationViewModel extends StateOwner {
             SourceFlow statusFlow = this.activateUseCase.fetch();
             DcbStatusTransform statusTransform = new DcbStatusTransform(this, null);
             MappedFlow mappedFlow = new MappedFlow(statusTransform, statusFlow);
-            TransformedFlow transformedFlow = BrowserUtils.transformFlow(new DcbStatusLoader(this, null), mappedFlow);
+            Flow transformedFlow = BrowserUtils.transformFlow(new DcbStatusLoader(this, null), mappedFlow);
             ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 0);
             // Errors in the status flow are caught by ConfigErrorEmitter and do not end the
             // collection with an exception.
@@ -166,7 +165,7 @@ public final class DcbActivationViewModel extends StateOwner {
             ActivateDcb activateDcb = (ActivateDcb) event;
             // Each ActivateDcb starts a new confirm collection. There is no guard like the one for
             // ActivateCode, so repeated events run in parallel.
-            TransformedFlow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
+            Flow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
             ConfirmTransform confirmTransform = new ConfirmTransform(this, null);
             MappedFlow mappedFlow = new MappedFlow(confirmTransform, confirmFlow);
             CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new ConfirmLoader(this, null), mappedFlow), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 0));
@@ -219,7 +218,7 @@ public final class DcbActivationViewModel extends StateOwner {
         OperatorFlow configFlow = new OperatorFlow(ConfigFlows.flowFor(config), 5);
         ConfigLoader configLoader = new ConfigLoader(this, null);
         MappedFlow mappedFlow = new MappedFlow(configLoader, configFlow);
-        TransformedFlow transformedFlow = BrowserUtils.transformFlow(new ConfigActivationLoader(this, config, null), mappedFlow);
+        Flow transformedFlow = BrowserUtils.transformFlow(new ConfigActivationLoader(this, config, null), mappedFlow);
         ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 1);
         CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 2));
     }

@@ -37,7 +37,6 @@ import unnamed.OpenUrlHandler;
 import unnamed.SavedStateStore;
 import unnamed.SourceFlow;
 import unnamed.StateOwner;
-import unnamed.TransformedFlow;
 import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.BuildersKt;
 
@@ -123,7 +122,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
                 SourceFlow statusFlow = this.checkUseCase.fetch();
                 DcbProhibitedCheck dcbProhibitedCheck = new DcbProhibitedCheck(this, null);
                 MappedFlow mappedFlow = new MappedFlow(dcbProhibitedCheck, statusFlow);
-                TransformedFlow transformedFlow = BrowserUtils.transformFlow(new DcbProhibitedStateLoop(this, null), mappedFlow);
+                Flow transformedFlow = BrowserUtils.transformFlow(new DcbProhibitedStateLoop(this, null), mappedFlow);
                 CatchHandler catchHandler = new CatchHandler(this, null, 9);
                 CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             }

@@ -4,7 +4,6 @@ import java.util.List;
 
 import unnamed.BrowserUtils;
 import unnamed.CollectorFlow;
-import unnamed.CombinedFlow;
 import unnamed.CoroutineHelpersKt;
 import unnamed.EmptyList2;
 import unnamed.ErrorLogger;
@@ -47,7 +46,6 @@ import unnamed.SettingsStore;
 import unnamed.ShowSearchEvent;
 import unnamed.SourceMapper;
 import unnamed.StateUpdateContinuation;
-import unnamed.TransformedFlow;
 import kotlinx.coroutines.BuildersKt;
 
 public final class HelpListViewModel extends ViewModel {
@@ -116,7 +114,7 @@ public final class HelpListViewModel extends ViewModel {
         Flow settingsFlow = FlowKt.flow(settingsReader);
         MappedFlow mappedSettings = new MappedFlow(settingsFlow, 4);
 
-        CombinedFlow combined =
+        Flow combined =
                 BrowserUtils.combineFlows(
                         helpsFlow,
                         new SourceMapper(mappedSettings, 25),
@@ -128,7 +126,7 @@ public final class HelpListViewModel extends ViewModel {
         HelpListCollectContinuation collectAction = new HelpListCollectContinuation(this, null);
         ForwardingFlow forwarded = new ForwardingFlow(collectAction, combined);
 
-        TransformedFlow transformed = BrowserUtils.transformFlow(new HelpListTransformContinuation(this, null), forwarded);
+        Flow transformed = BrowserUtils.transformFlow(new HelpListTransformContinuation(this, null), forwarded);
 
         StateUpdateContinuation errorAction = new StateUpdateContinuation(this, null, 14);
 

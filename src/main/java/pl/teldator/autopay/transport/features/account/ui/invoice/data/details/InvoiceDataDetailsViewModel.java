@@ -27,7 +27,6 @@ import unnamed.InvoiceDetailsStateUpdater;
 import unnamed.InvoiceStateLambda;
 import unnamed.LoadEvent;
 import unnamed.MappedSourceFlow;
-import unnamed.OnStartFlow;
 import unnamed.RefreshEvent;
 import unnamed.StateUpdateContinuation;
 import unnamed.TransformedFlow;
@@ -68,7 +67,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         FlowRefresher flowRefresher = new FlowRefresher(invoiceCall, 5);
         InvoiceDetailsStateUpdater invoiceDetailsStateUpdater = new InvoiceDetailsStateUpdater(this, null);
         TransformedFlow transformedFlow = new TransformedFlow(invoiceDetailsStateUpdater, flowRefresher);
-        OnStartFlow startedFlow = FlowKt.onStart(transformedFlow, new InvoiceDataDetailsContinuation(this, refreshing, null));
+        Flow startedFlow = FlowKt.onStart(transformedFlow, new InvoiceDataDetailsContinuation(this, refreshing, null));
         StateUpdateContinuation collectAction = new StateUpdateContinuation(this, null, 1);
         CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }

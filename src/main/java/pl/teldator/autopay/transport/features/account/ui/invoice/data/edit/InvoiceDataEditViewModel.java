@@ -22,7 +22,7 @@ import unnamed.CatchingFlow;
 import unnamed.CityChanged;
 import unnamed.CloseEvent;
 import unnamed.CloseEventHandler;
-import unnamed.CombinedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ContinuationLambda;
 import unnamed.CoroutineHelpersKt;
 import unnamed.CountryChanged;
@@ -93,7 +93,7 @@ public final class InvoiceDataEditViewModel extends ViewModel {
         FiltersFlow filters = dependencies.filtersProvider.getFilters();
         // Mode and filter streams are combined. Each combined value loads the modes and then the
         // invoice data, and failures are handed to continuation variant 0.
-        CombinedFlow contextFlow = BrowserUtils.combine(
+        Flow contextFlow = BrowserUtils.combine(
                 modesFlow,
                 new ModeTransform(filters, 6),
                 new ContinuationLambda(dependencies, null, 7)
