@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * A callable whose body is selected by {@code kind}; {@code target} and {@code argument}
@@ -286,7 +287,7 @@ public final class DatabaseTask implements Callable {
                 WorkInfoLoader loader = (WorkInfoLoader) this.target;
                 ((RoomDatabase) loader.dataSource).beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query((RoomDatabase) ((WorkInfoLoader) this.target).dataSource, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query((RoomDatabase) ((WorkInfoLoader) this.target).dataSource, (RoomSQLiteQuery) this.argument, true);
                     try {
                         ArrayMapList tags = new ArrayMapList(0);
                         ArrayMapList progress = new ArrayMapList(0);
@@ -345,7 +346,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database2 = dao.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(((TicketCountryImageDaoImpl) this.target).database, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query(((TicketCountryImageDaoImpl) this.target).database, (RoomSQLiteQuery) this.argument, true);
                     try {
                         ArrayMapList images = new ArrayMapList(0);
                         // containsKey keeps a single list per country code even when a code
@@ -375,7 +376,7 @@ public final class DatabaseTask implements Callable {
                         // Closing the cursor and releasing the query both happen before
                         // endTransaction runs.
                         cursor.close();
-                        ((SqlQuery) this.argument).release();
+                        ((RoomSQLiteQuery) this.argument).release();
                     }
                 } finally {
                     database2.endTransaction();
@@ -387,7 +388,7 @@ public final class DatabaseTask implements Callable {
                 RoomDatabase database2 = repository.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DBUtil.query(((VignetteImageRepository) this.target).database, (SqlQuery) this.argument, true);
+                    Cursor cursor = DBUtil.query(((VignetteImageRepository) this.target).database, (RoomSQLiteQuery) this.argument, true);
                     try {
                         ArrayMapList images = new ArrayMapList(0);
                         while (cursor.moveToNext()) {
@@ -411,7 +412,7 @@ public final class DatabaseTask implements Callable {
                         return list;
                     } finally {
                         cursor.close();
-                        ((SqlQuery) this.argument).release();
+                        ((RoomSQLiteQuery) this.argument).release();
                     }
                 } finally {
                     database2.endTransaction();
@@ -420,7 +421,7 @@ public final class DatabaseTask implements Callable {
             case 22: {
                 // One pass with no transaction and no rewind. The list is presized to the cursor's
                 // row count.
-                Cursor cursor = DBUtil.query(((DependencyGraph) this.target).parent, (SqlQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((DependencyGraph) this.target).parent, (RoomSQLiteQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -436,11 +437,11 @@ public final class DatabaseTask implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    ((SqlQuery) this.argument).release();
+                    ((RoomSQLiteQuery) this.argument).release();
                 }
             }
             case 25: {
-                Cursor cursor = DBUtil.query(((KeywordRepository) this.target).dataSource, (SqlQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((KeywordRepository) this.target).dataSource, (RoomSQLiteQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -451,12 +452,12 @@ public final class DatabaseTask implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    ((SqlQuery) this.argument).release();
+                    ((RoomSQLiteQuery) this.argument).release();
                 }
             }
             // Reached for kind 28.
             default: {
-                Cursor cursor = DBUtil.query(((JobRepository) this.target).dataSource, (SqlQuery) this.argument, false);
+                Cursor cursor = DBUtil.query(((JobRepository) this.target).dataSource, (RoomSQLiteQuery) this.argument, false);
                 try {
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -467,7 +468,7 @@ public final class DatabaseTask implements Callable {
                     return list;
                 } finally {
                     cursor.close();
-                    ((SqlQuery) this.argument).release();
+                    ((RoomSQLiteQuery) this.argument).release();
                 }
             }
         }
@@ -727,7 +728,7 @@ public final class DatabaseTask implements Callable {
         switch (this.kind) {
             case 1: {
                 // Kind 1 does not release its query after reading, so it is released here.
-                SqlQuery query = (SqlQuery) this.argument;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
                 // finalize runs at most once, when the instance is collected, so the query stays
                 // held from queryRows until then.
                 query.release();

@@ -30,6 +30,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two untyped slots whose meaning is set by kind. Each method assumes the kind it was built for,
@@ -342,7 +343,7 @@ public final class MultiTypeHolder implements StringResolver, ResultCallback3, R
             for (WorkId id : (Set<WorkId>) matches.keySet()) {
                 ((Map) this.second).remove(id);
             }
-            list = CollectionUtils.toList((Iterable) matches.values());
+            list = CollectionsKt.toList((Iterable) matches.values());
         }
         return list;
     }

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A preferences map that can be locked. Once frozen reads true, set throws, while get keeps
@@ -54,7 +55,7 @@ public final class MutablePreferences extends PreferencesBase {
             return;
         }
         if (object instanceof Set) {
-            Set set = Collections.unmodifiableSet(CollectionUtils.toSet((Iterable) object));
+            Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) object));
             Intrinsics.checkNotNullExpressionValue(set, "unmodifiableSet(value.toSet())");
             this.preferencesMap.put(key, set);
             return;
@@ -82,6 +83,6 @@ public final class MutablePreferences extends PreferencesBase {
     @Override
     public final String toString() {
         // Prints the entries one per line between braces. An empty map prints "{\n\n}".
-        return CollectionUtils.joinToString((Iterable) this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", EntryFormatter.INSTANCE, 24);
+        return CollectionsKt.joinToString((Iterable) this.preferencesMap.entrySet(), ",\n", "{\n", "\n}", EntryFormatter.INSTANCE, 24);
     }
 }

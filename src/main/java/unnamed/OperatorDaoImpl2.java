@@ -10,6 +10,7 @@ import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
 import kotlin.Lazy;
 import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Loads operator relations from SQLite in batches. Each loader takes a map from key to target list
@@ -168,7 +169,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             // the query fails.
             StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
-            SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(startBuilder.toString(), size);
             Iterator it = keySet.iterator();
             // SQLite parameter indexes start at 1.
             int i = 1;
@@ -230,7 +231,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             int size = keySet.array.size;
             StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
-            SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(startBuilder.toString(), size);
             Iterator it = keySet.iterator();
             int i = 1;
             while (true) {
@@ -287,7 +288,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             int size = keySet.array.size;
             StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
-            SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(startBuilder.toString(), size);
             Iterator it = keySet.iterator();
             int i = 1;
             while (true) {
@@ -332,7 +333,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             int size = longMap.size();
             StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
-            SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(startBuilder.toString(), size);
             // i counts from 1 alongside the zero-based key index i2.
             int i = 1;
             for (int i2 = 0; i2 < longMap.size(); i2++) {
@@ -379,7 +380,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             int size = keySet.array.size;
             StringUtil.appendPlaceholders(startBuilder, size);
             startBuilder.append(")");
-            SqlQuery acquire = SqlQuery.acquire(size, startBuilder.toString());
+            RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(startBuilder.toString(), size);
             Iterator it = keySet.iterator();
             int i = 1;
             while (true) {

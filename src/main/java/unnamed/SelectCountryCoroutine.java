@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Sets the selection flag on every operator of one country and publishes the updated UI state.
@@ -68,14 +69,14 @@ public final class SelectCountryCoroutine extends SuspendBlock implements Functi
       AppHelpers.requireParam(f, "items");
       final VehicleCountry country = this.country;
       AppHelpers.requireParam(country, "country");
-      list = new ArrayList<CountryOperators>(CollectionSizes.sizeOrDefault(f));
+      list = new ArrayList<CountryOperators>(CollectionsKt.collectionSizeOrDefault(f, 10));
       for (final CountryOperators item : (Iterable<CountryOperators>) f) {
         CountryOperators operators = item;
         // Only the matching country is replaced. All other entries are added unchanged, so order
         // and size are kept.
         if (Intrinsics.areEqual(operators.country, country)) {
           final Iterable<VehicleOperator> c = (Iterable<VehicleOperator>) operators.motorways;
-          final ArrayList<VehicleOperator> list2 = new ArrayList<VehicleOperator>(CollectionSizes.sizeOrDefault(c));
+          final ArrayList<VehicleOperator> list2 = new ArrayList<VehicleOperator>(CollectionsKt.collectionSizeOrDefault(c, 10));
           final Iterator<VehicleOperator> iterator2 = c.iterator();
           // The same flag is applied to both motorways and others.
           final boolean b = this.flag;
@@ -83,7 +84,7 @@ public final class SelectCountryCoroutine extends SuspendBlock implements Functi
             list2.add(OperatorsRepository.withSelected(iterator2.next(), b));
           }
           final Iterable<VehicleOperator> d = (Iterable<VehicleOperator>) operators.others;
-          final ArrayList<VehicleOperator> list3 = new ArrayList<VehicleOperator>(CollectionSizes.sizeOrDefault(d));
+          final ArrayList<VehicleOperator> list3 = new ArrayList<VehicleOperator>(CollectionsKt.collectionSizeOrDefault(d, 10));
           final Iterator<VehicleOperator> iterator3 = d.iterator();
           while (iterator3.hasNext()) {
             list3.add(OperatorsRepository.withSelected(iterator3.next(), b));

@@ -10,6 +10,7 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiTexts;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
 import kotlinx.collections.immutable.ExtensionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable display model for choosing a station. equals, hashCode and toString cover all eight
@@ -51,7 +52,7 @@ public final class StationSelectModel {
       Integer typeRes = service.getTypeNameRes();
       // A service with no type-name resource leaves type null.
       UiText.StringResource type = typeRes != null ? UiTextKt.stringResource(typeRes.intValue()) : null;
-      List stationItems = CollectionUtils.sortedWith((Iterable) service.stations, new SortComparator(19));
+      List stationItems = CollectionsKt.sortedWith((Iterable) service.stations, new SortComparator(19));
       ServiceType automatics = ServiceType.AUTOMATICS;
       ServiceType serviceType = service.type;
       // automatic services list no stations

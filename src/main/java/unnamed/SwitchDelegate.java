@@ -31,6 +31,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance plays one of several roles. The kind field picks the branch that every callback
@@ -82,7 +83,7 @@ public class SwitchDelegate implements AuthLoaderProvider, KeyCommandHandler, Ca
     public SwitchDelegate(float dampingRatio, float stiffness, FloatArrayBuffer thresholds) {
         this.kind = 0;
         IndexRange range = RangeUtils.until(0, thresholds.size());
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(range));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IndexRangeIterator iterator = range.iterator();
         while (iterator.hasNext) {
             int index = iterator.nextIndex();

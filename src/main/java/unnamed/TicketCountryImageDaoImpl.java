@@ -9,6 +9,7 @@ import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
    public final RoomDatabase __db;
@@ -61,7 +62,7 @@ public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
             StringUtil.appendPlaceholders(sql, keyCount);
             // There is one placeholder per key, and binding is 1-based. For example, 3 keys give
             // "IN (?,?,?)" bound at indexes 1, 2 and 3.
-            SqlQuery statement = SqlQuery.acquire(keyCount, sql.append(")").toString());
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.append(")", keyCount).toString());
             int argIndex = 1;
             Iterator iterator = keys.iterator();
 

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One implementation serves many unrelated interfaces. It has no instance fields, so the named
@@ -148,7 +149,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
                 arrayList.add(obj);
             }
         }
-        ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOrDefault(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) it.next();
@@ -215,14 +216,14 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
         while (it2.hasNext()) {
             arrayList2.add((String) ((Map.Entry) it2.next()).getKey());
         }
-        ArrayList currencies = CollectionUtils.toMutableList(arrayList2);
+        ArrayList currencies = CollectionsKt.toMutableList(arrayList2);
         List result = currencies;
         String currencyCode;
         try {
             currencyCode = Currency.getInstance(Locale.getDefault()).getCurrencyCode();
         } catch (Exception e) {
             AppLogger.logWarning(e);
-            return CollectionUtils.toList(result);
+            return CollectionsKt.toList(result);
         }
         Iterator it3 = currencies.iterator();
         int i = 0;
@@ -247,9 +248,9 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
             String localCurrency = (String) currencies.get(intValue);
             currencies.remove(intValue);
             currencies.add(0, localCurrency);
-            result = CollectionUtils.toList(result);
+            result = CollectionsKt.toList(result);
         }
-        return CollectionUtils.toList(result);
+        return CollectionsKt.toList(result);
     }
 
     @Override

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class VehicleCountryImageRepository implements VehicleCountryImageDao {
 
@@ -58,7 +59,7 @@ public final class VehicleCountryImageRepository implements VehicleCountryImageD
         newStringBuilder.append(")");
         String query = newStringBuilder.toString();
 
-        SqlQuery acquire = SqlQuery.acquire(arrayMap.size, query);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(query, arrayMap.size);
         Iterator it = keySet.iterator();
         // SQL bind indexes start at 1.
         int _argIndex = 1;

@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable state of the vehicle registration form. Changes are made by building a new instance,

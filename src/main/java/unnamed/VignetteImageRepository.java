@@ -8,6 +8,7 @@ import java.util.Iterator;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class VignetteImageRepository implements ImageRepository {
     public final RoomDatabase database;
@@ -62,7 +63,7 @@ public final class VignetteImageRepository implements ImageRepository {
         // bindString calls below.
         StringUtil.appendPlaceholders(createBuilder, i);
         createBuilder.append(")");
-        SqlQuery acquire = SqlQuery.acquire(i, createBuilder.toString());
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(createBuilder.toString(), i);
         Iterator it = keySet.iterator();
         // SQLite bind indexes start at 1.
         int i2 = 1;

@@ -9,7 +9,6 @@ import com.ixlera.sdk.event.worker.EventWorker;
 
 import java.util.Set;
 
-import unnamed.CollectionUtils;
 import unnamed.ConstraintsBuilder;
 import unnamed.ContinuationBase;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +19,7 @@ import unnamed.WorkData;
 import unnamed.WorkDataBuilder;
 import unnamed.WorkRequestBuilder;
 import unnamed.WorkSchedulerProvider;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Schedules EventWorker runs on one shared unique-work chain named "enqueueEvents". Each call
@@ -41,7 +41,7 @@ public class EventWorkerScheduler {
         constraintsBuilder.requiredNetworkType = networkType;
         // The builder's content URI triggers are copied into a set before they go into the
         // constraints object.
-        Set contentUriTriggers = CollectionUtils.toSet(constraintsBuilder.contentUriTriggers);
+        Set contentUriTriggers = CollectionsKt.toSet(constraintsBuilder.contentUriTriggers);
         // Only the network type is set here. The remaining arguments keep the builder's values or
         // false.
         NetworkConstraints constraints = new NetworkConstraints(
@@ -101,7 +101,7 @@ public class EventWorkerScheduler {
         NetworkType networkType = NetworkType.NOT_REQUIRED;
         Intrinsics.checkNotNullParameter(networkType, "networkType");
         constraintsBuilder.requiredNetworkType = networkType;
-        Set contentUriTriggers = CollectionUtils.toSet(constraintsBuilder.contentUriTriggers);
+        Set contentUriTriggers = CollectionsKt.toSet(constraintsBuilder.contentUriTriggers);
         NetworkConstraints constraints = new NetworkConstraints(
                 constraintsBuilder.requiredNetworkType,
                 false,

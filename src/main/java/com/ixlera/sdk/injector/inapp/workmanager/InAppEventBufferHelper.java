@@ -29,7 +29,7 @@ import unnamed.ResultLiveData;
 import unnamed.RequestBuilder;
 import unnamed.SourceEntry;
 import unnamed.SourceMap;
-import unnamed.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.TaskExecutor;
 import unnamed.UniqueWorkContinuation;
 import unnamed.WorkDatabaseDao;
@@ -98,8 +98,7 @@ public class InAppEventBufferHelper {
                              WorkDatabaseDao workSpecDao = managerImpl.workDatabase.workSpecDao();
                              // Selects every work spec tagged "addEventTag", which includes
                              // finished ones that WorkManager still keeps.
-                             SqlQuery query = SqlQuery.acquire(1,
-                                     "SELECT id, state, output, run_attempt_count, generation FROM workspec WHERE id IN\n            (SELECT work_spec_id FROM worktag WHERE tag=?)");
+                             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT id, state, output, run_attempt_count, generation FROM workspec WHERE id IN\n            (SELECT work_spec_id FROM worktag WHERE tag=?)", 1);
                              query.bindString(1, "addEventTag");
                              InvalidationTracker invalidationTracker = ((BaseDatabase) workSpecDao.database).getInvalidationTracker();
                              // Changes to any of these tables re-run the query; a name the tracker

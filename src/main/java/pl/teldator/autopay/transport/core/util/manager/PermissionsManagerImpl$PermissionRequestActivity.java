@@ -8,13 +8,13 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.BaseComponentActivity;
-import unnamed.CollectionSizes;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Pair;
 import unnamed.PermissionCallbacks;
 import unnamed.PermissionCompat;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Asks for the permissions named in its intent, hands the outcome to the callback registered under
@@ -76,7 +76,7 @@ public final class PermissionsManagerImpl$PermissionRequestActivity extends Base
             Integer grantResult = grantResults[i];
             pairs.add(new Pair(grantResult, permissions[i]));
         }
-        ArrayList results = new ArrayList<>(CollectionSizes.sizeOrDefault(pairs));
+        ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : (ArrayList<Pair>) pairs) {
             int grantResult = ((Number) pair.b).intValue();
             String permission = (String) pair.c;

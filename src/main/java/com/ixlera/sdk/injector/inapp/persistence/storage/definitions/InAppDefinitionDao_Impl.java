@@ -18,7 +18,7 @@ import unnamed.CompanyDataScreen;
 import unnamed.HashUtils;
 import unnamed.InsertionAdapter;
 import unnamed.SharedStatement;
-import unnamed.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.TimestampedValue;
 import unnamed.nh1;
 import unnamed.ub8;
@@ -199,7 +199,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     // The query is built and bound when this method is called; only reading the cursor is deferred
     // to the Callable.
     final String _sql = "SELECT * FROM DEFINITIONS WHERE clientUuid = ?";
-    final SqlQuery _statement = SqlQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (clientUuid == null) {
       _statement.bindNull(1);
     } else {
@@ -282,7 +282,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final SqlQuery _statement = SqlQuery.acquire(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : campaignHash) {
       // A null hash binds NULL, which matches no row under IN.

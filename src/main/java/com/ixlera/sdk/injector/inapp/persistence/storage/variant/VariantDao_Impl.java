@@ -20,7 +20,7 @@ import unnamed.DbUtils;
 import unnamed.InsertionAdapter;
 import unnamed.LazyResult;
 import unnamed.SharedSqlStatement;
-import unnamed.SqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import unnamed.TimestampedValue;
 
 /**
@@ -160,7 +160,7 @@ public final class VariantDao_Impl implements VariantDao {
     final String _sql = "SELECT * FROM VARIANTS";
     // The query is acquired now but released only in the Callable's finalize, that is, when it is
     // garbage collected.
-    final SqlQuery _statement = SqlQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CompanyDataScreen.fromCallable(new Callable<List<VariantContainer>>() {
       @Override
       public List<VariantContainer> call() throws Exception {
@@ -223,7 +223,7 @@ public final class VariantDao_Impl implements VariantDao {
     // Both parameters use "= ?". A null clientUuid or campaignId never matches, so the result is
     // an empty list.
     final String _sql = "SELECT * FROM VARIANTS WHERE clientUuid = ? AND campaignHash = ?";
-    final SqlQuery _statement = SqlQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (clientUuid == null) {
       _statement.bindNull(_argIndex);

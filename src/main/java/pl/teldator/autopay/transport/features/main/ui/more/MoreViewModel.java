@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.Channels;
 import unnamed.MoreUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ReadOnlyStateHolder;
 import unnamed.StateHolders;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * State is exposed only through the read-only uiState. Events are read through receiveAsFlow, so
@@ -26,7 +26,7 @@ public final class MoreViewModel extends ViewModel {
         this.accountRepository = accountRepository;
         mutableUiState = StateHolders.create(new MoreUiState(null, 3));
         uiState = new ReadOnlyStateHolder(mutableUiState);
-        eventChannel = Channels.create(-2, null, 6);
+        eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         eventFlow = FlowKt.receiveAsFlow(eventChannel);
     }
 }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CatchingFlow;
-import unnamed.Channels;
 import unnamed.ClearError;
 import unnamed.CommonHelpers;
 import unnamed.CoroutineHelpers;
@@ -79,6 +78,7 @@ import unnamed.VehicleRepository;
 import unnamed.VehicleSelected;
 import unnamed.VehicleSelector;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Drives the start screen: paged nearby items, vehicle selection and navigation events. Paging
@@ -139,7 +139,7 @@ public final class StartViewModel extends ViewModel {
         page = 1;
         mutableUiState = StateHolders.create(new StartViewState());
         uiState = new ReadOnlyStateHolder(mutableUiState);
-        eventChannel = Channels.create(-2, null, 6);
+        eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         eventFlow = FlowKt.receiveAsFlow(eventChannel);
     }
 

@@ -37,7 +37,6 @@ import unnamed.BuyWithPayPalClicked;
 import unnamed.BuyWithPayPalLambda;
 import unnamed.CollectLambda;
 import unnamed.CollectingFlow;
-import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.CombineLambda;
 import kotlinx.coroutines.flow.Flow;
@@ -90,6 +89,7 @@ import unnamed.TicketTypeChangedEvent;
 import unnamed.TicketTypeChangedEvent2;
 import unnamed.VehicleNumberChanged;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the ticket screen state for one country code and vehicle: loads offers, tracks product,
@@ -398,7 +398,7 @@ public final class MarketTicketViewModel extends ViewModel {
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, event, null, false, null, null, null, null, null, null, 98047)));
-        ProductType productType = (ProductType) CollectionUtils.firstOrNull(event.tariffs);
+        ProductType productType = (ProductType) CollectionsKt.firstOrNull(event.tariffs);
         if (productType != null) {
             applyOfferList(productType);
         }
@@ -458,12 +458,12 @@ public final class MarketTicketViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             marketTicketState = (MarketTicketState) value;
             Iterable prices = tariff.prices;
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(prices));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prices, 10));
             for (Object price : prices) {
                 arrayList.add(((MarketPrice) price).id);
             }
             priceIds = ExtensionsKt.toImmutableList(arrayList);
-            selectedPriceId = CollectionUtils.contains(priceIds, marketTicketState.selectedPriceId) ? marketTicketState.selectedPriceId : (String) CollectionUtils.firstOrNull(priceIds);
+            selectedPriceId = CollectionUtils.contains(priceIds, marketTicketState.selectedPriceId) ? marketTicketState.selectedPriceId : (String) CollectionsKt.firstOrNull(priceIds);
             // Validity runs from now. A fixed endDate wins; otherwise the end is derived from
             // validityUnit and validityLength. If no end date results, the validity text is null.
             DateValue now = new DateValue();

@@ -85,7 +85,6 @@ import unnamed.RefreshLambda;
 import unnamed.RepositoryFlowFactory;
 import unnamed.SdkException;
 import unnamed.ServiceDependencies;
-import unnamed.StateFlows;
 import unnamed.StateHolder;
 import unnamed.StringUtil;
 import unnamed.VehicleChanged;
@@ -93,6 +92,7 @@ import unnamed.VehicleModel;
 import unnamed.VignetteState;
 import unnamed.WarningDismissed;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the vignette purchase state in one state flow and sends one-off events through a channel.
@@ -148,7 +148,7 @@ public final class MarketVignetteViewModel extends ViewModel {
         int vehicleId;
         vehicleArgs = new MarketVignetteArgs(countryCode, vehicleId = vehicle);
         EmptyItems empty;
-        _state = StateFlows.create(new VignetteState(false, new ErrorState(null, 7), empty = EmptyItems.EMPTY,
+        _state = StateFlowKt.MutableStateFlow(new VignetteState(false, new ErrorState(null, 7), empty = EmptyItems.EMPTY,
                 new ConfirmState(null, null, false, 15), null, empty, empty, false, empty, null, false, empty, null,
                 new VehicleModel(), null, null, null, InitialStates.DEFAULT, null, null, null, "", false, false));
         state = new StateHolder(_state);

@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.CollectTransform;
 import unnamed.CoroutineHelpersKt;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.MergeFlow;
 import unnamed.MultiRoleHandler;

@@ -11,7 +11,6 @@ import pl.teldator.autopay.transport.core.model.service.Station;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
 
-import unnamed.CollectionUtils;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,6 +34,7 @@ import unnamed.ServiceStationViewState;
 import unnamed.StationSelectModel;
 import unnamed.StationSelectedEvent;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * State for choosing a station of a service; the service comes from the "service" navigation
@@ -78,7 +78,7 @@ public final class ServiceStationViewModel extends ViewModel {
         // station is selected here.
         List stations = service.stations;
         if (stations.size() <= 1) {
-            Station firstStation = (Station) CollectionUtils.first(stations);
+            Station firstStation = (Station) CollectionsKt.first(stations);
             selectStation(firstStation, false);
         } else {
             MutableStateFlow stateFlow = uiState;

@@ -1,7 +1,7 @@
 package pl.teldator.autopay.transport.features.support.ui.tutorial;
 
 import unnamed.AppDataPrefs;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.FeatureCheck;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;

@@ -22,7 +22,6 @@ import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
 import unnamed.ClearError;
 import unnamed.ClearFilters;
-import unnamed.CollectionUtils;
 import unnamed.ColorResolver;
 import unnamed.ColorState;
 import unnamed.CoroutineHelpersKt;
@@ -57,6 +56,7 @@ import unnamed.VehicleListLoadLambda;
 import unnamed.VehicleListModel;
 import unnamed.VehicleListState;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the paging position, the color and state filters taken from navigation arguments, and the
@@ -304,7 +304,7 @@ public final class VehicleListViewModel extends ViewModel {
                 // The replacement keeps the id, texts, color and state of the edited model, and
                 // sets the last two fields to null and false.
                 VehicleListModel updatedModel = new VehicleListModel(id, name, vehicleType, plateNumber, statusText, actionColor, state, null, false);
-                ArrayList listL1 = CollectionUtils.toMutableList(((VehicleListState) obj4).vehicles);
+                ArrayList listL1 = CollectionsKt.toMutableList(((VehicleListState) obj4).vehicles);
                 // indexOf matches by equals. If the edited vehicle is not in the current list, the
                 // list stays as is but the state is still re-published.
                 int iIndexOf = listL1.indexOf(vehicleListModel);
@@ -313,7 +313,7 @@ public final class VehicleListViewModel extends ViewModel {
                 }
                 // A failed compareAndSet rebuilds the list from the fresh state, so an edit is
                 // never applied to a stale snapshot.
-                if (mutableStateFlow.compareAndSet(value4, VehicleListState.copy((VehicleListState) obj4, ColorResolver.asIterableOrList((Iterable) CollectionUtils.toList(listL1)), null, false, false, false, false, false, 126))) {
+                if (mutableStateFlow.compareAndSet(value4, VehicleListState.copy((VehicleListState) obj4, ColorResolver.asIterableOrList((Iterable) CollectionsKt.toList(listL1)), null, false, false, false, false, false, 126))) {
                     return;
                 }
             }

@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.BrowserUtils;
 import unnamed.CollectionSizes;
-import unnamed.CollectionUtils;
 import unnamed.ConfirmCollectAction;
 import unnamed.ConfirmEvent;
 import unnamed.CoroutineHelpersKt;
@@ -65,6 +64,7 @@ import unnamed.VehicleOperatorsEvent;
 import unnamed.VehicleOperatorsState;
 import unnamed.VehicleOperatorsUpdater;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads operators for one vehicle, tracks country and operator selection, and sends the confirmed
@@ -211,7 +211,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             ArrayList items = new ArrayList<>();
             for (OperatorGroup operatorGroup : (Iterable<OperatorGroup>) groups) {
                 OperatorEntry header = operatorGroup.header;
-                MutableCollections.addAll(CollectionUtils.plus(operatorGroup.items, header), items);
+                MutableCollections.addAll(CollectionsKt.plus(operatorGroup.items, header), items);
             }
             int size = CollectionSizes.sizeOf(items);
             // One entry per flattened item, headers and unselected items included, so the request

@@ -19,7 +19,7 @@ import unnamed.CollectingFlow;
 import unnamed.StringUtil;
 import unnamed.TransformFlow;
 import unnamed.ViewModelErrorHandler;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StateUpdateContinuation;
 import unnamed.VehiclePickerArgs;
 import unnamed.PickerSourceLambda;
@@ -35,7 +35,6 @@ import unnamed.MultiRoleHolder;
 import unnamed.Writer2;
 import unnamed.VehiclePickerState;
 import unnamed.BrowserUtils;
-import unnamed.EmptyList2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -62,7 +61,7 @@ public final class VehiclePickerViewModel extends ViewModel {
 
     public VehiclePickerViewModel(MultiRoleHolder primaryVehicleList, Writer2 secondaryVehicleList, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        this.vehicles = EmptyList2.INSTANCE;
+        this.vehicles = EmptyList.INSTANCE;
         // selectedVehicleId is optional and stays -1 when the key is absent. A key present with a
         // null value throws.
         int selectedVehicleId = -1;

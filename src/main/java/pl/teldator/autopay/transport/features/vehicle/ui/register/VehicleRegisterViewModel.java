@@ -24,7 +24,7 @@ import unnamed.PaymentListener;
 import unnamed.ValueChanged;
 import unnamed.FieldState;
 import unnamed.ConfigSessionBundle;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.ListHolder;
 import unnamed.FlowOperators;
 import unnamed.CoroutineLaunchers;
@@ -191,7 +191,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
             CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspend(this, null), 3);
             return;
         }
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         StateFlow holder = this.stateHolder;
         if (valueChanged instanceof SubmitEvent) {
             VehicleRegisterViewState vehicleRegisterViewState2 = (VehicleRegisterViewState) holder.getValue();

@@ -34,10 +34,10 @@ import unnamed.OnFilterClicked;
 import unnamed.RefreshEvent;
 import unnamed.RetryEvent;
 import unnamed.StateFlow;
-import unnamed.StateFlows;
 import unnamed.StateSource;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Pagination state (page, totalCount) lives in plain fields outside the state flow. Only the flow
@@ -53,7 +53,7 @@ public final class InvoiceListViewModel extends ViewModel {
      */
     public int totalCount = -1;
 
-    public final MutableStateFlow state = StateFlows.mutableStateFlowOf(new InvoiceListState(null, 63));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new InvoiceListState(null, 63));
 
     public final StateFlow stateFlow = new StateFlow(this.state);
     /**

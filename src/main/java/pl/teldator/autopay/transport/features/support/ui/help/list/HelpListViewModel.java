@@ -5,7 +5,7 @@ import java.util.List;
 import unnamed.BrowserUtils;
 import unnamed.CollectorFlow;
 import unnamed.CoroutineHelpersKt;
-import unnamed.EmptyList2;
+import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -78,7 +78,7 @@ public final class HelpListViewModel extends ViewModel {
             SavedStateHandle savedStateHandle
     ) {
         super();
-        List emptyList = EmptyList2.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         allHelps = emptyList;
         visibleHelps = emptyList;
         Long helpIdArgument;

@@ -18,7 +18,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Builds the filter sheet state from the navigation argument "filter". The key is required, but
@@ -27,7 +27,7 @@ import unnamed.StateFlows;
 public final class InvoiceListFiltersViewModel extends ViewModel {
     public final InvoiceListFiltersSheetFragmentArgs filterArgs;
 
-    public final MutableStateFlow state = StateFlows.mutableStateFlowOf(new ActionItem());
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ActionItem());
 
     public final StateFlow stateFlow = new StateFlow(this.state);
     public final EffectChannel effectChannel = CoroutineHelpersKt.channel(-2, null, 6);
