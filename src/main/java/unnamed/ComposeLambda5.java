@@ -22,6 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Composable lambdas that share one class; {@link #index} selects which body runs.
@@ -216,7 +217,7 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     if ((UiText) payload != null) {
                         // This launches again on every pass through this body while the payload is
                         // non-null, not only when it first turns non-null.
-                        qcb.P(scope, null, null, new uw5(requester, null), 3);
+                        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new uw5(requester, null));
                     }
                     composerImpl.endReplaceableGroup();
                     return result;

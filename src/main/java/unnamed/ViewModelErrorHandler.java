@@ -20,12 +20,15 @@ import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaym
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * One class serves eighteen screens. The constructor overload fixes kind, and C uses kind to pick
  * which view model receives the error.
  */
-public final class ViewModelErrorHandler extends j2 implements n62 {
+public final class ViewModelErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    /**
     * Runs from 0 to 17 and never changes after construction. The numbers follow the switch in C,
     * not constructor order: 6 and 8 are set by the last two constructors.
@@ -39,112 +42,112 @@ public final class ViewModelErrorHandler extends j2 implements n62 {
    public final ViewModel viewModel;
 
    public ViewModelErrorHandler(ViewModel scope, AccountDataViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 0;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, InvoiceDataDetailsViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 1;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, ChangePasswordViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 2;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, LoginViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 3;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, ConfirmNewPasswordViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 4;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, RemindPasswordViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 5;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, TutorialMotorwayViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 7;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, ProgressPaymentFormViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 9;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, PromotionListViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 10;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, AvailableParkingsViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 11;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, HelpDetailsViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 12;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, SettingsViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 13;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, PlaceProblemViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 14;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, VehicleCategoryViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 15;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, VehiclePaymentFormViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 16;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(ViewModel scope, VehiclePickerViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 17;
       this.scope = scope;
       this.viewModel = viewModel;
@@ -155,14 +158,14 @@ public final class ViewModelErrorHandler extends j2 implements n62 {
     * DcbProhibitedViewModel constructor below does the same.
     */
    public ViewModelErrorHandler(RegistrationViewModel scope, RegistrationViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 6;
       this.scope = scope;
       this.viewModel = viewModel;
    }
 
    public ViewModelErrorHandler(DcbProhibitedViewModel scope, DcbProhibitedViewModel viewModel) {
-      super(vza.f);
+      super(CoroutineExceptionHandler.Key);
       this.kind = 8;
       this.scope = scope;
       this.viewModel = viewModel;
@@ -180,61 +183,61 @@ public final class ViewModelErrorHandler extends j2 implements n62 {
       case 0:
          // Every branch passes the error and null as the first two lambda arguments and 3 as the
          // last. Only the lambda class and the cast differ.
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new AccountDataErrorLambda(error, null, (AccountDataViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataErrorLambda(error, null, (AccountDataViewModel)viewModel));
          break;
       case 1:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new InvoiceDataDetailsErrorLambda(error, null, (InvoiceDataDetailsViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceDataDetailsErrorLambda(error, null, (InvoiceDataDetailsViewModel)viewModel));
          break;
       case 2:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new ChangePasswordErrorLambda(error, null, (ChangePasswordViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordErrorLambda(error, null, (ChangePasswordViewModel)viewModel));
          break;
       case 3:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new LoginErrorLambda(error, null, (LoginViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginErrorLambda(error, null, (LoginViewModel)viewModel));
          break;
       case 4:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new ConfirmNewPasswordErrorLambda(error, null, (ConfirmNewPasswordViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmNewPasswordErrorLambda(error, null, (ConfirmNewPasswordViewModel)viewModel));
          break;
       case 5:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new RemindPasswordErrorLambda(error, null, (RemindPasswordViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemindPasswordErrorLambda(error, null, (RemindPasswordViewModel)viewModel));
          break;
       case 6:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new RegistrationErrorLambda(error, null, (RegistrationViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationErrorLambda(error, null, (RegistrationViewModel)viewModel));
          break;
       case 7:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new TutorialMotorwayErrorLambda(error, null, (TutorialMotorwayViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TutorialMotorwayErrorLambda(error, null, (TutorialMotorwayViewModel)viewModel));
          break;
       case 8:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new DcbProhibitedErrorLambda(error, null, (DcbProhibitedViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DcbProhibitedErrorLambda(error, null, (DcbProhibitedViewModel)viewModel));
          break;
       case 9:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new ProgressPaymentFormErrorLambda(error, null, (ProgressPaymentFormViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressPaymentFormErrorLambda(error, null, (ProgressPaymentFormViewModel)viewModel));
          break;
       case 10:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new PromotionListErrorLambda(error, null, (PromotionListViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionListErrorLambda(error, null, (PromotionListViewModel)viewModel));
          break;
       case 11:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new AvailableParkingsErrorLambda(error, null, (AvailableParkingsViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailableParkingsErrorLambda(error, null, (AvailableParkingsViewModel)viewModel));
          break;
       case 12:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new HelpDetailsErrorLambda(error, null, (HelpDetailsViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpDetailsErrorLambda(error, null, (HelpDetailsViewModel)viewModel));
          break;
       case 13:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new SettingsErrorLambda(error, null, (SettingsViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsErrorLambda(error, null, (SettingsViewModel)viewModel));
          break;
       case 14:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new PlaceProblemErrorLambda(error, null, (PlaceProblemViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaceProblemErrorLambda(error, null, (PlaceProblemViewModel)viewModel));
          break;
       case 15:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new VehicleCategoryErrorLambda(error, null, (VehicleCategoryViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryErrorLambda(error, null, (VehicleCategoryViewModel)viewModel));
          break;
       case 16:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new VehiclePaymentFormErrorLambda(error, null, (VehiclePaymentFormViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehiclePaymentFormErrorLambda(error, null, (VehiclePaymentFormViewModel)viewModel));
          break;
       // Only kind 17 reaches default, because no constructor sets a larger value. A new kind
       // without its own case would land here, and a view model of another type would fail the cast
       // with ClassCastException.
       default:
-         qcb.P(ViewModelKt.getViewModelScope(scope), null, null, new VehiclePickerErrorLambda(error, null, (VehiclePickerViewModel)viewModel), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehiclePickerErrorLambda(error, null, (VehiclePickerViewModel)viewModel));
       }
    }
 }

@@ -48,6 +48,7 @@ import unnamed.wg0;
 import unnamed.yb4;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the payment form list state and reacts to screen events through handleEvent. Events of any
@@ -167,12 +168,12 @@ public final class PaymentFormListViewModel extends ViewModel {
 
             // Dismissing clears the error first, then launches the same refresh that
             // RetryRequestedEvent launches without touching the error.
-            qcb.P(ViewModelKt.getViewModelScope(this), null, null, new ListCollectorRefresh(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListCollectorRefresh(this, null));
         } else if (Intrinsics.areEqual(action, RetryRequestedEvent.INSTANCE)) {
-            qcb.P(ViewModelKt.getViewModelScope(this), null, null, new ListCollectorRefresh(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ListCollectorRefresh(this, null));
         } else if (action instanceof FormSelectedEvent) {
             FormSelectedEvent selected = (FormSelectedEvent) action;
-            qcb.P(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 2), null, new ListHandleSelection(this, selected.paymentForm, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 2), kotlinx.coroutines.CoroutineStart.DEFAULT, new ListHandleSelection(this, selected.paymentForm, null));
         } else if (action instanceof FormUpdatedEvent) {
             FormUpdatedEvent updated = (FormUpdatedEvent) action;
             PaymentFormListState current;
@@ -211,7 +212,7 @@ public final class PaymentFormListViewModel extends ViewModel {
                 }
             } while (!state.compareAndSet(value, PaymentFormListState.copy(current, false, false, false, null, ch1.w0((Iterable) df1.k1(forms)), 15)));
         } else if (Intrinsics.areEqual(action, ReloadRequestedEvent.INSTANCE)) {
-            qcb.P(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 1), null, new PaymentFormListLoader(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 1), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormListLoader(this, null));
         } else if (action instanceof ContinueRequestEvent) {
             ContinueRequestEvent request = (ContinueRequestEvent) action;
             sd7 e = this.uiStateFlow;

@@ -49,6 +49,7 @@ import unnamed.wg0;
 import unnamed.zz2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Picker state for choosing a payment form, optionally tied to a vehicle. Events that match none
@@ -191,20 +192,20 @@ public final class PaymentFormPickerViewModel extends ViewModel {
             } while (!state.compareAndSet(value, PaymentFormPickerViewState.copy(i1, null, ErrorState.empty(), null, null, false, false, 61)));
             // Dismiss clears the error before launching the same coroutine that CloseEvent3
             // launches without clearing it.
-            qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerSelectFormCoroutine(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerSelectFormCoroutine(this, null));
         } else if (event instanceof PaymentFormSelectedEvent) {
             PaymentFormSelectedEvent selected = (PaymentFormSelectedEvent) event;
             // Only selection and form adding pass an exception handler. Dismiss, close and retry
             // launch without one.
-            qcb.P(ViewModelKt.getViewModelScope(this), new ScopedExceptionHandler(this, this, 1), null, new PickerAddFormCoroutine(this, selected.paymentForm, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ScopedExceptionHandler(this, this, 1), kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerAddFormCoroutine(this, selected.paymentForm, null));
         } else {
             boolean isClose = Intrinsics.areEqual(event, CloseEvent3.INSTANCE);
             if (isClose) {
-                qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerSelectFormCoroutine(this, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerSelectFormCoroutine(this, null));
             } else {
                 boolean isRetry = Intrinsics.areEqual(event, RetryEvent.INSTANCE);
                 if (isRetry) {
-                    qcb.P(ViewModelKt.getViewModelScope(this), null, null, new PickerRetryCoroutine(this, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerRetryCoroutine(this, null));
                 } else if (event instanceof FormAddEvent) {
                     FormAddEvent addEvent = (FormAddEvent) event;
                     boolean f = this.args.includeFleetCards;
