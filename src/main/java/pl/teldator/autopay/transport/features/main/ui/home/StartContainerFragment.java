@@ -15,12 +15,13 @@ import kotlin.Lazy;
 import unnamed.ExtrasProducer;
 import unnamed.FragmentHelpers;
 import unnamed.HiltFragmentBase;
-import unnamed.KotlinClasses;
 import unnamed.OwnerProducer;
 import unnamed.StartContainerLambda;
 import unnamed.VehicleFilter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Start screen host; the result of the vehicle picker comes back through a fragment result.
@@ -32,8 +33,8 @@ public final class StartContainerFragment extends HiltFragmentBase {
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
-    public final Lazy viewModel$delegate = FragmentHelpers.createViewModelLazy(this,
-            KotlinClasses.get(StartViewModel.class), new OwnerProducer(this, 8), new ExtrasProducer(this, 0),
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(StartViewModel.class), new OwnerProducer(this, 8), new ExtrasProducer(this, 0),
             new OwnerProducer(this, 9));
 
     public StartContainerFragment() {

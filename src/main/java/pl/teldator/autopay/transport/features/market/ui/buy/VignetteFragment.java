@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Screen whose UI is a Compose view and whose view model is created lazily from the owner below on
@@ -42,7 +43,7 @@ public final class VignetteFragment extends HiltFragmentBase {
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
-        viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreProducer(owner, 3), new ViewModelCreationExtrasProducer(owner, 3), new DefaultFactoryLambda(this, owner, 3));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreProducer(owner, 3), new ViewModelCreationExtrasProducer(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
     @Override

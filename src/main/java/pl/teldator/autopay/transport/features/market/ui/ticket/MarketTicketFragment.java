@@ -23,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class MarketTicketFragment extends HiltFragmentBase {
     public static final int $stable;
@@ -38,7 +39,7 @@ public final class MarketTicketFragment extends HiltFragmentBase {
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, ownerProducer));
-        viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketTicketViewModel.class), new ViewModelStoreProducer(owner, 4), new ViewModelCreationExtrasProducer(owner, 4), new DefaultFactoryLambda(this, owner, 4));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketTicketViewModel.class), new ViewModelStoreProducer(owner, 4), new ViewModelCreationExtrasProducer(owner, 4), new DefaultFactoryLambda(this, owner, 4));
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VignetteScreenLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Hosts the vignette screen as Compose content. The view model is resolved through a lazily
@@ -42,7 +43,7 @@ public final class MarketVignetteFragment extends HiltFragmentBase {
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one
         // thread only.
         Lazy owner = KotlinUtils.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(24, ownerProducer));
-        viewModel = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketVignetteViewModel.class),
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketVignetteViewModel.class),
                 new ViewModelStoreLambda(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
     }
 

@@ -23,10 +23,10 @@ import unnamed.hi4;
 import unnamed.jab;
 import unnamed.m16;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.ug7;
 import unnamed.z72;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.jvm.internal.Reflection;
 
 public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
     public final hea viewModel;
@@ -38,8 +38,8 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
         // The owner is created lazily with LazyThreadSafetyMode.NONE, which uses no locking. It
         // must therefore first be read from a single thread.
         gx4 owner = z72.W(LazyThreadSafetyMode.NONE, new ProviderFunction(26, ownerProducer));
-        this.viewModel = jab.Q(this, ug7.a(PaymentFormPickerViewModel.class), new ViewModelStoreProvider(owner, 7), new ViewModelFactoryProvider(owner, 7), new DefaultFactoryLambda(this, owner, 7));
-        this.navArgs = new m16(ug7.a(PickerNavArgs.class), new FragmentProvider(this, 21));
+        this.viewModel = jab.Q(this, Reflection.getOrCreateKotlinClass(PaymentFormPickerViewModel.class), new ViewModelStoreProvider(owner, 7), new ViewModelFactoryProvider(owner, 7), new DefaultFactoryLambda(this, owner, 7));
+        this.navArgs = new m16(Reflection.getOrCreateKotlinClass(PickerNavArgs.class), new FragmentProvider(this, 21));
     }
 
     @Override  // androidx.fragment.app.Fragment

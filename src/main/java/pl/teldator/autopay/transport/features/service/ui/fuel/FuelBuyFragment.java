@@ -23,6 +23,7 @@ import unnamed.ViewModelStoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
@@ -39,7 +40,7 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
         // Store, creation extras and default factory all come from the same lazy owner, so the
         // ViewModel is scoped to that single owner.
-        instance$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
+        instance$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
         this.viewModel$delegate = instance$delegate;
     }
 

@@ -22,6 +22,7 @@ import unnamed.StoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Settings screen drawn as a single Compose view; its view model is created on first access
@@ -38,7 +39,7 @@ public final class SettingsFragment extends HiltFragmentBase2 {
         Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
         // One lazyHolder feeds the store, extras and default factory, so all three resolve against
         // the same owner.
-        this.viewModel$delegate = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
     }
 
     @Override

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
@@ -31,7 +32,7 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new unnamed.LazyOwnerFunction(1, ownerProducer));
         // The view model is created lazily. It is built on first access, through the owner
         // resolved above, not when the fragment is constructed.
-        this.viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new unnamed.StoreProducer(owner, 12), new unnamed.ExtrasProducer(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new unnamed.StoreProducer(owner, 12), new unnamed.ExtrasProducer(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
     }
 
     /**

@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class TransactionsFragment extends HiltFragmentBase2 {
     public TransactionListener listener;
@@ -23,7 +24,7 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
      * Lazy delegate: the view model is not created until Compose content or other code first reads
      * it.
      */
-    public final LazyViewModel viewModel = unnamed.CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new unnamed.OwnerProducer(this, 1), new unnamed.ExtrasFactory(this, 1), new unnamed.OwnerProducer(this, 2));
+    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new unnamed.OwnerProducer(this, 1), new unnamed.ExtrasFactory(this, 1), new unnamed.OwnerProducer(this, 2));
     public DeepLinkHandler navigator;
 
     public TransactionsFragment() {

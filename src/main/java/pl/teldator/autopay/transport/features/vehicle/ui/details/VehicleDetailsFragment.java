@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
@@ -38,7 +39,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
         // The view model store, creation extras and default factory all read the same lazy owner,
         // so they resolve against one owner.
-        this.viewModel = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));
     }
 
     @Override

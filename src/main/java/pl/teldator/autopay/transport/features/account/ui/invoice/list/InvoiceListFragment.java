@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
@@ -38,7 +39,7 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         Lazy owner = CoroutineHelpersKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(18, ownerProducer));
         // Nothing is built here. The view model is created on first access of the delegate, which
         // must not happen before the fragment is attached.
-        this.viewModel$delegate = ViewHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));
     }
 
     @Override // androidx.fragment.app.Fragment

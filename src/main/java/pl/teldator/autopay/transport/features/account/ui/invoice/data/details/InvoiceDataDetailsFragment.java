@@ -24,6 +24,7 @@ import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
@@ -39,7 +40,7 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         // NONE skips locking, so the lazy value must only be read from one thread, the main
         // thread.
         final LazyLambda lazy = LazySafetyFactory.lazy(LazyThreadSafetyMode.NONE, new Lambda(17, stateLambda));
-        this.viewModel = CompanyDataScreen.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
     }
 
     @Override
