@@ -139,8 +139,9 @@ public final class AppState {
         return c;
     }
 
+    /** A new four-digit code (the app's code field takes four characters), "sent" by SMS. */
     synchronized void sendSmsCode(SmsChallenge c) {
-        c.code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+        c.code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000));
         send(c.phonePrefix + c.phone, "SMS code", c.code);
     }
 
