@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import retrofit2.Retrofit;
 
+import pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
@@ -45,6 +46,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel",
             "unnamed.DataManagerViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel",
     };
 
     public final AppComponent appComponent;
@@ -90,6 +92,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 return new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
                         new UserSettings(context), new CountriesSource(api), (SessionPrefs) appComponent.sessionPrefsProvider.get(), savedStateHandle);
             }
+            case "pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel":
+                return new AccountBlockedViewModel();
             case "unnamed.DataManagerViewModel":
                 return new DataManagerViewModel((UserApiService) appComponent.userApiServiceProvider.get());
             case "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel": {

@@ -1,22 +1,32 @@
 package pl.teldator.autopay.transport.features.auth.ui.blocked;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.functions.Function2;
+
+import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.core.navigation.FlowUtil$Tab;
+
 import unnamed.AccountBlockedContentLambda;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeHostView;
-import unnamed.CompositionStrategies;
-import unnamed.HiltFragmentBase;
+import unnamed.AnalyticsTracker2;
+import unnamed.HiltFragment;
+import unnamed.MainIntentFactory;
 
 /**
  * Screen shown for a blocked account; like the other auth screens it builds its view in code and
  * renders it with Compose.
  */
-public final class AccountBlockedFragment extends HiltFragmentBase {
+public final class AccountBlockedFragment extends HiltFragment {
     public static final int $stable;
 
     static {
@@ -24,16 +34,33 @@ public final class AccountBlockedFragment extends HiltFragmentBase {
     }
 
     public AccountBlockedFragment() {
-        super(9);
+        super();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = requireContext();
-        ComposeHostView view = new ComposeHostView(context);
+        ComposeView view = new ComposeView(context);
         // The composition's disposal is tied to a lifecycle, not to the view being detached.
-        view.setViewCompositionStrategy(CompositionStrategies.disposeOnLifecycleDestroyed);
-        view.setContent(ComposableLambdaFactory.create(-243052321, new AccountBlockedContentLambda(this, 1), true));
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-243052321, true, new AccountBlockedContentLambda(this, 1)));
         return view;
+    }
+
+    /** Back to the log-in screen. */
+    public final void openLoginView() {
+        NavHostFragment.findNavController(this).popBackStack(R.id.login_fragment, false);
+    }
+
+    /** The transactions tab of the app; this activity finishes so Back does not return here. */
+    public final void openTransactionsView() {
+        // The transactions tab is tracked before the main screen is launched.
+        AnalyticsTracker2.selectTab(FlowUtil$Tab.TRANSACTIONS);
+        startActivity(new MainIntentFactory(null).createIntent(requireContext()));
+        Activity activity = getActivity();
+        // getActivity is null once the fragment is detached; finishing is then skipped.
+        if (activity != null) {
+            activity.finish();
+        }
     }
 }

@@ -131,6 +131,31 @@ public class AccountDataScreenTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void blockedAccountLeadsToTheTransactions() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).create();
+        activity = controller.get();
+        NavController navController = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.auth_nav_host));
+        // The log-in answers that the account is blocked; the login screen hands over to this one.
+        navController.navigate(R.id.userBlockedFragment, null, new NavOptions.Builder().setPopUpTo(R.id.login_fragment, true).build());
+        controller.start().resume().visible();
+
+        await(() -> texts().contains("Your account is blocked"));
+        click("Show transactions");
+
+        Intent next = null;
+        long end = System.currentTimeMillis() + 20_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("the app was not opened", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
     private void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
