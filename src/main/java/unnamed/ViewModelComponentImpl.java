@@ -46,6 +46,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel",
             "unnamed.DataManagerViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel",
     };
 
