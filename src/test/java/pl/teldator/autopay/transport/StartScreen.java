@@ -1,7 +1,6 @@
 package pl.teldator.autopay.transport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+
 import stubs.backend.BackendServer;
 import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
@@ -48,7 +49,7 @@ import unnamed.ServerSetting;
 /**
  * The program's start, as the README's start command runs it: the Application from the manifest
  * with its component, MainActivity (splash, the sync work, its content) with the backend stand-in
- * on loopback; a new user is sent to the auth flow, whose first screen is drawn into
+ * on loopback; a new user is sent to the auth flow, whose first screen (the login) is drawn into
  * target/start/first-screen.png and whose texts are printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -94,30 +95,14 @@ public class StartScreen {
         assertTrue(main.isFinishing());
         System.out.println("START MainActivity routed a new user to " + auth.getAction());
 
-        Activity first = main;
-        Class<? extends Activity> authActivity = authActivity();
-        if (authActivity != null) {
-            first = Robolectric.buildActivity(authActivity, auth).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-        } else {
-            System.out.println("START " + AuthIntents.AUTH_ACTIVITY + " is not in the build yet");
-        }
+        // The auth flow opens at its first screen, the login.
+        Activity first = Robolectric.buildActivity(AuthActivity.class, auth).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         File png = screenshot(first);
         System.out.println("START screenshot of " + first.getClass().getSimpleName() + ": " + png.getAbsolutePath());
         List<String> texts = texts(first.getWindow().getDecorView());
         System.out.println("START first screen's texts: " + texts);
-        if (authActivity != null) {
-            assertFalse("the first screen shows no text", texts.isEmpty());
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> authActivity() {
-        try {
-            return (Class<? extends Activity>) Class.forName(AuthIntents.AUTH_ACTIVITY);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        assertTrue("the login is not on screen: " + texts, texts.contains("Log in"));
     }
 
     private static File screenshot(Activity activity) throws Exception {
@@ -151,7 +136,7 @@ public class StartScreen {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewRootForTest) {
@@ -170,11 +155,16 @@ public class StartScreen {
         SemanticsConfiguration config = node.getConfig();
         if (config.contains(SemanticsProperties.INSTANCE.getText())) {
             for (AnnotatedString text : (List<AnnotatedString>) config.get(SemanticsProperties.INSTANCE.getText())) {
-                texts.add(text.getText());
+                if (!text.getText().trim().isEmpty()) {
+                    texts.add(text.getText());
+                }
             }
         }
         if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            texts.add(((AnnotatedString) config.get(SemanticsProperties.INSTANCE.getEditableText())).getText());
+            String typed = ((AnnotatedString) config.get(SemanticsProperties.INSTANCE.getEditableText())).getText();
+            if (!typed.trim().isEmpty()) {
+                texts.add(typed);
+            }
         }
         for (SemanticsNode child : node.getChildren()) {
             collect(child, texts);
