@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that hands one captured error to ConfirmPhoneViewModel.onError and completes
  * without suspending.
  */
-public final class ConfirmPhoneErrorEffect extends SuspendLambda implements Function2 {
+public final class ConfirmPhoneErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final ConfirmPhoneViewModel viewModel;
 
@@ -39,7 +40,7 @@ public final class ConfirmPhoneErrorEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         Throwable throwable = this.error;
         ConfirmPhoneViewModel viewModelInstance = this.viewModel;

@@ -10,10 +10,10 @@ import pl.teldator.autopay.transport.features.auth.model.AuthUser
  * user, smsConfirmId and smsCode must be present in a bundle; showCorrectButton defaults to true.
  */
 data class ConfirmPhoneFragmentArgs(
-        val user: AuthUser,
-        val smsConfirmId: Long,
-        val smsCode: String?,
-        val showCorrectButton: Boolean = true,
+        @JvmField val user: AuthUser,
+        @JvmField val smsConfirmId: Long,
+        @JvmField val smsCode: String?,
+        @JvmField val showCorrectButton: Boolean = true,
 ) : NavArgs {
   companion object {
     @JvmStatic

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Immutable screen state for phone confirmation. equals compares all five fields, and hashCode
@@ -9,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConfirmPhoneViewState {
     public final boolean showLoader;
     public final boolean showCorrectPhoneButton;
-    public final FormField smsCode;
+    public final FieldState smsCode;
     public final String phoneNumber;
     public final ErrorState errorState;
 
-    public ConfirmPhoneViewState(final boolean showLoader, final boolean showCorrectPhoneButton, final FormField smsCode, final String phoneNumber, final ErrorState errorState) {
+    public ConfirmPhoneViewState(final boolean showLoader, final boolean showCorrectPhoneButton, final FieldState smsCode, final String phoneNumber, final ErrorState errorState) {
         Intrinsics.checkNotNullParameter(smsCode, "smsCode");
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(errorState, "errorState");
@@ -28,7 +29,7 @@ public final class ConfirmPhoneViewState {
      * Default state: loader off, correct-phone button shown, empty SMS code and phone number.
      */
     public ConfirmPhoneViewState() {
-        this(false, true, new FormField("", null), "", new ErrorState(null, 7));
+        this(false, true, new FieldState("", null), "", new ErrorState(null, 7));
     }
 
     /**
@@ -36,7 +37,7 @@ public final class ConfirmPhoneViewState {
      * are 0x1 showLoader, 0x2 showCorrectPhoneButton, 0x4 smsCode, 0x8 phoneNumber and 0x10
      * errorState. For example, mask 0x1E (2+4+8+16) replaces only showLoader.
      */
-    public static ConfirmPhoneViewState copy(final ConfirmPhoneViewState state, final boolean newShowLoader, final boolean newShowCorrectPhoneButton, final FormField newSmsCode, final String newPhoneNumber, final ErrorState newErrorState, final int mask) {
+    public static ConfirmPhoneViewState copy(final ConfirmPhoneViewState state, final boolean newShowLoader, final boolean newShowCorrectPhoneButton, final FieldState newSmsCode, final String newPhoneNumber, final ErrorState newErrorState, final int mask) {
         boolean showLoader;
         if ((mask & 0x1) != 0x0) {
             showLoader = state.showLoader;
@@ -51,7 +52,7 @@ public final class ConfirmPhoneViewState {
         else {
             showCorrectPhoneButton = newShowCorrectPhoneButton;
         }
-        FormField smsCode;
+        FieldState smsCode;
         if ((mask & 0x4) != 0x0) {
             smsCode = state.smsCode;
         }
@@ -87,7 +88,7 @@ public final class ConfirmPhoneViewState {
     public final int hashCode() {
         // 31-based hash built in field order: showLoader, showCorrectPhoneButton, smsCode,
         // phoneNumber, then errorState added last.
-        return this.errorState.hashCode() + ObjectHelpers.accumulateString(this.phoneNumber, HashUtils.accumulate(this.smsCode, HashUtils.accumulateBoolean(this.showCorrectPhoneButton, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
+        return this.errorState.hashCode() + ObjectHelpers.hashString(this.phoneNumber, HashUtils.hashString(this.smsCode, HashUtils.hashBoolean(this.showCorrectPhoneButton, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
     }
 
     @Override

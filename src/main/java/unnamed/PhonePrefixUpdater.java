@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class PhonePrefixUpdater extends SuspendLambda implements Function2 {
+public final class PhonePrefixUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConfirmPhoneViewModel viewModel;
     public final ClipboardHelper clipboardHelper;
 
@@ -34,7 +35,7 @@ public final class PhonePrefixUpdater extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance built from the same view model and helper. Whatever
         // invokeSuspend returns is dropped, and Unit is returned.
-        PhonePrefixUpdater updater = (PhonePrefixUpdater) create((ScopeProvider) obj, (Continuation) obj2);
+        PhonePrefixUpdater updater = (PhonePrefixUpdater) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -45,28 +46,27 @@ public final class PhonePrefixUpdater extends SuspendLambda implements Function2
         CoroutineSingletons singleton = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // If obj carries a failure, this rethrows it before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ConfirmPhoneViewModel vm = viewModel;
         AuthUser user = vm.args.user;
 
-        String phoneWithPrefix = new StringBuilder(StringBuilderUtils.builderOf(user.phonePrefix).append(user.phone).toString()).toString();
+        String phoneWithPrefix = new StringBuilder().append(user.phonePrefix).append(user.phone).toString();
         vm.clock.getClass();
         Intrinsics.checkNotNullParameter(phoneWithPrefix, "phoneWithPrefix");
         String prefixedPhone = phoneWithPrefix;
         // A "+" is added only when missing. For example, prefix "48" and phone "123456789" give
         // "+48123456789".
-        if (!StringUtil.startsWith(phoneWithPrefix, "+", false)) {
+        if (!StringsKt.startsWith(phoneWithPrefix, "+", false)) {
             String substr = "+";
             prefixedPhone = substr.concat(phoneWithPrefix);
         }
 
         // compares "prod" with itself, so the copy never runs
         ClipboardHelper helper = clipboardHelper;
-        if (!StringUtil.equals("prod", "prod", true)) {
+        if (!StringsKt.equals("prod", "prod", true)) {
             ClipData data = ClipData.newPlainText("phone number", phoneWithPrefix);
             Intrinsics.checkNotNullExpressionValue(data, "newPlainText(...)");
-            ClipboardHolder clipboardHolder = helper.clipboard;
-            ((ClipboardManager) clipboardHolder.manager).setPrimaryClip(data);
+            ((ClipboardManager) helper.clipboard).setPrimaryClip(data);
         }
 
         MutableStateFlow mutableState;

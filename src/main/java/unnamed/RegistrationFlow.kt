@@ -68,9 +68,11 @@ class RegistrationResultCoroutine(
         val user = result.response.getUser()
         viewModel.eventChannel.send(
             RegistrationEffect.Registered(
+                // A new account has no data yet: its texts are empty until the account data is filled in.
                 AuthUser(
-                    user?.getUserId() ?: 0, user?.getEmail() ?: result.email, user?.getAccountType(), user?.getFirmName(),
-                    user?.getFirstName(), user?.getLastName(), user?.getCountryCode(), user?.getPhone(), user?.getPhonePrefix(),
+                    user?.getUserId() ?: 0, user?.getEmail() ?: result.email, user?.getAccountType(), user?.getFirmName().orEmpty(),
+                    user?.getFirstName().orEmpty(), user?.getLastName().orEmpty(), user?.getCountryCode().orEmpty(),
+                    user?.getPhone().orEmpty(), user?.getPhonePrefix().orEmpty(),
                 ),
             ),
         )

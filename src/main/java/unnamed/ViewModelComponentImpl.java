@@ -27,6 +27,7 @@ import pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedView
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
+import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
@@ -46,8 +47,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel",
             "unnamed.DataManagerViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel",
             "pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel",
+            "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel",
     };
 
     public final AppComponent appComponent;
@@ -97,6 +98,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 return new AccountBlockedViewModel();
             case "unnamed.DataManagerViewModel":
                 return new DataManagerViewModel((UserApiService) appComponent.userApiServiceProvider.get());
+            case "pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel": {
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
+                UserApiService userApi = (UserApiService) appComponent.userApiServiceProvider.get();
+                return new ConfirmPhoneViewModel(new Repository(userApi, Dispatchers.getIO(), (SessionPrefs) appComponent.sessionPrefsProvider.get()),
+                        new Gateway(userApi, Dispatchers.getIO()), new Clock(), new Timer(), new ClipboardHelper(context), savedStateHandle);
+            }
             case "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel": {
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 SessionPrefs sessionPrefs = (SessionPrefs) appComponent.sessionPrefsProvider.get();

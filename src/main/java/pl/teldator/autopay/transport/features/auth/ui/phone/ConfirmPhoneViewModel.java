@@ -9,17 +9,23 @@ import pl.teldator.autopay.transport.core.model.account.AccountType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 
-import unnamed.ActionFlow;
 import unnamed.ApiException;
-import unnamed.BrowserUtils;
-import unnamed.Channel;
-import unnamed.CipherKeys;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.ClipboardHelper;
 import unnamed.Clock;
-import unnamed.CollectingFlow;
-import unnamed.ComposeHelpers;
 import unnamed.ConfirmPhoneConfirmContinuation;
-import unnamed.ConfirmPhoneErrorResponse;
 import unnamed.ConfirmPhoneEvent;
 import unnamed.ConfirmPhoneEventCodeEntered;
 import unnamed.ConfirmPhoneEventConfirm;
@@ -30,34 +36,28 @@ import unnamed.ConfirmPhoneExceptionHandler;
 import unnamed.ConfirmPhoneFlowCollector;
 import unnamed.ConfirmPhoneFragmentArgs;
 import unnamed.ConfirmPhoneLoadContinuation;
-import unnamed.ConfirmPhoneParams;
-import unnamed.ConfirmPhoneRequest;
+import unnamed.AccountForm;
+import unnamed.ConfirmPhoneCall;
 import unnamed.ConfirmPhoneResultContinuation;
 import unnamed.ConfirmPhoneRetryLambda;
-import unnamed.ConfirmPhoneState;
+import unnamed.ConfirmPhoneViewState;
 import unnamed.ConfirmPhoneTimerTick;
-import unnamed.CoroutineHelpersKt;
 import unnamed.DisplayNameUpdateLambda;
 import unnamed.EmitRecordCoroutine;
 import unnamed.ErrorLogger;
-import unnamed.ErrorState;
 import unnamed.FieldState;
-import unnamed.Flow;
-import unnamed.FlowWrapper;
 import unnamed.Gateway;
-import unnamed.MutableStateFlow;
-import unnamed.NotificationBuilder;
 import unnamed.PhonePrefixUpdater;
-import unnamed.ReceiveFlow;
 import unnamed.Repository;
-import unnamed.RuntimeHelpers;
-import unnamed.SavedStateHandle;
-import unnamed.SharedFlowAdapter;
-import unnamed.StringUtil;
-import unnamed.SwitchedFlowCollector;
-import unnamed.TextUtil;
+import unnamed.ResponseUnwrap;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.Timer;
-import unnamed.ViewModel;
 
 /**
  * Confirms the user's phone number with an SMS code and can ask for a new code, reusing
@@ -71,13 +71,13 @@ public final class ConfirmPhoneViewModel extends ViewModel {
     public final ConfirmPhoneFragmentArgs args;
 
     public final MutableStateFlow uiState =
-            CipherKeys.stateOf(new ConfirmPhoneState());
+            StateFlowKt.MutableStateFlow(new ConfirmPhoneViewState());
 
-    public final SharedFlowAdapter state = new SharedFlowAdapter(uiState);
+    public final StateFlow state = FlowKt.asStateFlow(uiState);
 
-    public final Channel events = ComposeHelpers.createChannel(-2, null, 6);
+    public final Channel events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
-    public final ReceiveFlow eventFlow = BrowserUtils.receiveAsFlow(events);
+    public final Flow eventFlow = FlowKt.receiveAsFlow(events);
 
     /**
      * Starts from the navigation argument and is not final, so requests read this field rather
@@ -96,10 +96,9 @@ public final class ConfirmPhoneViewModel extends ViewModel {
         this.gateway = gateway;
         this.clock = clock;
         this.timer = timer;
-        Map arguments = handle.regular;
-        // "user" and "smsConfirmId" must be present and non-null, "smsCode" must be present but
+                // "user" and "smsConfirmId" must be present and non-null, "smsCode" must be present but
         // may be null, and "showCorrectButton" is optional with true as its default.
-        if (!arguments.containsKey("user")) {
+        if (!handle.contains("user")) {
             throw new IllegalArgumentException("Required argument \"user\" is missing and does not have an android:defaultValue");
         }
         // AuthUser can be read from saved state only if it is Parcelable or Serializable;
@@ -112,20 +111,20 @@ public final class ConfirmPhoneViewModel extends ViewModel {
         if (user == null) {
             throw new IllegalArgumentException("Argument \"user\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("smsConfirmId")) {
+        if (!handle.contains("smsConfirmId")) {
             throw new IllegalArgumentException("Required argument \"smsConfirmId\" is missing and does not have an android:defaultValue");
         }
         Long confirmId = (Long) handle.get("smsConfirmId");
         if (confirmId == null) {
             throw new IllegalArgumentException("Argument \"smsConfirmId\" of type long does not support null values");
         }
-        if (!arguments.containsKey("smsCode")) {
+        if (!handle.contains("smsCode")) {
             throw new IllegalArgumentException("Required argument \"smsCode\" is missing and does not have an android:defaultValue");
         }
         // No null check is made, so args.smsCode may be null.
         String smsCode = (String) handle.get("smsCode");
         Boolean showCorrectButton;
-        if (arguments.containsKey("showCorrectButton")) {
+        if (handle.contains("showCorrectButton")) {
             showCorrectButton = (Boolean) handle.get("showCorrectButton");
             if (showCorrectButton == null) {
                 throw new IllegalArgumentException("Argument \"showCorrectButton\" of type boolean does not support null values");
@@ -139,7 +138,7 @@ public final class ConfirmPhoneViewModel extends ViewModel {
 
         smsConfirmId = confirmIdValue;
         // The clipboard helper is used only by this coroutine and is not kept in a field.
-        CoroutineHelpersKt.launch(RuntimeHelpers.viewModelScope(this), null, null, new PhonePrefixUpdater(this, clipboardHelper, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PhonePrefixUpdater(this, clipboardHelper, null));
     }
 
     /**
@@ -150,38 +149,29 @@ public final class ConfirmPhoneViewModel extends ViewModel {
     public static final void onError(final ConfirmPhoneViewModel model,
                                      final Throwable e) {
         ErrorLogger.logWarning(e);
-        ConfirmPhoneErrorResponse response;
-        if(e instanceof ApiException) {
-            ApiException apiException = (ApiException) e;
-            Object payload = apiException.payload;
-            if (payload instanceof ConfirmPhoneErrorResponse)
-                response = (ConfirmPhoneErrorResponse) payload;
-            else
-                response = null;
-        } else {
-            response = null;
-        }
+        // The server's message for the code field (a wrong or expired code), if it gave one.
+        final String codeMessage = ResponseUnwrap.invalidField(e, "smsConfirmCode");
         MutableStateFlow g = model.uiState;
 
 
-        if(response != null) {
-            String message = response.getSmsConfirmCode();
+        if(codeMessage != null) {
+            String message = codeMessage;
             if(message != null)
-                if(!StringUtil.isBlank((CharSequence) message)) {
+                if(!StringsKt.isBlank((CharSequence) message)) {
                     Object expected;
-                    ConfirmPhoneState updated;
+                    ConfirmPhoneViewState updated;
                     do {
                         Object value;
                         expected = value = g.getValue();
-                        ConfirmPhoneState current = (ConfirmPhoneState) value;
+                        ConfirmPhoneViewState current = (ConfirmPhoneViewState) value;
                         String code;
                         // The message is read again inside the loop, with a fallback to an empty
                         // string if it has become null.
-                        String text = (code = response.getSmsConfirmCode()) != null ? code : "";
+                        String text = (code = codeMessage) != null ? code : "";
 
                         UiText.DynamicString dynamicString = new UiText.DynamicString(text);
                         // The last argument of copy marks the fields that keep their current values.
-                        updated = ConfirmPhoneState.copy(current, false, false, current.smsCode.withError((UiText) dynamicString), null, null, 27);
+                        updated = ConfirmPhoneViewState.copy(current, false, false, current.smsCode.withError((UiText) dynamicString), null, null, 27);
                     } while(!g.compareAndSet(expected, updated));
                     // Returning here keeps the general error state from also being set for the
                     // same failure.
@@ -190,22 +180,22 @@ public final class ConfirmPhoneViewModel extends ViewModel {
         }
 
         Object expected;
-        ConfirmPhoneState viewState;
+        ConfirmPhoneViewState viewState;
 
         do {
             Object value;
             expected = value = g.getValue();
-            viewState = (ConfirmPhoneState) value;
-        } while (!g.compareAndSet(expected, ConfirmPhoneState.copy(viewState, false, false, null, null, ErrorState.fromThrowable(viewState.errorState, e, false, null, 6), 14)));
+            viewState = (ConfirmPhoneViewState) value;
+        } while (!g.compareAndSet(expected, ConfirmPhoneViewState.copy(viewState, false, false, null, null, ErrorState.copy(viewState.errorState, e, false, null, 6), 14)));
 
     }
 
     public final void onEvent(ConfirmPhoneEvent event) {
-        RuntimeHelpers.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         if(event instanceof ConfirmPhoneEventLoad) {
             // Loading runs in its own coroutine in the view model's scope.
-            CoroutineHelpersKt.launch(RuntimeHelpers.viewModelScope(this), null, null, new ConfirmPhoneLoadContinuation(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ConfirmPhoneLoadContinuation(this, null));
         } else if(event instanceof ConfirmPhoneEventSubmit) {
             AuthUser user = this.args.user;
 
@@ -216,23 +206,19 @@ public final class ConfirmPhoneViewModel extends ViewModel {
             Gateway gateway = this.gateway;
 
             // Phone and prefix are checked for null before the request is built.
-            RuntimeHelpers.checkNotNullParameter(phone, "phone");
+            Intrinsics.checkNotNullParameter(phone, "phone");
             String prefix = user.phonePrefix;
-            RuntimeHelpers.checkNotNullParameter(prefix, "prefix");
-            NotificationBuilder api = (NotificationBuilder) gateway.api;
-            api.getClass();
-            EmitRecordCoroutine request = new EmitRecordCoroutine(phone, prefix, confirmId, api, null);
-            FlowWrapper source = new FlowWrapper(request);
-            SwitchedFlowCollector results = new SwitchedFlowCollector(source, 20);
-            ConfirmPhoneConfirmContinuation onResult = new ConfirmPhoneConfirmContinuation(this, null);
-            ActionFlow withResult = new ActionFlow(onResult, results);
-            Flow started = BrowserUtils.onStart(new ConfirmPhoneTimerTick(this, null), withResult);
+            Intrinsics.checkNotNullParameter(prefix, "prefix");
+            EmitRecordCoroutine request = new EmitRecordCoroutine(phone, prefix, confirmId, gateway, null);
+            Flow source = FlowKt.flow((Function2) request);
+            // The loader shows from the start; the new code's id is kept when it comes
+            // (ConfirmPhoneTimerTick) and the loader hidden when the call ends.
+            ConfirmPhoneConfirmContinuation onStart = new ConfirmPhoneConfirmContinuation(this, null);
+            Flow withResult = FlowKt.onStart(source, (Function2) onStart);
+            Flow started = FlowKt.onEach(withResult, (Function2) new ConfirmPhoneTimerTick(this, null));
             ConfirmPhoneFlowCollector onFailure = new ConfirmPhoneFlowCollector(this, null, 0);
-            CoroutineHelpersKt.collectIn(
-                    new CollectingFlow(started, onFailure),
-                    RuntimeHelpers.viewModelScope(this),
-                    new ConfirmPhoneExceptionHandler(this, this, 0)
-            );
+            FlowKt.launchIn(FlowKt.onCompletion(started, (Function3) onFailure),
+                    CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ConfirmPhoneExceptionHandler(this, this, 0)));
         } else if(event instanceof ConfirmPhoneEventCodeEntered) {
             ConfirmPhoneEventCodeEntered entered = (ConfirmPhoneEventCodeEntered) event;
 
@@ -242,12 +228,12 @@ public final class ConfirmPhoneViewModel extends ViewModel {
         } else if(event instanceof ConfirmPhoneEventDismiss) {
             MutableStateFlow flow;
             Object expected;
-            ConfirmPhoneState viewState;
+            ConfirmPhoneViewState viewState;
             do {
                 Object value;
                 expected = value = (flow = this.uiState).getValue();
-                viewState = (ConfirmPhoneState) value;
-            } while (!flow.compareAndSet(expected, ConfirmPhoneState.copy(viewState, false, false, null, null, ErrorState.none(), 15)));
+                viewState = (ConfirmPhoneViewState) value;
+            } while (!flow.compareAndSet(expected, ConfirmPhoneViewState.copy(viewState, false, false, null, null, ErrorState.empty(), 15)));
         }
 
     }
@@ -258,15 +244,15 @@ public final class ConfirmPhoneViewModel extends ViewModel {
      */
     public final void onCodeEntered(final String code) {
         // Codes are four characters long; a complete code is confirmed at once.
-        String trimmed = TextUtil.takeFirst(4, code);
+        String trimmed = StringsKt.take(code, 4);
         MutableStateFlow g = this.uiState;
         Object expected;
-        ConfirmPhoneState viewState;
+        ConfirmPhoneViewState viewState;
         do {
             Object value;
             expected = value = g.getValue();
-            viewState = (ConfirmPhoneState) value;
-        } while (!g.compareAndSet(expected, ConfirmPhoneState.copy(viewState, false, false, FieldState.of(trimmed), null, null, 27)));
+            viewState = (ConfirmPhoneViewState) value;
+        } while (!g.compareAndSet(expected, ConfirmPhoneViewState.copy(viewState, false, false, FieldState.of(trimmed), null, null, 27)));
 
         // Every edit that leaves exactly four characters sends a new confirmation, so retyping the
         // last digit sends it again.
@@ -288,7 +274,7 @@ public final class ConfirmPhoneViewModel extends ViewModel {
         String prefix = user.phonePrefix;
         // The code comes from the state, so it is the value that onCodeEntered already cut to four
         // characters.
-        String code = (String) ((ConfirmPhoneState) this.state.delegate.getValue()).smsCode.value;
+        String code = (String) ((ConfirmPhoneViewState) this.state.getValue()).smsCode.value;
 
         long confirmId = this.smsConfirmId;
         AuthUser details = args.user;
@@ -300,28 +286,31 @@ public final class ConfirmPhoneViewModel extends ViewModel {
         String lastName = details.lastName;
         String firmName = details.firmName;
 
-        ConfirmPhoneParams params = new ConfirmPhoneParams(confirmId, code, email, phone, prefix, firstName, lastName, firmName, countryCode, type);
+        AccountForm params = new AccountForm();
+        params.smsConfirmId = confirmId;
+        params.smsConfirmCode = code;
+        params.email = email;
+        params.phone = phone;
+        params.phonePrefix = prefix;
+        params.firstName = firstName;
+        params.lastName = lastName;
+        params.firmName = firmName;
+        params.countryCode = countryCode;
+        params.type = type;
         Repository repository = this.repository;
 
         repository.getClass();
-        NotificationBuilder api = (NotificationBuilder) repository.api;
-        api.getClass();
-        ConfirmPhoneRequest request = new ConfirmPhoneRequest(api, params, null);
-        FlowWrapper source = new FlowWrapper(request);
-        SwitchedFlowCollector results = new SwitchedFlowCollector(source, 12);
-        // DisplayNameUpdateLambda is attached as the start action of the request flow, with the
-        // same params that are sent.
-        Flow withUpdate = BrowserUtils.onStart(new DisplayNameUpdateLambda(repository, params, null), results);
-        ConfirmPhoneResultContinuation onResult = new ConfirmPhoneResultContinuation(this, null);
-        ActionFlow withResult = new ActionFlow(onResult, withUpdate);
-        Flow started = BrowserUtils.onStart(new ConfirmPhoneRetryLambda(this, null), withResult);
+        ConfirmPhoneCall request = new ConfirmPhoneCall(repository, params, null);
+        Flow source = FlowKt.flow((Function2) request);
+        // DisplayNameUpdateLambda keeps the confirmed phone with the same params that are sent.
+        Flow withUpdate = FlowKt.onEach(source, (Function2) new DisplayNameUpdateLambda(repository, params, null));
+        ConfirmPhoneResultContinuation onStart = new ConfirmPhoneResultContinuation(this, null);
+        Flow withResult = FlowKt.onStart(withUpdate, (Function2) onStart);
+        Flow started = FlowKt.onEach(withResult, (Function2) new ConfirmPhoneRetryLambda(this, null));
         ConfirmPhoneFlowCollector onFailure = new ConfirmPhoneFlowCollector(this, null, 1);
 
-        CoroutineHelpersKt.collectIn(
-                new CollectingFlow(started, onFailure),
-                RuntimeHelpers.viewModelScope(this),
-                new ConfirmPhoneExceptionHandler(this, this, 1)
-        );
+        FlowKt.launchIn(FlowKt.onCompletion(started, (Function3) onFailure),
+                CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ConfirmPhoneExceptionHandler(this, this, 1)));
 
     }
 }
