@@ -5,44 +5,32 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import unnamed.ArgsLazy;
-import unnamed.ComposableLambdaFactory;
-import unnamed.ComposeView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ConfirmPhoneContent;
 import unnamed.ConfirmPhoneFragmentArgs;
-import unnamed.ConfirmPhoneResult;
-import unnamed.FragmentExtensions;
-import unnamed.HiltFragmentBase;
-import unnamed.Navigator;
-import unnamed.OwnerLambda;
-import unnamed.ReflectionFactoryHolder;
-import unnamed.RuntimeHelpers;
-import unnamed.TransactionsPresenter;
-import unnamed.ViewHelpers;
+import unnamed.FragmentArgumentsSupplier;
+import unnamed.HiltFragment;
 
 /**
  * Hosts phone confirmation and, once it is done, navigates on with the result and finishes the
  * hosting activity.
  */
-public final class ConfirmPhoneFragment extends HiltFragmentBase {
-    public Navigator navigator;
-
-    public final ArgsLazy args = new ArgsLazy(ReflectionFactoryHolder.getOrCreateKotlinClass(ConfirmPhoneFragmentArgs.class), new OwnerLambda(this, 7));
+public final class ConfirmPhoneFragment extends HiltFragment {
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmPhoneFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
 
     public ConfirmPhoneFragment() {
-        // Tells the shared base class which screen it hosts.
-        super(15);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // The back callback is registered only when the user id from the arguments is negative.
-        if (((ConfirmPhoneFragmentArgs) args.getValue()).user.id < 0) {
-            FragmentExtensions.registerBackCallback(this);
-        }
+        // The fragment belongs to its activity's component as every HiltFragment does.
+        super();
     }
 
     @Override
@@ -50,37 +38,30 @@ public final class ConfirmPhoneFragment extends HiltFragmentBase {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         final ComposeView composeView = new ComposeView(requireContext());
-        composeView.setViewCompositionStrategy(ViewHelpers.COMPOSITION_STRATEGY);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(
-                ComposableLambdaFactory.create(1172785919, new ConfirmPhoneContent(this, 1), true)
+                (Function2) ComposableLambdaKt.composableLambdaInstance(1172785919, true, new ConfirmPhoneContent(this, 1))
         );
         return composeView;
     }
 
     /**
-     * Throws if navigator was never set. The navigation call receives the authorized flag through
-     * ConfirmPhoneResult.
+     * The phone is confirmed: the screen that asked for it (the account data) reads
+     * "phoneConfirmed" from its saved state and goes on.
      */
-    public final void navigateAndFinish(boolean authorized) {
-        Navigator navigator = this.navigator;
-
-        if (navigator == null) {
-            RuntimeHelpers.throwUninitializedPropertyAccessException("navigator");
-            throw null;
+    public final void phoneConfirmed() {
+        NavController navController = NavHostFragment.findNavController(this);
+        NavBackStackEntry previous = navController.getPreviousBackStackEntry();
+        if (previous != null) {
+            previous.getSavedStateHandle().set("phoneConfirmed", true);
         }
-
-        FragmentActivity activity = requireActivity();
-        RuntimeHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        // The navigator must be a TransactionsPresenter, otherwise this cast throws.
-        TransactionsPresenter transactionsPresenter = (TransactionsPresenter) navigator;
-
-        transactionsPresenter.navigate(activity, new ConfirmPhoneResult(authorized));
-
-        // Finishing is skipped when the fragment is no longer attached to an activity.
-        android.app.Activity result = this.getActivity();
-        if (result != null) {
-            result.finish();
-        }
+        close();
     }
 
+    /** Leaves the screen: back to the one before it, or out of the flow when it was the first. */
+    public final void close() {
+        if (!NavHostFragment.findNavController(this).popBackStack()) {
+            requireActivity().finish();
+        }
+    }
 }
