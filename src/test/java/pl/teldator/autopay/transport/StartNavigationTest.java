@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.BeforeClass;
@@ -22,6 +23,7 @@ import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
 import unnamed.DeepLinkNavigator;
+import unnamed.SessionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartNavigationTest {
@@ -29,6 +31,23 @@ public class StartNavigationTest {
     @BeforeClass
     public static void keyStore() {
         AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void aSessionEndingWithinThirtySecondsCountsAsSignedOutAtTheStart() {
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        AppComponent component = (AppComponent) app.generatedComponent();
+        SessionPrefs session = (SessionPrefs) component.sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", "token-1")
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 20_000L).commit();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(AuthIntents.AUTH_SCREEN, next.getAction());
+        assertTrue(main.isFinishing());
     }
 
     @Test
