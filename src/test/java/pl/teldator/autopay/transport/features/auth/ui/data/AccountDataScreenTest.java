@@ -47,6 +47,7 @@ import retrofit2.Response;
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
+import stubs.backend.CompanyDataRoutes;
 import stubs.device.AndroidKeyStoreStandIn;
 
 import unnamed.AccountRegisterRequest;
@@ -77,33 +78,9 @@ public class AccountDataScreenTest {
 
     @Test
     public void personDataThenConsentsLeadIntoTheApp() throws Exception {
-        ShadowLog.stream = System.out;
-        AndroidKeyStoreStandIn.install();
-        BackendServer.start();
-        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         AutopayApplication app = ApplicationProvider.getApplicationContext();
-        AppComponent component = (AppComponent) app.generatedComponent();
-        UserApiService api = (UserApiService) component.userApiServiceProvider.get();
-        String email = "nowy@example.com";
-        Response<AuthorizationResponse> registered = (Response<AuthorizationResponse>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.register(new AccountRegisterRequest(email, "Secret123!", false, false, null, "device-1"), continuation));
-        // The session as the registration stores it; the phone as its confirmation left it (J5).
-        ((SessionPrefs) component.sessionPrefsProvider.get()).prefs.edit().putString("authToken", registered.body().getSessionData().getToken()).commit();
-        AppState.Account account = BackendServer.routes(AppBackend.class).state.account(email);
-        account.phone = "600100200";
-        account.phonePrefix = "+48";
-        account.phoneConfirmed = true;
-
-        // The flow reaches the account data after the phone's confirmation, which replaces the
-        // screens before it.
-        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).create();
-        activity = controller.get();
-        NavController navController = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.auth_nav_host));
-        Bundle args = new Bundle();
-        args.putString("login", email);
-        args.putParcelable("authUser", new AuthUser((int) account.userId, email, null, "", "", "", "", "", ""));
-        navController.navigate(R.id.account_data_container_fragment, args, new NavOptions.Builder().setPopUpTo(R.id.login_fragment, true).build());
-        controller.start().resume().visible();
+        AppState.Account account = newUserWithConfirmedPhone("nowy@example.com");
+        NavController navController = openAccountData(account);
 
         await(() -> texts().contains("Country: Polska"));
         setText("First name", "Jan");
@@ -132,6 +109,27 @@ public class AccountDataScreenTest {
     }
 
     @Test
+    public void companyDataFromTheRegistryIsSavedWithItsInvoiceData() throws Exception {
+        AppState.Account account = newUserWithConfirmedPhone("firma.nowa@example.com");
+        CompanyDataRoutes companyData = BackendServer.routes(CompanyDataRoutes.class);
+        companyData.register("1234567802", "Transport Nowak Sp. z o.o.", "Prosta", "20", "", "Warszawa", "00-850");
+        NavController navController = openAccountData(account);
+
+        await(() -> texts().contains("Country: Polska"));
+        click("Company");
+        setText("Tax id (NIP)", "1234567802");
+        await(() -> texts().contains("Transport Nowak Sp. z o.o."));
+        setText("Phone number", "600100200");
+        click("Save");
+
+        await(() -> companyData.invoiceData.containsKey(account.userId));
+        assertEquals("FIRM", account.type);
+        assertEquals("Transport Nowak Sp. z o.o.", account.firmName);
+        assertEquals("00-850", companyData.invoiceData.get(account.userId).get("postCode").getAsString());
+        await(() -> navController.getCurrentDestination().getId() == R.id.data_manager_fragment);
+    }
+
+    @Test
     public void blockedAccountLeadsToTheTransactions() throws Exception {
         AndroidKeyStoreStandIn.install();
         AutopayApplication app = ApplicationProvider.getApplicationContext();
@@ -154,6 +152,41 @@ public class AccountDataScreenTest {
         assertNotNull("the app was not opened", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** A user who has registered (its session stored as the registration does) and confirmed the phone (J5). */
+    private static AppState.Account newUserWithConfirmedPhone(String email) throws Exception {
+        ShadowLog.stream = System.out;
+        AndroidKeyStoreStandIn.install();
+        BackendServer.start();
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) app.generatedComponent();
+        UserApiService api = (UserApiService) component.userApiServiceProvider.get();
+        Response<AuthorizationResponse> registered = (Response<AuthorizationResponse>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> api.register(new AccountRegisterRequest(email, "Secret123!", false, false, null, "device-1"), continuation));
+        ((SessionPrefs) component.sessionPrefsProvider.get()).prefs.edit().putString("authToken", registered.body().getSessionData().getToken()).commit();
+        AppState.Account account = BackendServer.routes(AppBackend.class).state.account(email);
+        account.phone = "600100200";
+        account.phonePrefix = "+48";
+        account.phoneConfirmed = true;
+        return account;
+    }
+
+    /**
+     * AuthActivity on the account data of the account, as the flow reaches it after the phone's
+     * confirmation, which replaces the screens before it.
+     */
+    private NavController openAccountData(AppState.Account account) {
+        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).create();
+        activity = controller.get();
+        NavController navController = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.auth_nav_host));
+        Bundle args = new Bundle();
+        args.putString("login", account.email);
+        args.putParcelable("authUser", new AuthUser((int) account.userId, account.email, null, "", "", "", "", "", ""));
+        navController.navigate(R.id.account_data_container_fragment, args, new NavOptions.Builder().setPopUpTo(R.id.login_fragment, true).build());
+        controller.start().resume().visible();
+        return navController;
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {
@@ -198,6 +231,9 @@ public class AccountDataScreenTest {
                 texts.add(text.getText());
             }
         }
+        if (config.contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(((AnnotatedString) config.get(SemanticsProperties.INSTANCE.getEditableText())).getText());
+        }
         for (SemanticsNode child : node.getChildren()) {
             collectTexts(child, texts);
         }
@@ -237,7 +273,7 @@ public class AccountDataScreenTest {
         SemanticsNode field = find(SemanticsActions.INSTANCE.getSetText(), label);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = (AccessibilityAction<Function1<AnnotatedString, Boolean>>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
         action.getAction().invoke(new AnnotatedString(value, Collections.emptyList(), Collections.emptyList()));
-        await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @SuppressWarnings("unchecked")
@@ -245,6 +281,6 @@ public class AccountDataScreenTest {
         SemanticsNode node = find(SemanticsActions.INSTANCE.getOnClick(), text);
         AccessibilityAction<Function0<Boolean>> action = (AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
-        await(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
