@@ -16,6 +16,7 @@ import dagger.internal.LazyClassKeyMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Function;
 
 import javax.inject.Provider;
 
@@ -35,21 +36,65 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
  * listed in viewModelNames, built by create with the component's dependencies and the view
- * model's SavedStateHandle. A view model joins the program with its class name in NAMES and its
- * case in create.
+ * model's SavedStateHandle. A view model joins the program with one VIEW_MODELS entry: its class
+ * name and how it is built.
  */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
-    /** The view models that the component builds, by class name. */
-    private static final String[] NAMES = {
-            "pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel",
-            "unnamed.DataManagerViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel",
-            "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel",
-    };
+    /**
+     * The view models that the component builds, by class name, each with how it is built from
+     * the component (its providers, the view model's SavedStateHandle). HiltViewModelFactory asks
+     * the component for exactly these.
+     */
+    private static final Map<String, Function<ViewModelComponentImpl, ViewModel>> VIEW_MODELS = new LinkedHashMap<>();
+
+    static {
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel", c -> {
+            SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();
+            SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
+            AuthDataSource authDataSource = new AuthDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(),
+                    (DeviceUuidProvider) c.appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
+            return new RegistrationViewModel(new RegisterUseCase(authDataSource, sessionStore), sessionStore,
+                    new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(sessionPrefs.prefs));
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel", c ->
+                new RemindPasswordViewModel(new AuthService(AppComponent.createNotificationService(c.appComponent))));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel", c ->
+                new ConfirmNewPasswordViewModel(new AuthService(AppComponent.createNotificationService(c.appComponent)), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel", c -> {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
+            return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel", c -> {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
+            CompanyDataApiService companyApi = ((Retrofit) c.appComponent.authServiceProvider.get()).create(CompanyDataApiService.class);
+            return new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
+                    new UserSettings(context), new CountriesSource(api), (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel", c ->
+                new AccountBlockedViewModel());
+        VIEW_MODELS.put("unnamed.DataManagerViewModel", c ->
+                new DataManagerViewModel((UserApiService) c.appComponent.userApiServiceProvider.get()));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel", c -> {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            UserApiService userApi = (UserApiService) c.appComponent.userApiServiceProvider.get();
+            return new ConfirmPhoneViewModel(new Repository(userApi, Dispatchers.getIO(), (SessionPrefs) c.appComponent.sessionPrefsProvider.get()),
+                    new Gateway(userApi, Dispatchers.getIO()), new Clock(), new Timer(), new ClipboardHelper(context), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel", c -> {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();
+            SecureCredentialStore credentialStore = new SecureCredentialStore((EncryptedPrefs) c.appComponent.transactionServiceProvider.get());
+            AndroidContext device = new AndroidContext(context);
+            SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
+            AuthDataSource authDataSource = new AuthDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(),
+                    (DeviceUuidProvider) c.appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
+            return new LoginViewModel(new SessionChecker(device, credentialStore, sessionPrefs), new LoginRepository(authDataSource, sessionStore),
+                    credentialStore, new DispatcherProvider(Dispatchers.getIO()), sessionStore, sessionPrefs,
+                    new SessionConfig(device, sessionPrefs), new PrefsAdapter(), new LoginPreferences(sessionPrefs.prefs));
+        });
+    }
 
     public final AppComponent appComponent;
     public final RetainedComponent retainedComponent;
@@ -64,67 +109,23 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     }
 
     public static String[] viewModelNames() {
-        return NAMES.clone();
+        return VIEW_MODELS.keySet().toArray(new String[0]);
     }
 
     /** Builds the view model of the given class name. */
     public ViewModel create(String name) {
-        switch (name) {
-            case "pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel": {
-                SessionPrefs sessionPrefs = (SessionPrefs) appComponent.sessionPrefsProvider.get();
-                SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
-                AuthDataSource authDataSource = new AuthDataSource((UserApiService) appComponent.userApiServiceProvider.get(),
-                        (DeviceUuidProvider) appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
-                return new RegistrationViewModel(new RegisterUseCase(authDataSource, sessionStore), sessionStore,
-                        new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(sessionPrefs.prefs));
-            }
-            case "pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel":
-                return new RemindPasswordViewModel(new AuthService(AppComponent.createNotificationService(appComponent)));
-            case "pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel":
-                return new ConfirmNewPasswordViewModel(new AuthService(AppComponent.createNotificationService(appComponent)), savedStateHandle);
-            case "pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel": {
-                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                UserApiService api = (UserApiService) appComponent.userApiServiceProvider.get();
-                return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), (SessionPrefs) appComponent.sessionPrefsProvider.get(), savedStateHandle);
-            }
-            case "pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel": {
-                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                UserApiService api = (UserApiService) appComponent.userApiServiceProvider.get();
-                CompanyDataApiService companyApi = ((Retrofit) appComponent.authServiceProvider.get()).create(CompanyDataApiService.class);
-                return new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
-                        new UserSettings(context), new CountriesSource(api), (SessionPrefs) appComponent.sessionPrefsProvider.get(), savedStateHandle);
-            }
-            case "pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel":
-                return new AccountBlockedViewModel();
-            case "unnamed.DataManagerViewModel":
-                return new DataManagerViewModel((UserApiService) appComponent.userApiServiceProvider.get());
-            case "pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel": {
-                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                UserApiService userApi = (UserApiService) appComponent.userApiServiceProvider.get();
-                return new ConfirmPhoneViewModel(new Repository(userApi, Dispatchers.getIO(), (SessionPrefs) appComponent.sessionPrefsProvider.get()),
-                        new Gateway(userApi, Dispatchers.getIO()), new Clock(), new Timer(), new ClipboardHelper(context), savedStateHandle);
-            }
-            case "pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel": {
-                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
-                SessionPrefs sessionPrefs = (SessionPrefs) appComponent.sessionPrefsProvider.get();
-                SecureCredentialStore credentialStore = new SecureCredentialStore((EncryptedPrefs) appComponent.transactionServiceProvider.get());
-                AndroidContext device = new AndroidContext(context);
-                SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
-                AuthDataSource authDataSource = new AuthDataSource((UserApiService) appComponent.userApiServiceProvider.get(),
-                        (DeviceUuidProvider) appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
-                return new LoginViewModel(new SessionChecker(device, credentialStore, sessionPrefs), new LoginRepository(authDataSource, sessionStore),
-                        credentialStore, new DispatcherProvider(Dispatchers.getIO()), sessionStore, sessionPrefs,
-                        new SessionConfig(device, sessionPrefs), new PrefsAdapter(), new LoginPreferences(sessionPrefs.prefs));
-            }
-            default:
-                throw new AssertionError(name);
+        Function<ViewModelComponentImpl, ViewModel> factory = VIEW_MODELS.get(name);
+        if (factory == null) {
+            throw new AssertionError(name);
         }
+        return factory.apply(this);
     }
+
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         Map<String, Provider<ViewModel>> providers = new LinkedHashMap<>();
-        for (String name : NAMES) {
+        for (String name : VIEW_MODELS.keySet()) {
             providers.put(name, () -> create(name));
         }
         return LazyClassKeyMap.of(providers);
