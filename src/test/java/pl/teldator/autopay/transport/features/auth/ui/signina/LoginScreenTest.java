@@ -27,6 +27,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.setText;
+import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.texts;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,9 +48,7 @@ public class LoginScreenTest {
     private final AuthBackend backend = new AuthBackend();
 
     private Activity openLogin() {
-        Activity auth = Robolectric.buildActivity(AuthActivity.class, new Intent(AuthIntents.AUTH_SCREEN)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return auth;
+        return AuthScreenDriver.openAuthFlow();
     }
 
     @Test
@@ -84,87 +86,5 @@ public class LoginScreenTest {
         click(auth, "login-submit");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(auth).toString(), texts(auth).contains("Enter your e-mail address"));
-    }
-
-    // --- The Compose content through its semantics ---
-
-    private static List<SemanticsNode> roots(Activity activity) {
-        List<SemanticsNode> roots = new ArrayList<>();
-        roots(activity.getWindow().getDecorView(), roots);
-        return roots;
-    }
-
-    private static void roots(View view, List<SemanticsNode> roots) {
-        if (view instanceof ViewRootForTest) {
-            roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), roots);
-        }
-    }
-
-    private static SemanticsNode find(Activity activity, String tag) {
-        for (SemanticsNode root : roots(activity)) {
-            SemanticsNode found = find(root, tag);
-            if (found != null) return found;
-        }
-        throw new AssertionError("no node tagged " + tag + " on " + texts(activity));
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String tag) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, tag);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The node itself or the first node under it that has the action. */
-    private static SemanticsConfiguration withAction(SemanticsNode node, Object key) {
-        if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey) key)) return node.getConfig();
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsConfiguration found = withAction(child, key);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void setText(Activity activity, String tag, String text) {
-        SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getSetText());
-        assertNotNull(tag + " takes no text", config);
-        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = config.get(SemanticsActions.INSTANCE.getSetText());
-        action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void click(Activity activity, String tag) {
-        SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getOnClick());
-        assertNotNull(tag + " takes no click", config);
-        AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts the Compose content shows. */
-    @SuppressWarnings("unchecked")
-    private static List<String> texts(Activity activity) {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode root : roots(activity)) texts(root, texts);
-        return texts;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void texts(SemanticsNode node, List<String> texts) {
-        SemanticsConfiguration config = node.getConfig();
-        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
-            for (AnnotatedString text : (List<AnnotatedString>) config.get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
-        }
-        for (SemanticsNode child : node.getChildren()) texts(child, texts);
     }
 }

@@ -1,0 +1,133 @@
+package pl.teldator.autopay.transport.features.auth.ui.signina;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.robolectric.Robolectric;
+
+import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+
+import unnamed.AuthIntents;
+
+/** Drives the auth flow's Compose screens through their semantics: tagged fields and buttons, shown texts. */
+final class AuthScreenDriver {
+    private AuthScreenDriver() {
+    }
+
+    /** AuthActivity as MainActivity opens it for a signed-out user: the login first. */
+    static Activity openAuthFlow() {
+        Activity auth = Robolectric.buildActivity(AuthActivity.class, new Intent(AuthIntents.AUTH_SCREEN)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return auth;
+    }
+
+    static boolean shows(Activity activity, String tag) {
+        for (SemanticsNode root : roots(activity)) {
+            if (find(root, tag) != null) return true;
+        }
+        return false;
+    }
+    // --- The Compose content through its semantics ---
+
+    static List<SemanticsNode> roots(Activity activity) {
+        List<SemanticsNode> roots = new ArrayList<>();
+        roots(activity.getWindow().getDecorView(), roots);
+        return roots;
+    }
+
+    static void roots(View view, List<SemanticsNode> roots) {
+        if (view instanceof ViewRootForTest) {
+            roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) roots(((ViewGroup) view).getChildAt(i), roots);
+        }
+    }
+
+    static SemanticsNode find(Activity activity, String tag) {
+        for (SemanticsNode root : roots(activity)) {
+            SemanticsNode found = find(root, tag);
+            if (found != null) return found;
+        }
+        throw new AssertionError("no node tagged " + tag + " on " + texts(activity));
+    }
+
+    static SemanticsNode find(SemanticsNode node, String tag) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getTestTag()) && tag.equals(config.get(SemanticsProperties.INSTANCE.getTestTag()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The node itself or the first node under it that has the action. */
+    static SemanticsConfiguration withAction(SemanticsNode node, Object key) {
+        if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey) key)) return node.getConfig();
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsConfiguration found = withAction(child, key);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static void setText(Activity activity, String tag, String text) {
+        SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getSetText());
+        assertNotNull(tag + " takes no text", config);
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = config.get(SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    static void click(Activity activity, String tag) {
+        SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull(tag + " takes no click", config);
+        AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts the Compose content shows. */
+    @SuppressWarnings("unchecked")
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode root : roots(activity)) texts(root, texts);
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    static void texts(SemanticsNode node, List<String> texts) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : (List<AnnotatedString>) config.get(SemanticsProperties.INSTANCE.getText())) texts.add(text.getText());
+        }
+        for (SemanticsNode child : node.getChildren()) texts(child, texts);
+    }
+}
