@@ -25,6 +25,7 @@ import pl.teldator.autopay.transport.core.model.service.ServiceBuyStatus
 import pl.teldator.autopay.transport.core.model.service.Station
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
+import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import unnamed.AppLogger
 import unnamed.BuyRequest
 import unnamed.BuyStatusResponse
@@ -201,7 +202,7 @@ class FuelBuyViewModel(
                     val text = UiText.StringResource(2132017847)
                     _state.update {
                         state.copy(
-                            error = ErrorState.copy(state.error, ErrorState.Type.General, text, false, 4)
+                            error = ErrorState.copy(state.error, `ErrorState$Type`.General, text, false, 4)
                         )
                     }
                 } else {

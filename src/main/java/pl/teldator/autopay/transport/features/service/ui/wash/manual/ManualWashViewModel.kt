@@ -29,6 +29,7 @@ import pl.teldator.autopay.transport.core.model.service.Station
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.common.model.dynamicString
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
+import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import unnamed.AppLogger
 import unnamed.Buy
 import unnamed.BuyFinished
@@ -234,7 +235,7 @@ class ManualWashViewModel @Inject constructor(
                     val message = UiText.StringResource(2132017847)
                     _state.update {
                         current.copy(
-                            error = current.error.copy(type = ErrorState.Type.General, message = message)
+                            error = ErrorState.copy(current.error, `ErrorState$Type`.General, message, false, 4)
                         )
                     }
                 } else {
