@@ -83,6 +83,9 @@ public class AccountDataScreenTest {
         NavController navController = openAccountData(account);
 
         await(() -> texts().contains("Country: Polska"));
+        // The view model's validation shows its messages under the fields.
+        click("Save");
+        await(() -> texts().contains("Enter your first name") && texts().contains("Enter your phone number"));
         setText("First name", "Jan");
         setText("Last name", "Kowalski");
         setText("Phone number", "600100200");
