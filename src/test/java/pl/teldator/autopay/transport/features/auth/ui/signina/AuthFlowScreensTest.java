@@ -1,22 +1,31 @@
 package pl.teldator.autopay.transport.features.auth.ui.signina;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.awaitShows;
 import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.click;
 import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.setText;
 import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.shows;
 import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.texts;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.teldator.autopay.transport.R;
+
 import stubs.backend.AppState;
 
-/** J3, J4 and J6 from AuthActivity's login screen, as a new user goes through them. */
+/** J3, J4, J6 and J7 from AuthActivity's login screen, as a new user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowScreensTest {
     private final AuthBackend backend = new AuthBackend();
@@ -25,11 +34,11 @@ public class AuthFlowScreensTest {
     public void registersFromTheLoginScreenAndSeesTheActivationInfo() throws Exception {
         Activity auth = AuthScreenDriver.openAuthFlow();
         click(auth, "login-register");
-        AuthBackend.await(() -> shows(auth, "register-email"));
+        awaitShows(auth, "register-email");
         setText(auth, "register-email", "screen.new@example.com");
         setText(auth, "register-password", "Secret123");
         click(auth, "register-submit");
-        AuthBackend.await(() -> shows(auth, "activate-info"));
+        awaitShows(auth, "activate-info");
 
         AppState.Account account = backend.state().account("screen.new@example.com");
         assertNotNull(account);
@@ -41,7 +50,7 @@ public class AuthFlowScreensTest {
     public void aMalformedEmailIsRefusedOnTheRegistrationScreen() throws Exception {
         Activity auth = AuthScreenDriver.openAuthFlow();
         click(auth, "login-register");
-        AuthBackend.await(() -> shows(auth, "register-email"));
+        awaitShows(auth, "register-email");
         setText(auth, "register-email", "not-an-email");
         setText(auth, "register-password", "Secret123");
         click(auth, "register-submit");
@@ -53,11 +62,45 @@ public class AuthFlowScreensTest {
         backend.registerActivated("screen.remind@example.com", "Secret123");
         Activity auth = AuthScreenDriver.openAuthFlow();
         click(auth, "login-forgot");
-        AuthBackend.await(() -> shows(auth, "remind-email"));
+        awaitShows(auth, "remind-email");
         setText(auth, "remind-email", "screen.remind@example.com");
         click(auth, "remind-submit");
-        AuthBackend.await(() -> shows(auth, "remind-sent"));
+        awaitShows(auth, "remind-sent");
 
         assertNotNull(backend.state().account("screen.remind@example.com").resetHash);
+    }
+
+    @Test
+    public void setsTheNewPasswordWithTheRemindersLinkAndLogsInWithIt() throws Exception {
+        backend.registerActivated("screen.reset@example.com", "Secret123");
+        Activity auth = AuthScreenDriver.openAuthFlow();
+        click(auth, "login-forgot");
+        awaitShows(auth, "remind-email");
+        setText(auth, "remind-email", "screen.reset@example.com");
+        click(auth, "remind-submit");
+        awaitShows(auth, "remind-sent");
+        String hash = backend.state().lastMessageTo("screen.reset@example.com").code;
+
+        // The link from the e-mail opens the new-password screen with its hash.
+        Bundle args = new Bundle();
+        args.putString("hash", hash);
+        NavController nav = ((NavHostFragment) ((FragmentActivity) auth).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host)).getNavController();
+        nav.navigate(R.id.confirm_new_password_fragment, args);
+        awaitShows(auth, "confirm-password");
+        setText(auth, "confirm-password", "Changed456");
+        setText(auth, "confirm-repeat", "Changed456");
+        click(auth, "confirm-submit");
+        awaitShows(auth, "confirm-success");
+        assertEquals("Changed456", backend.state().account("screen.reset@example.com").password);
+
+        click(auth, "confirm-done");
+        // Back on the reminder's screen that opened the link, and from it back to log in.
+        awaitShows(auth, "remind-close");
+        click(auth, "remind-close");
+        awaitShows(auth, "login-email");
+        setText(auth, "login-email", "screen.reset@example.com");
+        setText(auth, "login-password", "Changed456");
+        click(auth, "login-submit");
+        AuthBackend.await(auth::isFinishing);
     }
 }

@@ -43,6 +43,15 @@ final class AuthScreenDriver {
         return auth;
     }
 
+    /** Waits until the tagged node is on screen; a timeout names what the screen shows instead. */
+    static void awaitShows(Activity activity, String tag) throws InterruptedException {
+        try {
+            AuthBackend.await(() -> shows(activity, tag));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + tag + " on screen; it shows " + texts(activity));
+        }
+    }
+
     static boolean shows(Activity activity, String tag) {
         for (SemanticsNode root : roots(activity)) {
             if (find(root, tag) != null) return true;
@@ -54,6 +63,10 @@ final class AuthScreenDriver {
     static List<SemanticsNode> roots(Activity activity) {
         List<SemanticsNode> roots = new ArrayList<>();
         roots(activity.getWindow().getDecorView(), roots);
+        // Compose dialogs (errors, success) are windows of their own.
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) roots(dialog.getWindow().getDecorView(), roots);
+        }
         return roots;
     }
 
