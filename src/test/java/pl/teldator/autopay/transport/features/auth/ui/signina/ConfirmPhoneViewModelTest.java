@@ -22,6 +22,8 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel;
 
+import stubs.backend.AppState;
+
 import unnamed.ConfirmPhoneEventCodeEntered;
 import unnamed.ConfirmPhoneViewState;
 import unnamed.ResponseUnwrap;
@@ -56,6 +58,19 @@ public class ConfirmPhoneViewModelTest {
 
     private static ConfirmPhoneViewState state(ConfirmPhoneViewModel vm) {
         return (ConfirmPhoneViewState) vm.state.getValue();
+    }
+
+    @Test
+    public void confirmsThePhoneWithTheCodeSent() throws Exception {
+        long id = askForTheCode("phone.ok@example.com", "600100200");
+        ConfirmPhoneViewModel vm = viewModel("phone.ok@example.com", "600100200", id);
+        String code = backend.state().lastMessageTo("+48600100200").code;
+        vm.onEvent(new ConfirmPhoneEventCodeEntered(code));
+        AppState.Account account = backend.state().account("phone.ok@example.com");
+        AuthBackend.await(() -> account.phoneConfirmed);
+
+        assertEquals("600100200", account.phone);
+        assertEquals("+48600100200", state(vm).phoneNumber);
     }
 
     @Test
