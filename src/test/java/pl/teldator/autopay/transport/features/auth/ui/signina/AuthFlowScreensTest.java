@@ -44,6 +44,12 @@ public class AuthFlowScreensTest {
         assertNotNull(account);
         assertFalse(account.activated);
         assertNotNull(backend.state().lastMessageTo("screen.new@example.com"));
+
+        // Next: on to the account data for the registered user.
+        click(auth, "activate-next");
+        AuthBackend.await(() -> !shows(auth, "activate-info"));
+        NavController nav = ((NavHostFragment) ((FragmentActivity) auth).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host)).getNavController();
+        assertEquals(R.id.account_data_container_fragment, nav.getCurrentDestination().getId());
     }
 
     @Test
