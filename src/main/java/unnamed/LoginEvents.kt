@@ -33,5 +33,8 @@ object OpenHelpView : AccountEvent()
 
 object OpenAppStore : AccountEvent()
 
+/** The account is blocked: the screen shows why instead of going on. */
+object UserBlocked : AccountEvent()
+
 /** Logged in: the screen goes on with the session. */
 class LoginSubmitted(@JvmField val sessionData: SessionData?) : AccountEvent()

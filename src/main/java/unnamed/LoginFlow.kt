@@ -10,6 +10,7 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
+import pl.teldator.autopay.transport.core.model.user.UserStatusEnum
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel
@@ -67,6 +68,12 @@ class LoginFlowCollector(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         val response = value as AuthorizationResponse
+        if (response.getUser()?.getStatus() == UserStatusEnum.BLOCKED) {
+            // A blocked account goes to its blocked screen rather than into the app.
+            viewModel.state.update { it.copy(buttonState = LoadingButtonState.Idle) }
+            viewModel._eventChannel.send(UserBlocked)
+            return
+        }
         viewModel.state.update {
             it.copy(buttonState = LoadingButtonState.Success, sessionData = response.getSessionData())
         }

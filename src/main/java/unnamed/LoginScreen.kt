@@ -28,6 +28,7 @@ fun LoginScreen(fragment: LoginFragment, viewModel: LoginViewModel = viewModel()
             when (effect) {
                 is LoginSubmitted -> fragment.loginSuccessful()
                 is OpenRegisterView -> fragment.openRegisterView()
+                is UserBlocked -> fragment.openUserBlocked()
             }
         }
     }

@@ -62,6 +62,10 @@ public final class LoginFragment extends HiltFragment {
         }
     }
 
+    public final void openUserBlocked() {
+        NavHostFragment.findNavController(this).navigate(R.id.userBlockedFragment);
+    }
+
     public final void openRegisterView() {
         NavHostFragment.findNavController(this).navigate(R.id.rootRegister);
     }

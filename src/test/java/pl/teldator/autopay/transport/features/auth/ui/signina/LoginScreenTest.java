@@ -18,6 +18,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
 
 import unnamed.AuthIntents;
@@ -86,5 +90,18 @@ public class LoginScreenTest {
         click(auth, "login-submit");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(texts(auth).toString(), texts(auth).contains("Enter your e-mail address"));
+    }
+
+    @Test
+    public void aBlockedAccountGoesToItsBlockedScreen() throws Exception {
+        backend.registerActivated("screen.blocked@example.com", "Secret123");
+        backend.state().account("screen.blocked@example.com").status = "BLOCKED";
+        Activity auth = openLogin();
+        setText(auth, "login-email", "screen.blocked@example.com");
+        setText(auth, "login-password", "Secret123");
+        click(auth, "login-submit");
+        NavController nav = ((NavHostFragment) ((FragmentActivity) auth).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host)).getNavController();
+        AuthBackend.await(() -> nav.getCurrentDestination().getId() == R.id.userBlockedFragment);
+        assertTrue(!auth.isFinishing());
     }
 }
