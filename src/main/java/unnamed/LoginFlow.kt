@@ -36,8 +36,9 @@ class LoginStepFlow(
 }
 
 /**
- * A refused login: the server's message goes under the password (a wrong password or an inactive
- * account); any other failure is shown as the screen's error. The button goes back to idle.
+ * A refused login: the server's message for the password (wrong credentials) goes under it; any
+ * other refusal (an account not activated yet) or failure is the screen's error, with the server's
+ * message when it gave one. The button goes back to idle.
  */
 class LoginResultHandler(
     private val viewModel: LoginViewModel,
@@ -45,9 +46,10 @@ class LoginResultHandler(
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         Log.w("Login", error)
+        val passwordMessage = invalidField(error, "password")
         viewModel.state.update {
-            if (error is ApiException) {
-                it.copy(buttonState = LoadingButtonState.Idle, password = it.password.withError(UiText.DynamicString(error.message)))
+            if (passwordMessage != null) {
+                it.copy(buttonState = LoadingButtonState.Idle, password = it.password.withError(UiText.DynamicString(passwordMessage)))
             } else {
                 it.copy(buttonState = LoadingButtonState.Idle, errorState = it.errorState.shown(error))
             }

@@ -104,4 +104,16 @@ public class LoginScreenTest {
         AuthBackend.await(() -> nav.getCurrentDestination().getId() == R.id.userBlockedFragment);
         assertTrue(!auth.isFinishing());
     }
+
+    @Test
+    public void anAccountNotActivatedYetIsToldSo() throws Exception {
+        backend.registerActivated("screen.inactive@example.com", "Secret123");
+        backend.state().account("screen.inactive@example.com").activated = false;
+        Activity auth = openLogin();
+        setText(auth, "login-email", "screen.inactive@example.com");
+        setText(auth, "login-password", "Secret123");
+        click(auth, "login-submit");
+        AuthBackend.await(() -> texts(auth).stream().anyMatch(t -> t.startsWith("Your account is not active yet")));
+        assertTrue(!auth.isFinishing());
+    }
 }
