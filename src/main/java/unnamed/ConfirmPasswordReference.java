@@ -1,19 +1,22 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a ConfirmNewPasswordViewModel; each call hands the event to onEvent
  * and returns Unit.
  */
-public final class ConfirmPasswordReference extends BoundReference implements OneArgFunction {
+public final class ConfirmPasswordReference extends BoundReference implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ConfirmPasswordEvent p0 = (ConfirmPasswordEvent) event;
         // A null event fails here and never reaches the view model.
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((ConfirmNewPasswordViewModel) receiver).onEvent(p0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ConfirmPasswordReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {

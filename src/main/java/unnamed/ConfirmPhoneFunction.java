@@ -9,6 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A function reference bound to a ConfirmPhoneFragment. classType 0 navigates back, 1 opens adding
