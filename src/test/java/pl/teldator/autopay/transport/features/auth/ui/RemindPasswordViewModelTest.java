@@ -1,4 +1,4 @@
-package pl.teldator.autopay.transport.features.auth.ui.signina;
+package pl.teldator.autopay.transport.features.auth.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,4 +1,4 @@
-package pl.teldator.autopay.transport.features.auth.ui.signina;
+package pl.teldator.autopay.transport.features.auth.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -30,9 +30,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.click;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.setText;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.texts;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.setText;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

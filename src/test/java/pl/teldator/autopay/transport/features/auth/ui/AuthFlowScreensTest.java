@@ -1,14 +1,14 @@
-package pl.teldator.autopay.transport.features.auth.ui.signina;
+package pl.teldator.autopay.transport.features.auth.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.awaitShows;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.click;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.setText;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.shows;
-import static pl.teldator.autopay.transport.features.auth.ui.signina.AuthScreenDriver.texts;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.awaitShows;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.setText;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.shows;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
 import android.app.Activity;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package pl.teldator.autopay.transport.features.auth.ui.signina;
+package pl.teldator.autopay.transport.features.auth.ui;
 
 import android.content.Context;
 import android.os.Looper;
