@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 /**
  * Kind 0 deletes a user_delete_reasons row by id; any other kind rewrites every column of the row
  * whose id matches.
  */
-public final class UserDeleteReasonAdapter extends z13 {
+public final class UserDeleteReasonAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public UserDeleteReasonAdapter(RoomDatabase database, int kind) {

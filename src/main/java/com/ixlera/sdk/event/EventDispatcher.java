@@ -24,9 +24,8 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import unnamed.nh1;
+import io.reactivex.rxjava3.core.Completable;
 import unnamed.oh1;
-import unnamed.ph1;
 import unnamed.sh1;
 import unnamed.tq2;
 import unnamed.v96;
@@ -143,9 +142,9 @@ class EventDispatcher {
         return new BasicApiCall<>(responseSingle);
     }
 
-    private nh1 createDispatchTask(Event event) {
+    private Completable createDispatchTask(Event event) {
         EventDispatchTask task = new EventDispatchTask(this, event);
-        return new ph1(0, task);
+        return Completable.create(task);
     }
 
     public void flush() {

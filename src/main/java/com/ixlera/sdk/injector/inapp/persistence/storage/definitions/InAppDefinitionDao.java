@@ -2,12 +2,12 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import java.util.List;
 
-import unnamed.nh1;
-import unnamed.ub8;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Storage operations for in-app definitions keyed by campaign hash and client UUID. Writes return
- * nh1 and reads return ub8 of lists.
+ * a Completable and reads return a Single of lists.
  */
 public interface InAppDefinitionDao {
 
@@ -15,20 +15,20 @@ public interface InAppDefinitionDao {
      * Removes rows whose expiration is strictly earlier than the given time; a row expiring
      * exactly then is kept.
      */
-    nh1 clearExpiredDefinitions(Long currentDateInMillis);
+    Completable clearExpiredDefinitions(Long currentDateInMillis);
 
-    nh1 deleteDefinitionByCampaignHash(String campaignHash, String clientUuid);
+    Completable deleteDefinitionByCampaignHash(String campaignHash, String clientUuid);
 
-    nh1 deleteInAppDefinition(InAppStorageDefinition inAppStorageDefinition);
+    Completable deleteInAppDefinition(InAppStorageDefinition inAppStorageDefinition);
 
-    ub8<List<InAppStorageDefinition>> getAllDefinitionsForClient(String clientUuid);
+    Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(String clientUuid);
 
-    nh1 saveInAppDefinition(InAppStorageDefinition inAppStorageDefinition);
+    Completable saveInAppDefinition(InAppStorageDefinition inAppStorageDefinition);
 
-    nh1 saveInAppDefinitions(List<InAppStorageDefinition> inAppStorageDefinition);
+    Completable saveInAppDefinitions(List<InAppStorageDefinition> inAppStorageDefinition);
 
-    ub8<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(List<String> campaignHash, String clientUuid);
+    Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(List<String> campaignHash, String clientUuid);
 
-    nh1 updateInAppDefinition(InAppStorageDefinition inAppStorageDefinition);
+    Completable updateInAppDefinition(InAppStorageDefinition inAppStorageDefinition);
 
 }

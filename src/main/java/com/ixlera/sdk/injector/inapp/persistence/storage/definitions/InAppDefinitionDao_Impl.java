@@ -13,15 +13,14 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import unnamed.BatchBinder;
-import unnamed.CallableCompletable;
-import unnamed.CompanyDataScreen;
+import androidx.room.rxjava3.RxRoom;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.HashUtils;
 import unnamed.InsertionAdapter;
 import unnamed.SharedStatement;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.TimestampedValue;
-import unnamed.nh1;
-import unnamed.ub8;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -79,8 +78,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public nh1 saveInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
-    return new CallableCompletable(1, new Callable<Void>() {
+  public Completable saveInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction closes the
@@ -98,8 +97,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public nh1 saveInAppDefinitions(final List<InAppStorageDefinition> inAppStorageDefinition) {
-    return new CallableCompletable(1, new Callable<Void>() {
+  public Completable saveInAppDefinitions(final List<InAppStorageDefinition> inAppStorageDefinition) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -116,8 +115,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public nh1 deleteInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
-    return new CallableCompletable(1, new Callable<Void>() {
+  public Completable deleteInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -135,8 +134,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public nh1 clearExpiredDefinitions(final Long currentDateInMillis) {
-    return new CallableCompletable(1, new Callable<Void>() {
+  public Completable clearExpiredDefinitions(final Long currentDateInMillis) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The statement is released in the finally after endTransaction, so it goes back even when
@@ -163,9 +162,9 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public nh1 deleteDefinitionByCampaignHash(final String campaignHash,
+  public Completable deleteDefinitionByCampaignHash(final String campaignHash,
       final String clientUuid) {
-    return new CallableCompletable(1, new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final TimestampedValue _stmt = deleteByCampaignHashStatement.acquire();
@@ -195,7 +194,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public ub8<List<InAppStorageDefinition>> getAllDefinitionsForClient(final String clientUuid) {
+  public Single<List<InAppStorageDefinition>> getAllDefinitionsForClient(final String clientUuid) {
     // The query is built and bound when this method is called; only reading the cursor is deferred
     // to the Callable.
     final String _sql = "SELECT * FROM DEFINITIONS WHERE clientUuid = ?";
@@ -205,7 +204,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     } else {
       _statement.bindString(1, clientUuid);
     }
-    return CompanyDataScreen.createObservable(new Callable<List<InAppStorageDefinition>>() {
+    return RxRoom.createSingle(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -269,7 +268,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public ub8<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(
+  public Single<List<InAppStorageDefinition>> searchForInAppDefinitionsByCampaignHashList(
       final List<String> campaignHash, final String clientUuid) {
     // For two hashes there are two IN placeholders plus one for clientUuid: 3 arguments, hashes at
     // 1 and 2, clientUuid at 3.
@@ -300,7 +299,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     } else {
       _statement.bindString(_argIndex, clientUuid);
     }
-    return CompanyDataScreen.createObservable(new Callable<List<InAppStorageDefinition>>() {
+    return RxRoom.createSingle(new Callable<List<InAppStorageDefinition>>() {
       @Override
       public List<InAppStorageDefinition> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false);
@@ -358,8 +357,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   }
 
   @Override
-  public nh1 updateInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
-    return new CallableCompletable(1, new Callable<Void>() {
+  public Completable updateInAppDefinition(final InAppStorageDefinition inAppStorageDefinition) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();

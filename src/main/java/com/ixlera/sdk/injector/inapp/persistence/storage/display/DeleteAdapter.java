@@ -2,10 +2,10 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.z13;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-class DeleteAdapter extends z13<InAppDisplay> {
+class DeleteAdapter extends EntityDeletionOrUpdateAdapter<InAppDisplay> {
 
     final InAppDisplayDao_Impl dao;
 

@@ -1,17 +1,17 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
-import unnamed.nh1;
-import unnamed.ub8;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 public interface InAppDisplayDao {
-    ub8<Integer> getDisplayLifetimeCountForCampaign(String clientUuid, String campaignHash);
+    Single<Integer> getDisplayLifetimeCountForCampaign(String clientUuid, String campaignHash);
 
     /**
      * Counts displays whose displayTime is strictly after the given time.
      */
-    ub8<Integer> getDisplayCountForCampaign(String clientUuid, String campaignHash, Long displayTime);
+    Single<Integer> getDisplayCountForCampaign(String clientUuid, String campaignHash, Long displayTime);
 
-    nh1 insertDisplayedInApp(InAppDisplay display);
+    Completable insertDisplayedInApp(InAppDisplay display);
 
-    nh1 deleteDisplayedInApp(InAppDisplay display);
+    Completable deleteDisplayedInApp(InAppDisplay display);
 }

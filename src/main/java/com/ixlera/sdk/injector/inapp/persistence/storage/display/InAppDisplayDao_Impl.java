@@ -6,15 +6,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.a23;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.rxjava3.RxRoom;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.d03;
-import unnamed.jab;
 import androidx.room.RoomDatabase;
-import unnamed.nh1;
 import unnamed.oq7;
-import unnamed.ph1;
-import unnamed.ub8;
-import unnamed.z13;
 import androidx.room.util.DBUtil;
 
 /**
@@ -24,9 +23,9 @@ import androidx.room.util.DBUtil;
 public final class InAppDisplayDao_Impl implements InAppDisplayDao {
   private final RoomDatabase __db;
 
-  private final a23 __insertionAdapterOfInAppDisplay;
+  private final EntityInsertionAdapter __insertionAdapterOfInAppDisplay;
 
-  private final z13 __deletionAdapterOfInAppDisplay;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfInAppDisplay;
 
   public InAppDisplayDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
@@ -35,8 +34,8 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
   }
 
   @Override
-  public nh1 insertDisplayedInApp(final InAppDisplay display) {
-    return new ph1(1, new Callable<Void>() {
+  public Completable insertDisplayedInApp(final InAppDisplay display) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The transaction makes the insert all-or-nothing. If the insert throws,
@@ -54,8 +53,8 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
   }
 
   @Override
-  public nh1 deleteDisplayedInApp(final InAppDisplay display) {
-    return new ph1(1, new Callable<Void>() {
+  public Completable deleteDisplayedInApp(final InAppDisplay display) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -71,7 +70,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
   }
 
   @Override
-  public ub8<Integer> getDisplayLifetimeCountForCampaign(final String clientUuid,
+  public Single<Integer> getDisplayLifetimeCountForCampaign(final String clientUuid,
       final String campaignHash) {
     // `DISPLAY` matches the `display` table because SQLite table names are case-insensitive. A
     // null argument binds NULL, and `= NULL` never matches, so the count is then 0.
@@ -91,7 +90,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     }
     // The arguments are bound now, but the query only runs inside call(). The statement is
     // released in finalize().
-    return jab.O(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -127,7 +126,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
   }
 
   @Override
-  public ub8<Integer> getDisplayCountForCampaign(final String clientUuid,
+  public Single<Integer> getDisplayCountForCampaign(final String clientUuid,
       final String campaignHash, final Long displayTime) {
     // The time comparison is strict, so a display at exactly displayTime is excluded. Example:
     // rows at 100 and 200 with displayTime 100 give a count of 1.
@@ -153,7 +152,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
       // binds the wrong slot.
       _statement.y(displayTime, _argIndex);
     }
-    return jab.O(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

@@ -2,12 +2,12 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.a23;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
-class InsertAdapter extends a23<InAppDisplay> {
+class InsertAdapter extends EntityInsertionAdapter<InAppDisplay> {
 
     final InAppDisplayDao_Impl dao;
 

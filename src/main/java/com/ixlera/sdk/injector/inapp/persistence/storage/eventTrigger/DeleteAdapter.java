@@ -2,14 +2,14 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.z13;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes by primary key: position 1 is campaignHash, position 2 is triggerName. clientUuid is not
  * bound, so the row is removed whatever client it belongs to.
  */
-class DeleteAdapter extends z13 {
+class DeleteAdapter extends EntityDeletionOrUpdateAdapter {
     final InAppTriggerDao_Impl dao;
 
     public DeleteAdapter(InAppTriggerDao_Impl dao, RoomDatabase database) {

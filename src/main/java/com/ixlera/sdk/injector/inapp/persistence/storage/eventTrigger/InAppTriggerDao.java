@@ -2,25 +2,25 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
 import java.util.List;
 
-import unnamed.nh1;
-import unnamed.ub8;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Every write returns an nh1 and the only read returns a ub8 wrapping the matching list.
+ * Every write returns a Completable and the only read returns a Single wrapping the matching list.
  */
 public interface InAppTriggerDao {
 
-    nh1 clearExpiredTriggers(Long expiration);
+    Completable clearExpiredTriggers(Long expiration);
 
-    nh1 deleteInAppTrigger(InAppTrigger trigger);
+    Completable deleteInAppTrigger(InAppTrigger trigger);
 
-    nh1 deleteInAppTriggerByCampaignHash(String campaignHash, String clientUuid);
+    Completable deleteInAppTriggerByCampaignHash(String campaignHash, String clientUuid);
 
-    nh1 saveInAppTrigger(InAppTrigger trigger);
+    Completable saveInAppTrigger(InAppTrigger trigger);
 
-    nh1 saveInAppTriggers(List<InAppTrigger> trigger);
+    Completable saveInAppTriggers(List<InAppTrigger> trigger);
 
-    ub8<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName);
+    Single<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName);
 
-    nh1 updateInAppTrigger(InAppTrigger trigger);
+    Completable updateInAppTrigger(InAppTrigger trigger);
 }

@@ -10,16 +10,15 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.a23;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.rxjava3.RxRoom;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import unnamed.ea8;
-import unnamed.jab;
-import unnamed.nh1;
 import unnamed.oq7;
-import unnamed.ph1;
-import unnamed.ub8;
-import unnamed.z13;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -29,9 +28,9 @@ import androidx.room.util.DBUtil;
  */
 public final class InAppTriggerDao_Impl implements InAppTriggerDao {
     private final RoomDatabase database;
-    private final a23 insertAdapter;
-    private final z13 deleteAdapter;
-    private final z13 updateAdapter;
+    private final EntityInsertionAdapter insertAdapter;
+    private final EntityDeletionOrUpdateAdapter deleteAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
     private final ea8 deleteExpiredStatement;
     private final ea8 deleteByHashStatement;
 
@@ -62,8 +61,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * SQL comparisons with NULL are never true.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public nh1 clearExpiredTriggers(final Long expiration) {
-        return new ph1(1, new Callable<Void>() {
+    public Completable clearExpiredTriggers(final Long expiration) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 SupportSQLiteStatement _stmt = InAppTriggerDao_Impl.this.deleteExpiredStatement.acquire();
@@ -93,8 +92,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * Matches on campaignHash and triggerName only; clientUuid in the passed trigger is ignored.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public nh1 deleteInAppTrigger(final InAppTrigger trigger) {
-        return new ph1(1, new Callable<Void>() {
+    public Completable deleteInAppTrigger(final InAppTrigger trigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 InAppTriggerDao_Impl.this.database.beginTransaction();
@@ -114,8 +113,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * clientUuid matches nothing, because = NULL is never true.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public nh1 deleteInAppTriggerByCampaignHash(final String campaignHash, final String clientUuid) {
-        return new ph1(1, new Callable<Void>() {
+    public Completable deleteInAppTriggerByCampaignHash(final String campaignHash, final String clientUuid) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 SupportSQLiteStatement _stmt = InAppTriggerDao_Impl.this.deleteByHashStatement.acquire();
@@ -147,8 +146,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * stored row, including its clientUuid and expiration.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public nh1 saveInAppTrigger(final InAppTrigger trigger) {
-        return new ph1(1, new Callable<Void>() {
+    public Completable saveInAppTrigger(final InAppTrigger trigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 InAppTriggerDao_Impl.this.database.beginTransaction();
@@ -168,8 +167,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * empty list commits with no change.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public nh1 saveInAppTriggers(final List<InAppTrigger> trigger) {
-        return new ph1(1, new Callable<Void>() {
+    public Completable saveInAppTriggers(final List<InAppTrigger> trigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 InAppTriggerDao_Impl.this.database.beginTransaction();
@@ -190,7 +189,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * matches, so rows saved with a null clientUuid cannot be found here.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public ub8<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName) {
+    public Single<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName) {
         final oq7 _statement = oq7.j(2, "SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?");
         if (clientUuid == null) {
             _statement.t(1);
@@ -202,7 +201,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         } else {
             _statement.o(2, triggerName);
         }
-        return jab.O(new Callable<List<InAppTrigger>>() {
+        return RxRoom.createSingle(new Callable<List<InAppTrigger>>() {
             @Override // java.util.concurrent.Callable
             public List<InAppTrigger> call() throws Exception {
                 Cursor _cursor = DBUtil.query(InAppTriggerDao_Impl.this.database, _statement, false);
@@ -244,8 +243,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      * written and no row is inserted.
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
-    public nh1 updateInAppTrigger(final InAppTrigger trigger) {
-        return new ph1(1, new Callable<Void>() {
+    public Completable updateInAppTrigger(final InAppTrigger trigger) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public Void call() throws Exception {
                 InAppTriggerDao_Impl.this.database.beginTransaction();

@@ -2,7 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
-import unnamed.a23;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one InAppTrigger to the four ? of the INSERT; positions 1 to 4 follow the column list in
  * createQuery.
  */
-class InsertAdapter extends a23 {
+class InsertAdapter extends EntityInsertionAdapter {
     final InAppTriggerDao_Impl dao;
 
     public InsertAdapter(InAppTriggerDao_Impl dao, RoomDatabase database) {

@@ -4,14 +4,14 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.z13;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds six positions: 1 to 4 are the new column values, 5 and 6 the WHERE key. Both sets are read
  * from the same object.
  */
-class UpdateAdapter extends z13 {
+class UpdateAdapter extends EntityDeletionOrUpdateAdapter {
     final InAppTriggerDao_Impl dao;
 
     public UpdateAdapter(InAppTriggerDao_Impl dao, RoomDatabase database) {

@@ -2,27 +2,27 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
 import java.util.List;
 
-import unnamed.Completion;
-import unnamed.LazyResult;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 
 /**
- * Stored variant containers. Reads yield LazyResult lists, and writes yield Completion objects.
+ * Stored variant containers. Reads yield Single lists, and writes yield Completables.
  */
 public interface VariantDao {
-    public LazyResult<List<VariantContainer>> getAllVariants();
+    public Single<List<VariantContainer>> getAllVariants();
 
-    public LazyResult<List<VariantContainer>> searchForVariant(String clientUuid, String campaignId);
+    public Single<List<VariantContainer>> searchForVariant(String clientUuid, String campaignId);
 
-    public Completion saveVariant(VariantContainer variantContainer);
+    public Completable saveVariant(VariantContainer variantContainer);
 
-    public Completion insertVariants(List<VariantContainer> variantContainers);
+    public Completable insertVariants(List<VariantContainer> variantContainers);
 
-    public Completion updateVariantContainer(VariantContainer variantContainer);
+    public Completable updateVariantContainer(VariantContainer variantContainer);
 
-    public Completion deleteVariantContainer(VariantContainer variant);
+    public Completable deleteVariantContainer(VariantContainer variant);
 
     /**
      * Removes variants whose expiration is earlier than the given milliseconds.
      */
-    public Completion clearExpiredVariants(Long dateInMills);
+    public Completable clearExpiredVariants(Long dateInMills);
 }

@@ -13,12 +13,11 @@ import java.util.concurrent.Callable;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import unnamed.BatchBinder;
-import unnamed.CallableCompletion;
-import unnamed.CompanyDataScreen;
-import unnamed.Completion;
+import androidx.room.rxjava3.RxRoom;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.DbUtils;
 import unnamed.InsertionAdapter;
-import unnamed.LazyResult;
 import unnamed.SharedSqlStatement;
 import androidx.room.RoomSQLiteQuery;
 import unnamed.TimestampedValue;
@@ -54,10 +53,10 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public Completion saveVariant(final VariantContainer variantContainer) {
+  public Completable saveVariant(final VariantContainer variantContainer) {
     // setTransactionSuccessful is reached only when the insert does not throw. endTransaction runs
     // either way.
-    return new CallableCompletion(1, new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -73,8 +72,8 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public Completion insertVariants(final List<VariantContainer> variantContainers) {
-    return new CallableCompletion(1, new Callable<Void>() {
+  public Completable insertVariants(final List<VariantContainer> variantContainers) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -92,8 +91,8 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public Completion updateVariantContainer(final VariantContainer variantContainer) {
-    return new CallableCompletion(1, new Callable<Void>() {
+  public Completable updateVariantContainer(final VariantContainer variantContainer) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -109,8 +108,8 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public Completion deleteVariantContainer(final VariantContainer variant) {
-    return new CallableCompletion(1, new Callable<Void>() {
+  public Completable deleteVariantContainer(final VariantContainer variant) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         database.beginTransaction();
@@ -128,8 +127,8 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public Completion clearExpiredVariants(final Long dateInMills) {
-    return new CallableCompletion(1, new Callable<Void>() {
+  public Completable clearExpiredVariants(final Long dateInMills) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         final TimestampedValue _stmt = __preparedStmtOfClearExpiredVariants.acquire();
@@ -156,12 +155,12 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public LazyResult<List<VariantContainer>> getAllVariants() {
+  public Single<List<VariantContainer>> getAllVariants() {
     final String _sql = "SELECT * FROM VARIANTS";
     // The query is acquired now but released only in the Callable's finalize, that is, when it is
     // garbage collected.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CompanyDataScreen.fromCallable(new Callable<List<VariantContainer>>() {
+    return RxRoom.createSingle(new Callable<List<VariantContainer>>() {
       @Override
       public List<VariantContainer> call() throws Exception {
         // Columns are looked up by name, so table column order does not matter. A missing column
@@ -218,7 +217,7 @@ public final class VariantDao_Impl implements VariantDao {
   }
 
   @Override
-  public LazyResult<List<VariantContainer>> searchForVariant(final String clientUuid,
+  public Single<List<VariantContainer>> searchForVariant(final String clientUuid,
       final String campaignId) {
     // Both parameters use "= ?". A null clientUuid or campaignId never matches, so the result is
     // an empty list.
@@ -236,7 +235,7 @@ public final class VariantDao_Impl implements VariantDao {
     } else {
       _statement.bindString(_argIndex, campaignId);
     }
-    return CompanyDataScreen.fromCallable(new Callable<List<VariantContainer>>() {
+    return RxRoom.createSingle(new Callable<List<VariantContainer>>() {
       @Override
       public List<VariantContainer> call() throws Exception {
         final Cursor _cursor = DbUtils.queryCursor(database, _statement, false);
