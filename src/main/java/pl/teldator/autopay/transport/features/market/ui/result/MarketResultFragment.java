@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
 import unnamed.MarketResultComposable;
 import unnamed.MarketResultFragmentArgs;
-import unnamed.OwnerProducer;
+import unnamed.FragmentArgumentsSupplier;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class MarketResultFragment extends HiltFragmentBase {
@@ -23,7 +23,7 @@ public final class MarketResultFragment extends HiltFragmentBase {
      * Despite the field name, this lazy is built for MarketResultFragmentArgs, not for a view
      * model class.
      */
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MarketResultFragmentArgs.class), new OwnerProducer(this, 12));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MarketResultFragmentArgs.class), new FragmentArgumentsSupplier(this, 12));
 
     static {
         $stable = 0;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.OwnerProducer;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.PromotionWebDetailsContent;
 import unnamed.PromotionWebDetailsViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Compose screen for promotion web details; its ViewModel is created lazily on first access.
  */
 public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new OwnerProducer(this, 24));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new FragmentArgumentsSupplier(this, 24));
 
     public PromotionWebDetailsFragment() {
         super(5);

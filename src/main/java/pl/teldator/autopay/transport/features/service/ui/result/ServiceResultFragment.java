@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.HiltFragmentBase2;
-import unnamed.OwnerProducer;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.ServiceResultContent;
 import unnamed.ServiceResultViewModel;
 import androidx.lifecycle.ViewModelLazy;
@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 public final class ServiceResultFragment extends HiltFragmentBase2 {
     public final ViewModelLazy viewModel$delegate =
-            new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceResultViewModel.class), new OwnerProducer(this, 26));
+            new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceResultViewModel.class), new FragmentArgumentsSupplier(this, 26));
 
     public ServiceResultFragment() {
         super(7);

@@ -24,7 +24,7 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
      * Lazy delegate: the view model is not created until Compose content or other code first reads
      * it.
      */
-    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), new unnamed.OwnerProducer(this, 1), new unnamed.ExtrasFactory(this, 1), new unnamed.OwnerProducer(this, 2));
+    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
     public DeepLinkHandler navigator;
 
     public TransactionsFragment() {

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentExtensions;
 import unnamed.HiltFragmentBase2;
-import unnamed.OwnerProducer;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.VehicleOperatorsArgs;
 import unnamed.VehicleOperatorsContent;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  */
 public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
     public static final int DEFAULT_FLAGS = 0;
-    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new OwnerProducer(this, 5));
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new FragmentArgumentsSupplier(this, 5));
 
     public VehicleOperatorsFragment() {
         super(23);

@@ -10,13 +10,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.LazyInitializer;
 import unnamed.DefaultFactoryLambda;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
 import kotlin.Lazy;
 import unnamed.CompanyDataScreen;
 import unnamed.VehiclePaymentFormLambda;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.VehiclePaymentFormFragmentArgs;
@@ -31,7 +32,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * through the owner given by the lazy holder.
  */
 public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
-    public final ViewModelLazy navArgs = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new OwnerProducer(this, 6));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new FragmentArgumentsSupplier(this, 6));
     public final Lazy viewModel;
 
     public VehiclePaymentFormFragment() {

@@ -10,6 +10,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.OwnerFunction;
 import unnamed.DefaultFactoryLambda;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
 import unnamed.StoreProducer;
 import unnamed.CreationExtrasProducer;
@@ -46,7 +47,7 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
         this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
 
         // Navigation arguments are parsed from the fragment arguments on first access, not here.
-        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new OwnerProducer(this, 8));
+        this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new FragmentArgumentsSupplier(this, 8));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase;
-import unnamed.OwnerProducer;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.VignetteResultScreen;
 import unnamed.VignetteResultViewModel;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * set in onCreateView.
  */
 public final class VignetteResultFragment extends HiltFragmentBase {
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VignetteResultViewModel.class), new OwnerProducer(this, 11));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VignetteResultViewModel.class), new FragmentArgumentsSupplier(this, 11));
 
     public VignetteResultFragment() {
         super(20);

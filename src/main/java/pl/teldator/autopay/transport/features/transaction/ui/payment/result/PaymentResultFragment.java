@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.OwnerProducer;
-import unnamed.m16;
+import unnamed.FragmentArgumentsSupplier;
+import androidx.navigation.NavArgsLazy;
 import unnamed.PaymentResultLambda;
 import unnamed.PaymentResultFragmentArgs;
 import androidx.compose.ui.platform.ComposeView;
@@ -24,7 +24,7 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
      * The view model is built from the Kotlin class of PaymentResultFragmentArgs and an owner
      * producer over this fragment.
      */
-    public final m16 viewModel = new m16(Reflection.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new OwnerProducer(this, 3));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new FragmentArgumentsSupplier(this, 3));
 
     public PaymentResultFragment() {
         super(19);

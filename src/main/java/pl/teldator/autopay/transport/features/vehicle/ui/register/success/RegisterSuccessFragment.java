@@ -11,10 +11,10 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentContent;
 import unnamed.HiltFragmentBase2;
-import unnamed.OwnerProducer;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.RegisterSuccessFragmentArgs;
 import unnamed.UiHelpers;
-import unnamed.m16;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -23,7 +23,7 @@ public final class RegisterSuccessFragment extends HiltFragmentBase2 {
      * Key 948669415 and the content lambda are built again on every onCreateView call, so no
      * composed view outlives the fragment's view.
      */
-    public final m16 viewModel$delegate = new m16(Reflection.getOrCreateKotlinClass(RegisterSuccessFragmentArgs.class), new OwnerProducer(this, 10));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RegisterSuccessFragmentArgs.class), new FragmentArgumentsSupplier(this, 10));
     public static final int $stable = 0;
 
     public RegisterSuccessFragment() {
