@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
@@ -24,7 +25,6 @@ import unnamed.CompletionFlow;
 import unnamed.ConfirmPasswordChangedEvent;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DismissErrorEvent;
-import unnamed.MappedFlow;
 import unnamed.NewPasswordChangedEvent;
 import unnamed.OldPasswordChangedEvent;
 import unnamed.OnStartFlow;
@@ -156,7 +156,7 @@ public final class ChangePasswordViewModel extends ViewModel {
                 // apply. The start step wraps the mapped result, each emission then updates state,
                 // and the completion step wraps all of it.
                 Flow flowWrapper = FlowKt.flow(changePasswordUseCaseImpl);
-                MappedFlow mappedFlow = new MappedFlow(flowWrapper, 1);
+                Flow mappedFlow = FlowKt.map(flowWrapper, (value, continuation) -> Unit.INSTANCE);
                 ResetErrorStateSuspend resetErrorStateSuspend = new ResetErrorStateSuspend(this, null);
                 OnStartFlow onStartFlow = new OnStartFlow(resetErrorStateSuspend, mappedFlow);
                 ChangePasswordStateUpdate changePasswordStateUpdate = new ChangePasswordStateUpdate(this, null);

@@ -34,7 +34,6 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LanguageSelectedEvent;
-import unnamed.MappedFlow;
 import unnamed.NightModeHelper;
 import unnamed.OpenChangeLanguageCoroutine;
 import unnamed.OpenChangeLanguageDestination;
@@ -187,7 +186,7 @@ public final class SettingsViewModel extends ViewModel {
             }
             ConsentRepository consentRepository = this.consentRepository;
             Flow remoteFlow = FlowKt.flow(new ConsentUpdateCoroutine(consentRepository, enabled, null));
-            MappedFlow remoteFlow2 = new MappedFlow(remoteFlow, new SettingsBiometricCoroutine(this, enabled, null));
+            Flow remoteFlow2 = FlowKt.map(remoteFlow, new SettingsBiometricCoroutine(this, enabled, null));
             CoroutineHelpersKt.collectIn(remoteFlow2, ViewModelKt.getViewModelScope(this), DispatcherProvider.dispatcher);
         } else if (event instanceof ThemeSelectedEvent) {
             Theme theme = ((ThemeSelectedEvent) event).theme;

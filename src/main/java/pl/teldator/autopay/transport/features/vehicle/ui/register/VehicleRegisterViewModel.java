@@ -121,7 +121,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         Flow sourceFlow = FlowKt.flow(loadLambda);
         MappedFlow mappedSource = new MappedFlow(sourceFlow, 14);
         SimpleFlow configFlow = new SimpleFlow(mappedSource, 5);
-        MappedFlow vehicleFlow = vehicleSource.observe();
+        Flow vehicleFlow = vehicleSource.observe();
         // The config, vehicle and payload sources are combined into the one flow that drives the
         // initial load.
         MergedFlow combinedFlow = FlowOperators.combine(configFlow, new SimpleFlow(vehicleFlow, 6), payloadHolder.source.observe(1), new CombineTransform(1, null));
@@ -132,7 +132,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         // Failures are caught inside the flow and also routed to the launch error handler. The job
         // lives in viewModelScope, so it stops when the ViewModel is cleared.
         CoroutineLaunchers.launchIn(new CatchingFlow(initCatch, initFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 2));
-        MappedFlow paymentFlow = paymentListener.source.observe();
+        Flow paymentFlow = paymentListener.source.observe();
         MergedFlow paymentMerged = new MergedFlow(16, paymentFlow, paymentListener);
         SimpleFlow paymentSimple = new SimpleFlow(paymentMerged, 7);
         CoroutineLaunchers.launchIn(FlowOperators.onStart(new ConfigCollectLambda(this, null), paymentSimple), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 3));
@@ -323,7 +323,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         }
         if (valueChanged instanceof ModelsRequested) {
             // Each request starts a separate collection of the models for that manufacturer.
-            MappedFlow modelsFlow = this.repository.loadModels(((ModelsRequested) valueChanged).manufacturer);
+            Flow modelsFlow = this.repository.loadModels(((ModelsRequested) valueChanged).manufacturer);
             CollectSource collectSource = new CollectSource(new RequestSuspend(this, null), modelsFlow);
             StartedFlow startedFlow = FlowOperators.onStart(new RequestLambda(this, null), collectSource);
             CoroutineLaunchers.launchIn(new CatchingFlow(new CollectorContinuation(this, null, 1), startedFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 0));

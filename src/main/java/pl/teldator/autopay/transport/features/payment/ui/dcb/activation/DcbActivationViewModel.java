@@ -45,7 +45,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.GeneralError;
-import unnamed.MappedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Navigator;
 import unnamed.OperatorFlow;
@@ -132,7 +131,7 @@ public final class DcbActivationViewModel extends StateOwner {
             // Blank token: go through the use case flow instead of activating right away.
             SourceFlow statusFlow = this.activateUseCase.fetch();
             DcbStatusTransform statusTransform = new DcbStatusTransform(this, null);
-            MappedFlow mappedFlow = new MappedFlow(statusTransform, statusFlow);
+            Flow mappedFlow = FlowKt.map(statusFlow, statusTransform);
             Flow transformedFlow = BrowserUtils.transformFlow(new DcbStatusLoader(this, null), mappedFlow);
             ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 0);
             // Errors in the status flow are caught by ConfigErrorEmitter and do not end the
@@ -167,7 +166,7 @@ public final class DcbActivationViewModel extends StateOwner {
             // ActivateCode, so repeated events run in parallel.
             Flow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
             ConfirmTransform confirmTransform = new ConfirmTransform(this, null);
-            MappedFlow mappedFlow = new MappedFlow(confirmTransform, confirmFlow);
+            Flow mappedFlow = FlowKt.map(confirmFlow, confirmTransform);
             CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new ConfirmLoader(this, null), mappedFlow), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 0));
         } else if (Intrinsics.areEqual(event, ResetState.INSTANCE)) {
             Object value2;
@@ -217,7 +216,7 @@ public final class DcbActivationViewModel extends StateOwner {
         APConfig config = new APConfig(payToken, serviceId, acceptorId, environment);
         OperatorFlow configFlow = new OperatorFlow(ConfigFlows.flowFor(config), 5);
         ConfigLoader configLoader = new ConfigLoader(this, null);
-        MappedFlow mappedFlow = new MappedFlow(configLoader, configFlow);
+        Flow mappedFlow = FlowKt.map(configFlow, configLoader);
         Flow transformedFlow = BrowserUtils.transformFlow(new ConfigActivationLoader(this, config, null), mappedFlow);
         ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 1);
         CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 2));

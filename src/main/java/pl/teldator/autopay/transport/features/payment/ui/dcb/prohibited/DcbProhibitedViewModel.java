@@ -29,7 +29,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.MappedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NavigateBackHandler;
 import unnamed.OpenUrl;
@@ -121,7 +120,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
                 this.retryAllowed = false;
                 SourceFlow statusFlow = this.checkUseCase.fetch();
                 DcbProhibitedCheck dcbProhibitedCheck = new DcbProhibitedCheck(this, null);
-                MappedFlow mappedFlow = new MappedFlow(dcbProhibitedCheck, statusFlow);
+                Flow mappedFlow = FlowKt.map(statusFlow, dcbProhibitedCheck);
                 Flow transformedFlow = BrowserUtils.transformFlow(new DcbProhibitedStateLoop(this, null), mappedFlow);
                 CatchHandler catchHandler = new CatchHandler(this, null, 9);
                 CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));

@@ -108,7 +108,7 @@ public final class HelpListViewModel extends ViewModel {
 
         // The help list and the mapped settings are combined, so the state is recomputed whenever
         // either source emits.
-        MappedFlow helpsFlow = helpSource.helps();
+        Flow helpsFlow = helpSource.helps();
         SettingsStore settingsStore = (SettingsStore) repository.store;
         RepositoryReadCollector settingsReader = new RepositoryReadCollector(settingsStore, null);
         Flow settingsFlow = FlowKt.flow(settingsReader);
