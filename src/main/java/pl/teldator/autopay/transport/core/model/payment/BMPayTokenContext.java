@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.core.model.payment;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.rv0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants used as a payment token context; ENTRIES follows this declaration order.
@@ -12,7 +12,7 @@ public enum BMPayTokenContext {
     ACTIVATE_CARD,
     MANUAL_PAYMENT;
 
-    private static final EnumEntries<BMPayTokenContext> ENTRIES = rv0.R(values());
+    private static final EnumEntries<BMPayTokenContext> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.core.model.payment;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.rv0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PaymentResultStatus writes these by name(), so constant names are part of its parcel format.
@@ -13,7 +13,7 @@ public enum PaymentStatus {
     FAILURE,
     NONE;
 
-    private static final EnumEntries<PaymentStatus> ENTRIES = rv0.R(values());
+    private static final EnumEntries<PaymentStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

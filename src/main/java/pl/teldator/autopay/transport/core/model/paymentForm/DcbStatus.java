@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.core.model.paymentForm;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.rv0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Dcb writes these by name(), so renaming a constant changes its parcel contents.
@@ -12,7 +12,7 @@ public enum DcbStatus {
     NOT_ELIGIBLE,
     BLOCKED_PAYMENTS;
 
-    private static final EnumEntries<DcbStatus> ENTRIES = rv0.R(values());
+    private static final EnumEntries<DcbStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

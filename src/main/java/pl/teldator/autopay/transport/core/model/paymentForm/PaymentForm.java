@@ -13,7 +13,7 @@ import unnamed.er8;
 import unnamed.ObjectHelpers;
 import unnamed.ParcelModelCreator;
 import unnamed.HashUtils;
-import unnamed.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import unnamed.PaymentFormStatusValues;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;

@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.core.model.paymentForm;
 
 import kotlin.enums.EnumEntries;
 
-import unnamed.rv0;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * PaymentForm writes these by name() and its toString may show one as the label, so renaming
@@ -20,7 +20,7 @@ public enum PaymentFormType {
     PAYPAL,
     UNKNOWN;
 
-    private static final EnumEntries<PaymentFormType> ENTRIES = rv0.R(values());
+    private static final EnumEntries<PaymentFormType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;
