@@ -3,7 +3,6 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavArgs
 import androidx.navigation.NavDirections
-import androidx.fragment.app.Fragment
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.features.auth.model.AuthUser
 
@@ -21,12 +20,6 @@ data class ActivateAccountInfoFragmentArgs(@JvmField val user: AuthUser) : NavAr
             return ActivateAccountInfoFragmentArgs(user)
         }
     }
-}
-
-/** A fragment's arguments as its navigation arguments read them (navArgs). */
-class FragmentArgumentsSupplier(private val fragment: Fragment, private val kind: Int) : () -> Bundle {
-    override fun invoke(): Bundle =
-        fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
 }
 
 /** From the activation info on to the account's data, for the registered user. */
