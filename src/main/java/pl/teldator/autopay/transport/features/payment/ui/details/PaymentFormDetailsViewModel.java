@@ -28,7 +28,6 @@ import unnamed.DismissError6;
 import unnamed.ErrorLogger;
 import unnamed.ErrorReporter;
 import unnamed.ErrorSink;
-import unnamed.FlowCombiner;
 import unnamed.ObservableState;
 import unnamed.PayEvent;
 import unnamed.PaymentDetailsEmitter;
@@ -106,7 +105,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
         // chain is collected in viewModelScope, so it stops when the view model is cleared.
         Flow vehicles = ((Writer2) dataContainer.source).fetchVehicle(null, false);
         TimeoutFlow paymentForm = new TimeoutFlow(vehicles, formId);
-        FlowCombiner combined = new FlowCombiner(new VehicleFlowContinuation(this, null), paymentForm);
+        Flow combined = FlowKt.onStart(paymentForm, new VehicleFlowContinuation(this, null));
         Flow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
         ErrorSink errorSink = new ErrorSink(this, null, 1);
         CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 1));
@@ -148,7 +147,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
                     PaymentRequest paymentRequest = new PaymentRequest(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
                     Flow request = FlowKt.flow(new PaymentRequestContinuation(paymentRequest, acquirerRepository.repository, null));
                     Flow paymentForm = BrowserUtils.transform(new PaymentRequestContinuation2(2, null), request);
-                    FlowCombiner combined = new FlowCombiner(new PaymentFetchContinuation(this, null), paymentForm);
+                    Flow combined = FlowKt.onStart(paymentForm, new PaymentFetchContinuation(this, null));
                     Flow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
                     ErrorSink errorSink = new ErrorSink(this, null, 2);
                     CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 2));
@@ -165,7 +164,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             PaymentFormType paymentFormType = ((PaymentFormState) uiState.getValue()).paymentFormType;
             Flow request = FlowKt.flow(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
             Flow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
-            FlowCombiner combined = new FlowCombiner(new PaymentDetailsInitContinuation(this, null), paymentForm);
+            Flow combined = FlowKt.onStart(paymentForm, new PaymentDetailsInitContinuation(this, null));
             Flow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
             ErrorSink errorSink = new ErrorSink(this, null, 0);
             CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 0));

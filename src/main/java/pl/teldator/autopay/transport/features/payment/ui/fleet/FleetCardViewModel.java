@@ -34,7 +34,6 @@ import unnamed.FleetCardState;
 import unnamed.FleetCardStateLoop;
 import unnamed.FleetCardUpdateContinuation;
 import unnamed.FleetCardVerifyRequest;
-import unnamed.FlowCombiner;
 import unnamed.FlowMapper;
 import unnamed.OperatorContinuation;
 import unnamed.OperatorErrorReporter;
@@ -129,7 +128,7 @@ public final class FleetCardViewModel extends ViewModel {
             ResultFlow result = new ResultFlow(request, 8);
             FlowMapper mapped = new FlowMapper(result, 21);
             OperatorNameTransform transform = new OperatorNameTransform(this, null);
-            FlowCombiner combined = new FlowCombiner(transform, mapped);
+            Flow combined = FlowKt.onStart(mapped, transform);
             Flow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 0);
             CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, flow), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 0));
@@ -165,7 +164,7 @@ public final class FleetCardViewModel extends ViewModel {
             ResultFlow result = new ResultFlow(request, 10);
             FlowMapper mapped = new FlowMapper(result, 22);
             Flow paymentForm = BrowserUtils.transform(new PaymentFormContinuation2(2, null), mapped);
-            FlowCombiner combined = new FlowCombiner(new FleetCardStateLoop(this, null), paymentForm);
+            Flow combined = FlowKt.onStart(paymentForm, new FleetCardStateLoop(this, null));
             Flow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
             FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 1);
             CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 1));
