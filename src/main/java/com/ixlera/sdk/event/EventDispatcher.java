@@ -26,11 +26,10 @@ import java.util.Date;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Completable;
 import unnamed.oh1;
-import unnamed.sh1;
-import unnamed.tq2;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
 import unnamed.v96;
-import unnamed.xh1;
-import unnamed.yh1;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -98,11 +97,11 @@ class EventDispatcher {
             event.setCustomEmail(sessionStorage.getCustomEmail());
         }
         inAppManager.checkMatchingCampaigns(event);
-        xh1 subscribedTask = createDispatchTask(event).d(Schedulers.io());
+        Completable subscribedTask = createDispatchTask(event).subscribeOn(Schedulers.io());
         Scheduler observeScheduler = AndroidSchedulers.mainThread();
-        new xh1(subscribedTask, observeScheduler, 0).b(new yh1() {
+        subscribedTask.observeOn(observeScheduler).subscribe(new CompletableObserver() {
             @Override
-            public void onSubscribe(tq2 d) {
+            public void onSubscribe(Disposable d) {
             }
             @Override
             public void onError(Throwable e) {
@@ -154,7 +153,7 @@ class EventDispatcher {
     }
 
     /* Stores the event, then completes the emitter once and disposes its previous resource. */
-    private void processEventTask(Event event, sh1 emitter) throws Throwable {
+    private void processEventTask(Event event, CompletableEmitter emitter) throws Throwable {
         // With no application context or a null event nothing is stored. The emitter still
         // completes, so a flush is still scheduled.
         if(isApplicationContextAvailable() && event != null) {
@@ -165,7 +164,7 @@ class EventDispatcher {
         DisposableHelper disposed = DisposableHelper.DISPOSED;
         // An already disposed emitter gets no onComplete.
         if (current != disposed) {
-            tq2 previous = (tq2) createEmitter.getAndSet(disposed);
+            Disposable previous = (Disposable) createEmitter.getAndSet(disposed);
             // getAndSet lets only one caller win, so onComplete runs at most once even under a
             // race.
             if (previous != disposed) {

@@ -11,9 +11,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.rxjava3.RxRoom;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.d03;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
-import unnamed.oq7;
 import androidx.room.util.DBUtil;
 
 /**
@@ -75,18 +75,18 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     // `DISPLAY` matches the `display` table because SQLite table names are case-insensitive. A
     // null argument binds NULL, and `= NULL` never matches, so the count is then 0.
     final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ?";
-    final oq7 _statement = oq7.j(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (clientUuid == null) {
-      _statement.t(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, clientUuid);
+      _statement.bindString(_argIndex, clientUuid);
     }
     _argIndex = 2;
     if (campaignHash == null) {
-      _statement.t(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, campaignHash);
+      _statement.bindString(_argIndex, campaignHash);
     }
     // The arguments are bound now, but the query only runs inside call(). The statement is
     // released in finalize().
@@ -110,7 +110,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
           // COUNT(*) always yields one non-null row, so this throw is reached only if the cursor
           // comes back empty.
           if (_result == null) {
-            throw new d03("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -120,7 +120,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
@@ -131,26 +131,24 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
     // The time comparison is strict, so a display at exactly displayTime is excluded. Example:
     // rows at 100 and 200 with displayTime 100 give a count of 1.
     final String _sql = "SELECT COUNT(*) FROM DISPLAY WHERE clientUuid = ? AND campaignHash = ? AND displayTime > ?";
-    final oq7 _statement = oq7.j(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (clientUuid == null) {
-      _statement.t(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, clientUuid);
+      _statement.bindString(_argIndex, clientUuid);
     }
     _argIndex = 2;
     if (campaignHash == null) {
-      _statement.t(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o(_argIndex, campaignHash);
+      _statement.bindString(_argIndex, campaignHash);
     }
     _argIndex = 3;
     if (displayTime == null) {
-      _statement.t(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      // Here the value comes before the index, unlike the string binding above. Swapping them
-      // binds the wrong slot.
-      _statement.y(displayTime, _argIndex);
+      _statement.bindLong(_argIndex, displayTime);
     }
     return RxRoom.createSingle(new Callable<Integer>() {
       @Override
@@ -170,7 +168,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
             _result = null;
           }
           if (_result == null) {
-            throw new d03("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -180,7 +178,7 @@ public final class InAppDisplayDao_Impl implements InAppDisplayDao {
 
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

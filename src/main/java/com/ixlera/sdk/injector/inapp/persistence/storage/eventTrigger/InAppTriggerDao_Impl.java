@@ -17,8 +17,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import unnamed.ea8;
-import unnamed.oq7;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
@@ -31,8 +31,8 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
     private final EntityInsertionAdapter insertAdapter;
     private final EntityDeletionOrUpdateAdapter deleteAdapter;
     private final EntityDeletionOrUpdateAdapter updateAdapter;
-    private final ea8 deleteExpiredStatement;
-    private final ea8 deleteByHashStatement;
+    private final SharedSQLiteStatement deleteExpiredStatement;
+    private final SharedSQLiteStatement deleteByHashStatement;
 
     public InAppTriggerDao_Impl(RoomDatabase __db) {
         this.database = __db;
@@ -41,13 +41,13 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
         this.updateAdapter = new UpdateAdapter(this, __db);
         // Acquired statements are returned in each method's finally block, so they can be reused
         // after a failure.
-        this.deleteExpiredStatement = new ea8(__db) {
+        this.deleteExpiredStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM triggers WHERE expiration < ?";
             }
         };
-        this.deleteByHashStatement = new ea8(__db) {
+        this.deleteByHashStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM triggers WHERE campaignHash = ? AND clientUuid = ?";
@@ -190,16 +190,16 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
      */
     @Override // com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTriggerDao
     public Single<List<InAppTrigger>> searchForTrigger(String clientUuid, String triggerName) {
-        final oq7 _statement = oq7.j(2, "SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM triggers WHERE clientUuid = ? AND triggerName = ?", 2);
         if (clientUuid == null) {
-            _statement.t(1);
+            _statement.bindNull(1);
         } else {
-            _statement.o(1, clientUuid);
+            _statement.bindString(1, clientUuid);
         }
         if (triggerName == null) {
-            _statement.t(2);
+            _statement.bindNull(2);
         } else {
-            _statement.o(2, triggerName);
+            _statement.bindString(2, triggerName);
         }
         return RxRoom.createSingle(new Callable<List<InAppTrigger>>() {
             @Override // java.util.concurrent.Callable
@@ -233,7 +233,7 @@ public final class InAppTriggerDao_Impl implements InAppTriggerDao {
             // _statement is shared by every run of call() and is touched again only here.
             @Override
             public void finalize() {
-                _statement.n();
+                _statement.release();
             }
         });
     }
