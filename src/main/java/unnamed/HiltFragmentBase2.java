@@ -34,6 +34,8 @@ import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperat
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.register.success.RegisterSuccessFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Shared Hilt base for many fragments; the variant selects which concrete fragment is being injected.
 public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentOwner {
@@ -43,7 +45,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
      * getContext hands it out in place of the superclass context, and the activity check in
      * onAttach compares against it.
      */
-    public FragmentComponentManager fragmentComponentManager;
+    public ContextWrapper fragmentComponentManager;
     /**
      * This is the per-instance monitor for creating generatedComponentManager. Being final, it
      * cannot be swapped while a thread is waiting on it.
@@ -200,7 +202,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
         // flag is still false before the first build.
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -214,7 +216,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext2() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -223,7 +225,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext3() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -232,7 +234,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext4() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -241,7 +243,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext5() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -250,7 +252,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext6() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -259,7 +261,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext7() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -268,7 +270,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext8() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -277,7 +279,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext9() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -286,7 +288,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext10() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -295,7 +297,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext11() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -304,7 +306,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext12() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -313,7 +315,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext13() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -322,7 +324,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext14() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -331,7 +333,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext15() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -340,7 +342,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext16() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -349,7 +351,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext17() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -358,7 +360,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext18() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -367,7 +369,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext19() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -376,7 +378,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext20() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -385,7 +387,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext21() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -394,7 +396,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext22() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -403,7 +405,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext23() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -412,7 +414,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext24() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -421,7 +423,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext25() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -430,7 +432,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext26() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -439,7 +441,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
     public final void ensureComponentContext27() {
         if (this.fragmentComponentManager == null) {
             Context context = super.getContext();
-            FragmentComponentManager manager = new FragmentComponentManager(context, this);
+            ContextWrapper manager = FragmentComponentManager.createContextWrapper(context, this);
             this.fragmentComponentManager = manager;
             this.disableGetContextFix = ContextFlags.isGetContextFixDisabled(super.getContext());
         }
@@ -1625,7 +1627,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                 super.onAttach(activity);
                 // This is read before ensureComponentContext runs. On the first attach of this
                 // instance it is therefore still null, and the null branch of the check applies.
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 // The condition holds on the first attach, when no wrapper exists yet. On any
                 // later attach it holds only if the context inside the existing wrapper is the
                 // very same activity instance, compared by reference and not by equals. A fragment
@@ -1639,7 +1641,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 1: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext2();
                 injectFragment();
@@ -1647,7 +1649,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 2: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext3();
                 injectFragment();
@@ -1655,7 +1657,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 3: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext4();
                 injectFragment();
@@ -1663,7 +1665,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 4: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext5();
                 injectFragment();
@@ -1671,7 +1673,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 5: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext6();
                 injectFragment();
@@ -1679,7 +1681,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 6: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext7();
                 injectFragment();
@@ -1687,7 +1689,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 7: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext8();
                 injectFragment();
@@ -1695,7 +1697,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 8: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext9();
                 injectFragment();
@@ -1703,7 +1705,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 9: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext10();
                 injectFragment();
@@ -1711,7 +1713,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 10: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext11();
                 injectFragment();
@@ -1719,7 +1721,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 11: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext12();
                 injectFragment();
@@ -1727,7 +1729,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 12: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext13();
                 injectFragment();
@@ -1735,7 +1737,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 13: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext14();
                 injectFragment();
@@ -1743,7 +1745,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 14: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext15();
                 injectFragment();
@@ -1751,7 +1753,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 15: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext16();
                 injectFragment();
@@ -1759,7 +1761,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 16: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext17();
                 injectFragment();
@@ -1767,7 +1769,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 17: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext18();
                 injectFragment();
@@ -1775,7 +1777,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 18: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext19();
                 injectFragment();
@@ -1783,7 +1785,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 19: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext20();
                 injectFragment();
@@ -1791,7 +1793,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 20: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext21();
                 injectFragment();
@@ -1799,7 +1801,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 21: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext22();
                 injectFragment();
@@ -1807,7 +1809,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 22: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext23();
                 injectFragment();
@@ -1815,7 +1817,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 23: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext24();
                 injectFragment();
@@ -1823,7 +1825,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 24: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext25();
                 injectFragment();
@@ -1831,7 +1833,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             }
             case 25: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext26();
                 injectFragment();
@@ -1841,7 +1843,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
             // ensureComponentContext27, then injection as RegisterSuccessFragment.
             default: {
                 super.onAttach(activity);
-                FragmentComponentManager wrapper = this.fragmentComponentManager;
+                ContextWrapper wrapper = this.fragmentComponentManager;
                 ColorParser.checkState(wrapper == null || HiltComponentManager.unwrapContext(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 ensureComponentContext27();
                 injectFragment();
