@@ -14,6 +14,8 @@ invented_name forms:
   Name.member only static calls `Name.member(` / `Name.member` are joined to the real class (for a
               minified utility class that merges many unrelated members: lb3, hn9...).
   Name:skip   the name is NOT a library class (kept as is; note says why).
+  pkg.sub.x   a minified class named with its package (androidx.fragment.app.j): its qualified uses
+              (and `import pkg.sub.x;`) become the real class's qualified name.
 note: free text, optionally followed by `members: RULE; RULE; ...` (or `members: =OtherName` to
 share another row's rules). A RULE mends a member used on a value of that type (a variable
 declared with the type, a cast `((Name) x)`, or the static `Name.`):
@@ -30,6 +32,7 @@ import sys
 
 TSV = os.path.join(os.path.dirname(os.path.abspath(__file__)), "names.tsv")
 ID = r"[A-Za-z_$][\w$]*"
+QUALIFIED = re.compile(r"^[a-z]\w*(?:\.[a-z]\w*){2,}\.[A-Za-z_$][\w$]*$")  # pkg.sub.more.Cls
 
 
 def load():
@@ -308,9 +311,15 @@ def process(path, rows, dry=False):
                 return ed.add(a, after, new + "()")
         return False
 
+    # 0) qualified rows (pkg.name.Cls: a minified library class named with its package)
+    for name, fq, note, rules in rows:
+        if not QUALIFIED.match(name):
+            continue
+        for m in re.finditer(r"(?<![\w$.])" + re.escape(name) + r"(?![\w$])", code):
+            ed.add(m.start(), m.end(), fq.replace("$", "."))
     # 1) static member rows (Name.member)
     for name, fq, note, rules in rows:
-        if "." not in name or name.startswith("@") or name.endswith(":skip"):
+        if "." not in name or name.startswith("@") or name.endswith(":skip") or QUALIFIED.match(name):
             continue
         tname, member = name.split(".", 1)
         for m in re.finditer(r"(?<![\w$.])(?:unnamed\.)?" + re.escape(tname) + r"\s*(\.)\s*" + re.escape(member) + r"\b", code):

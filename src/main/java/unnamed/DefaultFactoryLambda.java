@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Lazy;
 
 /**
  * Lazily supplies a view-model factory. variant only selects a switch branch, and every branch,
@@ -11,14 +14,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
  */
 public final class DefaultFactoryLambda extends Lambda implements Function0 {
     public final int variant;
-    public final androidx.fragment.app.j fragment;
-    public final gx4 viewModelOwner;
+    public final androidx.fragment.app.Fragment fragment;
+    public final Lazy viewModelOwner;
 
     /**
      * caseIndex is not range-checked: anything outside 0..14 reaches the default branch, which
      * behaves the same as the numbered ones.
      */
-    public DefaultFactoryLambda(androidx.fragment.app.j fragment, gx4 viewModelOwner, int caseIndex) {
+    public DefaultFactoryLambda(androidx.fragment.app.Fragment fragment, Lazy viewModelOwner, int caseIndex) {
         // The 0 passed up is fixed for every instance, whatever caseIndex is.
         super(0);
         this.variant = caseIndex;
@@ -27,17 +30,17 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
     }
 
     // Prefers the owner's default factory and falls back to the fragment's own.
-    public final jea getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         int caseIndex = this.variant;
-        androidx.fragment.app.j fragment = this.fragment;
-        gx4 viewModelOwner = this.viewModelOwner;
+        androidx.fragment.app.Fragment fragment = this.fragment;
+        Lazy viewModelOwner = this.viewModelOwner;
         switch (caseIndex) {
             case 0:
                 HasDefaultViewModelProviderFactory owner = null;
-                jea defaultViewModelProviderFactory;
+                ViewModelProvider.Factory defaultViewModelProviderFactory;
                 // The owner is read again on every call. This class keeps no copy of the value or
                 // of the factory it yields.
-                oea value = (oea) viewModelOwner.getValue();
+                ViewModelStoreOwner value = (ViewModelStoreOwner) viewModelOwner.getValue();
                 // A null value, or a value of any other type, leaves owner null and goes straight
                 // to the fragment fallback.
                 if (value instanceof HasDefaultViewModelProviderFactory) {
@@ -57,8 +60,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 1:
                 HasDefaultViewModelProviderFactory owner2 = null;
-                jea defaultViewModelProviderFactory2;
-                oea value2 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory2;
+                ViewModelStoreOwner value2 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value2 instanceof HasDefaultViewModelProviderFactory) {
                     owner2 = (HasDefaultViewModelProviderFactory) value2;
                 }
@@ -71,8 +74,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 2:
                 HasDefaultViewModelProviderFactory owner3 = null;
-                jea defaultViewModelProviderFactory3;
-                oea value3 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory3;
+                ViewModelStoreOwner value3 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value3 instanceof HasDefaultViewModelProviderFactory) {
                     owner3 = (HasDefaultViewModelProviderFactory) value3;
                 }
@@ -85,8 +88,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 3:
                 HasDefaultViewModelProviderFactory owner4 = null;
-                jea defaultViewModelProviderFactory4;
-                oea value4 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory4;
+                ViewModelStoreOwner value4 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value4 instanceof HasDefaultViewModelProviderFactory) {
                     owner4 = (HasDefaultViewModelProviderFactory) value4;
                 }
@@ -99,8 +102,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 4:
                 HasDefaultViewModelProviderFactory owner5 = null;
-                jea defaultViewModelProviderFactory5;
-                oea value5 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory5;
+                ViewModelStoreOwner value5 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value5 instanceof HasDefaultViewModelProviderFactory) {
                     owner5 = (HasDefaultViewModelProviderFactory) value5;
                 }
@@ -113,8 +116,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 5:
                 HasDefaultViewModelProviderFactory owner6 = null;
-                jea defaultViewModelProviderFactory6;
-                oea value6 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory6;
+                ViewModelStoreOwner value6 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value6 instanceof HasDefaultViewModelProviderFactory) {
                     owner6 = (HasDefaultViewModelProviderFactory) value6;
                 }
@@ -127,8 +130,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 6:
                 HasDefaultViewModelProviderFactory owner7 = null;
-                jea defaultViewModelProviderFactory7;
-                oea value7 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory7;
+                ViewModelStoreOwner value7 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value7 instanceof HasDefaultViewModelProviderFactory) {
                     owner7 = (HasDefaultViewModelProviderFactory) value7;
                 }
@@ -141,8 +144,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 7:
                 HasDefaultViewModelProviderFactory owner8 = null;
-                jea defaultViewModelProviderFactory8;
-                oea value8 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory8;
+                ViewModelStoreOwner value8 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value8 instanceof HasDefaultViewModelProviderFactory) {
                     owner8 = (HasDefaultViewModelProviderFactory) value8;
                 }
@@ -155,8 +158,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 8:
                 HasDefaultViewModelProviderFactory owner9 = null;
-                jea defaultViewModelProviderFactory9;
-                oea value9 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory9;
+                ViewModelStoreOwner value9 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value9 instanceof HasDefaultViewModelProviderFactory) {
                     owner9 = (HasDefaultViewModelProviderFactory) value9;
                 }
@@ -169,8 +172,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 9:
                 HasDefaultViewModelProviderFactory owner10 = null;
-                jea defaultViewModelProviderFactory10;
-                oea value10 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory10;
+                ViewModelStoreOwner value10 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value10 instanceof HasDefaultViewModelProviderFactory) {
                     owner10 = (HasDefaultViewModelProviderFactory) value10;
                 }
@@ -183,8 +186,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 10:
                 HasDefaultViewModelProviderFactory owner11 = null;
-                jea defaultViewModelProviderFactory11;
-                oea value11 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory11;
+                ViewModelStoreOwner value11 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value11 instanceof HasDefaultViewModelProviderFactory) {
                     owner11 = (HasDefaultViewModelProviderFactory) value11;
                 }
@@ -197,8 +200,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 11:
                 HasDefaultViewModelProviderFactory owner12 = null;
-                jea defaultViewModelProviderFactory12;
-                oea value12 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory12;
+                ViewModelStoreOwner value12 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value12 instanceof HasDefaultViewModelProviderFactory) {
                     owner12 = (HasDefaultViewModelProviderFactory) value12;
                 }
@@ -211,8 +214,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 12:
                 HasDefaultViewModelProviderFactory owner13 = null;
-                jea defaultViewModelProviderFactory13;
-                oea value13 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory13;
+                ViewModelStoreOwner value13 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value13 instanceof HasDefaultViewModelProviderFactory) {
                     owner13 = (HasDefaultViewModelProviderFactory) value13;
                 }
@@ -225,8 +228,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 13:
                 HasDefaultViewModelProviderFactory owner14 = null;
-                jea defaultViewModelProviderFactory14;
-                oea value14 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory14;
+                ViewModelStoreOwner value14 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value14 instanceof HasDefaultViewModelProviderFactory) {
                     owner14 = (HasDefaultViewModelProviderFactory) value14;
                 }
@@ -239,8 +242,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // Same owner-then-fragment lookup as case 0.
             case 14:
                 HasDefaultViewModelProviderFactory owner15 = null;
-                jea defaultViewModelProviderFactory15;
-                oea value15 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory15;
+                ViewModelStoreOwner value15 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value15 instanceof HasDefaultViewModelProviderFactory) {
                     owner15 = (HasDefaultViewModelProviderFactory) value15;
                 }
@@ -254,8 +257,8 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
             // case.
             default:
                 HasDefaultViewModelProviderFactory owner16 = null;
-                jea defaultViewModelProviderFactory16;
-                oea value16 = (oea) viewModelOwner.getValue();
+                ViewModelProvider.Factory defaultViewModelProviderFactory16;
+                ViewModelStoreOwner value16 = (ViewModelStoreOwner) viewModelOwner.getValue();
                 if (value16 instanceof HasDefaultViewModelProviderFactory) {
                     owner16 = (HasDefaultViewModelProviderFactory) value16;
                 }

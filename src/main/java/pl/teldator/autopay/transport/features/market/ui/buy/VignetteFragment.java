@@ -16,8 +16,8 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
-import unnamed.ViewModelCreationExtrasProducer;
-import unnamed.ViewModelStoreProducer;
+import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelStoreLambda;
 import unnamed.VignetteFragmentLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ public final class VignetteFragment extends HiltFragmentBase {
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreProducer(owner, 3), new ViewModelCreationExtrasProducer(owner, 3), new DefaultFactoryLambda(this, owner, 3));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreLambda(owner, 3), new CreationExtrasLambda(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
     @Override

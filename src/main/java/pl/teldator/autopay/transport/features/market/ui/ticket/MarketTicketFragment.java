@@ -17,8 +17,8 @@ import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.MarketTicketLambda2;
 import unnamed.OwnerProducer;
-import unnamed.ViewModelCreationExtrasProducer;
-import unnamed.ViewModelStoreProducer;
+import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -39,7 +39,7 @@ public final class MarketTicketFragment extends HiltFragmentBase {
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(23, ownerProducer));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketTicketViewModel.class), new ViewModelStoreProducer(owner, 4), new ViewModelCreationExtrasProducer(owner, 4), new DefaultFactoryLambda(this, owner, 4));
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketTicketViewModel.class), new ViewModelStoreLambda(owner, 4), new CreationExtrasLambda(owner, 4), new DefaultFactoryLambda(this, owner, 4));
     }
 
     @Override

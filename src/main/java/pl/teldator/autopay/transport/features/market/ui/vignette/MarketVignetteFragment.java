@@ -14,16 +14,15 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.KotlinUtils;
-import unnamed.Lazy;
-import unnamed.OwnerLambda;
-import unnamed.ProviderLambda;
+import unnamed.OwnerProducer;
 import unnamed.ViewHelpers;
-import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VignetteScreenLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.LazyInitializer;
 
 /**
  * Hosts the vignette screen as Compose content. The view model is resolved through a lazily
@@ -31,7 +30,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  */
 public final class MarketVignetteFragment extends HiltFragmentBase {
     public static final int $stable;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     static {
         $stable = 0;
@@ -39,10 +38,10 @@ public final class MarketVignetteFragment extends HiltFragmentBase {
 
     public MarketVignetteFragment() {
         super(23);
-        OwnerLambda ownerProducer = new OwnerLambda(this, 14);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 14);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one
         // thread only.
-        Lazy owner = KotlinUtils.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(24, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(24, ownerProducer));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MarketVignetteViewModel.class),
                 new ViewModelStoreLambda(owner, 5), new CreationExtrasLambda(owner, 5), new DefaultFactoryLambda(this, owner, 5));
     }

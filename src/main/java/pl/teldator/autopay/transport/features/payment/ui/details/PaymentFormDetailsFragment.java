@@ -17,10 +17,7 @@ import unnamed.CompanyDataScreen;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.ErrorCallbackLambda;
-import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.LazyOwnerLambda;
-import unnamed.LazyViewModel;
 import unnamed.OnBackPressedHelpers;
 import unnamed.PaymentFormDetailsContent;
 import unnamed.ViewModelStoreLambda;
@@ -28,6 +25,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
 
 /**
  * Hosts the payment form details screen in Compose and hands its view model the events the content
@@ -36,7 +35,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 public final class PaymentFormDetailsFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_VALUE;
-    public final LazyViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,9 +43,9 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
 
     public PaymentFormDetailsFragment() {
         super(28);
-        FragmentLambda ownerProducer = new FragmentLambda(this, 19);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 19);
         // NONE adds no locking, so this lazy owner must only be read from the main thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(25, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, ownerProducer));
         // The view model is kept in the store of the lazily produced owner, so every lookup
         // through this delegate returns the same instance for that owner.
         viewModel$delegate = CompanyDataScreen.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),

@@ -10,36 +10,37 @@ import kotlin.LazyThreadSafetyMode;
 
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentExtensions;
-import unnamed.FragmentProvider;
+import unnamed.FragmentArgumentsSupplier;
+import unnamed.OwnerProducer;
 import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormPickerContent;
 import unnamed.PickerNavArgs;
-import unnamed.ProviderFunction;
-import unnamed.ViewModelFactoryProvider;
-import unnamed.ViewModelStoreProvider;
-import unnamed.gx4;
-import unnamed.hea;
+import androidx.navigation.NavArgsLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.LazyInitializer;
+import unnamed.ViewModelStoreLambda;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
 import unnamed.hi4;
 import unnamed.jab;
-import unnamed.m16;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.z72;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.internal.Reflection;
 
 public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
-    public final hea viewModel;
-    public final m16 navArgs;
+    public final Lazy viewModel;
+    public final NavArgsLazy navArgs;
 
     public PaymentFormPickerFragment() {
         super(1);
-        FragmentProvider ownerProducer = new FragmentProvider(this, 22);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 22);
         // The owner is created lazily with LazyThreadSafetyMode.NONE, which uses no locking. It
         // must therefore first be read from a single thread.
-        gx4 owner = z72.W(LazyThreadSafetyMode.NONE, new ProviderFunction(26, ownerProducer));
-        this.viewModel = jab.Q(this, Reflection.getOrCreateKotlinClass(PaymentFormPickerViewModel.class), new ViewModelStoreProvider(owner, 7), new ViewModelFactoryProvider(owner, 7), new DefaultFactoryLambda(this, owner, 7));
-        this.navArgs = new m16(Reflection.getOrCreateKotlinClass(PickerNavArgs.class), new FragmentProvider(this, 21));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(26, ownerProducer));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentFormPickerViewModel.class), new ViewModelStoreLambda(owner, 7), new CreationExtrasLambda(owner, 7), new DefaultFactoryLambda(this, owner, 7));
+        this.navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PickerNavArgs.class), new FragmentArgumentsSupplier(this, 21));
     }
 
     @Override  // androidx.fragment.app.Fragment

@@ -12,14 +12,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompanyDataScreen;
-import unnamed.CreationExtrasProducer;
+import unnamed.CreationExtrasLambda;
+import unnamed.LazyInitializer;
+import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FuelBuyLambda;
 import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
-import unnamed.LazyProducer;
 import unnamed.OwnerProducer;
-import unnamed.ViewModelStoreProducer;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -37,10 +37,10 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         OwnerProducer ownerProducer = new OwnerProducer(this, 25);
         // NONE means the lazy owner is not synchronized, so its first access must not race between
         // threads.
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyProducer(27, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(27, ownerProducer));
         // Store, creation extras and default factory all come from the same lazy owner, so the
         // ViewModel is scoped to that single owner.
-        instance$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreProducer(lazyOwner, 8), new CreationExtrasProducer(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
+        instance$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FuelBuyViewModel.class), new ViewModelStoreLambda(lazyOwner, 8), new CreationExtrasLambda(lazyOwner, 8), new DefaultFactoryLambda(this, lazyOwner, 8));
         this.viewModel$delegate = instance$delegate;
     }
 

@@ -12,13 +12,13 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.CompanyDataScreen;
 import unnamed.DefaultFactoryLambda;
-import unnamed.ExtrasProducer;
-import unnamed.FragmentOwnerProducer;
+import unnamed.CreationExtrasLambda;
+import unnamed.OwnerProducer;
 import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.SettingsFragmentLambda;
-import unnamed.StoreProducer;
+import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -33,13 +33,13 @@ public final class SettingsFragment extends HiltFragmentBase2 {
 
     public SettingsFragment() {
         super(15);
-        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this, 29);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 29);
         // NONE means the lazy is not synchronized, so it must only be touched from the main
         // thread.
         Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, ownerProducer));
         // One lazyHolder feeds the store, extras and default factory, so all three resolve against
         // the same owner.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazyHolder, 11), new ExtrasProducer(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelStoreLambda(lazyHolder, 11), new CreationExtrasLambda(lazyHolder, 11), new DefaultFactoryLambda(this, lazyHolder, 11));
     }
 
     @Override

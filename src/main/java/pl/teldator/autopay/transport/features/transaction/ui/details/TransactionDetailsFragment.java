@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.HiltFragmentBase2;
-import unnamed.LazyViewModel;
+import unnamed.LazyInitializer;
+import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelStoreLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -22,17 +24,17 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * nasłuchuje wyniku płatności pod kluczem "PaymentResultKeyResult".
  */
 public final class TransactionDetailsFragment extends HiltFragmentBase2 {
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public TransactionDetailsFragment() {
         super(16);
         unnamed.OwnerProducer ownerProducer = new unnamed.OwnerProducer(this, 0);
         // The owner lookup is lazy without locking (LazyThreadSafetyMode.NONE), so it must first
         // be read from one thread only, normally the main thread.
-        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new unnamed.LazyOwnerFunction(1, ownerProducer));
+        Lazy owner = LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new LazyInitializer(1, ownerProducer));
         // The view model is created lazily. It is built on first access, through the owner
         // resolved above, not when the fragment is constructed.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new unnamed.StoreProducer(owner, 12), new unnamed.ExtrasProducer(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionDetailsViewModel.class), new ViewModelStoreLambda(owner, 12), new CreationExtrasLambda(owner, 12), new unnamed.DefaultFactoryLambda(this, owner, 12));
     }
 
     /**

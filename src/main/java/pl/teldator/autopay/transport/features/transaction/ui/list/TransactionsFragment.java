@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import unnamed.DeepLinkHandler;
 import unnamed.HiltFragmentBase2;
-import unnamed.LazyViewModel;
+import kotlin.Lazy;
 import unnamed.TransactionListener;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -24,7 +24,7 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
      * Lazy delegate: the view model is not created until Compose content or other code first reads
      * it.
      */
-    public final LazyViewModel viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TransactionsViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), () -> requireActivity().getDefaultViewModelProviderFactory());
     public DeepLinkHandler navigator;
 
     public TransactionsFragment() {

@@ -8,12 +8,11 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OwnerLambda;
+import unnamed.LazyInitializer;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
 import unnamed.VehicleDetailsLambda;
 import kotlin.Lazy;
-import unnamed.LazyViewModel;
 import unnamed.CompanyDataScreen;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
@@ -29,14 +28,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
     public static final int REQUEST_CODE = 0;
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     public VehicleDetailsFragment() {
         super(21);
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from a
         // single thread.
-        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(4, ownerProducer));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(4, ownerProducer));
         // The view model store, creation extras and default factory all read the same lazy owner,
         // so they resolve against one owner.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleDetailsViewModel.class), new ViewModelStoreLambda(lazyOwner, 13), new CreationExtrasLambda(lazyOwner, 13), new DefaultFactoryLambda(this, lazyOwner, 13));

@@ -22,8 +22,9 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.VehiclePaymentFormFragmentArgs;
 import unnamed.HiltFragmentBase2;
-import unnamed.StoreProducer;
-import unnamed.FactoryProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelStoreLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -41,7 +42,7 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         // NONE mode does no locking, so the view model must first be touched from a single thread
         // (the main thread), or it could be initialised twice.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(5, ownerProducer));
-        this.viewModel = CompanyDataScreen.createViewModel(this, Reflection.getOrCreateKotlinClass(VehiclePaymentFormViewModel.class), new StoreProducer(lazy, 14), new FactoryProducer(lazy, 14), new DefaultFactoryLambda(this, lazy, 14));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehiclePaymentFormViewModel.class), new ViewModelStoreLambda(lazy, 14), new CreationExtrasLambda(lazy, 14), new DefaultFactoryLambda(this, lazy, 14));
     }
 
     @Override

@@ -8,12 +8,13 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.OwnerFunction;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.LazyInitializer;
+import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
-import unnamed.StoreProducer;
-import unnamed.CreationExtrasProducer;
 import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -42,9 +43,9 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
 
         // One lazily created owner feeds the store, the creation extras and the default factory
         // below, so all three use the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerFunction(6, new OwnerProducer(this, 9)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(6, new OwnerProducer(this, 9)));
 
-        this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new StoreProducer(ownerLazy, 15), new CreationExtrasProducer(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new ViewModelStoreLambda(ownerLazy, 15), new CreationExtrasLambda(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
 
         // Navigation arguments are parsed from the fragment arguments on first access, not here.
         this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new FragmentArgumentsSupplier(this, 8));

@@ -14,12 +14,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
-import unnamed.FragmentOwnerProvider;
+import unnamed.OwnerProducer;
 import unnamed.HiltFragmentBase;
-import unnamed.LazyViewModel;
-import unnamed.ViewModelExtrasProvider;
-import unnamed.ViewModelProducer;
-import unnamed.ViewModelStoreProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.LazyInitializer;
+import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -31,16 +31,16 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  */
 public final class AccountDataFragment extends HiltFragmentBase {
     public static final int $stable = 0;
-    public final LazyViewModel viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public AccountDataFragment() {
         super(0);
         // NONE means the lazy value is not synchronized, so it must be first read from a single
         // thread.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelProducer(16, new FragmentOwnerProvider(this, 2)));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, new OwnerProducer(this, 2)));
         // The store, extras and factory providers all take the same lazy value, so they resolve
         // against one owner.
-        this.viewModel$delegate = CompanyDataScreen.viewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelExtrasProvider(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreLambda(lazy, 0), new CreationExtrasLambda(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
     }
 
     @Override

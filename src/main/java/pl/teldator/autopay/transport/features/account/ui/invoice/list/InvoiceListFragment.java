@@ -11,32 +11,31 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
-import unnamed.CoroutineHelpersKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentLambda;
-import unnamed.FragmentOwnerLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.LazyInitializerLambda;
 import unnamed.ViewHelpers;
-import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.LazyKt;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
 
 /**
  * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
  * created per view.
  */
 public final class InvoiceListFragment extends HiltFragmentBase {
-    public final ViewModelLazy viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public InvoiceListFragment() {
         super(6);
-        FragmentOwnerLambda ownerProducer = new FragmentOwnerLambda(this, 4);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // The view model owner is resolved lazily, once, without synchronisation.
-        Lazy owner = CoroutineHelpersKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializerLambda(18, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(18, ownerProducer));
         // Nothing is built here. The view model is created on first access of the delegate, which
         // must not happen before the fragment is attached.
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceListViewModel.class), new ViewModelStoreLambda(owner, 2), new CreationExtrasLambda(owner, 2), new DefaultFactoryLambda(this, owner, 2));

@@ -14,15 +14,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CreationExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
-import unnamed.OwnerProviderLambda;
-import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
 
 /**
  * Compose-based wash screen for automatic washes. It shares both fragment result keys with
@@ -38,12 +39,12 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
 
     public AutomaticWashFragment() {
         super(8);
-        FragmentLambda ownerProducer = new FragmentLambda(this, 27);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 27);
         // NONE means the lazy value is unsynchronized, so the view model must only be reached from
         // the main thread. The store, extras and factory all take this same lazy, so they resolve
         // one owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(28, ownerProducer));
-        this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(AutomaticWashViewModel.class), new ViewModelStoreProvider(lazy, 9), new CreationExtrasProvider(lazy, 9), new DefaultFactoryLambda(this, lazy, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(28, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AutomaticWashViewModel.class), new ViewModelStoreLambda(lazy, 9), new CreationExtrasLambda(lazy, 9), new DefaultFactoryLambda(this, lazy, 9));
     }
 
     @Override

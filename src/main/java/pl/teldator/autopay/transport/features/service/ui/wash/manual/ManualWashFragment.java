@@ -13,16 +13,17 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CreationExtrasProvider;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase2;
 import unnamed.ManualWashLambda;
-import unnamed.OwnerProviderLambda;
-import unnamed.ViewModelStoreProvider;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
 
 /**
  * Compose-based wash screen for manual washes. It uses the same two result keys as
@@ -38,11 +39,11 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
 
     public ManualWashFragment() {
         super(9);
-        FragmentLambda ownerProducer = new FragmentLambda(this, 28);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 28);
         // NONE leaves the lazy unsynchronized, so only the main thread may read the view model.
         // The same lazy feeds the store, extras and factory, so all three share one owner.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProviderLambda(29, ownerProducer));
-        this.viewModel$delegate = CompanyDataScreen.viewModels(this, Reflection.getOrCreateKotlinClass(ManualWashViewModel.class), new ViewModelStoreProvider(lazy, 10), new CreationExtrasProvider(lazy, 10), new DefaultFactoryLambda(this, lazy, 10));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(29, ownerProducer));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ManualWashViewModel.class), new ViewModelStoreLambda(lazy, 10), new CreationExtrasLambda(lazy, 10), new DefaultFactoryLambda(this, lazy, 10));
     }
 
     @Override

@@ -12,35 +12,34 @@ import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.InvoiceContentLambda;
-import unnamed.InvoiceDataDetailsViewModelHolder;
-import unnamed.LazyLambda;
-import unnamed.LazySafetyFactory;
-import unnamed.StateLambda;
-import unnamed.ViewModelOwnerLambda;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
 
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
  */
 public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
-    public final InvoiceDataDetailsViewModelHolder viewModel;
+    public final Lazy viewModel;
 
     public InvoiceDataDetailsFragment() {
         super(4);
         // The ViewModel is resolved lazily on first use. The store, owner and default factory all
         // read the same lazy value, so they agree on one owner.
-        final StateLambda stateLambda = new StateLambda(this, 3);
+        final OwnerProducer stateLambda = new OwnerProducer(this, 3);
         // NONE skips locking, so the lazy value must only be read from one thread, the main
         // thread.
-        final LazyLambda lazy = LazySafetyFactory.lazy(LazyThreadSafetyMode.NONE, new Lambda(17, stateLambda));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new ViewModelOwnerLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(17, stateLambda));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InvoiceDataDetailsViewModel.class), new ViewModelStoreLambda(lazy, 1), new CreationExtrasLambda(lazy, 1), new DefaultFactoryLambda(this, lazy, 1));
     }
 
     @Override
