@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Screen whose UI is a Compose view and whose view model is created lazily from the owner below on
@@ -65,7 +65,7 @@ public final class VignetteFragment extends HiltFragmentBase {
         super.onViewCreated(view, bundle);
         // Registered after super.onViewCreated. These keys must match those the sending screens
         // use, or their results never arrive here.
-        CompanyDataScreen.setFragmentResultListener(this, "PickVehicleRequestKey", new VignetteFragmentLambda(this, 2));
-        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new VignetteFragmentLambda(this, 3));
+        FragmentKt.setFragmentResultListener(this, "PickVehicleRequestKey", new VignetteFragmentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VignetteFragmentLambda(this, 3));
     }
 }

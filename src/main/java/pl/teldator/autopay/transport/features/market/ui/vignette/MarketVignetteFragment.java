@@ -8,14 +8,12 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.ComposeHelpers;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.HiltFragmentBase;
 import unnamed.OwnerProducer;
-import unnamed.ViewHelpers;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import unnamed.VignetteScreenLambda;
@@ -23,6 +21,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import unnamed.LazyInitializer;
+import androidx.fragment.app.FragmentKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the vignette screen as Compose content. The view model is resolved through a lazily
@@ -51,7 +51,7 @@ public final class MarketVignetteFragment extends HiltFragmentBase {
         Context context = requireContext();
         ComposeView composeView = new ComposeView(context);
         // Dispose of the composition when the view's lifecycle owner is destroyed
-        composeView.setViewCompositionStrategy(ComposeHelpers.disposeOnViewTreeLifecycleDestroyed);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-824154253, true, new VignetteScreenLambda(this, 1)));
         return composeView;
     }
@@ -61,7 +61,7 @@ public final class MarketVignetteFragment extends HiltFragmentBase {
         super.onViewCreated(view, bundle);
         // These are registered in onViewCreated, so each view instance gets its own listeners. The
         // keys must match the ones the picker screens use when they set their results.
-        ViewHelpers.setFragmentResultListener(this, "PickVehicleRequestKey", new VignetteScreenLambda(this, 2));
-        ViewHelpers.setFragmentResultListener(this, "PaymentFormSelect", new VignetteScreenLambda(this, 3));
+        FragmentKt.setFragmentResultListener(this, "PickVehicleRequestKey", new VignetteScreenLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VignetteScreenLambda(this, 3));
     }
 }

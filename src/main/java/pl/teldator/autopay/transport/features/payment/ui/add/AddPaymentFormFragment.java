@@ -9,22 +9,22 @@ import android.view.ViewGroup;
 import unnamed.AddPaymentFormResultListener;
 import unnamed.AddPaymentFormFragmentArgs;
 import androidx.navigation.NavArgsLazy;
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentOwnerProvider;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.HiltFragmentBase;
 import unnamed.FragmentExtensions;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentKt;
 
 public final class AddPaymentFormFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * getValue yields AddPaymentFormFragmentArgs, and the cast in onCreate depends on that.
      */
-    public final NavArgsLazy financeViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentOwnerProvider(this, 15));
+    public final NavArgsLazy financeViewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AddPaymentFormFragmentArgs.class), new FragmentArgumentsSupplier(this, 15));
 
     static {
         $stable = 0;
@@ -60,6 +60,6 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // Results must be sent under this exact request key. The listener is attached only once
         // the view exists.
-        CompanyDataScreen.setResultListener(this, "ResultPaymentFormFragmentRequestKey", new AddPaymentFormResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "ResultPaymentFormFragmentRequestKey", new AddPaymentFormResultListener(this, 0));
     }
 }

@@ -12,7 +12,7 @@ import unnamed.CardFragmentContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentOwnerProvider;
+import unnamed.FragmentArgumentsSupplier;
 import unnamed.HiltFragmentBase;
 import unnamed.FragmentExtensions;
 import kotlin.jvm.internal.Reflection;
@@ -23,7 +23,7 @@ public final class CardFragment extends HiltFragmentBase {
     /**
      * getValue yields CardFragmentArgs, and the cast in onCreate depends on that.
      */
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentOwnerProvider(this, 16));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CardFragmentArgs.class), new FragmentArgumentsSupplier(this, 16));
 
     static {
         $stable = 0;

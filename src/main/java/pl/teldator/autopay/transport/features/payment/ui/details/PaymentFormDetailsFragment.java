@@ -13,7 +13,6 @@ import unnamed.BaseActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
-import unnamed.CompanyDataScreen;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.ErrorCallbackLambda;
@@ -27,6 +26,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Hosts the payment form details screen in Compose and hands its view model the events the content
@@ -48,7 +48,7 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, ownerProducer));
         // The view model is kept in the store of the lazily produced owner, so every lookup
         // through this delegate returns the same instance for that owner.
-        viewModel$delegate = CompanyDataScreen.fragmentViewModels(this, Reflection.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentFormDetailsViewModel.class),
                 new ViewModelStoreLambda(owner, 6),
                 new CreationExtrasLambda(owner, 6),
                 new DefaultFactoryLambda(this, owner, 6));

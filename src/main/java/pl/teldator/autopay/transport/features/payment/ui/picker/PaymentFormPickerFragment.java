@@ -23,11 +23,11 @@ import unnamed.ViewModelStoreLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.hi4;
-import unnamed.jab;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentKt;
 
 public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
     public final Lazy viewModel;
@@ -70,7 +70,7 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // Registered each time a view is created. The two keys are plain strings, so renaming one
         // here must be matched wherever the same key is used.
-        jab.T(this, "AddPaymentFormFragmentRequestKey", new PaymentFormPickerContent(this, 0));
-        jab.T(this, "ResultPaymentFormFragmentRequestKey", new PaymentFormPickerContent(this, 1));
+        FragmentKt.setFragmentResultListener(this, "AddPaymentFormFragmentRequestKey", new PaymentFormPickerContent(this, 0));
+        FragmentKt.setFragmentResultListener(this, "ResultPaymentFormFragmentRequestKey", new PaymentFormPickerContent(this, 1));
     }
 }

@@ -11,7 +11,6 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CompanyDataScreen;
 import unnamed.CreationExtrasLambda;
 import unnamed.LazyInitializer;
 import unnamed.ViewModelStoreLambda;
@@ -24,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
@@ -66,7 +66,7 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
         // These request keys must match the ones the sending fragments use, or their results are
         // never delivered.
-        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new FuelBuyLambda(this, 0));
-        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new FuelBuyLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new FuelBuyLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new FuelBuyLambda(this, 1));
     }
 }

@@ -10,7 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.CompanyDataScreen;
 import unnamed.DefaultFactoryLambda;
 import unnamed.CreationExtrasLambda;
 import unnamed.OwnerProducer;
@@ -23,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Settings screen drawn as a single Compose view; its view model is created on first access
@@ -57,6 +57,6 @@ public final class SettingsFragment extends HiltFragmentBase2 {
         // The listener is registered on every view creation, so a recreated view still receives
         // results. The producer must send its result under exactly "LanguageKeyResult".
         super.onViewCreated(view, savedInstanceState);
-        CompanyDataScreen.setResultListener(this, "LanguageKeyResult", new SettingsFragmentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "LanguageKeyResult", new SettingsFragmentLambda(this, 2));
     }
 }

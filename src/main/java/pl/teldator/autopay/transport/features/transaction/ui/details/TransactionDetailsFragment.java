@@ -18,6 +18,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
@@ -59,6 +60,6 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // Registered after super.onViewCreated. A result only arrives if it is sent under exactly
         // "PaymentResultKeyResult"; any other key is never delivered here.
-        unnamed.CompanyDataScreen.setFragmentResultListener(this, "PaymentResultKeyResult", new unnamed.FragmentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "PaymentResultKeyResult", new unnamed.FragmentLambda(this, 2));
     }
 }

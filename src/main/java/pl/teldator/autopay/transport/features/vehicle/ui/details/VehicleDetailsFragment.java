@@ -13,7 +13,6 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
 import unnamed.VehicleDetailsLambda;
 import kotlin.Lazy;
-import unnamed.CompanyDataScreen;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.HiltFragmentBase2;
 import unnamed.ViewModelStoreLambda;
@@ -24,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentKt;
 
 public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
@@ -58,7 +58,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // These keys must match the keys the sending screens use. If they differ, the result is
         // never delivered here. The listeners are registered after super.onViewCreated.
-        CompanyDataScreen.listenForResult(this, "VehicleCategorySelect", new VehicleDetailsLambda(this, 0));
-        CompanyDataScreen.listenForResult(this, "PaymentFormSelect", new VehicleDetailsLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "VehicleCategorySelect", new VehicleDetailsLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VehicleDetailsLambda(this, 1));
     }
 }

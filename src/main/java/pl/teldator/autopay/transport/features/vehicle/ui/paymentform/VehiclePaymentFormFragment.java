@@ -13,7 +13,6 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
 import kotlin.Lazy;
-import unnamed.CompanyDataScreen;
 import unnamed.VehiclePaymentFormLambda;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +26,7 @@ import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Hosts the payment-form screen as a Compose view. Its view model is created lazily and scoped
@@ -62,6 +62,6 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // Results posted under "PaymentFormSelect" are delivered here. The sender must use exactly
         // this key, or the selection is silently never received.
-        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new VehiclePaymentFormLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VehiclePaymentFormLambda(this, 0));
     }
 }

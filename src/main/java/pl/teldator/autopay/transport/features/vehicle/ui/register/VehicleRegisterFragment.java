@@ -15,7 +15,6 @@ import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -28,6 +27,7 @@ import unnamed.VehicleRegisterNavArgs;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Hosts the vehicle registration form as a Compose view, backed by VehicleRegisterViewModel.
@@ -81,6 +81,6 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // The key must match the one the category selection screen uses when it sets its result,
         // or the selection never arrives here.
-        CompanyDataScreen.setFragmentResultListener(this, "VehicleCategorySelect", new VehicleRegisterLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "VehicleCategorySelect", new VehicleRegisterLambda(this, 0));
     }
 }

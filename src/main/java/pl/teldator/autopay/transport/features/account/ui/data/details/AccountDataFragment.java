@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AccountDataContent;
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -24,6 +23,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Hosts the account-data screen as Compose content and reacts to results posted back under two
@@ -62,7 +62,7 @@ public final class AccountDataFragment extends HiltFragmentBase {
         super.onViewCreated(view, bundle);
         // One handler per result key. The keys must match the strings used when the result is set,
         // or the handler never fires.
-        CompanyDataScreen.setResultListener(this, "AccountDataEditKeyEmail", new AccountDataContent(this, 2));
-        CompanyDataScreen.setResultListener(this, "AccountDataEditKeyResult", new AccountDataContent(this, 3));
+        FragmentKt.setFragmentResultListener(this, "AccountDataEditKeyEmail", new AccountDataContent(this, 2));
+        FragmentKt.setFragmentResultListener(this, "AccountDataEditKeyResult", new AccountDataContent(this, 3));
     }
 }

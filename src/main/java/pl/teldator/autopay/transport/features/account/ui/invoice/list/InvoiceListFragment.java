@@ -15,7 +15,6 @@ import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentLambda;
 import unnamed.HiltFragmentBase;
-import unnamed.ViewHelpers;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -23,6 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.LazyKt;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
@@ -57,6 +57,6 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // The key must match the one the filter sheet sends its result under, or the selection is
         // never delivered here.
-        ViewHelpers.setFragmentResultListener(this, "SelectFilterRequestKey", new FragmentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "SelectFilterRequestKey", new FragmentLambda(this, 2));
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.AutomaticWashLambda;
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Compose-based wash screen for automatic washes. It shares both fragment result keys with
@@ -69,7 +69,7 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
         // The key strings must match exactly what the sending screens use, or their results never
         // arrive here.
-        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new AutomaticWashLambda(this, 0));
-        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new AutomaticWashLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new AutomaticWashLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new AutomaticWashLambda(this, 1));
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -24,6 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Compose-based wash screen for manual washes. It uses the same two result keys as
@@ -64,7 +64,7 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
         // The base view setup runs before the result listeners are attached.
         super.onViewCreated(view, savedInstanceState);
         // These keys must equal the senders' request keys. A mismatch silently drops the result.
-        CompanyDataScreen.setFragmentResultListener(this, "PaymentFormSelect", new ManualWashLambda(this, 0));
-        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new ManualWashLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new ManualWashLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new ManualWashLambda(this, 1));
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.CompanyDataScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +23,7 @@ import kotlin.LazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
@@ -59,6 +59,6 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // The request key must match the one the edit screen uses when it sets its result, or the
         // result is never delivered. The listener is registered again on each view creation.
-        CompanyDataScreen.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new InvoiceContentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new InvoiceContentLambda(this, 2));
     }
 }
