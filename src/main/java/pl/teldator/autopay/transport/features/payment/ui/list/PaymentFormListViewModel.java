@@ -43,7 +43,7 @@ import unnamed.j81;
 import unnamed.lf3;
 import unnamed.qcb;
 import unnamed.sd7;
-import unnamed.ti5;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.wg0;
 import unnamed.yb4;
 import androidx.lifecycle.ViewModelKt;
@@ -148,7 +148,7 @@ public final class PaymentFormListViewModel extends ViewModel {
      * message bar, while ContinueRequestEvent always passes null.
      */
     public final void loadPaymentForms(PaymentFormStatusEnum status) {
-        ti5 p = repository.observePaymentForms(null, false);
+        Flow p = repository.observePaymentForms(null, false);
         PaymentFormsFetcher fetcher = new PaymentFormsFetcher(11, p, status);
         lf3 flow = wg0.l0(new ListObserveData(this, null), fetcher);
         StateUpdateContinuation continuation = new StateUpdateContinuation(this, null, 10);

@@ -40,11 +40,10 @@ import unnamed.ff3;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.j81;
 import unnamed.lf3;
-import unnamed.pe3;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.qcb;
 import unnamed.sd7;
-import unnamed.ti5;
-import unnamed.we3;
 import unnamed.wg0;
 import unnamed.zz2;
 import androidx.lifecycle.ViewModelKt;
@@ -68,7 +67,7 @@ public final class PaymentFormPickerViewModel extends ViewModel {
     public List allPaymentForms;
 
     public PaymentFormPickerViewModel(Writer2 repository, PaymentFormsRepositories repositories, dv7 savedStateHandle) {
-        pe3 o;
+        Flow o;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
 
@@ -144,11 +143,11 @@ public final class PaymentFormPickerViewModel extends ViewModel {
         // Without a vehicle id the vehicle repository is never queried. A flow built from
         // EmptyFlowFactory takes its place.
         if (integer != null) {
-            pe3 vehicle = repositories.vehicleRepository.observeVehicle(integer);
+            Flow vehicle = repositories.vehicleRepository.observeVehicle(integer);
             o = new FlowMapper(vehicle, 19);
         } else {
             EmptyFlowFactory emptyFlowFactory = new EmptyFlowFactory(2, null);
-            o = new we3(emptyFlowFactory);
+            o = FlowKt.flow(emptyFlowFactory);
         }
         // Payment forms are observed for the vehicle id and includeFleetCards flag, the same pair
         // FormAddEvent uses later. The selected id is passed to the combiner.
@@ -211,7 +210,7 @@ public final class PaymentFormPickerViewModel extends ViewModel {
                     boolean f = this.args.includeFleetCards;
                     // Each FormAddEvent starts a fresh collection with the same vehicle and fleet
                     // filter as the constructor. addEvent.data goes to PickerFormAddedCoroutine.
-                    ti5 forms = this.repository.observePaymentForms(this.vehicleId, f);
+                    Flow forms = this.repository.observePaymentForms(this.vehicleId, f);
                     PickerAddFormLambda p = new PickerAddFormLambda(this, null);
                     ff3 transformed = new ff3(p, forms);
                     PaymentFormsFetcher reaResId = new PaymentFormsFetcher(12, transformed, this);

@@ -38,7 +38,6 @@ import unnamed.VehicleDetailsCoroutine;
 import unnamed.VehicleDetailsResetCollector;
 import unnamed.DeleteVehicleLambda;
 import unnamed.DeleteVehicleContinuation;
-import unnamed.pe3;
 import unnamed.VehicleDetailsSuspendLambda;
 import unnamed.CoroutineHelpersKt;
 import unnamed.ChangeCategoryClicked;
@@ -156,8 +155,8 @@ public final class VehicleDetailsViewModel extends ViewModel {
     public final void setLoadVehicle() {
         int vehicleId = this.args.vehicleId;
         VehicleDetailsRepository repository = this.repository;
-        pe3 vehicleFlow = BrowserUtils.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
-        Flow flow = BrowserUtils.transformFlow(new DeepLinkEffect(this, null), vehicleFlow);
+        Flow vehicleFlow = BrowserUtils.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
+        Flow flow = FlowKt.onEach(vehicleFlow, new DeepLinkEffect(this, null));
         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(2, null, this);
         CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3));
     }
@@ -185,7 +184,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                 ThrottledFlow throttled = new ThrottledFlow(wrapper, 16);
                 SubmitCollector collector = new SubmitCollector(this, null);
                 FlowPair pair = new FlowPair(collector, throttled);
-                Flow flow = BrowserUtils.transformFlow(new VehicleDetailsUpdateLambda(this, null), pair);
+                Flow flow = FlowKt.onEach(pair, new VehicleDetailsUpdateLambda(this, null));
                 // Every pipeline in this class passes its own number to
                 // VehicleDetailsSuspendLambda and ErrorHandlerWithKind. No two pipelines share
                 // one.
@@ -215,7 +214,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     OpenTutorial openTutorial = (OpenTutorial) event;
                     Flow wrapper = this.deepLinkSource.invoke(openTutorial.type);
                     ModeFlow modeFlow = new ModeFlow(wrapper, 2);
-                    CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new DeepLinkCollector(this, null), modeFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 5));
+                    CoroutineHelpersKt.collectIn(FlowKt.onEach(modeFlow, new DeepLinkCollector(this, null)), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 5));
                 } else if (event instanceof DeleteVehicleEvent) {
                     DeleteVehicleEvent deleteEvent = (DeleteVehicleEvent) event;
                     int vehicleId = args.vehicleId;
@@ -225,10 +224,10 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     int id = deleteEvent.id;
                     DeleteVehicleLambda request = new DeleteVehicleLambda(vehicleId, id, api, null);
                     Flow wrapper = FlowKt.flow(request);
-                    pe3 deleteFlow = BrowserUtils.onEach(new ThrottledFlow(wrapper, 25), new VehicleDetailsCoroutine(id, null, this));
+                    Flow deleteFlow = BrowserUtils.onEach(new ThrottledFlow(wrapper, 25), new VehicleDetailsCoroutine(id, null, this));
                     VehicleDetailsResetCollector collector = new VehicleDetailsResetCollector(this, null);
                     FlowPair pair = new FlowPair(collector, deleteFlow);
-                    Flow flow = BrowserUtils.transformFlow(new DeleteVehicleContinuation(this, null), pair);
+                    Flow flow = FlowKt.onEach(pair, new DeleteVehicleContinuation(this, null));
                     VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(0, null, this);
                     CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 0));
                 } else if (event instanceof DeleteAnswerEvent) {
@@ -246,10 +245,10 @@ public final class VehicleDetailsViewModel extends ViewModel {
                         VehicleLookupFetcher fetcher = new VehicleLookupFetcher(vehicleId, api, null);
                         Flow wrapper = FlowKt.flow(fetcher);
                         ThrottledFlow throttled = new ThrottledFlow(wrapper, 15);
-                        Flow lookupFlow = BrowserUtils.transformFlow(new VehicleLookupFlowSource(vehicleId, vehicleLookup, null), throttled);
+                        Flow lookupFlow = FlowKt.onEach(throttled, new VehicleLookupFlowSource(vehicleId, vehicleLookup, null));
                         VehicleLookupCollector collector = new VehicleLookupCollector(this, null);
                         FlowPair pair = new FlowPair(collector, lookupFlow);
-                        Flow flow = BrowserUtils.transformFlow(new VehicleDetailsInitLambda(this, null), pair);
+                        Flow flow = FlowKt.onEach(pair, new VehicleDetailsInitLambda(this, null));
                         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(3, null, this);
                         CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 4));
                     }
@@ -263,7 +262,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
                         Flow flow = this.paymentFormSource.invoke(vehicleId, formId, paymentForm.type);
                         VehicleDetailsCollector collector = new VehicleDetailsCollector(this, null);
                         FlowPair pair = new FlowPair(collector, flow);
-                        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new PaymentFormUpdater(this, paymentForm, null), pair), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 1));
+                        CoroutineHelpersKt.collectIn(FlowKt.onEach(pair, new PaymentFormUpdater(this, paymentForm, null)), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 1));
                     }
                 } else if (event instanceof VehicleCountryEvent) {
                     VehicleCountry country = ((VehicleCountryEvent) event).country;
