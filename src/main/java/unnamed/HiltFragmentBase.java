@@ -35,6 +35,8 @@ import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActiv
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedFragment;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsFragment;
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardFragment;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the fragments named in the imports. One instance uses one variant for its whole life,
@@ -43,7 +45,7 @@ import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardFragment
  * subclass that passes the wrong number fails with ClassCastException on its first attach, because
  * injectFragment casts this object to the fragment type of the branch it takes.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.j implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
     /**
      * Written at most once per instance while holding lock, but read without it. Being volatile
      * lets the unlocked null check in the lazy getters see a fully built manager that another
@@ -68,7 +70,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
      * Context. The Activity overload of onAttach also reads it to find which activity the first
      * attach used.
      */
-    public ViewReference componentManager;
+    public ContextWrapper componentManager;
     /**
      * Dedicated monitor for creating the component. Because it is separate from the fragment
      * object, code that synchronizes on the fragment does not contend with component creation.
@@ -145,7 +147,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
         switch (variant) {
             case 0: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 // ref is null only before any wrapper exists. Otherwise the context inside it must
                 // be the identical activity passed now.
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
@@ -166,7 +168,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             // Same check and order as variant 0; only the ensure method differs.
             case 1: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -178,7 +180,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 2: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -190,7 +192,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 3: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -202,7 +204,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 4: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -214,7 +216,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 5: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -226,7 +228,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 6: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -238,7 +240,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 7: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -250,7 +252,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 8: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -262,7 +264,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 9: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -274,7 +276,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 10: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -286,7 +288,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 11: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -298,7 +300,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 12: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -310,7 +312,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 13: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -322,7 +324,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 14: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -334,7 +336,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 15: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -346,7 +348,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 16: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -358,7 +360,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 17: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -370,7 +372,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 18: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -382,7 +384,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 19: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -394,7 +396,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 20: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -406,7 +408,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 21: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -418,7 +420,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 22: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -430,7 +432,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 23: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -442,7 +444,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 24: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -454,7 +456,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 25: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -466,7 +468,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 26: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -478,7 +480,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 27: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -490,7 +492,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             }
             case 28: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -504,7 +506,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             // fragment.
             default: {
                 super.onAttach(activity);
-                ViewReference ref = this.componentManager;
+                ContextWrapper ref = this.componentManager;
                 if (ref != null && HiltComponentManager.unwrapContext(ref) != activity) {
                     ResultUtils.checkState(false, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 } else {
@@ -874,7 +876,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
             // super.getContext() is used here, not getContext(). The override returns this wrapper
             // and calls back into this method, so using it while the field is still null would
             // recurse without end.
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed only in the step that creates the wrapper, so the flag reflects the first
             // host context and never changes afterwards.
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
@@ -886,84 +888,84 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
      */
     public final void ensureComponentManagerForAccountDataEdit() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForAccountBlocked() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForAccountDataContainer() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForDataManager() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForLogin() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForConfirmNewPassword() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForRemindPassword() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForConfirmPhone() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForRegistration() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForStartContainer() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForMore() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForAccountDelete() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
@@ -974,42 +976,42 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
      */
     public final void ensureComponentManagerForVignette() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForVignetteResult() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForMarketResult() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForMarketTicket() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForMarketVignette() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForAddPaymentForm() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
@@ -1060,35 +1062,35 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
      */
     public final void ensureComponentManagerForCard() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForDcbActivation() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForDcbProhibited() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForDeleteAccountResult() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForPaymentFormDetails() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
@@ -1467,42 +1469,42 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.j implement
      */
     public final void ensureComponentManagerForFleetCard() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForInvoiceDataDetails() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForInvoiceDataEdit() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForInvoiceList() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForChangePassword() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
 
     public final void ensureComponentManagerForActivateAccountInfo() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewReference(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.allowNullContext = ScreenContent.allowsNullContext(super.getContext());
         }
     }
