@@ -37,6 +37,7 @@ import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDeta
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the fragments named in the imports. One instance uses one variant for its whole life,
@@ -45,7 +46,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * subclass that passes the wrong number fails with ClassCastException on its first attach, because
  * injectFragment casts this object to the fragment type of the branch it takes.
  */
-public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment implements GeneratedComponentManager {
     /**
      * Written at most once per instance while holding lock, but read without it. Being volatile
      * lets the unlocked null check in the lazy getters see a fully built manager that another

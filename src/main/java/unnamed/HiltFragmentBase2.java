@@ -36,9 +36,10 @@ import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegiste
 import pl.teldator.autopay.transport.features.vehicle.ui.register.success.RegisterSuccessFragment;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Shared Hilt base for many fragments; the variant selects which concrete fragment is being injected.
-public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManager {
 
     /**
      * This is built by ensureComponentContext and never replaced or cleared in this class.

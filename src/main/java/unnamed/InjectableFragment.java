@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationFragment;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Builds the component lazily and wraps the fragment's context so lookups go through this
  * fragment.
  */
-public abstract class InjectableFragment extends androidx.fragment.app.f implements GeneratedComponentOwner {
+public abstract class InjectableFragment extends androidx.fragment.app.f implements GeneratedComponentManager {
     public ComponentContextWrapper contextWrapper;
     public boolean isContextWrapped;
     public volatile ComponentHolder componentManager;

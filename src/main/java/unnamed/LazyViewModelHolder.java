@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyViewModelHolder implements GeneratedComponentOwner {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public final class LazyViewModelHolder implements GeneratedComponentManager {
 
     public final OwnerProvider factoryOwner;
     public final Object lock = new Object();
