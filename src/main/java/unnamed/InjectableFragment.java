@@ -50,7 +50,7 @@ public abstract class InjectableFragment extends androidx.fragment.app.f impleme
         }
     }
 
-    @Override // unnamed.GeneratedComponentOwner
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a holder built under the lock fully
         // visible to other threads.
