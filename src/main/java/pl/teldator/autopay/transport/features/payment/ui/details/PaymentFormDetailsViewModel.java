@@ -1,6 +1,5 @@
 package pl.teldator.autopay.transport.features.payment.ui.details;
 
-import java.util.Map;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
@@ -45,13 +44,14 @@ import unnamed.PaymentRequestContinuation;
 import unnamed.PaymentRequestContinuation2;
 import unnamed.PaymentRequestContinuation4;
 import unnamed.RetryEvent;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SubmitEvent;
 import unnamed.TimeoutFlow;
 import unnamed.VehicleFlowContinuation;
 import unnamed.VehicleLoadContinuation;
 import unnamed.Writer2;
 import kotlinx.coroutines.BuildersKt;
+import java.util.Set;
 
 /**
  * Holds the details screen state. Every change goes through a compare-and-set loop on
@@ -67,15 +67,15 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public PaymentFormDetailsViewModel(DataContainer dataContainer, PaymentFormApi paymentFormRepository, PaymentFormApi acquirerRepository, StateHandle savedStateHandle) {
+    public PaymentFormDetailsViewModel(DataContainer dataContainer, PaymentFormApi paymentFormRepository, PaymentFormApi acquirerRepository, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.paymentFormRepository = paymentFormRepository;
         this.acquirerRepository = acquirerRepository;
-        Map argsValues = savedStateHandle.values;
+        Set argsValues = savedStateHandle.keys();
         // paymentFormId is required and may not be null; a missing or null value fails
         // construction instead of loading an unknown form.
-        if (!argsValues.containsKey("paymentFormId")) {
+        if (!argsValues.contains("paymentFormId")) {
             throw new IllegalArgumentException("Required argument \"paymentFormId\" is missing and does not have an android:defaultValue");
         }
         Long paymentFormId = (Long) savedStateHandle.get("paymentFormId");
@@ -83,7 +83,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             throw new IllegalArgumentException("Argument \"paymentFormId\" of type long does not support null values");
         }
         Boolean shouldChangeAcquirer;
-        if (argsValues.containsKey("shouldChangeAcquirer")) {
+        if (argsValues.contains("shouldChangeAcquirer")) {
             shouldChangeAcquirer = (Boolean) savedStateHandle.get("shouldChangeAcquirer");
             if (shouldChangeAcquirer == null) {
                 throw new IllegalArgumentException("Argument \"shouldChangeAcquirer\" of type boolean does not support null values");

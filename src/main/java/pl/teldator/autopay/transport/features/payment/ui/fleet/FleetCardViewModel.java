@@ -3,7 +3,6 @@ package pl.teldator.autopay.transport.features.payment.ui.fleet;
 import android.os.Parcelable;
 
 import java.io.Serializable;
-import java.util.Map;
 
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
 import pl.teldator.autopay.transport.core.model.fleet.FleetValidateMethodEnum;
@@ -44,11 +43,12 @@ import unnamed.PhoneNumberProvider;
 import unnamed.ReloadContinuation;
 import unnamed.ReloadEvent;
 import unnamed.ResultFlow;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.StringUtil;
 import unnamed.VerificationInputEvent;
 import unnamed.VerifySubmitEvent;
 import kotlinx.coroutines.BuildersKt;
+import java.util.Set;
 
 /**
  * Holds the fleet card verification state. All changes use the same compare-and-set loop on
@@ -69,14 +69,14 @@ public final class FleetCardViewModel extends ViewModel {
      */
     public String fleetOperatorName;
 
-    public FleetCardViewModel(PaymentFormApi fleetRepository, PhoneNumberProvider phoneNumberProvider, PaymentFormApi operatorRepository, StateHandle savedStateHandle) {
+    public FleetCardViewModel(PaymentFormApi fleetRepository, PhoneNumberProvider phoneNumberProvider, PaymentFormApi operatorRepository, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.fleetRepository = fleetRepository;
         this.phoneNumberProvider = phoneNumberProvider;
-        Map argsValues = savedStateHandle.values;
+        Set argsValues = savedStateHandle.keys();
         FleetOperator operator;
-        if (argsValues.containsKey("operator")) {
+        if (argsValues.contains("operator")) {
             // The operator argument is optional, but its class must be Parcelable or Serializable.
             // Otherwise construction fails even when the value is present.
             if (!Parcelable.class.isAssignableFrom(FleetOperator.class) && !Serializable.class.isAssignableFrom(FleetOperator.class)) {
@@ -87,7 +87,7 @@ public final class FleetCardViewModel extends ViewModel {
             operator = null;
         }
         // vehicleId is required and may not be null. operatorName may be absent or null.
-        if (!argsValues.containsKey("vehicleId")) {
+        if (!argsValues.contains("vehicleId")) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
         }
         Integer vehicleId = (Integer) savedStateHandle.get("vehicleId");
@@ -95,13 +95,13 @@ public final class FleetCardViewModel extends ViewModel {
             throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
         }
         String operatorName;
-        if (argsValues.containsKey("operatorName")) {
+        if (argsValues.contains("operatorName")) {
             operatorName = (String) savedStateHandle.get("operatorName");
         } else {
             operatorName = null;
         }
         Boolean backButton;
-        if (argsValues.containsKey("showBackButton")) {
+        if (argsValues.contains("showBackButton")) {
             backButton = (Boolean) savedStateHandle.get("showBackButton");
             if (backButton == null) {
                 throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");

@@ -4,7 +4,7 @@ import unnamed.DataSource;
 import unnamed.CipherKeys;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.RetryEvent;
 import unnamed.VehicleCategoryEvent;
 import unnamed.ViewModelErrorHandler;
@@ -20,7 +20,6 @@ import unnamed.FlowMapper;
 import unnamed.VehicleCategoryFragmentArgs;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DataCollector;
-import unnamed.BrowserUtils;
 import unnamed.StateCollector;
 import unnamed.VehicleCategoryContinuation3;
 import unnamed.SelectCategoryContinuation;
@@ -37,12 +36,12 @@ public final class VehicleCategoryViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow events;
 
-    public VehicleCategoryViewModel(DataSource ys, StateHandle savedStateHandle) {
+    public VehicleCategoryViewModel(DataSource ys, SavedStateHandle savedStateHandle) {
         Object categoryId;
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // An absent currentCategoryId falls back to -1. A key that is present with a null value is
         // rejected instead, so callers must either omit it or pass an integer.
-        if (!savedStateHandle.values.containsKey("currentCategoryId")) {
+        if (!savedStateHandle.contains("currentCategoryId")) {
             categoryId = -1;
         } else {
             categoryId = (Integer) savedStateHandle.get("currentCategoryId");
@@ -57,7 +56,7 @@ public final class VehicleCategoryViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data is throttled and mapped before StateCollector sees it. Collection starts
         // here, after state and the channel are assigned.
-        CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new StateCollector(this, null), new FlowMapper(15, new ThrottledFlow(FlowKt.flow(new DataCollector(ys.repository, null)), 9), this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(new FlowMapper(15, new ThrottledFlow(FlowKt.flow(new DataCollector(ys.repository, null)), 9), this), new StateCollector(this, null)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public final void onEvent(CategoryUiEvent event) {

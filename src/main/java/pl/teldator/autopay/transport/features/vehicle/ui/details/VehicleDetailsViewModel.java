@@ -15,7 +15,7 @@ import unnamed.VehicleLookupFetcher;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import unnamed.CollectFlow;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.DeepLinkCollector;
 import unnamed.VehicleDetailsViewState;
 import unnamed.FlowPair;
@@ -87,7 +87,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
     public final VehicleLookupUseCase vehicleLookup;
     public final DataSource vehicleSource;
 
-    public VehicleDetailsViewModel(VehicleDetailsRepository repository, DataSource vehicleSource, PaymentFormUseCase categorySource, VehicleLookupUseCase vehicleLookup, PaymentFormUseCase countrySource, PaymentFormUseCase paymentFormSource, DataSource deepLinkSource, StateHandle savedStateHandle) {
+    public VehicleDetailsViewModel(VehicleDetailsRepository repository, DataSource vehicleSource, PaymentFormUseCase categorySource, VehicleLookupUseCase vehicleLookup, PaymentFormUseCase countrySource, PaymentFormUseCase paymentFormSource, DataSource deepLinkSource, SavedStateHandle savedStateHandle) {
         DeepLink deepLink;
         MutableStateFlow mutableStateFlow;
         Object value;
@@ -101,7 +101,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
         this.deepLinkSource = deepLinkSource;
         // vehicleId is mandatory. A missing key and a null value both throw, so the screen cannot
         // be built without one.
-        if (!savedStateHandle.values.containsKey("vehicleId")) {
+        if (!savedStateHandle.contains("vehicleId")) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
         }
         Integer obj = (Integer) savedStateHandle.get("vehicleId");
@@ -109,7 +109,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
             throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
         }
         // action is optional. An absent key and a null value both mean no deep link.
-        String action = savedStateHandle.values.containsKey("action") ? (String) savedStateHandle.get("action") : null;
+        String action = savedStateHandle.contains("action") ? (String) savedStateHandle.get("action") : null;
         this.args = new VehicleDetailsFragmentArgs(obj, action);
         // DeepLink.valueOf throws NullPointerException on null and IllegalArgumentException on an
         // unknown name. That is why null is checked first and an unknown name is logged and

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 import unnamed.ListHolder;
 import unnamed.FlowOperators;
 import unnamed.CoroutineLaunchers;
-import unnamed.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.VehicleRegisterViewState;
 import unnamed.VehicleRegisterManufacturerUIModel;
 import unnamed.VehicleRegisterNavArgs;
@@ -86,7 +86,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public VehicleRegisterViewModel(Repository repository, ConfigSessionBundle registerUseCase, Repository configSource, Repository vehicleSource, PayloadHolder payloadHolder, PaymentListener paymentListener, StateHandle savedStateHandle) {
+    public VehicleRegisterViewModel(Repository repository, ConfigSessionBundle registerUseCase, Repository configSource, Repository vehicleSource, PayloadHolder payloadHolder, PaymentListener paymentListener, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
@@ -94,7 +94,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         Boolean enableBackButton;
         // A missing "enableBackButton" defaults to true. A key that is present but holds null is
         // rejected with IllegalArgumentException.
-        if (savedStateHandle.values.containsKey("enableBackButton")) {
+        if (savedStateHandle.contains("enableBackButton")) {
             enableBackButton = (Boolean) savedStateHandle.get("enableBackButton");
             if (enableBackButton == null) {
                 throw new IllegalArgumentException("Argument \"enableBackButton\" of type boolean does not support null values");
