@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.core.app.TaskStackBuilder;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavDeepLinkBuilder;
 
 import java.io.Serializable;
@@ -23,6 +24,7 @@ import pl.teldator.autopay.transport.core.navigation.FlowUtil$Tab;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
 
 public final class DeepLinkNavigator implements DeepLinkHandler {
     public final AppDataPrefs appDataPrefs;
@@ -35,7 +37,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
         this.sessionPrefs = sessionPrefs;
     }
 
-    public final void handle(Activity activity, DeepLinkData deepLinkData) {
+    public final void navigate(Activity activity, DeepLinkData deepLinkData) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(deepLinkData, "deepLinkData");
         DeepLink deepLink = deepLinkData.deepLink;
@@ -384,7 +386,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     editor.apply();
                     try {
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                        builder.setGraph(2131820545);
+                        builder.setGraph(AuthActivity.createGraph((FragmentActivity) activity));
                         builder.setDestination(2131362508);
                         builder.setComponentName(new ComponentName(activity, AuthIntents.AUTH_ACTIVITY));
                         builder.createPendingIntent().send();
@@ -436,7 +438,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     }
                     try {
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                        builder.setGraph(2131820545);
+                        builder.setGraph(AuthActivity.createGraph((FragmentActivity) activity));
                         Bundle bundle = new Bundle();
                         bundle.putString("hash", hash);
                         builder.setArguments(bundle);

@@ -12,6 +12,10 @@
  *   signed the same way with the response key in BM-Signature;
  * - calls marked @Authorized carry "Authorization: Bearer <session token>"; an unknown or expired
  *   session answers 401 with errorCode SESSION_EXPIRED.
+ *
+ * The e-mails it sends (AppState.outbox) carry links on this server's address: the activation
+ * link is a web page (GET /activate?hash=..., opened in a browser), the password-reset link
+ * (/changePassword?hash=...) is one the app opens at its new-password screen.
  */
 package stubs.backend;
 
@@ -48,6 +52,7 @@ public final class AppBackend implements Routes {
         post(router, "sms/repeat", this::repeatSms);
         post(router, "mobile-device/register", this::registerDevice);
         post(router, "dictionary/initial-data", this::initialData);
+        router.add("GET", "/activate", this::activationPage);
     }
 
     /** A signed POST endpoint under BASE whose handler returns the "data" object. */
@@ -125,23 +130,39 @@ public final class AppBackend implements Routes {
             a.marketingPartnerAgree = Json.bool(body, "marketingPartnerAgree");
             a.serviceRulesAgree = true;
             a.marketingParams = Json.str(body, "marketingParams");
-            state.send(a.email, "Activate your account", a.activationHash);
+            state.send(a.email, "Activate your account", a.activationHash, BackendServer.url() + "/activate?hash=" + a.activationHash);
         }
         return authorization(a);
     }
 
     private JsonObject activate(Call call, JsonObject body) {
-        String hash = required(body, "hash", "The activation link is invalid");
+        return Json.obj("email", activate(required(body, "hash", "The activation link is invalid")).email);
+    }
+
+    private AppState.Account activate(String hash) {
         synchronized (state) {
             for (AppState.Account a : state.accounts.values()) {
                 if (hash.equals(a.activationHash)) {
                     a.activated = true;
                     a.activationHash = null;
-                    return Json.obj("email", a.email);
+                    return a;
                 }
             }
         }
         throw fail(400, null, "The activation link is invalid or was already used", null);
+    }
+
+    /** The page the e-mailed activation link opens in a browser (the app has no activation screen of its own). */
+    private Reply activationPage(Call call) {
+        String page;
+        int status = 200;
+        try {
+            page = "Your account " + activate(String.valueOf(call.query.get("hash"))).email + " is active. Log in in the app.";
+        } catch (Reply.Failure f) {
+            status = 400;
+            page = "The activation link is invalid or was already used.";
+        }
+        return new Reply(status, "text/html; charset=utf-8", ("<html><body><p>" + page + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     private JsonObject login(Call call, JsonObject body) {
@@ -186,7 +207,7 @@ public final class AppBackend implements Routes {
                 "sessionData", Json.obj("token", s.token, "expiry", s.expiry.toString()),
                 "profile", profile(a),
                 "user", user(a),
-                "mobileToken", Json.obj("token", a.mobileToken));
+                "mobileToken", Json.obj("token", a.mobileToken, "expirationDate", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneId.of("Europe/Warsaw")).format(now.plus(30, ChronoUnit.DAYS))));
     }
 
     static JsonObject profile(AppState.Account a) {
@@ -214,7 +235,8 @@ public final class AppBackend implements Routes {
                 throw fail(400, null, "There is no account with this e-mail address", Json.obj("email", "There is no account with this e-mail address"));
             }
             a.resetHash = state.randomHex(20);
-            state.send(a.email, "Set a new password", a.resetHash);
+            // The app opens this link (DeepLink CHANGE_PASSWORD) at its new-password screen.
+            state.send(a.email, "Set a new password", a.resetHash, BackendServer.url() + "/changePassword?hash=" + a.resetHash);
         }
         return new JsonObject();
     }

@@ -71,14 +71,18 @@ public final class AppState {
         }
     }
 
-    /** A message the backend sent: an e-mail (to an address) or an SMS (to a phone). */
+    /**
+     * A message the backend sent: an e-mail (to an address) or an SMS (to a phone), with its code
+     * and, in an e-mail, the link that carries it.
+     */
     public static final class Message {
-        public final String to, subject, code;
+        public final String to, subject, code, link;
 
-        Message(String to, String subject, String code) {
+        Message(String to, String subject, String code, String link) {
             this.to = to;
             this.subject = subject;
             this.code = code;
+            this.link = link;
         }
     }
 
@@ -146,7 +150,11 @@ public final class AppState {
     }
 
     synchronized void send(String to, String subject, String code) {
-        outbox.add(new Message(to, subject, code));
+        send(to, subject, code, null);
+    }
+
+    synchronized void send(String to, String subject, String code, String link) {
+        outbox.add(new Message(to, subject, code, link));
     }
 
     /** The last message sent to an address or phone number, or null. */

@@ -59,7 +59,7 @@ public class StartNavigationTest {
         DeepLinkData link = new DeepLinkData(Uri.parse("https://autopay.example/transactions?id=7"));
         assertEquals(DeepLink.TRANSACTIONS, link.deepLink);
 
-        navigator.handle(activity, link);
+        navigator.navigate(activity, link);
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AuthIntents.AUTH_SCREEN, next.getAction());

@@ -3,6 +3,7 @@ package pl.teldator.autopay.transport.features.auth.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
@@ -95,6 +96,16 @@ public final class AuthActivity extends AppCompatActivity implements GeneratedCo
         addFragment(graph, fragments, R.id.data_manager_fragment, "pl.teldator.autopay.transport.features.auth.ui.dataManager.DataManagerFragment");
         graph.setStartDestination(R.id.login_fragment);
         return graph;
+    }
+
+    /**
+     * The same graph for a link into the flow (DeepLinkNavigator's NavDeepLinkBuilder, which reads
+     * only its destinations' ids), built from the linking activity.
+     */
+    public static NavGraph createGraph(FragmentActivity activity) {
+        NavController navController = new NavController(activity);
+        navController.getNavigatorProvider().addNavigator(new FragmentNavigator(activity, activity.getSupportFragmentManager(), 0));
+        return createGraph(navController);
     }
 
     private static void addFragment(NavGraph graph, FragmentNavigator navigator, int id, String className) {

@@ -2,9 +2,14 @@ package pl.teldator.autopay.transport.core.navigation.deeplink;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,9 +18,14 @@ import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.R;
+
+import unnamed.AppComponent;
+import unnamed.DeepLinkNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -32,5 +42,19 @@ public class DeepLinkTest {
         // The host runs the app's own linked resources.
         Application app = ApplicationProvider.getApplicationContext();
         assertEquals("Autopay", app.getString(R.string.app_name));
+    }
+
+    @Test
+    public void aResetLinkWithoutItsHashOpensNothing() {
+        Application app = ApplicationProvider.getApplicationContext();
+        DeepLinkNavigator navigator = (DeepLinkNavigator) ((AppComponent) ((AutopayApplication) app).generatedComponent()).routerProvider.get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DeepLinkData link = new DeepLinkData(Uri.parse("https://autopay.example/changePassword"));
+        assertEquals(DeepLink.CHANGE_PASSWORD, link.deepLink);
+
+        navigator.navigate(activity, link);
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -9,6 +9,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collections;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -62,7 +65,7 @@ final class AuthBackend {
 
     /**
      * Registers the account through the registration view model, then follows the activation link
-     * the stand-in sent (which is opened outside the app).
+     * the stand-in sent (a web page, opened outside the app).
      */
     void registerActivated(String email, String password) throws InterruptedException {
         RegistrationViewModel vm = viewModel(RegistrationViewModel.class);
@@ -70,7 +73,19 @@ final class AuthBackend {
         vm.onEvent(new PasswordChanged(password));
         vm.onEvent(RegistrationSubmitClicked.INSTANCE);
         await(() -> ((RegistrationState) vm.uiState.getValue()).buttonState == LoadingButtonState.Success);
-        state().account(email).activated = true;
+        followActivationLink(email);
+    }
+
+    /** Opens the activation link the stand-in e-mailed to the address, as a browser does; its HTTP status. */
+    int followActivationLink(String email) {
+        try {
+            HttpURLConnection page = (HttpURLConnection) new URL(state().lastMessageTo(email).link).openConnection();
+            int status = page.getResponseCode();
+            page.disconnect();
+            return status;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     AppState state() {

@@ -43,7 +43,9 @@ public class AuthFlowScreensTest {
         AppState.Account account = backend.state().account("screen.new@example.com");
         assertNotNull(account);
         assertFalse(account.activated);
-        assertNotNull(backend.state().lastMessageTo("screen.new@example.com"));
+        // The e-mailed activation link (the backend's page) makes the account active.
+        assertEquals(200, backend.followActivationLink("screen.new@example.com"));
+        assertTrue(account.activated);
 
         // Next: on to the account data for the registered user.
         click(auth, "activate-next");
