@@ -13,9 +13,10 @@ import pl.teldator.autopay.transport.MainActivity
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
 
 /**
- * MainActivity's Compose content: routes the activity's intent. A user without a live session
- * (no token, or one that ends within 30 seconds) goes to the auth flow (LoginIntentFactory: the
- * AuthActivity, whose first screen is the login) and MainActivity finishes; a signed-in user gets the start container
+ * MainActivity's Compose content: routes the activity's intent. A link goes to DeepLinkNavigator.
+ * A user without a live session (no token, or one that ends within 30 seconds) goes to the auth
+ * flow (LoginIntentFactory: the AuthActivity, whose first screen is the login) and MainActivity
+ * finishes; a signed-in user gets the start container
  * (StartContainerFragment) in the fragments' host.
  */
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : Function2<Composer, Int, Unit> {
@@ -41,11 +42,19 @@ fun hasLiveSession(sessionPreferences: SessionPreferences?): Boolean {
 private fun MainContent(activity: MainActivity) {
     val holder = activity.navigationHolder ?: return
     val intent = holder.intent.value
+    val uri = intent?.data
+    if (uri != null) {
+        // A link goes to the navigator, which opens its screen, or the login (with the link) when
+        // the link needs a session that has ended.
+        LaunchedEffect(intent) {
+            val component = activity.generatedComponent() as ActivityComponentImpl
+            (component.appComponent.routerProvider.get() as DeepLinkNavigator).navigate(activity, DeepLinkData(uri))
+        }
+        return
+    }
     if (!hasLiveSession(activity.sessionHolder)) {
         LaunchedEffect(intent) {
-            // The link the app was opened with goes along, so the auth flow can return to it.
-            val link = intent?.data?.let { DeepLinkData(it) }
-            activity.startActivity(LoginIntentFactory(link).createIntent(activity))
+            activity.startActivity(LoginIntentFactory(null).createIntent(activity))
             activity.finish()
         }
         return

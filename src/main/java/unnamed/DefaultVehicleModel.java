@@ -40,8 +40,8 @@ public final class DefaultVehicleModel {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.vehicleId) * 31;
-        int booleanHash = DataClassHelpers.combineBooleanHash(this.hasMoreThanOneVehicle, hashCode, 31);
-        int nameHash = HashHelpers.combineStringHash(this.vehicleName, booleanHash, 31);
+        int booleanHash = HashUtils.hashBoolean(this.hasMoreThanOneVehicle, hashCode, 31);
+        int nameHash = ObjectHelpers.hashString(this.vehicleName, booleanHash, 31);
         return Boolean.hashCode(this.isOptedIn) + nameHash;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Instances are equal when their operatorCode strings are equal, and hashCode uses the
  * same field so the two stay consistent.
@@ -9,7 +11,7 @@ public final class OpenMotorwayTutorial extends OpenParkingAction {
 
     public OpenMotorwayTutorial(String operatorCode) {
         // Null is rejected here, so hashCode can call operatorCode.hashCode without a check.
-        Intrinsics.S(operatorCode, "operatorCode");
+        Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
         this.operatorCode = operatorCode;
     }
 
@@ -21,7 +23,7 @@ public final class OpenMotorwayTutorial extends OpenParkingAction {
             return false;
         }
         OpenMotorwayTutorial that = (OpenMotorwayTutorial) other;
-        if (!Intrinsics.J(this.operatorCode, that.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, that.operatorCode)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.features.main.ui.start.model.StartTypeContent;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -198,12 +199,12 @@ public final class StartViewState {
         // Standard 31-multiplier chain over the fields in declaration order, booleans first. It
         // must stay consistent with equals. Most object fields are dereferenced directly, so a
         // null one makes this throw.
-        return services.hashCode() + (tickets.hashCode() + (vignette.hashCode() + (vehicleServices.hashCode() + (banners.hashCode() + ObjectHelpers.hashObject(messages, (defaultVehicle.hashCode() + (content.hashCode() + HashUtils.hashValue(errorState, HashUtils.hashBoolean(showBanners, HashUtils.hashBoolean(showLoader, Boolean.hashCode(isRefreshing) * 31, 31), 31), 31)) * 31) * 31, 31)) * 31) * 31) * 31) * 31;
+        return services.hashCode() + (tickets.hashCode() + (vignette.hashCode() + (vehicleServices.hashCode() + (banners.hashCode() + ObjectHelpers.hashField(messages, (defaultVehicle.hashCode() + (content.hashCode() + ObjectHelpers.hashField(errorState, HashUtils.hashBoolean(showBanners, HashUtils.hashBoolean(showLoader, Boolean.hashCode(isRefreshing) * 31, 31), 31), 31)) * 31) * 31, 31)) * 31) * 31) * 31) * 31;
     }
 
     public StartViewState() {
         // Empty initial state: all flags false, content Placeholder, vehicle with an empty name,
-        // and each list-bearing model built from ge8.c.
-        this(false, false, false, new ErrorState(null, 7), StartTypeContent.Placeholder, new DefaultVehicleModel("", -1, false, false), ge8.c, new BannersModel(ge8.c, null), new VehicleServicesModel(ge8.c, false, false), new VignetteModel(ge8.c, ge8.c, false, false), new TicketsModel(ge8.c, false), new ServicesModel(ge8.c, 0, false, false));
+        // and each list-bearing model built from ExtensionsKt.persistentListOf().
+        this(false, false, false, new ErrorState(null, 7), StartTypeContent.Placeholder, new DefaultVehicleModel("", -1, false, false), ExtensionsKt.persistentListOf(), new BannersModel(ExtensionsKt.persistentListOf(), null), new VehicleServicesModel(ExtensionsKt.persistentListOf(), false, false), new VignetteModel(ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), false, false), new TicketsModel(ExtensionsKt.persistentListOf(), false), new ServicesModel(ExtensionsKt.persistentListOf(), 0, false, false));
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketsModel {
-    public final CountryList countries;
+    public final ImmutableList countries;
     public final boolean show;
 
-    public TicketsModel(CountryList countries, boolean show) {
+    public TicketsModel(ImmutableList countries, boolean show) {
         // countries must be non-null, because hashCode and equals use it directly.
         Intrinsics.checkNotNullParameter(countries, "countries");
         this.countries = countries;

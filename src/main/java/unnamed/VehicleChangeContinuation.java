@@ -3,22 +3,30 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.main.ui.home.model.StartContainerViewContent$Type;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that sets the shared start container type to VehicleChange, without suspending.
  */
-public final class VehicleChangeContinuation extends tt8 implements TwoArgFunction {
+public final class VehicleChangeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
-    public final k42 create(Object value, k42 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; arity 2 matches the two-argument invoke.
         return new VehicleChangeContinuation(2, completion);
     }
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        VehicleChangeContinuation continuation = (VehicleChangeContinuation) create((FlowCollector2) collector, (k42) completion);
-        hn9 unit = hn9.a;
+        VehicleChangeContinuation continuation = (VehicleChangeContinuation) create((FlowCollector) collector, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -26,11 +34,11 @@ public final class VehicleChangeContinuation extends tt8 implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(result);
-        hp8 flow = StartContainerState.typeFlow;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow flow = StartContainerState.typeFlow;
         StartContainerViewContent$Type type = StartContainerViewContent$Type.VehicleChange;
-        lb3.S(type, "type");
-        hp8 stateFlow;
+        Intrinsics.checkNotNullParameter(type, "type");
+        MutableStateFlow stateFlow;
         Object expected;
         // Retry until the shared state is swapped to the new type.
         do {
@@ -40,11 +48,11 @@ public final class VehicleChangeContinuation extends tt8 implements TwoArgFuncti
             // current state.
             expected = value = stateFlow.getValue();
             StartContainerViewContent$Type current = (StartContainerViewContent$Type) value;
-        } while (!stateFlow.i(expected, type));
-        return hn9.a;
+        } while (!stateFlow.compareAndSet(expected, type));
+        return Unit.INSTANCE;
     }
 
-    public VehicleChangeContinuation(int arity, k42 completion) {
+    public VehicleChangeContinuation(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Answer of vehicle/list; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Answer of vehicle/list: the account's vehicles and how many it has. */
 public final class VehicleListResponse {
+    @SerializedName("count")
+    public Integer count;
+
+    @SerializedName("vehicles")
+    public List<VehicleListItem> vehicles;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The vehicle API on the background dispatcher (AppComponent.createAuthService).
@@ -12,5 +13,10 @@ public final class VehicleRepository {
     public VehicleRepository(CoroutineDispatcher dispatcher, VehicleApi api) {
         this.dispatcher = dispatcher;
         this.api = api;
+    }
+
+    /** Makes the vehicle the account's default one (vehicle/set-default); emits once it is. */
+    public final Flow selectVehicle(int vehicleId) {
+        return StartUseCasesKt.selectDefaultVehicle(this, vehicleId);
     }
 }

@@ -32,6 +32,7 @@ import pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewMode
 import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNewPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
+import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -81,6 +82,14 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             UserApiService userApi = (UserApiService) c.appComponent.userApiServiceProvider.get();
             return new ConfirmPhoneViewModel(new Repository(userApi, Dispatchers.getIO(), (SessionPrefs) c.appComponent.sessionPrefsProvider.get()),
                     new Gateway(userApi, Dispatchers.getIO()), new Clock(), new Timer(), new ClipboardHelper(context), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.main.ui.start.StartViewModel", c -> {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            VehicleRepository vehicles = AppComponent.createAuthService(c.appComponent);
+            AppDispatchers dispatchers = new AppDispatchers(Dispatchers.getIO());
+            return new StartViewModel(new TransactionsUseCase(vehicles), dispatchers, vehicles, new FavoritesUseCase(),
+                    new GetLocationUseCase(context), new TicketsUseCase(), new SignaturesUseCase(new SignaturesDataSource()),
+                    new StopsUseCase(), new StopsUseCase(), new DeparturesUseCase(), new VehicleSelector(), dispatchers);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);

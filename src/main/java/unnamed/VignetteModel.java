@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class VignetteModel {
-   public final CountryList countries;
-   public final CountryList vignettes;
+   public final ImmutableList countries;
+   public final ImmutableList vignettes;
    public final boolean show;
    public final boolean showCountries;
 
    /**
     * countries and vignettes are checked on construction. The two boolean flags take any value.
     */
-   public VignetteModel(CountryList countries, CountryList vignettes, boolean show, boolean showCountries) {
-      Checks.checkArg(countries, "countries");
-      Checks.checkArg(vignettes, "vignettes");
+   public VignetteModel(ImmutableList countries, ImmutableList vignettes, boolean show, boolean showCountries) {
+      Intrinsics.checkNotNullParameter(countries, "countries");
+      Intrinsics.checkNotNullParameter(vignettes, "vignettes");
       this.countries = countries;
       this.vignettes = vignettes;
       this.show = show;
@@ -29,10 +32,10 @@ public final class VignetteModel {
          return false;
       } else {
          VignetteModel that = (VignetteModel)other;
-         CountryList countries = that.countries;
-         if(!Checks.areSame(this.countries, countries)) {
+         ImmutableList countries = that.countries;
+         if(!Intrinsics.areEqual(this.countries, countries)) {
             return false;
-         } else if(!Checks.areSame(this.vignettes, that.vignettes)) {
+         } else if(!Intrinsics.areEqual(this.vignettes, that.vignettes)) {
             return false;
          } else if(this.show != that.show) {
             return false;
@@ -46,7 +49,7 @@ public final class VignetteModel {
    public final int hashCode() {
       // Folds countries, then vignettes, then show with multiplier 31. showCountries is added last
       // without a multiply. The fields go in the same order equals uses.
-      return Boolean.hashCode(this.showCountries) + HashUtils.hashBoolean(this.show, ObjectHelpers.hashObject(this.vignettes, this.countries.hashCode() * 31, 31), 31);
+      return Boolean.hashCode(this.showCountries) + HashUtils.hashBoolean(this.show, ObjectHelpers.hashField(this.vignettes, this.countries.hashCode() * 31, 31), 31);
    }
 
    @Override

@@ -3,12 +3,22 @@ package pl.teldator.autopay.transport.core.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.BundleCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LatLong implements Parcelable {
 
-    public static final Creator<LatLong> CREATOR = new BundleCreator(29);
+    public static final Creator<LatLong> CREATOR = new Parcelable.Creator<LatLong>() {
+        @Override
+        public LatLong createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new LatLong(parcel.readDouble(), parcel.readDouble());
+        }
+
+        @Override
+        public LatLong[] newArray(int size) {
+            return new LatLong[size];
+        }
+    };
     public final double latitude;
     public final double longitude;
 

@@ -8,7 +8,6 @@ import java.util.UUID;
 
 import pl.teldator.autopay.transport.core.model.LatLong;
 
-import unnamed.ParcelModelCreator;
 import unnamed.SdkException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,7 +82,30 @@ public final class Service implements Parcelable {
     // Parcelable implementation
     // -----------------------
 
-    static public final Parcelable.Creator<Service> CREATOR = new ParcelModelCreator(15);
+    static public final Parcelable.Creator<Service> CREATOR = new Parcelable.Creator<Service>() {
+        @Override
+        public Service createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            UUID uuid = (UUID) parcel.readSerializable();
+            String locationName = parcel.readString();
+            ServiceType type = ServiceType.valueOf(parcel.readString());
+            OperatorName operatorName = OperatorName.valueOf(parcel.readString());
+            String distance = parcel.readString();
+            LatLong location = parcel.readInt() == 0 ? null : LatLong.CREATOR.createFromParcel(parcel);
+            Integer defaultStationNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
+            int count = parcel.readInt();
+            java.util.ArrayList<Station> stations = new java.util.ArrayList<>(count);
+            for (int i = 0; i != count; i++) {
+                stations.add(Station.CREATOR.createFromParcel(parcel));
+            }
+            return new Service(uuid, locationName, type, operatorName, distance, location, defaultStationNumber, stations);
+        }
+
+        @Override
+        public Service[] newArray(int size) {
+            return new Service[size];
+        }
+    };
 
     @Override
     public int describeContents() { return 0; }

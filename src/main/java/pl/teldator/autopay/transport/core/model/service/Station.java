@@ -3,7 +3,6 @@ package pl.teldator.autopay.transport.core.model.service;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelModelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +29,18 @@ public final class Station implements Parcelable {
     // Parcelable implementation
     // -----------------------
 
-    static public final Parcelable.Creator<Station> CREATOR = new ParcelModelCreator(17);
+    static public final Parcelable.Creator<Station> CREATOR = new Parcelable.Creator<Station>() {
+        @Override
+        public Station createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new Station(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ServiceLimits.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public Station[] newArray(int size) {
+            return new Station[size];
+        }
+    };
 
     @Override
     public int describeContents() { return 0; }

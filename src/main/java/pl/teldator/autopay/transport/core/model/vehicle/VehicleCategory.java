@@ -6,14 +6,27 @@ import android.os.Parcelable;
 import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 
 /**
  * Parcelable category. The parcel layout is id, name, description, then active as an int.
  */
 public final class VehicleCategory implements Parcelable {
 
-    public static final Parcelable.Creator<VehicleCategory> CREATOR = new ParcelModelCreator(20);
+    public static final Parcelable.Creator<VehicleCategory> CREATOR = new Parcelable.Creator<VehicleCategory>() {
+        @Override
+        public VehicleCategory createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // The int comes before the first string, matching the writer rather than the
+            // constructor order.
+            int id = parcel.readInt();
+            return new VehicleCategory(parcel.readString(), id, parcel.readString(), parcel.readInt() != 0);
+        }
+
+        @Override
+        public VehicleCategory[] newArray(int size) {
+            return new VehicleCategory[size];
+        }
+    };
 
     public final int id;
     public final String name;
@@ -42,7 +55,7 @@ public final class VehicleCategory implements Parcelable {
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", active=");
-        return HashUtils.appendBooleanAndBuild(sb, this.active, ")");
+        return HashUtils.finishToString(sb, this.active, ")");
     }
 
     @Override

@@ -13,32 +13,31 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.ExtrasProducer;
-import unnamed.FragmentHelpers;
-import unnamed.HiltFragmentBase;
-import unnamed.OwnerProducer;
+import unnamed.DeepLinkHandler;
+import unnamed.HiltFragment;
 import unnamed.StartContainerLambda;
-import unnamed.VehicleFilter;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.fragment.app.FragmentKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Start screen host; the result of the vehicle picker comes back through a fragment result.
  */
-public final class StartContainerFragment extends HiltFragmentBase {
+public final class StartContainerFragment extends HiltFragment {
     public static final int $stable = 0;
     public AppNavigator navigator;
-    public VehicleFilter vehicleFilter;
+    public DeepLinkHandler vehicleFilter;
     /**
      * The view model is created on first access, not when the fragment is constructed.
      */
     public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(StartViewModel.class), new OwnerProducer(this, 8), new ExtrasProducer(this, 0),
-            new OwnerProducer(this, 9));
+            Reflection.getOrCreateKotlinClass(StartViewModel.class), new ExtrasProducer(this, 8), new ExtrasProducer(this, 0),
+            new ExtrasProducer(this, 9));
 
     public StartContainerFragment() {
-        super(17);
+        super();
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class StartContainerFragment extends HiltFragmentBase {
         ComposeView composeView = new ComposeView(context);
         // Keeps the composition tied to the view lifecycle rather than the fragment's.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1168921615, true, new StartContainerLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1168921615, true, new StartContainerLambda(this, 1)));
         return composeView;
     }
 
@@ -60,6 +59,6 @@ public final class StartContainerFragment extends HiltFragmentBase {
         // The key must match the one the vehicle picker sets its result under, or the result is
         // never delivered. Registration runs in onViewCreated, so it is repeated for each new
         // view.
-        FragmentHelpers.setFragmentResultListener(this, "PickVehicleRequestKey", new StartContainerLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "PickVehicleRequestKey", new StartContainerLambda(this, 2));
     }
 }

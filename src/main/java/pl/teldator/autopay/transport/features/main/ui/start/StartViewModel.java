@@ -7,9 +7,8 @@ import java.util.List;
 import pl.teldator.autopay.transport.core.model.LatLong;
 import pl.teldator.autopay.transport.core.model.transactions.TransactionType;
 
-import unnamed.ActionFlow;
 import unnamed.AppDispatchers;
-import unnamed.AppLogger;
+import unnamed.ErrorLogger;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,16 +18,13 @@ import kotlinx.coroutines.flow.FlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CatchingFlow;
 import unnamed.ClearError;
-import unnamed.CommonHelpers;
-import unnamed.CoroutineHelpers;
-import unnamed.DeeplinkCoroutine;
+import unnamed.CoroutineHelpersKt;
+import unnamed.DeepLinkEmitter;
 import unnamed.DeparturesUseCase;
-import unnamed.EmptyListImpl;
 import unnamed.EmptyPageLambda;
 import unnamed.FavoritesUseCase;
-import unnamed.FlowSource;
 import unnamed.GetLocationUseCase;
-import unnamed.LoadMoreRequested;
+import unnamed.GetMoreServices;
 import unnamed.LoadServicesCoroutine;
 import unnamed.LoadStartCoroutine;
 import unnamed.LoadTicketsCoroutine;
@@ -41,23 +37,22 @@ import unnamed.OpenTransaction;
 import unnamed.OpenTransactionCoroutine;
 import unnamed.PageErrorHandler;
 import unnamed.PageLoadStartAction;
-import unnamed.PagingState;
-import unnamed.ReadOnlyStateHolder;
+import unnamed.ServicesModel;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ReloadCoroutine;
 import unnamed.ReloadRequested;
-import unnamed.RetryClicked;
+import unnamed.RestartView;
 import unnamed.ServiceCoroutine;
 import unnamed.ServiceSelected;
 import unnamed.ServicesRequested;
 import unnamed.SignaturesDataSource;
 import unnamed.SignaturesUseCase;
 import unnamed.StartErrorHandler;
-import unnamed.StartEvent;
+import unnamed.Action3;
 import unnamed.StartFlowAction;
 import unnamed.StartScreenLoad;
 import unnamed.StartViewState;
-import unnamed.StartingFlow;
-import unnamed.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.StopSelected;
 import unnamed.StopSelectedCoroutine;
 import unnamed.StopsUseCase;
@@ -68,11 +63,9 @@ import unnamed.TransactionDetailsCoroutine;
 import unnamed.TransactionSelected;
 import unnamed.TransactionTapped;
 import unnamed.TransactionsUseCase;
-import unnamed.TransformedFlow;
-import unnamed.TransformingFlow;
-import unnamed.VehicleCategory;
-import unnamed.VehicleChangeLambda;
-import unnamed.VehicleDetailsCoroutine;
+import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
+import unnamed.VehicleChangeContinuation;
+import unnamed.StartVehicleDetailsCoroutine;
 import unnamed.VehicleDetailsRequested;
 import unnamed.VehicleRepository;
 import unnamed.VehicleSelected;
@@ -112,7 +105,7 @@ public final class StartViewModel extends ViewModel {
     public List cachedItems;
     public int page;
     public final MutableStateFlow mutableUiState;
-    public final ReadOnlyStateHolder uiState;
+    public final StateFlow uiState;
     public final Channel eventChannel;
     public final Flow eventFlow;
 
@@ -134,11 +127,11 @@ public final class StartViewModel extends ViewModel {
         this.vehicleSelector = vehicleSelector;
         this.dispatchers = dispatchers;
         loadedItems = new ArrayList<>();
-        cachedItems = EmptyListImpl.INSTANCE;
+        cachedItems = kotlin.collections.CollectionsKt.emptyList();
         // Paging is 1-based; the first request asks for page 1.
         page = 1;
-        mutableUiState = StateHolders.create(new StartViewState());
-        uiState = new ReadOnlyStateHolder(mutableUiState);
+        mutableUiState = StateFlowKt.MutableStateFlow(new StartViewState());
+        uiState = FlowKt.asStateFlow(mutableUiState);
         eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         eventFlow = FlowKt.receiveAsFlow(eventChannel);
     }
@@ -147,7 +140,7 @@ public final class StartViewModel extends ViewModel {
      * Logs the failure and stores the throwable in the current error state.
      */
     public static final void onError(StartViewModel model, Throwable e) {
-        AppLogger.logError(e);
+        ErrorLogger.logError(e);
         MutableStateFlow mutableState;
         Object current;
         StartViewState viewState;
@@ -156,8 +149,8 @@ public final class StartViewModel extends ViewModel {
             current = mutableState.getValue();
             viewState = (StartViewState) current;
         } while (!mutableState.compareAndSet(current,
-                StartViewState.copy$default(viewState, false, false,
-                        ErrorState.copy(viewState.error, e, false, null, 6), null, null, null, null, null,
+                StartViewState.copy(viewState, false, false,
+                        ErrorState.copy(viewState.errorState, e, false, null, 6), null, null, null, null, null,
                         null, null, null, 4087)));
     }
 
@@ -166,29 +159,28 @@ public final class StartViewModel extends ViewModel {
      * callers must update page first. Errors are caught by PageErrorHandler, and
      * PageLoadStartAction runs before any request.
      */
-    public final StartingFlow buildPageFlow(LatLong latLong, boolean reset) {
+    public final Flow buildPageFlow(LatLong latLong, boolean reset) {
         int currentPage = this.page;
         SignaturesUseCase useCase = this.mapUseCase;
-        FlowSource pageFlow;
+        Flow pageFlow;
         if (latLong != null) {
             Double latitude = latLong.latitude;
             Double longitude = latLong.longitude;
             SignaturesDataSource dataSource = (SignaturesDataSource) useCase.dataSource;
             NearbySignaturesRequest request = new NearbySignaturesRequest(latitude, longitude, currentPage, dataSource,
                     null);
-            Flow requestFlow = FlowKt.flow(request);
-            pageFlow = new TransformingFlow(requestFlow, 21);
+            pageFlow = FlowKt.flow(request);
         } else {
             // Without a location no page is requested
             EmptyPageLambda emptyPage = new EmptyPageLambda(2, null);
             pageFlow = FlowKt.flow(emptyPage);
         }
         PageErrorHandler errorHandler = new PageErrorHandler(this, null, 8);
-        CatchingFlow catchingFlow = new CatchingFlow(pageFlow, errorHandler);
-        return CommonHelpers.onStart(new PageLoadStartAction(this, reset, null), catchingFlow);
+        CatchingFlow catchingFlow = new CatchingFlow(errorHandler, pageFlow);
+        return FlowKt.onStart(catchingFlow, new PageLoadStartAction(this, reset, null));
     }
 
-    public final void onEvent(StartEvent event) {
+    public final void onEvent(Action3 event) {
         Intrinsics.checkNotNullParameter(event, "event");
         boolean isClearError = Intrinsics.areEqual(event, ClearError.INSTANCE);
         MutableStateFlow mutableState = this.mutableUiState;
@@ -199,17 +191,17 @@ public final class StartViewModel extends ViewModel {
             do {
                 current = mutableState.getValue();
                 viewState = (StartViewState) current;
-            } while (!mutableState.compareAndSet(current, StartViewState.copy$default(viewState, false, false,
+            } while (!mutableState.compareAndSet(current, StartViewState.copy(viewState, false, false,
                     ErrorState.empty(), null, null, null, null, null, null, null, null, 4087)));
         } else {
-            boolean isLoadMore = Intrinsics.areEqual(event, LoadMoreRequested.INSTANCE);
-            ReadOnlyStateHolder readOnlyState = this.uiState;
+            boolean isLoadMore = Intrinsics.areEqual(event, GetMoreServices.Instance);
+            StateFlow readOnlyState = this.uiState;
             if (isLoadMore) {
                 // Load-more is ignored while one is already running or once the list holds
                 // pageLimit items. Example: with pageLimit 40 and 40 items, the request is
                 // dropped.
-                if (!((StartViewState) readOnlyState.state.getValue()).pagingState.isLoadingMore
-                        && ((StartViewState) readOnlyState.state.getValue()).pagingState.items.size() < pageLimit) {
+                if (!((StartViewState) readOnlyState.getValue()).services.isLoadingMore
+                        && ((StartViewState) readOnlyState.getValue()).services.items.size() < pageLimit) {
                     // isLoadingMore is set before the request starts, so further load-more events
                     // are dropped by the check above until it is cleared.
                     Object current;
@@ -218,16 +210,16 @@ public final class StartViewModel extends ViewModel {
                         current = mutableState.getValue();
                         viewState = (StartViewState) current;
                     } while (!mutableState.compareAndSet(current,
-                            StartViewState.copy$default(viewState, false, false, null, null, null, null, null, null,
-                                    null, null, PagingState.copy$default(viewState.pagingState, null, 0, false, true, 7),
+                            StartViewState.copy(viewState, false, false, null, null, null, null, null, null,
+                                    null, null, ServicesModel.copy$default(viewState.services, null, 0, false, true, 7),
                                     2047)));
                     // Incremented before building the flow because buildPageFlow reads page. For
                     // example, after page 1 this requests page 2.
                     page++;
                     // Uses the last known location. If it is null, the new page is empty.
-                    StartingFlow pageFlow = buildPageFlow(location, true);
+                    Flow pageFlow = buildPageFlow(location, true);
                     StartFlowAction action = new StartFlowAction(1, null, this);
-                    CoroutineHelpers.launchIn(new ActionFlow(pageFlow, action), ViewModelKt.getViewModelScope(this),
+                    CoroutineHelpersKt.collectIn(FlowKt.onEach(pageFlow, action), ViewModelKt.getViewModelScope(this),
                             new StartErrorHandler(this, this, 2));
                 }
             } else if (Intrinsics.areEqual(event, TicketsRequested.INSTANCE)) {
@@ -236,7 +228,7 @@ public final class StartViewModel extends ViewModel {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadServicesCoroutine(this, null));
             } else if (Intrinsics.areEqual(event, StartScreenLoad.INSTANCE)) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadStartCoroutine(this, null));
-            } else if (Intrinsics.areEqual(event, RetryClicked.INSTANCE)) {
+            } else if (Intrinsics.areEqual(event, RestartView.INSTANCE)) {
                 // The whole state is replaced with a fresh one first, so reload's isLoading check
                 // sees the fresh state.
                 Object current;
@@ -266,17 +258,17 @@ public final class StartViewModel extends ViewModel {
                     } while (selectedId == null || id != selectedId.intValue());
                     VehicleCategory category = (VehicleCategory) match;
                     if (category != null) {
-                        int currentId = ((StartViewState) readOnlyState.state.getValue()).selectedVehicle.id;
+                        int currentId = ((StartViewState) readOnlyState.getValue()).defaultVehicle.vehicleId;
                         int newId = category.id;
                         // Selecting the vehicle already shown makes no request.
                         if (currentId == newId) {
                             return;
                         }
-                        FlowSource changeFlow = vehicleRepository.selectVehicle(newId);
-                        VehicleChangeLambda changeLambda = new VehicleChangeLambda(2, null);
-                        TransformedFlow transformedFlow = new TransformedFlow(changeLambda, changeFlow);
+                        Flow changeFlow = vehicleRepository.selectVehicle(newId);
+                        VehicleChangeContinuation changeLambda = new VehicleChangeContinuation(2, null);
+                        Flow transformedFlow = FlowKt.onStart(changeFlow, changeLambda);
                         StartFlowAction action = new StartFlowAction(2, null, this);
-                        CoroutineHelpers.launchIn(new ActionFlow(transformedFlow, action),
+                        CoroutineHelpersKt.collectIn(FlowKt.onEach(transformedFlow, action),
                                 ViewModelKt.getViewModelScope(this), new StartErrorHandler(this, this, 3));
                     }
                     return;
@@ -294,10 +286,10 @@ public final class StartViewModel extends ViewModel {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ServiceCoroutine(this, serviceSelected.value, null));
                 } else if (event instanceof OpenDeeplink) {
                     OpenDeeplink openDeeplink = (OpenDeeplink) event;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeeplinkCoroutine(this, openDeeplink.value, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeepLinkEmitter(this, openDeeplink.deepLink));
                 } else if (event instanceof VehicleDetailsRequested) {
                     VehicleDetailsRequested detailsRequested = (VehicleDetailsRequested) event;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleDetailsCoroutine(this, detailsRequested.value, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartVehicleDetailsCoroutine(this, detailsRequested.value, null));
                 } else if (event instanceof TransactionTapped) {
                     TransactionTapped transactionTapped = (TransactionTapped) event;
                     long transactionId = transactionTapped.transactionId;
@@ -309,7 +301,7 @@ public final class StartViewModel extends ViewModel {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenTransactionCoroutine(this, openTransaction.value, null));
                 } else if (event instanceof OpenService) {
                     OpenService openService = (OpenService) event;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenServiceCoroutine(this, openService.value, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenServiceCoroutine(this, openService.serviceId, null));
                 }
             }
         }
@@ -317,7 +309,7 @@ public final class StartViewModel extends ViewModel {
 
     // Restarts paging from the first page unless a load is already running
     public final void reload() {
-        if (((StartViewState) uiState.state.getValue()).isLoading) {
+        if (((StartViewState) uiState.getValue()).showLoader) {
             return;
         }
         // Paging is reset before launching, so the reload coroutine starts from page 1 with no

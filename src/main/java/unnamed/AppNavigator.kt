@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The start container's navigator to a service's screen (a TransactionsPresenter when the
+ * fragment is injected); its navigation comes with the services jobs (J35 to J39).
+ */
+interface AppNavigator

@@ -1,0 +1,150 @@
+package pl.teldator.autopay.transport.features.main.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.teldator.autopay.transport.AutopayApplication;
+import pl.teldator.autopay.transport.MainActivity;
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+import stubs.backend.StartRoutes;
+import stubs.device.AndroidKeyStoreStandIn;
+import unnamed.AppComponent;
+import unnamed.ServerSetting;
+import unnamed.SessionPrefs;
+
+/**
+ * The signed-in start: MainActivity with a live session opens the start container, whose start
+ * screen shows the account's vehicles as the backend stand-in answers them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartContainerTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AndroidKeyStoreStandIn.install();
+        BackendServer.start();
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    /** MainActivity launched with the account's session stored, as after a log-in. */
+    private static MainActivity launchSignedIn(String token) {
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void aSignedInUserSeesTheStartWithTheDefaultVehicle() throws Exception {
+        StartRoutes start = BackendServer.routes(StartRoutes.class);
+        String token = start.signIn("start@example.com", "Secret123!");
+        start.addVehicle("start@example.com", "WX 12345", "Family car");
+        start.addVehicle("start@example.com", "KR 777", "Van");
+
+        MainActivity main = launchSignedIn(token);
+        await(() -> texts(main).contains("WX 12345"));
+
+        assertFalse(main.isFinishing());
+        assertNull(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
+        assertTrue(texts(main).contains("Start"));
+    }
+
+    @Test
+    public void aVehiclePickedForTheStartBecomesTheDefaultAndIsShown() throws Exception {
+        StartRoutes start = BackendServer.routes(StartRoutes.class);
+        String token = start.signIn("picker@example.com", "Secret123!");
+        start.addVehicle("picker@example.com", "PO 1111", "Car");
+        int van = start.addVehicle("picker@example.com", "PO 2222", "Van");
+        MainActivity main = launchSignedIn(token);
+        await(() -> texts(main).contains("PO 1111"));
+
+        Bundle picked = new Bundle();
+        picked.putInt("PickVehicleResponseKey", van);
+        main.getSupportFragmentManager().setFragmentResult("PickVehicleRequestKey", picked);
+        await(() -> texts(main).contains("PO 2222"));
+
+        assertEquals(Integer.valueOf(van), BackendServer.routes(AppBackend.class).state.account("picker@example.com").defaultVehicleId);
+    }
+
+    @Test
+    public void aRefusedSessionShowsTheStartsErrorWithARetry() throws Exception {
+        MainActivity main = launchSignedIn("a-token-the-backend-does-not-know");
+        await(() -> texts(main).contains("Try again"));
+        assertTrue(texts(main).contains("The start could not be loaded."));
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts the activity's Compose content shows. */
+    private static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void collect(SemanticsNode node, List<String> texts) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (AnnotatedString text : (List<AnnotatedString>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(text.getText());
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, texts);
+        }
+    }
+}
