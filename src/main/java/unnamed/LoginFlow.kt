@@ -76,6 +76,8 @@ class LoginFlowCollector(
             viewModel._eventChannel.send(UserBlocked)
             return
         }
+        // Each answer hands out a new token for the next automatic log-in: it is kept encrypted.
+        response.getMobileToken()?.let { viewModel.credentialStore.saveToken(it.getToken(), it.getExpirationDate().orEmpty()) }
         viewModel.state.update {
             it.copy(buttonState = LoadingButtonState.Success, sessionData = response.getSessionData())
         }

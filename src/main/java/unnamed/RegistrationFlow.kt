@@ -20,12 +20,14 @@ class RegisterUseCase(
     @JvmField val sessionRepository: SessionStore,
 )
 
-/** The stored session: the token and user that a login or registration answered with. */
+/** The stored session: the token, its end and user that a login or registration answered with. */
 class SessionStore(@JvmField val prefs: SharedPreferences) {
     fun saveSession(response: AuthorizationResponse) {
         prefs.edit()
             .putString("authToken", response.getSessionData()?.getToken())
             .putString("userEmail", response.getUser()?.getEmail())
+            // When the session ends, as the interceptor worked it out from the same answer.
+            .putLong("sessionExpirationTime", SessionPrefsHolder.expiresAtMillis)
             .apply()
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.util.Base64;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
+import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
@@ -98,6 +100,24 @@ public final class SecureCredentialStore {
             ErrorLogger.logError(e);
         }
         return z;
+    }
+
+    /**
+     * Keeps the token for the next automatic log-in encrypted with the key-store key: the cipher
+     * text and its IV in Base64 (flag 0, Base64.DEFAULT), and the token's end as the server gave
+     * it, which isTokenValid and the login's decryption read back.
+     */
+    public final void saveToken(String token, String expirationDate) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            cipher.init(1, getOrCreateKey());
+            byte[] encrypted = cipher.doFinal(token.getBytes(StandardCharsets.UTF_8));
+            ((EncryptedPrefs) this.prefs).preferences.edit().putString("token", Base64.encodeToString(encrypted, 0))
+                    .putString("encryptionIv", Base64.encodeToString(cipher.getIV(), 0))
+                    .putString("tokenExpirationDate", expirationDate).apply();
+        } catch (Exception e) {
+            ErrorLogger.logError(e);
+        }
     }
 
     public final void saveEmail(String str) {

@@ -12,7 +12,10 @@ import java.time.format.DateTimeFormatter;
 public final class SessionPrefsHolder {
     /** The format of the HTTP Date header. */
     public static final DateTimeFormatter dateFormatter = DateTimeFormatter.RFC_1123_DATE_TIME;
-    /** Device-clock milliseconds at which the session ends; 0 while unknown. */
+    /**
+     * Device-clock milliseconds at which the session ends; 0 while unknown. SessionStore keeps it
+     * with the session (sessionExpirationTime), which the start reads.
+     */
     public static volatile long expiresAtMillis;
     public static volatile boolean expired;
 

@@ -1,0 +1,58 @@
+package pl.teldator.autopay.transport.features.auth.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.setText;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
+import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
+
+import unnamed.EncryptedPrefs;
+import unnamed.LoginEmailSaved;
+import unnamed.LoginUiState;
+import unnamed.SecureCredentialStore;
+
+/** J2 across launches: what a login keeps (the session, the token for automatic log-in) and its use. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginRelaunchTest {
+    private final AuthBackend backend = new AuthBackend();
+
+    private Activity logIn(String email, String password) throws InterruptedException {
+        backend.registerActivated(email, password);
+        Activity auth = AuthScreenDriver.openAuthFlow();
+        setText(auth, "login-email", email);
+        setText(auth, "login-password", password);
+        click(auth, "login-submit");
+        AuthBackend.await(auth::isFinishing);
+        return auth;
+    }
+
+    private EncryptedPrefs credentials() {
+        return (EncryptedPrefs) backend.component.transactionServiceProvider.get();
+    }
+
+    @Test
+    public void theStoredTokenLogsInAgainWithoutThePassword() throws Exception {
+        logIn("token.login@example.com", "Secret123");
+        String first = backend.state().account("token.login@example.com").mobileToken;
+        String stored = credentials().preferences.getString("token", "");
+        assertFalse(stored.isEmpty() || stored.contains(first));
+        assertEquals("token.login@example.com", credentials().preferences.getString("email", ""));
+        assertTrue(new SecureCredentialStore(credentials()).isTokenValid());
+        LoginViewModel vm = backend.viewModel(LoginViewModel.class);
+
+        vm.onEvent(LoginEmailSaved.INSTANCE);
+        AuthBackend.await(() -> ((LoginUiState) vm.stateReader.getValue()).buttonState == LoadingButtonState.Success);
+
+        // The stand-in hands out a new token with each log-in, which is kept in place of the first.
+        assertFalse(stored.equals(credentials().preferences.getString("token", "")));
+    }
+}
