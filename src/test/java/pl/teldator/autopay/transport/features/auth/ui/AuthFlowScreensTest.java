@@ -11,7 +11,6 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.sh
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
 import android.app.Activity;
-import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -25,7 +24,7 @@ import pl.teldator.autopay.transport.R;
 
 import stubs.backend.AppState;
 
-/** J3, J4, J6 and J7 from AuthActivity's login screen, as a new user goes through them. */
+/** J3, J4, J6 and J7 from AuthActivity's login screen and the e-mailed links, as a new user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowScreensTest {
     private final AuthBackend backend = new AuthBackend();
@@ -52,6 +51,17 @@ public class AuthFlowScreensTest {
         AuthBackend.await(() -> !shows(auth, "activate-info"));
         NavController nav = ((NavHostFragment) ((FragmentActivity) auth).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host)).getNavController();
         assertEquals(R.id.account_data_container_fragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theRegisterLinkOpensTheRegistrationAndTheAccountGetsItsMarketingParams() throws Exception {
+        Activity linked = AuthScreenDriver.openLink("https://autopay.example/register?params=campaign-7");
+        awaitShows(linked, "register-email");
+        setText(linked, "register-email", "link.new@example.com");
+        setText(linked, "register-password", "Secret123");
+        click(linked, "register-submit");
+        awaitShows(linked, "activate-info");
+        assertEquals("campaign-7", backend.state().account("link.new@example.com").marketingParams);
     }
 
     @Test
@@ -87,28 +97,23 @@ public class AuthFlowScreensTest {
         setText(auth, "remind-email", "screen.reset@example.com");
         click(auth, "remind-submit");
         awaitShows(auth, "remind-sent");
-        String hash = backend.state().lastMessageTo("screen.reset@example.com").code;
+        String link = backend.state().lastMessageTo("screen.reset@example.com").link;
 
-        // The link from the e-mail opens the new-password screen with its hash.
-        Bundle args = new Bundle();
-        args.putString("hash", hash);
-        NavController nav = ((NavHostFragment) ((FragmentActivity) auth).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host)).getNavController();
-        nav.navigate(R.id.confirm_new_password_fragment, args);
-        awaitShows(auth, "confirm-password");
-        setText(auth, "confirm-password", "Changed456");
-        setText(auth, "confirm-repeat", "Changed456");
-        click(auth, "confirm-submit");
-        awaitShows(auth, "confirm-success");
+        // The link from the e-mail opens the app at the new-password screen, with its hash.
+        Activity linked = AuthScreenDriver.openLink(link);
+        awaitShows(linked, "confirm-password");
+        setText(linked, "confirm-password", "Changed456");
+        setText(linked, "confirm-repeat", "Changed456");
+        click(linked, "confirm-submit");
+        awaitShows(linked, "confirm-success");
         assertEquals("Changed456", backend.state().account("screen.reset@example.com").password);
 
-        click(auth, "confirm-done");
-        // Back on the reminder's screen that opened the link, and from it back to log in.
-        awaitShows(auth, "remind-close");
-        click(auth, "remind-close");
-        awaitShows(auth, "login-email");
-        setText(auth, "login-email", "screen.reset@example.com");
-        setText(auth, "login-password", "Changed456");
-        click(auth, "login-submit");
-        AuthBackend.await(auth::isFinishing);
+        // Back to the login under it, and log in with the new password.
+        click(linked, "confirm-done");
+        awaitShows(linked, "login-email");
+        setText(linked, "login-email", "screen.reset@example.com");
+        setText(linked, "login-password", "Changed456");
+        click(linked, "login-submit");
+        AuthBackend.await(linked::isFinishing);
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Robolectric;
 
+import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
 
 import unnamed.AuthIntents;
@@ -41,6 +46,24 @@ final class AuthScreenDriver {
         Activity auth = Robolectric.buildActivity(AuthActivity.class, new Intent(AuthIntents.AUTH_SCREEN)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return auth;
+    }
+
+    /**
+     * The app opened with a link (as from an e-mail): MainActivity routes it; the activity that
+     * the link opens, built with the intent it was started with.
+     */
+    static Activity openLink(String link) {
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the link started nothing", started);
+        // A link is tapped: the window is in touch mode, so no field of the screen it opens takes focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        Activity opened = Robolectric.buildActivity(AuthActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
     }
 
     /** Waits until the tagged node is on screen; a timeout names what the screen shows instead. */
