@@ -69,7 +69,9 @@ fun StartScreen(viewModel: StartViewModel) {
             TextButton(onClick = { viewModel.onEvent(RestartView.INSTANCE) }, modifier = Modifier.testTag("start-retry")) { Text("Try again") }
         }
     }
-    AuthErrorDialog(state.errorState) { viewModel.onEvent(ClearError) }
+    // A failed load shows its error in place of the content; later failures (a vehicle change, a
+    // page of services) in a dialog over it.
+    if (state.content != StartTypeContent.Error) AuthErrorDialog(state.errorState) { viewModel.onEvent(ClearError) }
 }
 
 @Composable

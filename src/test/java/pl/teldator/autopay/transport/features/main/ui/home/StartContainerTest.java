@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
@@ -21,6 +23,8 @@ import androidx.test.core.app.ApplicationProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,10 +106,21 @@ public class StartContainerTest {
     }
 
     @Test
-    public void aRefusedSessionShowsTheStartsErrorWithARetry() throws Exception {
+    public void aFailedLoadShowsTheStartsErrorAndTryAgainLoadsItAnew() throws Exception {
+        StartRoutes start = BackendServer.routes(StartRoutes.class);
+        start.signIn("retry@example.com", "Secret123!");
+        start.addVehicle("retry@example.com", "GD 4040", "Car");
         MainActivity main = launchSignedIn("a-token-the-backend-does-not-know");
         await(() -> texts(main).contains("Try again"));
         assertTrue(texts(main).contains("The start could not be loaded."));
+
+        // The next try goes out with a session the backend knows.
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        ((SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get()).prefs.edit()
+                .putString("authToken", start.signIn("retry@example.com", "Secret123!")).commit();
+        click(main, "start-retry");
+        await(() -> texts(main).contains("GD 4040"));
+        assertFalse(texts(main).contains("Try again"));
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */
@@ -118,22 +133,50 @@ public class StartContainerTest {
         }
     }
 
-    /** The texts the activity's Compose content shows. */
-    private static List<String> texts(MainActivity activity) {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
-        return texts;
+    /** Taps the node with the test tag. */
+    @SuppressWarnings("unchecked")
+    private static void click(MainActivity activity, String tag) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        roots(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode root : nodes) {
+            SemanticsNode node = find(root, tag);
+            if (node != null) {
+                ((AccessibilityAction<Function0<Boolean>>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no " + tag + " on screen");
     }
 
-    private static void collect(View view, List<String> texts) {
+    private static SemanticsNode find(SemanticsNode node, String tag) {
+        if (tag.equals(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getTestTag(), () -> null))) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, tag);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void roots(View view, List<SemanticsNode> roots) {
         if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            roots.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
+                roots(((ViewGroup) view).getChildAt(i), roots);
             }
         }
+    }
+
+    /** The texts the activity's Compose content shows. */
+    private static List<String> texts(MainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        List<SemanticsNode> nodes = new ArrayList<>();
+        roots(activity.getWindow().getDecorView(), nodes);
+        for (SemanticsNode root : nodes) {
+            collect(root, texts);
+        }
+        return texts;
     }
 
     @SuppressWarnings("unchecked")
