@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.fragment.NavHostFragment
 import pl.teldator.autopay.transport.MainActivity
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
 
@@ -16,8 +19,9 @@ import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
  * MainActivity's Compose content: routes the activity's intent. A link goes to DeepLinkNavigator.
  * A user without a live session (no token, or one that ends within 30 seconds) goes to the auth
  * flow (LoginIntentFactory: the AuthActivity, whose first screen is the login) and MainActivity
- * finishes; a signed-in user gets the start container
- * (StartContainerFragment) in the fragments' host.
+ * finishes; a signed-in user gets the fragments' host (a NavHostFragment with the main graph,
+ * MainNavGraph), which opens the start container (StartContainerFragment), or the destination of
+ * a NavDeepLinkBuilder link in the activity's intent.
  */
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : Function2<Composer, Int, Unit> {
 
@@ -27,9 +31,6 @@ class ActivityContent(private val activity: MainActivity, private val kind: Int)
         (content as Function2<Composer, Int, Unit>).invoke(composer, changed)
     }
 }
-
-/** The start container's fragment, joined by name. */
-const val START_CONTAINER_FRAGMENT = "pl.teldator.autopay.transport.features.main.ui.home.StartContainerFragment"
 
 /** Whether the stored session is live: a token, and an end more than 30 seconds away. */
 fun hasLiveSession(sessionPreferences: SessionPreferences?): Boolean {
@@ -64,9 +65,14 @@ private fun MainContent(activity: MainActivity) {
         factory = { context ->
             FragmentContainerView(context).apply {
                 id = View.generateViewId()
-                val fragments = activity.supportFragmentManager
-                val start = fragments.fragmentFactory.instantiate(activity.classLoader, START_CONTAINER_FRAGMENT)
-                fragments.commit { replace(id, start) }
+                val host = NavHostFragment()
+                // The graph is made in code, so it is set once the host has its controller.
+                host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_CREATE) {
+                        host.navController.setGraph(MainNavGraph.createGraph(host.navController), activity.intent?.extras)
+                    }
+                })
+                activity.supportFragmentManager.commit { replace(id, host); setPrimaryNavigationFragment(host) }
             }
         },
     )

@@ -59,7 +59,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 try {
                     AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362049);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -72,7 +72,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                 try {
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362175);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -111,7 +111,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         operatorArgs.putBoolean("showBackButton", true);
                         try {
                             NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                            builder.setGraph(2131820547);
+                            builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                             builder.addDestination(2131363028, null);
                             builder.addDestination(2131363027, vehicleArgs);
                             builder.addDestination(2131362277, operatorArgs);
@@ -127,7 +127,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                 try {
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362647);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -147,7 +147,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         bundle.putBoolean("shouldChangeAcquirer", false);
                         try {
                             NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                            builder.setGraph(2131820547);
+                            builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                             builder.setDestination(2131362646);
                             builder.setArguments(bundle);
                             builder.setComponentName(MainActivity.class);
@@ -162,7 +162,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 try {
                     AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131361876);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -191,7 +191,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         try {
                             AnalyticsTracker2.selectTab(FlowUtil$Tab.TRANSACTIONS);
                             NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                            builder.setGraph(2131820547);
+                            builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                             builder.setDestination(2131362993);
                             builder.setArguments(bundle);
                             builder.setComponentName(MainActivity.class);
@@ -225,7 +225,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     }
                     try {
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                        builder.setGraph(2131820547);
+                        builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                         builder.setDestination(2131363028);
                         ColorState colorState = new ColorState(code, colorValue);
                         Bundle bundle = new Bundle();
@@ -247,7 +247,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                 try {
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362765);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("enableBackButton", false);
@@ -284,7 +284,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 try {
                     AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362821);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -297,7 +297,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 try {
                     AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362315);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -314,7 +314,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         try {
                             AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                             NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                            builder.setGraph(2131820547);
+                            builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                             builder.setDestination(2131362315);
                             Bundle bundle = new Bundle();
                             bundle.putLong("helpId", longValue);
@@ -334,7 +334,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     if (idValue != null) {
                         long longValue = idValue;
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                        builder.setGraph(2131820547);
+                        builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                         builder.setDestination(2131362729);
                         builder.setComponentName(MainActivity.class);
                         TaskStackBuilder queue = builder.createTaskStackBuilder();
@@ -365,7 +365,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     }
                     try {
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                        builder.setGraph(2131820547);
+                        builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                         builder.setDestination(2131362730);
                         Bundle bundle = new Bundle();
                         bundle.putString("url", url);
@@ -403,7 +403,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     try {
                         AnalyticsTracker2.selectTab(tab);
                         NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                        builder.setGraph(2131820547);
+                        builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                         builder.setDestination(2131361842);
                         builder.setComponentName(MainActivity.class);
                         builder.createPendingIntent().send();
@@ -417,7 +417,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                 try {
                     AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                    builder.setGraph(2131820547);
+                    builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362355);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
@@ -480,7 +480,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                             try {
                                 AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
                                 NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
-                                builder.setGraph(2131820547);
+                                builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                                 builder.addDestination(2131362647, null);
                                 builder.addDestination(2131362646, paymentArgs);
                                 builder.addDestination(2131362049, sourceArgs);

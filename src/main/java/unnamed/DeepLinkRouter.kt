@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.os.Bundle
 import android.util.Log
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavDeepLinkBuilder
 import pl.teldator.autopay.transport.MainActivity
 import pl.teldator.autopay.transport.core.navigation.`FlowUtil$Tab`
@@ -23,7 +24,7 @@ object DeepLinkRouter {
             val action = deepLink.deepLink.toString()
             try {
                 val builder = NavDeepLinkBuilder(activity)
-                builder.setGraph(2131820547)
+                builder.setGraph(MainNavGraph.createGraph(activity as FragmentActivity))
                 builder.setDestination(2131363027)
                 val bundle = Bundle()
                 bundle.putInt("vehicleId", vehicleId)

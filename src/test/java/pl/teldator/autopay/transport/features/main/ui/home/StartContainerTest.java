@@ -99,7 +99,8 @@ public class StartContainerTest {
 
         Bundle picked = new Bundle();
         picked.putInt("PickVehicleResponseKey", van);
-        main.getSupportFragmentManager().setFragmentResult("PickVehicleRequestKey", picked);
+        // The picker sheet sets its result in the fragments' host, beside the start container.
+        main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().setFragmentResult("PickVehicleRequestKey", picked);
         await(() -> texts(main).contains("PO 2222"));
 
         assertEquals(Integer.valueOf(van), BackendServer.routes(AppBackend.class).state.account("picker@example.com").defaultVehicleId);
