@@ -6,6 +6,8 @@ import pl.teldator.autopay.transport.core.model.account.AccountPlan;
 import pl.teldator.autopay.transport.core.model.account.AccountType;
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import pl.teldator.autopay.transport.core.model.user.UserStatusEnum;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed profile payload with user, invoice, contact and regulation sections. Every class here is
@@ -13,16 +15,16 @@ import pl.teldator.autopay.transport.core.model.user.UserStatusEnum;
  */
 public final class ProfileResponse {
 
-	@x18("user")
+	@SerializedName("user")
 	private UserResponse user;
 
-	@x18("invoice")
+	@SerializedName("invoice")
 	private InvoiceResponse invoice;
 
-	@x18("contact")
+	@SerializedName("contact")
 	private ContactResponse contact;
 
-	@x18("regulations")
+	@SerializedName("regulations")
 	private List<RegulationResponse> regulations;
 
 	public final ContactResponse getContact() {
@@ -55,14 +57,14 @@ public final class ProfileResponse {
 			return false;
 		} else {
 			ProfileResponse that = (ProfileResponse)other;
-			if (!lb3.J(this.user, that.user)) {
+			if (!Intrinsics.areEqual(this.user, that.user)) {
 				return false;
-			} else if (!lb3.J(this.invoice, that.invoice)) {
+			} else if (!Intrinsics.areEqual(this.invoice, that.invoice)) {
 				return false;
-			} else if (!lb3.J(this.contact, that.contact)) {
+			} else if (!Intrinsics.areEqual(this.contact, that.contact)) {
 				return false;
 			} else {
-				return lb3.J(this.regulations, that.regulations);
+				return Intrinsics.areEqual(this.regulations, that.regulations);
 			}
 		}
 	}
@@ -113,13 +115,13 @@ public final class ProfileResponse {
 	 * Contact block holding a postal address, contact-centre details and a form link string.
 	 */
 	public static final class ContactResponse {
-		@x18("address")
+		@SerializedName("address")
 		private AddressResponse address;
 
-		@x18("contactCenter")
+		@SerializedName("contactCenter")
 		private ContactCenterResponse contactCenter;
 
-		@x18("formLink")
+		@SerializedName("formLink")
 		private String formLink;
 
 		public final AddressResponse getAddress() {
@@ -141,12 +143,12 @@ public final class ProfileResponse {
 				return false;
 			} else {
 				ContactResponse that = (ContactResponse)other;
-				if (!lb3.J(this.address, that.address)) {
+				if (!Intrinsics.areEqual(this.address, that.address)) {
 					return false;
-				} else if (!lb3.J(this.contactCenter, that.contactCenter)) {
+				} else if (!Intrinsics.areEqual(this.contactCenter, that.contactCenter)) {
 					return false;
 				} else {
-					return lb3.J(this.formLink, that.formLink);
+					return Intrinsics.areEqual(this.formLink, that.formLink);
 				}
 			}
 		}
@@ -192,16 +194,16 @@ public final class ProfileResponse {
 		 * Postal address for contact. All four parts are plain strings and are null until set.
 		 */
 		public static final class AddressResponse {
-			@x18("name")
+			@SerializedName("name")
 			private String name;
 
-			@x18("street")
+			@SerializedName("street")
 			private String street;
 
-			@x18("postCode")
+			@SerializedName("postCode")
 			private String postCode;
 
-			@x18("city")
+			@SerializedName("city")
 			private String city;
 
 			public final String getCity() {
@@ -227,14 +229,14 @@ public final class ProfileResponse {
 					return false;
 				} else {
 					AddressResponse that = (AddressResponse)other;
-					if (!lb3.J(this.name, that.name)) {
+					if (!Intrinsics.areEqual(this.name, that.name)) {
 						return false;
-					} else if (!lb3.J(this.street, that.street)) {
+					} else if (!Intrinsics.areEqual(this.street, that.street)) {
 						return false;
-					} else if (!lb3.J(this.postCode, that.postCode)) {
+					} else if (!Intrinsics.areEqual(this.postCode, that.postCode)) {
 						return false;
 					} else {
-						return lb3.J(this.city, that.city);
+						return Intrinsics.areEqual(this.city, that.city);
 					}
 				}
 			}
@@ -288,10 +290,10 @@ public final class ProfileResponse {
 		 * Phone number plus an OpenResponse holding the opening hours.
 		 */
 		public static final class ContactCenterResponse {
-			@x18("phone")
+			@SerializedName("phone")
 			private String phone;
 
-			@x18("open")
+			@SerializedName("open")
 			private OpenResponse open;
 
 			public final OpenResponse getOpen() {
@@ -309,10 +311,10 @@ public final class ProfileResponse {
 					return false;
 				} else {
 					ContactCenterResponse that = (ContactCenterResponse)other;
-					if (!lb3.J(this.phone, that.phone)) {
+					if (!Intrinsics.areEqual(this.phone, that.phone)) {
 						return false;
 					} else {
-						return lb3.J(this.open, that.open);
+						return Intrinsics.areEqual(this.open, that.open);
 					}
 				}
 			}
@@ -345,10 +347,10 @@ public final class ProfileResponse {
 		 * Opening hours as free-form strings for work days and Saturday.
 		 */
 		public static final class OpenResponse {
-			@x18("workDays")
+			@SerializedName("workDays")
 			private String workDays;
 
-			@x18("saturday")
+			@SerializedName("saturday")
 			private String saturday;
 
 			public final String getSaturday() {
@@ -366,10 +368,10 @@ public final class ProfileResponse {
 					return false;
 				} else {
 					OpenResponse that = (OpenResponse)other;
-					if (!lb3.J(this.workDays, that.workDays)) {
+					if (!Intrinsics.areEqual(this.workDays, that.workDays)) {
 						return false;
 					} else {
-						return lb3.J(this.saturday, that.saturday);
+						return Intrinsics.areEqual(this.saturday, that.saturday);
 					}
 				}
 			}
@@ -404,31 +406,31 @@ public final class ProfileResponse {
 	 * Invoice details. Equality covers all nine fields, including mode.
 	 */
 	public static final class InvoiceResponse {
-		@x18("nip")
+		@SerializedName("nip")
 		private String nip;
 
-		@x18("name")
+		@SerializedName("name")
 		private String name;
 
-		@x18("country")
+		@SerializedName("country")
 		private String country;
 
-		@x18("city")
+		@SerializedName("city")
 		private String city;
 
-		@x18("postCode")
+		@SerializedName("postCode")
 		private String postCode;
 
-		@x18("street")
+		@SerializedName("street")
 		private String street;
 
-		@x18("homeNumber")
+		@SerializedName("homeNumber")
 		private String homeNumber;
 
-		@x18("flatNumber")
+		@SerializedName("flatNumber")
 		private String flatNumber;
 
-		@x18("mode")
+		@SerializedName("mode")
 		private InvoiceMode mode;
 
 		public final String getCity() {
@@ -470,21 +472,21 @@ public final class ProfileResponse {
 				return false;
 			} else {
 				InvoiceResponse that = (InvoiceResponse)other;
-				if (!lb3.J(this.nip, that.nip)) {
+				if (!Intrinsics.areEqual(this.nip, that.nip)) {
 					return false;
-				} else if (!lb3.J(this.name, that.name)) {
+				} else if (!Intrinsics.areEqual(this.name, that.name)) {
 					return false;
-				} else if (!lb3.J(this.country, that.country)) {
+				} else if (!Intrinsics.areEqual(this.country, that.country)) {
 					return false;
-				} else if (!lb3.J(this.city, that.city)) {
+				} else if (!Intrinsics.areEqual(this.city, that.city)) {
 					return false;
-				} else if (!lb3.J(this.postCode, that.postCode)) {
+				} else if (!Intrinsics.areEqual(this.postCode, that.postCode)) {
 					return false;
-				} else if (!lb3.J(this.street, that.street)) {
+				} else if (!Intrinsics.areEqual(this.street, that.street)) {
 					return false;
-				} else if (!lb3.J(this.homeNumber, that.homeNumber)) {
+				} else if (!Intrinsics.areEqual(this.homeNumber, that.homeNumber)) {
 					return false;
-				} else if (!lb3.J(this.flatNumber, that.flatNumber)) {
+				} else if (!Intrinsics.areEqual(this.flatNumber, that.flatNumber)) {
 					return false;
 				} else {
 					// mode is compared by reference with ==, so only the same instance matches, or
@@ -594,10 +596,10 @@ public final class ProfileResponse {
 	 * A regulation entry made of a title and its url, both strings.
 	 */
 	public static final class RegulationResponse {
-		@x18("title")
+		@SerializedName("title")
 		private String title;
 
-		@x18("url")
+		@SerializedName("url")
 		private String url;
 
 		public final String getTitle() {
@@ -615,10 +617,10 @@ public final class ProfileResponse {
 				return false;
 			} else {
 				RegulationResponse that = (RegulationResponse)other;
-				if (!lb3.J(this.title, that.title)) {
+				if (!Intrinsics.areEqual(this.title, that.title)) {
 					return false;
 				} else {
-					return lb3.J(this.url, that.url);
+					return Intrinsics.areEqual(this.url, that.url);
 				}
 			}
 		}
@@ -652,40 +654,40 @@ public final class ProfileResponse {
 	 * fields.
 	 */
 	public static final class UserResponse {
-		@x18("userId")
+		@SerializedName("userId")
 		private Long userId;
 
-		@x18("email")
+		@SerializedName("email")
 		private String email;
 
-		@x18("firmName")
+		@SerializedName("firmName")
 		private String firmName;
 
-		@x18("firstName")
+		@SerializedName("firstName")
 		private String firstName;
 
-		@x18("lastName")
+		@SerializedName("lastName")
 		private String lastName;
 
-		@x18("type")
+		@SerializedName("type")
 		private AccountType type;
 
-		@x18("country")
+		@SerializedName("country")
 		private String country;
 
-		@x18("phone")
+		@SerializedName("phone")
 		private String phone;
 
-		@x18("phonePrefix")
+		@SerializedName("phonePrefix")
 		private String phonePrefix;
 
-		@x18("status")
+		@SerializedName("status")
 		private UserStatusEnum status;
 
-		@x18("language")
+		@SerializedName("language")
 		private String language;
 
-		@x18("accountPlan")
+		@SerializedName("accountPlan")
 		private AccountPlan accountPlan;
 
 		public final AccountPlan getAccountPlan() {
@@ -715,29 +717,29 @@ public final class ProfileResponse {
 				return false;
 			} else {
 				UserResponse that = (UserResponse)other;
-				if (!lb3.J(this.userId, that.userId)) {
+				if (!Intrinsics.areEqual(this.userId, that.userId)) {
 					return false;
-				} else if (!lb3.J(this.email, that.email)) {
+				} else if (!Intrinsics.areEqual(this.email, that.email)) {
 					return false;
-				} else if (!lb3.J(this.firmName, that.firmName)) {
+				} else if (!Intrinsics.areEqual(this.firmName, that.firmName)) {
 					return false;
-				} else if (!lb3.J(this.firstName, that.firstName)) {
+				} else if (!Intrinsics.areEqual(this.firstName, that.firstName)) {
 					return false;
-				} else if (!lb3.J(this.lastName, that.lastName)) {
+				} else if (!Intrinsics.areEqual(this.lastName, that.lastName)) {
 					// type, status and accountPlan are compared by reference with ==, unlike the
 					// string fields.
 					return false;
 				} else if (this.type != that.type) {
 					return false;
-				} else if (!lb3.J(this.country, that.country)) {
+				} else if (!Intrinsics.areEqual(this.country, that.country)) {
 					return false;
-				} else if (!lb3.J(this.phone, that.phone)) {
+				} else if (!Intrinsics.areEqual(this.phone, that.phone)) {
 					return false;
-				} else if (!lb3.J(this.phonePrefix, that.phonePrefix)) {
+				} else if (!Intrinsics.areEqual(this.phonePrefix, that.phonePrefix)) {
 					return false;
 				} else if (this.status != that.status) {
 					return false;
-				} else if (!lb3.J(this.language, that.language)) {
+				} else if (!Intrinsics.areEqual(this.language, that.language)) {
 					return false;
 				} else {
 					return this.accountPlan == that.accountPlan;

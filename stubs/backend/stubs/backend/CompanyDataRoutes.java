@@ -30,6 +30,15 @@ public final class CompanyDataRoutes implements Routes {
         registry.put(nip, Json.obj("nip", nip, "name", name, "street", street, "houseNumber", homeNumber, "apartmentNumber", flatNumber, "postalCode", postcode, "city", city));
     }
 
+    /** The account's saved invoice data as the profile (user/get-user-data) answers it: the tax id under "nip"; null while none is saved. */
+    public synchronized JsonObject invoice(AppState.Account a) {
+        JsonObject saved = invoiceData.get(a.userId);
+        if (saved == null) return null;
+        JsonObject invoice = saved.deepCopy();
+        invoice.add("nip", invoice.remove("taxId"));
+        return invoice;
+    }
+
     private JsonObject updateInvoiceData(Call call, JsonObject body) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
         JsonObject invalid = new JsonObject();

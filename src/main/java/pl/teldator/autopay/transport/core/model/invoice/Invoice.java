@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import unnamed.ParcelModelCreator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable buyer data for an invoice, passed between components as a Parcelable. All nine fields
@@ -160,7 +160,7 @@ public final class Invoice implements Parcelable {
 
     @Override
     public void writeToParcel(@NonNull Parcel out, int flags) {
-        // Write order defines the parcel layout and must match the order ParcelModelCreator(8)
+        // Write order defines the parcel layout and must match the order CREATOR
         // reads; adding, removing or reordering a field needs the same change there.
         out.writeString(taxId);
         out.writeString(name);
@@ -175,7 +175,17 @@ public final class Invoice implements Parcelable {
         out.writeString(mode.name());
     }
 
-    // Shared creator; the index selects the model type it builds.
-    public static final Creator<Invoice> CREATOR = new ParcelModelCreator(8);
+    public static final Creator<Invoice> CREATOR = new Creator<Invoice>() {
+        @Override
+        public Invoice createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new Invoice(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), InvoiceMode.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public Invoice[] newArray(int size) {
+            return new Invoice[size];
+        }
+    };
 
 }

@@ -7,12 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import unnamed.InvoiceContentLambda;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Reflection;
@@ -28,11 +29,11 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
  */
-public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
+public final class InvoiceDataDetailsFragment extends HiltFragment {
     public final Lazy viewModel;
 
     public InvoiceDataDetailsFragment() {
-        super(4);
+        super();
         // The ViewModel is resolved lazily on first use. The store, owner and default factory all
         // read the same lazy value, so they agree on one owner.
         final OwnerProducer stateLambda = new OwnerProducer(this, 3);
@@ -49,7 +50,7 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(contextRequireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1725915545, true, new InvoiceContentLambda(this, 1)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1725915545, true, new InvoiceContentLambda(this, 1)));
         return composeView;
     }
 
@@ -59,6 +60,6 @@ public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // The request key must match the one the edit screen uses when it sets its result, or the
         // result is never delivered. The listener is registered again on each view creation.
-        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new InvoiceContentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", (Function2) new InvoiceContentLambda(this, 2));
     }
 }

@@ -1,36 +1,31 @@
 package pl.teldator.autopay.transport.features.account.ui.invoice.data.details;
 
-import unnamed.AccountDataFlowCollector;
-import unnamed.BrowserUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CipherKeys;
-import unnamed.CoroutineHelpersKt;
-import unnamed.DismissEvent;
-import unnamed.ErrorEvent;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.intents.DismissEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.intents.ErrorEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.intents.InvoiceDataDetailsEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.intents.LoadEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.intents.RefreshEvent;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FlowRefresher;
 import unnamed.InvoiceDataDetailsContinuation;
-import unnamed.InvoiceDataDetailsEvent;
 import unnamed.InvoiceDataDetailsRepository;
 import unnamed.InvoiceDataDetailsSaveContinuation;
 import unnamed.InvoiceDataDetailsViewState;
 import unnamed.InvoiceDetailsRefreshContinuation;
 import unnamed.InvoiceDetailsStateUpdater;
+import unnamed.InvoiceDetailsCompletion;
+import unnamed.InvoiceDetailsErrorHandler;
 import unnamed.InvoiceStateLambda;
-import unnamed.LoadEvent;
-import unnamed.MappedSourceFlow;
-import unnamed.RefreshEvent;
-import unnamed.StateUpdateContinuation;
-import unnamed.TransformedFlow;
-import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -47,7 +42,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
     public InvoiceDataDetailsViewModel(InvoiceDataDetailsRepository repository) {
         this.repository = repository;
         // Starts not loading, with no error and every text field empty.
-        this.state = CipherKeys.mutableStateFlow(new InvoiceDataDetailsViewState(false, new ErrorState(null, 7), "", "", "", "", "", "", "", "", null));
+        this.state = StateFlowKt.MutableStateFlow(new InvoiceDataDetailsViewState(false, new ErrorState(null, 7), "", "", "", "", "", "", "", "", null));
         this.uiState = FlowKt.asStateFlow(this.state);
         Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = channel;
@@ -63,13 +58,13 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         InvoiceDataDetailsRepository invoiceDataDetailsRepository = this.repository;
         // flatMapLatest cancels the fetch for an older data source emission when a newer one
         // arrives, so only the latest result reaches the state.
-        MappedSourceFlow invoiceCall = BrowserUtils.flatMapLatest(invoiceDataDetailsRepository.dataSource.flow(), new InvoiceStateLambda(invoiceDataDetailsRepository, null));
-        FlowRefresher flowRefresher = new FlowRefresher(invoiceCall, 5);
+        Flow invoiceCall = FlowKt.flatMapLatest(invoiceDataDetailsRepository.dataSource.flow(), new InvoiceStateLambda(invoiceDataDetailsRepository, null));
+        // Each loaded value is written into the state.
         InvoiceDetailsStateUpdater invoiceDetailsStateUpdater = new InvoiceDetailsStateUpdater(this, null);
-        TransformedFlow transformedFlow = new TransformedFlow(invoiceDetailsStateUpdater, flowRefresher);
+        Flow transformedFlow = FlowKt.onEach(invoiceCall, invoiceDetailsStateUpdater);
         Flow startedFlow = FlowKt.onStart(transformedFlow, new InvoiceDataDetailsContinuation(this, refreshing, null));
-        StateUpdateContinuation collectAction = new StateUpdateContinuation(this, null, 1);
-        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        InvoiceDetailsCompletion collectAction = new InvoiceDetailsCompletion(this, null);
+        FlowKt.launchIn(FlowKt.onCompletion(startedFlow, collectAction), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new InvoiceDetailsErrorHandler(this)));
     }
 
     public final void onEvent(InvoiceDataDetailsEvent event) {
@@ -84,7 +79,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
             do {
                 value = mutableStateFlow.getValue();
                 InvoiceDataDetailsViewState invoiceDataDetailsViewState = (InvoiceDataDetailsViewState) value;
-                invoiceDataDetailsViewState.error.getClass();
+                invoiceDataDetailsViewState.errorState.getClass();
             } while (!mutableStateFlow.compareAndSet(value, InvoiceDataDetailsViewState.copy((InvoiceDataDetailsViewState) value, false, ErrorState.empty(), null, null, null, null, null, null, null, null, null, 2045)));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InvoiceDetailsRefreshContinuation(this, null));
         } else if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
