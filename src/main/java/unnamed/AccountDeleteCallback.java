@@ -3,6 +3,10 @@ package unnamed;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteFragment;
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference with two bindings. Index 0 binds AccountDeleteFragment.openDeepLinkData, and
@@ -23,23 +27,23 @@ public final class AccountDeleteCallback extends FunctionReferenceImpl implement
         switch (this.index) {
             case 0:
                 DeepLinkData deepLinkData = (DeepLinkData) obj;
-                RuntimeHelpers.checkNotNullParameter(deepLinkData, "p0");
+                Intrinsics.checkNotNullParameter(deepLinkData, "p0");
                 AccountDeleteFragment accountDeleteFragment = (AccountDeleteFragment) this.receiver;
-                DeepLinkHandler deepLinkHandler = accountDeleteFragment.deepLinkNavigator;
+                DeepLinkHandler deepLinkHandler = accountDeleteFragment.deepLinkHandler;
                 // An unset deepLinkNavigator throws instead of navigating.
                 if (deepLinkHandler == null) {
-                    RuntimeHelpers.throwUninitializedPropertyAccessException("deepLinkNavigator");
+                    Intrinsics.throwUninitializedPropertyAccessException("deepLinkNavigator");
                     throw null;
                 }
                 // requireActivity throws if the fragment is not attached, so this must run while
                 // it is attached.
-                androidx.fragment.app.m activity = accountDeleteFragment.requireActivity();
-                RuntimeHelpers.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                ((DeepLinkNavigator) deepLinkHandler).open(activity, deepLinkData);
+                androidx.fragment.app.FragmentActivity activity = accountDeleteFragment.requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                ((DeepLinkNavigator) deepLinkHandler).navigate(activity, deepLinkData);
                 return unit;
             default:
                 AccountDeleteEvent event = (AccountDeleteEvent) obj;
-                RuntimeHelpers.checkNotNullParameter(event, "p0");
+                Intrinsics.checkNotNullParameter(event, "p0");
                 ((AccountDeleteViewModel) this.receiver).onEvent(event);
                 return unit;
         }

@@ -5,5 +5,5 @@ import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteVie
 suspend fun sendDeleteEvent(viewModel: AccountDeleteViewModel) {
     val channel = viewModel.eventChannel
     // The event carries no payload, so repeated requests send identical events.
-    channel.i(AccountDeleteRequested)
+    channel.send(AccountDeleteRequested)
 }

@@ -58,7 +58,7 @@ public final class AccountDeletePossibilityInfo {
     public final int hashCode() {
         // title is dereferenced directly, so hashCode needs a non-null title even though equals
         // accepts null there.
-        int l = CommonUtils.hashAccumulate(this.actionUrl, CommonUtils.hashAccumulate(this.buttonText, CommonUtils.hashAccumulate(this.description, this.title.hashCode() * 31, 31), 31), 31);
+        int l = StringUtils.hashString(this.actionUrl, StringUtils.hashString(this.buttonText, StringUtils.hashString(this.description, this.title.hashCode() * 31, 31), 31), 31);
         AccountDeletePossibility$ActionType type = this.actionType;
         return Boolean.hashCode(this.deletionPossible) + ((l + (type == null ? 0 : type.hashCode())) * 31);
     }
@@ -76,6 +76,6 @@ public final class AccountDeletePossibilityInfo {
         sb.append(", actionType=");
         sb.append(this.actionType);
         sb.append(", deletionPossible=");
-        return StringUtils.appendAndFinish(sb, this.deletionPossible, ")");
+        return StringUtils.finishString(sb, this.deletionPossible, ")");
     }
 }

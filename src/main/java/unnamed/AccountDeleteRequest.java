@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body whose JSON field names are reasonId and optionalDescription. Either field may be
  * null.
  */
 public final class AccountDeleteRequest {
 
-    @JsonName("reasonId")
+    @SerializedName("reasonId")
     private final String reasonId;
 
-    @JsonName("optionalDescription")
+    @SerializedName("optionalDescription")
     private final String optionalDescription;
 
     public AccountDeleteRequest(String reasonId, String optionalDescription) {
@@ -25,7 +28,7 @@ public final class AccountDeleteRequest {
             return false;
         }
         AccountDeleteRequest accountDeleteRequest = (AccountDeleteRequest) obj;
-        return Checks.areEqual(this.reasonId, accountDeleteRequest.reasonId) && Checks.areEqual(this.optionalDescription, accountDeleteRequest.optionalDescription);
+        return Intrinsics.areEqual(this.reasonId, accountDeleteRequest.reasonId) && Intrinsics.areEqual(this.optionalDescription, accountDeleteRequest.optionalDescription);
     }
 
     public final int hashCode() {
@@ -38,6 +41,6 @@ public final class AccountDeleteRequest {
     }
 
     public final String toString() {
-        return HashCodeHelper.concat("AccountDeleteRequest(reasonId=", this.reasonId, ", optionalDescription=", this.optionalDescription, ")");
+        return "AccountDeleteRequest(reasonId=" + this.reasonId + ", optionalDescription=" + this.optionalDescription + ")";
     }
 }

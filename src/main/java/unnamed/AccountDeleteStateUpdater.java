@@ -7,8 +7,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class AccountDeleteStateUpdater extends SuspendLambda implements Function2 {
+public final class AccountDeleteStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AccountDeleteViewModel model;
 
     public AccountDeleteStateUpdater(AccountDeleteViewModel accountdeleteviewmodel, Continuation $completion) {
@@ -23,7 +26,7 @@ public final class AccountDeleteStateUpdater extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        AccountDeleteStateUpdater accountdeletestateupdater = (AccountDeleteStateUpdater) create((FlowCollector2) p1, (Continuation) p2);
+        AccountDeleteStateUpdater accountdeletestateupdater = (AccountDeleteStateUpdater) create((FlowCollector) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         accountdeletestateupdater.invokeSuspend(unit);
         return unit;
@@ -32,13 +35,13 @@ public final class AccountDeleteStateUpdater extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object $value) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.X0($value);
-        StateFlow state = this.model.viewState;
+        ResultKt.throwOnFailure($value);
+        MutableStateFlow state = this.model.state;
         Object value;
-        // Re-reads the current value and builds its copy until state.i returns true, so each
+        // Re-reads the current value and builds its copy until compareAndSet returns true, so each
         // attempt starts from the latest value. 62 is 0b111110: every mask bit except the lowest
         // is set.
-        while (!state.i(value = state.getValue(), AccountDeleteViewState.copy((AccountDeleteViewState) value, true, null, null, null, false, false, 62))) {
+        while (!state.compareAndSet(value = state.getValue(), AccountDeleteViewState.copy((AccountDeleteViewState) value, true, null, null, null, false, false, 62))) {
         }
         return Unit.INSTANCE;
     }

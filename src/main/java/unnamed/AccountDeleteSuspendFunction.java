@@ -7,12 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both kinds perform the same state update. invoke ignores collector and throwable and runs a
  * fresh instance bound to the given continuation.
  */
-public final class AccountDeleteSuspendFunction extends SuspendLambda implements Function3 {
+public final class AccountDeleteSuspendFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int kind;
    public final AccountDeleteViewModel viewModel;
 
@@ -42,24 +44,24 @@ public final class AccountDeleteSuspendFunction extends SuspendLambda implements
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // A failed result is rethrown here, before the state is touched.
-         ResultUtils.throwOnFailure(result);
-         MutableValueFlow state = this.viewModel.state;
+         ResultKt.throwOnFailure(result);
+         MutableStateFlow state = this.viewModel.state;
          Object value;
          // Clears the loading flag, retrying until the state update wins
          while (!state.compareAndSet(value = state.getValue(),
-               AccountDeleteState.copyDefault((AccountDeleteState) value, false, null, null, null, false, false, 62))) {
+               AccountDeleteViewState.copy((AccountDeleteViewState) value, false, null, null, null, false, false, 62))) {
          }
          return unit;
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         ResultUtils.throwOnFailure(result);
-         MutableValueFlow state = this.viewModel.state;
+         ResultKt.throwOnFailure(result);
+         MutableStateFlow state = this.viewModel.state;
          Object value;
          // Same compare-and-set loop as kind 0. If another writer changes the state between the
          // read and the set, the loop re-reads and retries.
          while (!state.compareAndSet(value = state.getValue(),
-               AccountDeleteState.copyDefault((AccountDeleteState) value, false, null, null, null, false, false, 62))) {
+               AccountDeleteViewState.copy((AccountDeleteViewState) value, false, null, null, null, false, false, 62))) {
          }
          return unit;
       }

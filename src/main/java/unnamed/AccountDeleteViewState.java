@@ -1,20 +1,23 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 public final class AccountDeleteViewState {
    public final boolean deleteButtonEnable;
    public final ErrorState errorState;
-   public final DialogState possibleModel;
-   public final CountryList reasons;
+   public final AccountDeletePossibilityInfo possibleModel;
+   public final List reasons;
    public final boolean showDeleteAccountDialog;
    public final boolean showLoader;
 
    /**
     * errorState and reasons are checked and throw if null. possibleModel may be null.
     */
-   public AccountDeleteViewState(boolean showLoader, ErrorState errorState, CountryList reasons, DialogState possibleModel, boolean deleteButtonEnable, boolean showDeleteAccountDialog) {
+   public AccountDeleteViewState(boolean showLoader, ErrorState errorState, List reasons, AccountDeletePossibilityInfo possibleModel, boolean deleteButtonEnable, boolean showDeleteAccountDialog) {
       Intrinsics.checkNotNullParameter(errorState, "errorState");
       Intrinsics.checkNotNullParameter(reasons, "reasons");
       this.showLoader = showLoader;
@@ -29,8 +32,8 @@ public final class AccountDeleteViewState {
     * Mask bit 2 supplies a default ErrorState and bit 4 an empty list in place of reasons. Without
     * bit 2 errorState is null and the primary constructor throws.
     */
-   public AccountDeleteViewState(CountryListImpl reasons, int mask) {
-      this(false, (mask & 2) != 0 ? new ErrorState(null, 7) : null, (mask & 4) != 0 ? EmptyCountryList.INSTANCE : reasons, null, false, false);
+   public AccountDeleteViewState(List reasons, int mask) {
+      this(false, (mask & 2) != 0 ? new ErrorState(null, 7) : null, (mask & 4) != 0 ? CollectionsKt.emptyList() : reasons, null, false, false);
    }
 
    /**
@@ -38,7 +41,7 @@ public final class AccountDeleteViewState {
     * showLoader, 2 errorState, 4 reasons, 8 possibleModel, 16 deleteButtonEnable, 32
     * showDeleteAccountDialog. Mask 62 replaces only showLoader.
     */
-   public static AccountDeleteViewState copy$default(AccountDeleteViewState state, boolean showLoader, ErrorState errorState, CountryList reasons, DialogState possibleModel, boolean deleteButtonEnable, boolean showDeleteAccountDialog, int mask) {
+   public static AccountDeleteViewState copy(AccountDeleteViewState state, boolean showLoader, ErrorState errorState, List reasons, AccountDeletePossibilityInfo possibleModel, boolean deleteButtonEnable, boolean showDeleteAccountDialog, int mask) {
       boolean loader;
       if ((mask & 1) != 0) {
          loader = state.showLoader;
@@ -99,18 +102,18 @@ public final class AccountDeleteViewState {
    @Override
    public final int hashCode() {
       int hash = Boolean.hashCode(this.showLoader) * 31;
-      hash = DataClassHelpers.hashField(this.errorState, hash, 31);
-      hash = ListHashHelpers.hashList(this.reasons, hash, 31);
-      DialogState model = this.possibleModel;
+      hash = ObjectHelpers.hashField(this.errorState, hash, 31);
+      hash = ObjectHelpers.hashField(this.reasons, hash, 31);
+      AccountDeletePossibilityInfo model = this.possibleModel;
       // A null possibleModel hashes as 0.
       hash = (hash + (model == null ? 0 : model.hashCode())) * 31;
-      hash = DataClassHelpers.hashBoolean(this.deleteButtonEnable, hash, 31);
+      hash = (hash + Boolean.hashCode(this.deleteButtonEnable)) * 31;
       return Boolean.hashCode(this.showDeleteAccountDialog) + hash;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("AccountDeleteViewState(showLoader=")).append(this.showLoader).append(", errorState=").append(this.errorState).append(", reasons=").append(this.reasons).append(", possibleModel=").append(this.possibleModel).append(", deleteButtonEnable=").append(this.deleteButtonEnable).append(", showDeleteAccountDialog=");
-      return DataClassHelpers.appendLast(builder, this.showDeleteAccountDialog, ")");
+      return StringUtils.finishString(builder, this.showDeleteAccountDialog, ")");
    }
 }

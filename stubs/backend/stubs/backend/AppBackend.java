@@ -386,7 +386,7 @@ public final class AppBackend implements Routes {
         return Json.obj("userCountries", countries, "phonePrefixes", prefixes, "userLanguages", languages,
                 "vehicleCountries", countries.deepCopy(), "cars", new JsonArray(), "operators", new JsonArray(),
                 "vehicleCategories", new JsonArray(), "testOperators", new JsonArray(), "emissionClasses", new JsonArray(),
-                "operatorTollpoints", new JsonArray(), "deleteAccountReasons", new JsonArray(),
+                "operatorTollpoints", new JsonArray(), "deleteAccountReasons", DeleteAccountRoutes.reasons(),
                 "eVignetteCountries", new JsonArray(), "ticketCountries", new JsonArray());
     }
 }

@@ -8,20 +8,27 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeepLinkHandler;
-import unnamed.FragmentContentLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.AccountDeleteContentLambda;
+import unnamed.FragmentComponentImpl;
+import unnamed.HiltFragment;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the account-deletion screen. Its whole UI is a Compose view built in onCreateView.
  */
-public final class AccountDeleteFragment extends HiltFragmentBase {
+public final class AccountDeleteFragment extends HiltFragment {
     public DeepLinkHandler deepLinkHandler;
 
     public AccountDeleteFragment() {
-        super(2);
+        super();
+    }
+
+    @Override
+    protected void injectInto(FragmentComponentImpl component) {
+        this.deepLinkHandler = (DeepLinkHandler) component.appComponent.routerProvider.get();
     }
 
     @Override
@@ -33,7 +40,7 @@ public final class AccountDeleteFragment extends HiltFragmentBase {
         // lambda gets this fragment so the screen can reach it.
         ComposeView composeView = new ComposeView(contextRequireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(316896475, true, new FragmentContentLambda(this, 1)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(316896475, true, new AccountDeleteContentLambda(this)));
         return composeView;
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import pl.teldator.autopay.transport.core.model.account.delete.AccountDeletePossibility$ActionType;
 
 import unnamed.AccountDataDependencies;
-import unnamed.AccountDataFlowCollector;
 import unnamed.AccountDataSource;
 import unnamed.AccountDeleteActionClickEvent;
 import unnamed.AccountDeleteActionHandler;
@@ -17,7 +16,6 @@ import unnamed.AccountDeleteCoroutine;
 import unnamed.AccountDeleteErrorHandler;
 import unnamed.AccountDeleteEvent;
 import unnamed.AccountDeleteItem;
-import unnamed.AccountDeleteLoadStarter;
 import unnamed.AccountDeleteResetEvent;
 import unnamed.AccountDeleteSelectReasonEvent;
 import unnamed.AccountDeleteSetPrivacyEvent;
@@ -27,18 +25,19 @@ import unnamed.AccountDeleteSuspendFunction;
 import unnamed.AccountDeleteViewState;
 import unnamed.AccountRepository;
 import unnamed.AccountRepositoryCall;
-import unnamed.AppLogger;
-import unnamed.AppUtils;
-import unnamed.BrowserUtils;
+import unnamed.AccountDeleteFlowKt;
+import unnamed.AccountDeleteService;
+import unnamed.ErrorLogger;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CipherKeys;
-import unnamed.CollectionSizes;
-import unnamed.ConvertedFlow;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ConvertedSource;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DeleteAccountResultHandler;
@@ -49,11 +48,7 @@ import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FlowCatchContinuation;
-import unnamed.MappedFlow;
-import unnamed.PaymentStateHolder;
 import unnamed.RepositoryFlowProducer;
-import unnamed.TransformedFlow;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -70,7 +65,7 @@ public final class AccountDeleteViewModel extends ViewModel {
 
     public AccountDeleteViewModel(AccountRepository repository, AccountDataDependencies dependencies) {
         this.repository = repository;
-        this.state = CipherKeys.mutableStateFlow(new AccountDeleteViewState(null, 63));
+        this.state = StateFlowKt.MutableStateFlow(new AccountDeleteViewState(null, 63));
         this.uiState = FlowKt.asStateFlow(this.state);
         // The channel is read with receiveAsFlow, so each event reaches only one collector.
         Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -82,19 +77,22 @@ public final class AccountDeleteViewModel extends ViewModel {
         dataSource.getClass();
         RepositoryFlowProducer accountProducer = new RepositoryFlowProducer(dataSource, null);
         Flow accountWrapper = FlowKt.flow(accountProducer);
-        MappedFlow accountFlow = new MappedFlow(accountWrapper, 25);
-        PaymentStateHolder stateHolder = (PaymentStateHolder) dependencies.paymentModule.stateHolder;
+        Flow accountFlow = FlowKt.map(accountWrapper, (value, continuation) -> AccountDeleteFlowKt.toItems((List) value));
+        AccountDeleteService stateHolder = dependencies.paymentModule.stateHolder;
         stateHolder.getClass();
         ConvertedSource paymentSource = new ConvertedSource(stateHolder, null);
         Flow paymentWrapper = FlowKt.flow(paymentSource);
-        Flow combinedFlow = BrowserUtils.combine(accountFlow, new ConvertedFlow(paymentWrapper, 6), new FlowCatchContinuation(1, null));
-        AccountDeleteStateUpdater stateUpdater = new AccountDeleteStateUpdater(this, null);
-        TransformedFlow transformedFlow = new TransformedFlow(stateUpdater, combinedFlow);
+        Flow paymentFlow = FlowKt.map(paymentWrapper, (value, continuation) -> AccountDeleteFlowKt.toPossibility((unnamed.AccountDeletePossibilityResponse) value));
+        Flow combinedFlow = FlowKt.combine(accountFlow, paymentFlow, (reasons, possibility, continuation) -> new Pair(reasons, possibility));
+        Flow transformedFlow = FlowKt.onEach(combinedFlow, (content, continuation) -> {
+            AccountDeleteFlowKt.showContent(this, (Pair) content);
+            return Unit.INSTANCE;
+        });
         // The load starter runs before the first collection. Collection lives in viewModelScope
         // and stops when the ViewModel is cleared. Failures go to the error handler.
-        Flow startedFlow = FlowKt.onStart(transformedFlow, new AccountDeleteLoadStarter(this, null));
+        Flow startedFlow = FlowKt.onStart(transformedFlow, new AccountDeleteStateUpdater(this, null));
         AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 0);
-        CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 2));
+        CoroutineHelpersKt.collectIn(FlowKt.onCompletion(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 2));
     }
 
     /**
@@ -103,7 +101,7 @@ public final class AccountDeleteViewModel extends ViewModel {
      */
     public static final void access$applyError(AccountDeleteViewModel accountDeleteViewModel, Throwable th) {
         accountDeleteViewModel.getClass();
-        AppLogger.log(th);
+        ErrorLogger.logError(th);
         MutableStateFlow mutableStateFlow;
         Object value;
         AccountDeleteViewState accountDeleteViewState;
@@ -111,7 +109,7 @@ public final class AccountDeleteViewModel extends ViewModel {
             mutableStateFlow = accountDeleteViewModel.state;
             value = mutableStateFlow.getValue();
             accountDeleteViewState = (AccountDeleteViewState) value;
-        } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy(accountDeleteViewState, false, ErrorState.copy(accountDeleteViewState.error, th, false, null, 6), null, null, false, false, 61)));
+        } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy(accountDeleteViewState, false, ErrorState.copy(accountDeleteViewState.errorState, th, false, null, 6), null, null, false, false, 61)));
     }
 
     public final void onEvent(AccountDeleteEvent event) {
@@ -135,16 +133,16 @@ public final class AccountDeleteViewModel extends ViewModel {
             do {
                 value = mutableStateFlow.getValue();
                 AccountDeleteViewState accountDeleteViewState3 = (AccountDeleteViewState) value;
-                accountDeleteViewState3.error.getClass();
+                accountDeleteViewState3.errorState.getClass();
             } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy((AccountDeleteViewState) value, false, ErrorState.empty(), null, null, false, false, 61)));
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDeleteCoroutine(this, null));
             return;
         }
         // Submit is ignored unless the current state allows deletion.
         if (Intrinsics.areEqual(event, AccountDeleteSubmitEvent.INSTANCE)) {
-            if (((AccountDeleteViewState) this.uiState.flow.getValue()).isDeleteEnabled) {
+            if (((AccountDeleteViewState) this.uiState.getValue()).deleteButtonEnable) {
                 // first selected reason, if any
-                Iterator it = ((AccountDeleteViewState) this.uiState.flow.getValue()).reasons.iterator();
+                Iterator it = ((AccountDeleteViewState) this.uiState.getValue()).reasons.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         obj = null;
@@ -162,19 +160,19 @@ public final class AccountDeleteViewModel extends ViewModel {
                 String str = accountDeleteItem != null ? accountDeleteItem.id : null;
                 String str2 = accountDeleteItem != null ? accountDeleteItem.comment : null;
                 AccountRepository accountRepository = this.repository;
-                PaymentStateHolder stateHolder = (PaymentStateHolder) accountRepository.stateHolder;
+                AccountDeleteService stateHolder = accountRepository.stateHolder;
                 stateHolder.getClass();
                 DeleteAccountSource deleteSource = new DeleteAccountSource(str, str2, stateHolder, null);
                 Flow flowWrapper = FlowKt.flow(deleteSource);
-                ConvertedFlow convertedFlow = new ConvertedFlow(flowWrapper, 3);
-                // The outer start action (DeleteAccountStateHandler) runs before the inner one
-                // (the repository call), and both run before the delete source is collected.
-                Flow requestFlow = FlowKt.onStart(convertedFlow, new AccountRepositoryCall(accountRepository, null));
+                Flow convertedFlow = FlowKt.map(flowWrapper, (answer, continuation) -> Unit.INSTANCE);
+                // The start action (DeleteAccountStateHandler) runs before the delete source is
+                // collected; the repository call runs once the server has deleted the account.
+                Flow requestFlow = FlowKt.onEach(convertedFlow, new AccountRepositoryCall(accountRepository, null));
                 DeleteAccountResultHandler resultHandler = new DeleteAccountResultHandler(this, null);
-                TransformedFlow transformedFlow = new TransformedFlow(resultHandler, requestFlow);
+                Flow transformedFlow = FlowKt.onEach(requestFlow, resultHandler);
                 Flow startedFlow = FlowKt.onStart(transformedFlow, new DeleteAccountStateHandler(this, null));
                 AccountDeleteSuspendFunction collectAction = new AccountDeleteSuspendFunction(this, null, 1);
-                CoroutineHelpersKt.launchIn(new AccountDataFlowCollector(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 0));
+                CoroutineHelpersKt.collectIn(FlowKt.onCompletion(startedFlow, collectAction), ViewModelKt.getViewModelScope(this), new AccountDeleteErrorHandler(this, this, 0));
                 return;
             }
             return;
@@ -196,11 +194,11 @@ public final class AccountDeleteViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 accountDeleteViewState2 = (AccountDeleteViewState) value;
                 Iterable<AccountDeleteItem> iterable = accountDeleteViewState2.reasons;
-                ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (AccountDeleteItem accountDeleteItem2 : iterable) {
                     arrayList.add(AccountDeleteItem.copy(accountDeleteItem2, Intrinsics.areEqual(accountDeleteItem2.id, selectReason.reasonId), null, 55));
                 }
-                listSelected = AppUtils.toList(arrayList);
+                listSelected = CollectionsKt.toList(arrayList);
             } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy(accountDeleteViewState2, false, null, listSelected, null, false, false, 59)));
             return;
         }
@@ -211,14 +209,14 @@ public final class AccountDeleteViewModel extends ViewModel {
                 value = mutableStateFlow.getValue();
                 accountDeleteViewState = (AccountDeleteViewState) value;
                 Iterable<AccountDeleteItem> iterable2 = accountDeleteViewState.reasons;
-                ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(iterable2));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (AccountDeleteItem accountDeleteItem3 : iterable2) {
                     String str3 = changeReasonText.reasonId;
                     Intrinsics.checkNotNullParameter(str3, "reasonId");
                     // only the selected reason that takes a comment gets the new text
                     arrayList2.add(AccountDeleteItem.copy(accountDeleteItem3, false, (accountDeleteItem3.isSelected && accountDeleteItem3.requiresComment && Intrinsics.areEqual(accountDeleteItem3.id, str3)) ? changeReasonText.text : accountDeleteItem3.comment, 31));
                 }
-                listChanged = AppUtils.toList(arrayList2);
+                listChanged = CollectionsKt.toList(arrayList2);
             } while (!mutableStateFlow.compareAndSet(value, AccountDeleteViewState.copy(accountDeleteViewState, false, null, listChanged, null, false, false, 59)));
             return;
         }

@@ -8,25 +8,26 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentExtensions;
-import unnamed.HiltFragmentBase;
-import unnamed.ResultContentLambda;
+import unnamed.DeleteAccountResultContentLambda;
+import unnamed.DeleteAccountResultScreenKt;
+import unnamed.HiltFragment;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Shows the outcome of the delete request as a Compose view.
  */
-public final class DeleteAccountResultFragment extends HiltFragmentBase {
+public final class DeleteAccountResultFragment extends HiltFragment {
 
     public DeleteAccountResultFragment() {
-        super(3);
+        super();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        FragmentExtensions.configure(this);
+        DeleteAccountResultScreenKt.configure(this);
     }
 
     @Override
@@ -38,7 +39,7 @@ public final class DeleteAccountResultFragment extends HiltFragmentBase {
         // fragment.
         ComposeView composeView = new ComposeView(contextRequireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1811265732, true, new ResultContentLambda(this, 1)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1811265732, true, new DeleteAccountResultContentLambda(this)));
         return composeView;
     }
 }
