@@ -4,15 +4,30 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import pl.teldator.autopay.transport.MainActivity
+import pl.teldator.autopay.transport.R
+import pl.teldator.autopay.transport.core.navigation.`FlowUtil$Tab`
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
 
 /**
@@ -21,7 +36,7 @@ import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
  * flow (LoginIntentFactory: the AuthActivity, whose first screen is the login) and MainActivity
  * finishes; a signed-in user gets the fragments' host (a NavHostFragment with the main graph,
  * MainNavGraph), which opens the start container (StartContainerFragment), or the destination of
- * a NavDeepLinkBuilder link in the activity's intent.
+ * a NavDeepLinkBuilder link in the activity's intent; under the start container's tabs, the tab bar.
  */
 class ActivityContent(private val activity: MainActivity, private val kind: Int) : Function2<Composer, Int, Unit> {
 
@@ -60,20 +75,59 @@ private fun MainContent(activity: MainActivity) {
         }
         return
     }
-    AndroidView(
-        modifier = Modifier.fillMaxSize(),
-        factory = { context ->
-            FragmentContainerView(context).apply {
-                id = View.generateViewId()
-                val host = NavHostFragment()
-                // The graph is made in code, so it is set once the host has its controller.
-                host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                    if (event == Lifecycle.Event.ON_CREATE) {
-                        host.navController.setGraph(MainNavGraph.createGraph(host.navController), activity.intent?.extras)
-                    }
-                })
-                activity.supportFragmentManager.commit { replace(id, host); setPrimaryNavigationFragment(host) }
+    val navController = remember { mutableStateOf<NavController?>(null) }
+    Column(modifier = Modifier.fillMaxSize()) {
+        AndroidView(
+            modifier = Modifier.weight(1f).fillMaxWidth(),
+            factory = { context ->
+                FragmentContainerView(context).apply {
+                    id = View.generateViewId()
+                    val host = NavHostFragment()
+                    // The graph is made in code, so it is set once the host has its controller.
+                    host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_CREATE) {
+                            host.navController.setGraph(MainNavGraph.createGraph(host.navController), activity.intent?.extras)
+                            navController.value = host.navController
+                        }
+                    })
+                    activity.supportFragmentManager.commit { replace(id, host); setPrimaryNavigationFragment(host) }
+                }
+            },
+        )
+        navController.value?.let { MainTabs(it) }
+    }
+}
+
+/** The start container's tabs (FlowUtil$Tab): each opens its screen in the main graph. */
+private class MainTab(val tab: `FlowUtil$Tab`, val destination: Int, val label: String, val tag: String)
+
+private val MAIN_TABS = listOf(
+    MainTab(`FlowUtil$Tab`.START, R.id.startContainerFragment, "Start", "main-tab-start"),
+    MainTab(`FlowUtil$Tab`.TRANSACTIONS, R.id.transactionsFragment, "Transactions", "main-tab-transactions"),
+    MainTab(`FlowUtil$Tab`.PROFILE, R.id.moreFragment, "More", "main-tab-more"),
+)
+
+/** The tab bar, shown under the tabs' own screens; a tab goes back to the start container and opens its screen over it. */
+@Composable
+private fun MainTabs(navController: NavController) {
+    val entry by navController.currentBackStackEntryFlow.collectAsState(null)
+    val current = entry?.destination?.id ?: return
+    if (MAIN_TABS.none { it.destination == current }) return
+    MaterialTheme {
+        NavigationBar {
+            for (tab in MAIN_TABS) {
+                NavigationBarItem(
+                    selected = current == tab.destination,
+                    onClick = {
+                        AnalyticsTracker2.selectTab(tab.tab)
+                        navController.navigate(tab.destination, null, NavOptions.Builder().setLaunchSingleTop(true)
+                            .setPopUpTo(R.id.startContainerFragment, false).build())
+                    },
+                    icon = {},
+                    label = { Text(tab.label) },
+                    modifier = Modifier.testTag(tab.tag),
+                )
             }
-        },
-    )
+        }
+    }
 }

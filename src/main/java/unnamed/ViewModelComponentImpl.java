@@ -33,6 +33,8 @@ import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNe
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
+import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -91,6 +93,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                     new GetLocationUseCase(context), new TicketsUseCase(), new SignaturesUseCase(new SignaturesDataSource()),
                     new StopsUseCase(), new StopsUseCase(), new DeparturesUseCase(), new VehicleSelector(), dispatchers);
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel", c ->
+                new MoreViewModel(new LogoutRepository((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO(), c.appComponent.createSessionData())));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel", c ->
+                new InvoiceDataDetailsViewModel(new InvoiceDataDetailsRepository(new ProfileSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class)),
+                        new CountriesSource((UserApiService) c.appComponent.userApiServiceProvider.get()))));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import unnamed.MoreLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Screen hosted entirely in Compose; the fragment only supplies the host view.
  */
-public final class MoreFragment extends HiltFragmentBase {
+public final class MoreFragment extends HiltFragment {
     public static final int $stable = 0;
 
     public MoreFragment() {
-        super(18);
+        super();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class MoreFragment extends HiltFragmentBase {
         ComposeView composeView = new ComposeView(context);
         // Ties disposal of the composition to the view's lifecycle rather than the fragment's.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2130281093, true, new MoreLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2130281093, true, new MoreLambda(this, 1)));
         return composeView;
     }
 }

@@ -1,14 +1,14 @@
 package pl.teldator.autopay.transport.features.main.ui.more;
 
-import unnamed.AccountRepository;
+import unnamed.LogoutRepository;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import unnamed.MoreUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ReadOnlyStateHolder;
-import unnamed.StateHolders;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.channels.ChannelKt;
 
 /**
@@ -16,16 +16,16 @@ import kotlinx.coroutines.channels.ChannelKt;
  * each event reaches one collector once.
  */
 public final class MoreViewModel extends ViewModel {
-    public final AccountRepository accountRepository;
-    public final MutableStateFlow mutableUiState;
-    public final ReadOnlyStateHolder uiState;
-    public final Channel eventChannel;
-    public final Flow eventFlow;
+    public final LogoutRepository accountRepository;
+    public final MutableStateFlow<MoreUiState> mutableUiState;
+    public final StateFlow<MoreUiState> uiState;
+    public final Channel<Object> eventChannel;
+    public final Flow<Object> eventFlow;
 
-    public MoreViewModel(AccountRepository accountRepository) {
+    public MoreViewModel(LogoutRepository accountRepository) {
         this.accountRepository = accountRepository;
-        mutableUiState = StateHolders.create(new MoreUiState(null, 3));
-        uiState = new ReadOnlyStateHolder(mutableUiState);
+        mutableUiState = StateFlowKt.MutableStateFlow(new MoreUiState(false));
+        uiState = FlowKt.asStateFlow(mutableUiState);
         eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         eventFlow = FlowKt.receiveAsFlow(eventChannel);
     }
