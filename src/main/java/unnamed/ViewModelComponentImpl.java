@@ -35,6 +35,7 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
 import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
+import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -98,6 +99,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel", c ->
                 new InvoiceDataDetailsViewModel(new InvoiceDataDetailsRepository(new ProfileSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class)),
                         new CountriesSource((UserApiService) c.appComponent.userApiServiceProvider.get()))));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel", c -> {
+            Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();
+            AccountRepository repository = new AccountRepository(new AccountDeleteService(Dispatchers.getIO(), retrofit.create(AccountDeleteApi.class)), ((SessionPrefs) c.appComponent.sessionPrefsProvider.get()).prefs);
+            return new AccountDeleteViewModel(repository, new AccountDataDependencies(new AccountDeleteReasons(new AccountDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO())), repository));
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();
