@@ -5,7 +5,6 @@ import android.os.Bundle;
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataFragment;
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +41,7 @@ public final class AccountDataContent extends Lambda implements Function2 {
                 }
                 // The five actions are AccountDataAction indices 0 to 4, each bound to the same
                 // fragment.
-                UiHelpers.AccountDataScreen((AccountDataViewModel) fragment.viewModel.getValue(), new AccountDataAction(0, fragment), new AccountDataAction(1, fragment), new AccountDataAction(2, fragment), new AccountDataAction(3, fragment), new AccountDataAction(4, fragment), composer, 8);
+                AccountDataDetailsScreenKt.AccountDataScreen((AccountDataViewModel) fragment.viewModel.getValue(), new AccountDataAction(0, fragment), new AccountDataAction(1, fragment), new AccountDataAction(2, fragment), new AccountDataAction(3, fragment), new AccountDataAction(4, fragment), composer, 8);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -52,9 +51,8 @@ public final class AccountDataContent extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // Kind 1 wraps a new kind-0 instance in AppTheme.ThemeContent, so the screen is
-                // always drawn inside the theme.
-                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, 46922768, true, new AccountDataContent(fragment, 0)), composer, 48, 1);
+                // Kind 1 draws a new kind-0 instance, whose screen draws itself inside the theme.
+                new AccountDataContent(fragment, 0).invoke(composer, i);
                 return;
         }
     }
@@ -73,14 +71,14 @@ public final class AccountDataContent extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing key reads as false, so no event is sent.
                 if (bundle.getBoolean("emailChangedKey")) {
-                    ((AccountDataViewModel) fragment.viewModel.getValue()).onEvent(EmailChangedEvent.INSTANCE);
+                    ((AccountDataViewModel) fragment.viewModel.getValue()).onEvent(ShowLoadingEvent.INSTANCE);
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
                 if (bundle.getBoolean("resultKey")) {
-                    ((AccountDataViewModel) fragment.viewModel.getValue()).onEvent(ResultReceivedEvent.INSTANCE);
+                    ((AccountDataViewModel) fragment.viewModel.getValue()).onEvent(ReloadEvent.INSTANCE);
                 }
                 return;
         }

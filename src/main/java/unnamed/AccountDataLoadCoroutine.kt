@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel
 
 /**
@@ -9,10 +11,11 @@ import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDat
  */
 class AccountDataLoadCoroutine(
     private val viewModel: AccountDataViewModel,
-) {
-    suspend operator fun invoke() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every call sends the same OpenChangePasswordAction instance, since it is used without
         // construction.
-        viewModel.eventChannel.i(OpenChangePasswordAction)
+        viewModel.eventChannel.send(OpenChangePasswordAction.INSTANCE)
     }
 }

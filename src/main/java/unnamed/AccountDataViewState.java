@@ -167,15 +167,15 @@ public final class AccountDataViewState {
         // Folds the same fields as equals, in the same order, each step combining with 31.
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         int result = Boolean.hashCode(this.showLoader) * 31;
-        int result2 = HashUtils.b(this.errorState, result, 31);
-        int result3 = HashUtils.d(this.showEmailChangedDialog, result2, 31);
-        int result4 = HashUtils.d(this.isCompany, result3, 31);
-        int result5 = ObjectHelpers.d(this.email, result4, 31);
-        int result6 = ObjectHelpers.d(this.phoneNumber, result5, 31);
-        int result7 = ObjectHelpers.d(this.firstName, result6, 31);
-        int result8 = ObjectHelpers.d(this.lastName, result7, 31);
-        int result9 = ObjectHelpers.d(this.firmName, result8, 31);
-        int result10 = ObjectHelpers.d(this.country, result9, 31);
+        int result2 = ObjectHelpers.hashField(this.errorState, result, 31);
+        int result3 = HashUtils.hashBoolean(this.showEmailChangedDialog, result2, 31);
+        int result4 = HashUtils.hashBoolean(this.isCompany, result3, 31);
+        int result5 = ObjectHelpers.hashString(this.email, result4, 31);
+        int result6 = ObjectHelpers.hashString(this.phoneNumber, result5, 31);
+        int result7 = ObjectHelpers.hashString(this.firstName, result6, 31);
+        int result8 = ObjectHelpers.hashString(this.lastName, result7, 31);
+        int result9 = ObjectHelpers.hashString(this.firmName, result8, 31);
+        int result10 = ObjectHelpers.hashString(this.country, result9, 31);
         // accountPlan is added last without a further multiply.
         return this.accountPlan.hashCode() + result10;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ChangePasswordStateUpdate extends SuspendLambda implements Function2 {
+public final class ChangePasswordStateUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangePasswordViewModel viewModel;
 
     public ChangePasswordStateUpdate(ChangePasswordViewModel changePasswordViewModel, Continuation continuation) {
@@ -32,7 +33,7 @@ public final class ChangePasswordStateUpdate extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         // If the resumed result holds a failure, it is rethrown before the state is touched.
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object value;
         // Compare-and-set loop. If another writer changed the state between the read and the set,

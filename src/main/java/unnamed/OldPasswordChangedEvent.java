@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OldPasswordChangedEvent extends PasswordChangeEvent {
+public final class OldPasswordChangedEvent implements ChangePasswordEvent {
     public final String value;
 
     public OldPasswordChangedEvent(String str) {
@@ -14,7 +14,7 @@ public final class OldPasswordChangedEvent extends PasswordChangeEvent {
     public final String toString() {
         // The label reads "OldPasswordChanged", not the class name.
         StringBuilder builder = new StringBuilder("OldPasswordChanged(value=");
-        return StringUtils.appendAndBuild(builder, this.value, ")");
+        return StringUtils.finishString(builder, this.value, ")");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenChangePasswordAction extends ScreenAction {
+public final class OpenChangePasswordAction {
     public static final OpenChangePasswordAction INSTANCE = new OpenChangePasswordAction();
 
     @Override

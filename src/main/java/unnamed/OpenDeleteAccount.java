@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton action. Every instance is equal and shares one hash.
  */
-public final class OpenDeleteAccount extends AccountAction {
+public final class OpenDeleteAccount implements AccountDataEvent {
     public static final OpenDeleteAccount INSTANCE = new OpenDeleteAccount();
 
     @Override

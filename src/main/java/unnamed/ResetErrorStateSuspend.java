@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ResetErrorStateSuspend extends SuspendLambda implements Function2 {
+public final class ResetErrorStateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChangePasswordViewModel viewModel;
 
@@ -26,7 +28,7 @@ public final class ResetErrorStateSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object value, Object continuation) {
         // The body never suspends, so invoke runs it at once and always returns Unit.
-        ResetErrorStateSuspend resetErrorStateSuspend = (ResetErrorStateSuspend) create((FlowCollector2) value, (Continuation) continuation);
+        ResetErrorStateSuspend resetErrorStateSuspend = (ResetErrorStateSuspend) create((FlowCollector) value, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         resetErrorStateSuspend.invokeSuspend(unit);
         return unit;
@@ -35,14 +37,14 @@ public final class ResetErrorStateSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
-        MutableStateFlow stateHolder = this.viewModel.state;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow stateHolder = this.viewModel.mutableState;
         Object value;
         // Retries until compareAndSet applies to the latest value, so a concurrent state update is
         // never overwritten.
         do {
             value = stateHolder.getValue();
-        } while (!stateHolder.compareAndSet(value, ChangePasswordFormState.copy$default((ChangePasswordFormState) value, true, null, null, null, null, false, 126)));
+        } while (!stateHolder.compareAndSet(value, ChangePasswordState.copy((ChangePasswordState) value, true, null, null, null, null, false, 126)));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ChangePasswordContentLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,9 +17,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Hosts the change-password screen in a compose view built in code; no layout file is inflated.
  */
-public final class ChangePasswordFragment extends HiltFragmentBase {
+public final class ChangePasswordFragment extends HiltFragment {
     public ChangePasswordFragment() {
-        super(7);
+        super();
     }
 
     @Override
@@ -30,7 +31,14 @@ public final class ChangePasswordFragment extends HiltFragmentBase {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content lambda gets this fragment. Content is set before the view is returned, so
         // the view comes back ready to compose.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1707261141, true, new ChangePasswordContentLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1707261141, true, new ChangePasswordContentLambda(this, 1)));
         return composeView;
+    }
+
+    /** Leaves the screen: back to the one before it. */
+    public final void close() {
+        if (!NavHostFragment.findNavController(this).popBackStack()) {
+            requireActivity().finish();
+        }
     }
 }

@@ -3,10 +3,9 @@ package pl.teldator.autopay.transport.features.account.ui.password;
 import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.BrowserUtils;
 import unnamed.ChangePasswordEvent;
 import unnamed.ChangePasswordModel;
-import unnamed.ChangePasswordRepository;
+import unnamed.AuthService;
 import unnamed.ChangePasswordState;
 import unnamed.ChangePasswordStateUpdate;
 import unnamed.ChangePasswordSuspendLambda;
@@ -18,24 +17,21 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FieldState;
-import unnamed.CipherKeys;
-import unnamed.CompletionFlow;
+import unnamed.ChangePasswordCompletion;
+import unnamed.ChangePasswordExceptionHandler;
 import unnamed.ConfirmPasswordChangedEvent;
-import unnamed.CoroutineHelpersKt;
-import unnamed.DismissErrorEvent;
+import unnamed.ChangePasswordCloseEvent;
+import unnamed.ChangePasswordDismissErrorEvent;
 import unnamed.NewPasswordChangedEvent;
 import unnamed.OldPasswordChangedEvent;
-import unnamed.OnStartFlow;
 import unnamed.PaymentStateHolder;
-import unnamed.RefreshEvent;
 import unnamed.ResetErrorStateSuspend;
 import unnamed.SessionPrefs;
-import unnamed.SessionPrefsImpl;
-import unnamed.StateUpdateContinuation;
-import unnamed.SubmitEvent;
-import unnamed.ViewModelErrorHandler;
+import unnamed.ChangePasswordSubmitEvent;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.lifecycle.ViewModelKt;
@@ -48,18 +44,17 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class ChangePasswordViewModel extends ViewModel {
 
-    public final ChangePasswordRepository repository;
+    public final AuthService repository;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final Channel eventChannel;
     public final Flow events;
 
-    public ChangePasswordViewModel(ChangePasswordRepository repository, SessionPrefs sessionPrefs) {
+    public ChangePasswordViewModel(AuthService repository, SessionPrefs sessionPrefs) {
         Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.repository = repository;
-        // The cast accepts only a SessionPrefsImpl; any other SessionPrefs implementation throws
-        // ClassCastException. The form starts with the stored user email.
-        MutableStateFlow mutableState = CipherKeys.mutableStateFlow(new ChangePasswordState(((SessionPrefsImpl) sessionPrefs).getUserEmail(), 63));
+        // The form starts with the stored user email.
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new ChangePasswordState(sessionPrefs.getUserEmail(), 63));
         this.mutableState = mutableState;
         this.state = FlowKt.asStateFlow(mutableState);
         Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -72,14 +67,14 @@ public final class ChangePasswordViewModel extends ViewModel {
      */
     public final void onEvent(ChangePasswordEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Refresh returns before the state is touched here; its work runs in the launched
+        // Close returns before the state is touched here; its work runs in the launched
         // coroutine.
-        if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ChangePasswordCloseEvent.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordSuspendLambda(this, null));
             return;
         }
         MutableStateFlow mutableState = this.mutableState;
-        if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ChangePasswordDismissErrorEvent.INSTANCE)) {
             ChangePasswordState current;
             // Each update loop re-reads the current state and retries until the write call returns
             // true, so a change made in between is built on rather than lost.
@@ -90,11 +85,11 @@ public final class ChangePasswordViewModel extends ViewModel {
             } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, ErrorState.empty(), null, null, null, false, 125)));
             return;
         }
-        if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ChangePasswordSubmitEvent.INSTANCE)) {
             StateFlow sharedFlowAdapter = this.state;
             // Validation works on this one snapshot, so text typed while it runs is not seen until
             // the next submit.
-            ChangePasswordState snapshot = (ChangePasswordState) sharedFlowAdapter.source.getValue();
+            ChangePasswordState snapshot = (ChangePasswordState) sharedFlowAdapter.getValue();
             FieldState newPassword = snapshot.newPassword;
             boolean newPasswordBlank = StringsKt.isBlank((CharSequence) newPassword.value);
             boolean valid = true;
@@ -126,10 +121,10 @@ public final class ChangePasswordViewModel extends ViewModel {
                 } while (!mutableState.compareAndSet(current, ChangePasswordState.copy(current, false, null, null, null, confirmPassword.withError(errorMessage), false, 111)));
                 valid = false;
             }
-            Object oldValue = oldPassword.value;
+            Object oldValue = newPassword.value;
             Object confirmValue = confirmPassword.value;
-            // The values are compared only when both fields are filled. A mismatch flags the
-            // confirm field and stops the submit even while valid is still true.
+            // The new password and its confirmation are compared only when both are filled. A
+            // mismatch flags the confirm field and stops the submit even while valid is still true.
             if (!StringsKt.isBlank((CharSequence) oldValue) && !StringsKt.isBlank((CharSequence) confirmValue) && !Intrinsics.areEqual(oldValue, confirmValue)) {
                 UiText.StringResource errorMessage = new UiText.StringResource(R.string.change_password_error_the_same_passwords);
                 ChangePasswordState current;
@@ -141,15 +136,15 @@ public final class ChangePasswordViewModel extends ViewModel {
             if (valid) {
                 // The model is built from the state as it is now, not from the snapshot taken
                 // above.
-                ChangePasswordState latest = (ChangePasswordState) sharedFlowAdapter.source.getValue();
+                ChangePasswordState latest = (ChangePasswordState) sharedFlowAdapter.getValue();
                 // The model takes new, old, then confirm. All three are Strings, so swapping them
                 // still compiles.
                 ChangePasswordModel changePasswordModel = new ChangePasswordModel((String) latest.newPassword.value, (String) latest.oldPassword.value, (String) latest.confirmPassword.value);
-                ChangePasswordRepository repository = this.repository;
+                AuthService repository = this.repository;
                 // getClass() makes a null repository or data source throw here, before any request
-                // is built. The cast fails on any other data source type.
+                // is built.
                 repository.getClass();
-                PaymentStateHolder paymentStateHolder = (PaymentStateHolder) repository.dataSource;
+                PaymentStateHolder paymentStateHolder = repository.api;
                 paymentStateHolder.getClass();
                 ChangePasswordUseCaseImpl changePasswordUseCaseImpl = new ChangePasswordUseCaseImpl(paymentStateHolder, changePasswordModel, null);
                 // Each wrapper encloses the previous one, so this order is the order the effects
@@ -158,13 +153,13 @@ public final class ChangePasswordViewModel extends ViewModel {
                 Flow flowWrapper = FlowKt.flow(changePasswordUseCaseImpl);
                 Flow mappedFlow = FlowKt.map(flowWrapper, (value, continuation) -> Unit.INSTANCE);
                 ResetErrorStateSuspend resetErrorStateSuspend = new ResetErrorStateSuspend(this, null);
-                OnStartFlow onStartFlow = new OnStartFlow(resetErrorStateSuspend, mappedFlow);
+                Flow onStartFlow = FlowKt.onStart(mappedFlow, resetErrorStateSuspend);
                 ChangePasswordStateUpdate changePasswordStateUpdate = new ChangePasswordStateUpdate(this, null);
-                Flow flow = BrowserUtils.onEach(changePasswordStateUpdate, onStartFlow);
-                StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 2);
-                // Nothing runs until the chain is launched here. ViewModelErrorHandler gets this
-                // view model as both of its arguments.
-                CoroutineHelpersKt.launchIn(new CompletionFlow(flow, stateUpdateContinuation), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+                Flow flow = FlowKt.onEach(onStartFlow, changePasswordStateUpdate);
+                ChangePasswordCompletion stateUpdateContinuation = new ChangePasswordCompletion(this);
+                // Nothing runs until the chain is launched here. A failure goes to
+                // ChangePasswordExceptionHandler.
+                FlowKt.launchIn(FlowKt.onCompletion(flow, stateUpdateContinuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ChangePasswordExceptionHandler(this)));
                 return;
             }
             return;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.LazyInitializer;
@@ -29,18 +29,18 @@ import androidx.fragment.app.FragmentKt;
  * Hosts the account-data screen as Compose content and reacts to results posted back under two
  * keys.
  */
-public final class AccountDataFragment extends HiltFragmentBase {
+public final class AccountDataFragment extends HiltFragment {
     public static final int $stable = 0;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     public AccountDataFragment() {
-        super(0);
+        super();
         // NONE means the lazy value is not synchronized, so it must be first read from a single
         // thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, new OwnerProducer(this, 2)));
         // The store, extras and factory providers all take the same lazy value, so they resolve
         // against one owner.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreLambda(lazy, 0), new CreationExtrasLambda(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDataViewModel.class), new ViewModelStoreLambda(lazy, 0), new CreationExtrasLambda(lazy, 0), new DefaultFactoryLambda(this, lazy, 0));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class AccountDataFragment extends HiltFragmentBase {
         // while attached.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(29451214, true, new AccountDataContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(29451214, true, new AccountDataContent(this, 1)));
         return composeView;
     }
 

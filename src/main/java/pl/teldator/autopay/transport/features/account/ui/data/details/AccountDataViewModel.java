@@ -7,10 +7,12 @@ import unnamed.AccountDataLoadCoroutine;
 import unnamed.AccountDataMapLambda;
 import unnamed.AccountDataOpenEditLambda;
 import unnamed.AccountDataRefresher;
+import unnamed.AccountDataCompletion;
+import unnamed.AccountDataExceptionHandler;
 import unnamed.AccountDataRepository;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AccountDataSuspendLambda;
 import unnamed.AccountDataViewState;
-import unnamed.AccountFetchLambda;
 import unnamed.AppDispatchers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -21,24 +23,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.BrowserUtils;
 import unnamed.ClearErrorEvent;
-import unnamed.CoroutineHelpersKt;
 import unnamed.DeleteAccountEvent;
 import unnamed.DismissEmailChangedEvent;
-import unnamed.ErrorCatchingFlow;
-import unnamed.EventQueue;
-import unnamed.EventStream;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.OpenDeleteAccount;
 import unnamed.OpenEditEvent;
 import unnamed.ReloadEvent;
 import unnamed.RetryEvent;
-import unnamed.SavedArguments;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.ShowLoadingEvent;
 import unnamed.SignOutEvent;
-import unnamed.StateUpdateContinuation;
-import unnamed.TransformingFlow;
-import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -50,18 +46,18 @@ public final class AccountDataViewModel extends ViewModel {
     public final AppDispatchers dispatcher;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public final EventQueue eventChannel;
-    public final EventStream events;
+    public final Channel eventChannel;
+    public final Flow events;
 
-    public AccountDataViewModel(AccountDataRepository repository, AppDispatchers appDispatchers, SavedArguments savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    public AccountDataViewModel(AccountDataRepository repository, AppDispatchers appDispatchers, SavedStateHandle savedStateHandle) {
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.dispatcher = appDispatchers;
         Boolean bool = Boolean.FALSE;
         // emailChanged is optional and defaults to false. If present, it must not be null: null is
         // rejected instead of being read as false.
-        if (savedStateHandle.values.containsKey("emailChanged")) {
+        if (savedStateHandle.contains("emailChanged")) {
             Boolean argument = (Boolean) savedStateHandle.get("emailChanged");
             if (argument == null) {
                 throw new IllegalArgumentException("Argument \"emailChanged\" of type boolean does not support null values");
@@ -87,9 +83,8 @@ public final class AccountDataViewModel extends ViewModel {
      */
     public final void loadAccount() {
         AccountDataRepository accountDataRepository = this.repository;
-        // Errors in the fetch chain are caught in the flow and handed to ViewModelErrorHandler
-        // instead of escaping.
-        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataMapLambda(this, null), new TransformingFlow(new AccountDataFetchLambda(this, null), BrowserUtils.wrapFlow(accountDataRepository.api.fetchAccount(), new AccountFetchLambda(accountDataRepository, null)))), new StateUpdateContinuation(this, null, 0)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        // Errors in the fetch chain are handed to AccountDataExceptionHandler instead of escaping.
+        FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.onStart(accountDataRepository.fetchAccount(), new AccountDataFetchLambda(this, null)), new AccountDataMapLambda(this, null)), new AccountDataCompletion(this)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new AccountDataExceptionHandler(this)));
     }
 
     /**
