@@ -90,6 +90,18 @@ public final class MainNavGraph {
         addFragment(graph, fragments, R.id.helpListFragment, "support.ui.help.list.HelpListFragment");
         addFragment(graph, fragments, R.id.helpDetailsFragment, "support.ui.help.details.HelpDetailsFragment");
         addFragment(graph, fragments, R.id.languageFragment, "support.ui.language.LanguageFragment");
+        // The code's navigation actions (its NavDirections' action ids), global in the graph.
+        graph.putAction(R.id.openInvoiceListFiltersSheet, R.id.invoiceListFiltersSheetFragment);
+        graph.putAction(R.id.openCard, R.id.cardFragment);
+        graph.putAction(R.id.openCardFragment, R.id.cardFragment);
+        graph.putAction(R.id.action_navigate_check_fleet, R.id.fleetCardFragment);
+        graph.putAction(R.id.openRegisterVehicleFlow, R.id.rootRegisterVehicle);
+        graph.putAction(R.id.openVehicleCategoryFragmentFromDetails, R.id.vehicleCategoryFragment);
+        graph.putAction(R.id.action_registerSuccessFragment_to_vehicleOperatorsFragment, R.id.vehicleOperatorsFragment);
+        graph.putAction(R.id.actionOpenVehiclePayment, R.id.vehiclePaymentFormFragment);
+        graph.putAction(R.id.openPaymentResultFragment, R.id.paymentResultFragment);
+        graph.putAction(R.id.open_promotion_web_details, R.id.promotionWebDetailsFragment);
+        graph.putAction(R.id.openDriverAccountView, R.id.driverAccountFragment);
         graph.setStartDestination(R.id.startContainerFragment);
         return graph;
     }
