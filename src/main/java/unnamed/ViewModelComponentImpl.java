@@ -33,6 +33,8 @@ import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNe
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
+import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel;
+import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
 import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
@@ -104,6 +106,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             AccountRepository repository = new AccountRepository(new AccountDeleteService(Dispatchers.getIO(), retrofit.create(AccountDeleteApi.class)), ((SessionPrefs) c.appComponent.sessionPrefsProvider.get()).prefs);
             return new AccountDeleteViewModel(repository, new AccountDataDependencies(new AccountDeleteReasons(new AccountDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO())), repository));
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel", c ->
+                new ChangePasswordViewModel(new AuthService(AppComponent.createNotificationService(c.appComponent)), (SessionPrefs) c.appComponent.sessionPrefsProvider.get()));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel", c ->
+                new AccountDataViewModel(new AccountDataRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class), Dispatchers.getIO()), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();

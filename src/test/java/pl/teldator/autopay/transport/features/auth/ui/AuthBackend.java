@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's component pointed at the backend stand-in: the sign-in view models as its view-model
  * component makes them, their calls reaching the stand-in, its state read back.
  */
-final class AuthBackend {
+public final class AuthBackend {
     final Context context = ApplicationProvider.getApplicationContext();
     final AppComponent component;
 
@@ -93,7 +93,7 @@ final class AuthBackend {
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

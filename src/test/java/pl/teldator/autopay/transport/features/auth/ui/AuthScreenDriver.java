@@ -37,7 +37,7 @@ import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
 import unnamed.AuthIntents;
 
 /** Drives the auth flow's Compose screens through their semantics: tagged fields and buttons, shown texts. */
-final class AuthScreenDriver {
+public final class AuthScreenDriver {
     private AuthScreenDriver() {
     }
 
@@ -67,7 +67,7 @@ final class AuthScreenDriver {
     }
 
     /** Waits until the tagged node is on screen; a timeout names what the screen shows instead. */
-    static void awaitShows(Activity activity, String tag) throws InterruptedException {
+    public static void awaitShows(Activity activity, String tag) throws InterruptedException {
         try {
             AuthBackend.await(() -> shows(activity, tag));
         } catch (AssertionError e) {
@@ -133,7 +133,7 @@ final class AuthScreenDriver {
     }
 
     @SuppressWarnings("unchecked")
-    static void setText(Activity activity, String tag, String text) {
+    public static void setText(Activity activity, String tag, String text) {
         SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getSetText());
         assertNotNull(tag + " takes no text", config);
         AccessibilityAction<Function1<AnnotatedString, Boolean>> action = config.get(SemanticsActions.INSTANCE.getSetText());
@@ -142,7 +142,7 @@ final class AuthScreenDriver {
     }
 
     @SuppressWarnings("unchecked")
-    static void click(Activity activity, String tag) {
+    public static void click(Activity activity, String tag) {
         SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getOnClick());
         assertNotNull(tag + " takes no click", config);
         AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
@@ -152,7 +152,7 @@ final class AuthScreenDriver {
 
     /** The texts the Compose content shows. */
     @SuppressWarnings("unchecked")
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode root : roots(activity)) texts(root, texts);
         return texts;
