@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -68,7 +69,7 @@ public final class InvoiceDataEditViewState {
      * field whose bit is clear is passed as null, so the main constructor rejects it. For example,
      * defaults = 6 (2 | 4) gives a fresh ErrorState and an empty name field.
      */
-    public InvoiceDataEditViewState(InvoiceMode invoiceMode, ReasonsProvider invoiceModes, int defaults) {
+    public InvoiceDataEditViewState(InvoiceMode invoiceMode, ImmutableList invoiceModes, int defaults) {
         this(false, (defaults & 2) != 0 ? new ErrorState(null, 7) : null, (defaults & 4) != 0 ? new FieldState("", null) : null,
                 (defaults & 8) != 0 ? new FieldState("", null) : null,
                 (defaults & 16) != 0 ? new FieldState("", null) : null,
@@ -77,9 +78,9 @@ public final class InvoiceDataEditViewState {
                 (defaults & 128) != 0 ? new FieldState("", null) : null, null,
                 (defaults & 512) != 0 ? new FieldState("", null) : null, null,
                 (defaults & 2048) != 0 ? InvoiceMode.NONE : invoiceMode,
-                (defaults & 4096) != 0 ? EmptyCollections.EMPTY : invoiceModes,
+                (defaults & 4096) != 0 ? ExtensionsKt.persistentListOf() : invoiceModes,
                 (defaults & 8192) != 0 ? new FieldState(null, null) : null,
-                (defaults & 16384) != 0 ? EmptyCollections.EMPTY : null);
+                (defaults & 16384) != 0 ? ExtensionsKt.persistentListOf() : null);
     }
 
     /**
@@ -88,7 +89,7 @@ public final class InvoiceDataEditViewState {
      * example, 32767 sets all fifteen bits and keeps everything. 32766 clears bit 1, so only
      * showLoader changes.
      */
-    public static InvoiceDataEditViewState copy(InvoiceDataEditViewState state, boolean newShowLoader, ErrorState newErrorState, FieldState newName, FieldState newStreet, FieldState newHomeNumber, FieldState newFlatNumber, FieldState newCity, FieldState newPostCode, InputMask newPostCodeMask, FieldState newTaxId, InputMask newTaxIdMask, InvoiceMode newInvoiceMode, ReasonsProvider newInvoiceModes, FieldState newCountry, ImmutableList newCountries, int mask) {
+    public static InvoiceDataEditViewState copy(InvoiceDataEditViewState state, boolean newShowLoader, ErrorState newErrorState, FieldState newName, FieldState newStreet, FieldState newHomeNumber, FieldState newFlatNumber, FieldState newCity, FieldState newPostCode, InputMask newPostCodeMask, FieldState newTaxId, InputMask newTaxIdMask, InvoiceMode newInvoiceMode, ImmutableList newInvoiceModes, FieldState newCountry, ImmutableList newCountries, int mask) {
         boolean showLoader = (mask & 1) != 0 ? state.showLoader : newShowLoader;
         ErrorState errorState = (mask & 2) != 0 ? state.errorState : newErrorState;
         FieldState name = (mask & 4) != 0 ? state.name : newName;
@@ -187,23 +188,23 @@ public final class InvoiceDataEditViewState {
         // Standard 31-multiplier hash over the same fields and order that equals uses. The
         // nullable masks contribute 0 when absent, so equal states always hash alike.
         int hash0 = Boolean.hashCode(showLoader) * 31;
-        int hash1 = HashUtils.mixHash(errorState, hash0, 31);
-        int hash2 = HashUtils.combineHash(name, hash1, 31);
-        int hash3 = HashUtils.combineHash(street, hash2, 31);
-        int hash4 = HashUtils.combineHash(homeNumber, hash3, 31);
-        int hash5 = HashUtils.combineHash(flatNumber, hash4, 31);
-        int hash6 = HashUtils.combineHash(city, hash5, 31);
-        int hash7 = HashUtils.combineHash(postCode, hash6, 31);
+        int hash1 = HashUtils.hashString(errorState, hash0, 31);
+        int hash2 = HashUtils.hashString(name, hash1, 31);
+        int hash3 = HashUtils.hashString(street, hash2, 31);
+        int hash4 = HashUtils.hashString(homeNumber, hash3, 31);
+        int hash5 = HashUtils.hashString(flatNumber, hash4, 31);
+        int hash6 = HashUtils.hashString(city, hash5, 31);
+        int hash7 = HashUtils.hashString(postCode, hash6, 31);
 
         InputMask postCodeMask = this.postCodeMask;
         int hash8 = (hash7 + (postCodeMask == null ? 0 : postCodeMask.hashCode())) * 31;
 
-        int hash9 = HashUtils.combineHash(taxId, hash8, 31);
+        int hash9 = HashUtils.hashString(taxId, hash8, 31);
         InputMask taxIdMask = this.taxIdMask;
         int hash10 = (hash9 + (taxIdMask != null ? taxIdMask.hashCode() : 0)) * 31;
         int hash11 = (invoiceMode.hashCode() + hash10) * 31;
-        int hash12 = ObjectHelpers.combineHash(invoiceModes, hash11, 31);
-        int hash13 = HashUtils.combineHash(country, hash12, 31);
+        int hash12 = ObjectHelpers.hashString(invoiceModes, hash11, 31);
+        int hash13 = HashUtils.hashString(country, hash12, 31);
         // The last field is added without a further multiply by 31.
         return countries.hashCode() + hash13;
     }

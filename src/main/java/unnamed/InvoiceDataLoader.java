@@ -11,12 +11,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
- * A two-argument suspend block that copies an mx3 into the invoice edit view model. It never
- * suspends and always returns hn9.a.
+ * A two-argument suspend block that copies an InvoiceCountryState into the invoice edit view model.
+ * It never suspends and always returns Unit.
  */
-public final class InvoiceDataLoader extends SuspendLambda implements Function2 {
+public final class InvoiceDataLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final InvoiceDataEditViewModel viewModel;
 
@@ -39,7 +42,7 @@ public final class InvoiceDataLoader extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly on a fresh copy that holds obj as its state.
         InvoiceDataLoader loader = (InvoiceDataLoader) create(
-                (mx3) obj,
+                obj,
                 (Continuation) obj2
         );
         Unit unit = Unit.INSTANCE;
@@ -51,51 +54,52 @@ public final class InvoiceDataLoader extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        mx3 data = (mx3) this.state;
-        Invoice invoice = data.a;
+        InvoiceCountryState data = (InvoiceCountryState) this.state;
+        Invoice invoice = data.invoice;
         InvoiceMode mode;
         // A missing invoice or a missing mode falls back to InvoiceMode.NONE.
-        if (invoice == null || (mode = invoice.j) == null) {
+        if (invoice == null || (mode = invoice.mode) == null) {
             mode = InvoiceMode.NONE;
         }
         InvoiceDataEditViewModel viewModel = this.viewModel;
-        ox6 reasons = ch1.x0((Iterable) viewModel.c.a(mode));
+        ImmutableList reasons = ExtensionsKt.toImmutableList((Iterable) viewModel.invoiceModeFilter.availableModes(mode));
         MutableStateFlow stateFlow;
         Object current;
-        ol4 viewState;
-        yb4 countries;
+        InvoiceDataEditViewState viewState;
+        ImmutableList countries;
         // Atomically replaces the view state with the loaded mode and lists.
         do {
-            // When the compare-and-set fails, the loop rereads d and rebuilds the copy,
+            // When the compare-and-set fails, the loop rereads the state and rebuilds the copy,
             // recomputing countries each time.
-            stateFlow = viewModel.d;
+            stateFlow = viewModel.mutableState;
             current = stateFlow.getValue();
-            viewState = (ol4) current;
-            countries = ch1.w0((Iterable) data.b);
+            viewState = (InvoiceDataEditViewState) current;
+            countries = ExtensionsKt.toImmutableList((Iterable) data.countries);
         } while (!stateFlow.compareAndSet(current,
-                ol4.a(viewState, false, null, null, null, null, null, null, null, null, null, null, mode, reasons, null,
+                InvoiceDataEditViewState.copy(viewState, false, null, null, null, null, null, null, null, null, null, null, mode, reasons, null,
                         countries, 10239)));
         // The setters run only after the state update succeeds. Null invoice fields reach them as
         // empty strings.
-        viewModel.e(data.c);
-        Invoice invoice2 = data.a;
-        String text = invoice2 != null ? invoice2.e : null;
-        viewModel.d(text == null ? "" : text);
-        text = invoice2 != null ? invoice2.g : null;
-        viewModel.l(text == null ? "" : text);
-        text = invoice2 != null ? invoice2.i : null;
-        viewModel.f(text == null ? "" : text);
-        text = invoice2 != null ? invoice2.h : null;
-        viewModel.g(text == null ? "" : text);
-        text = invoice2 != null ? invoice2.c : null;
-        viewModel.h(text == null ? "" : text);
-        text = invoice2 != null ? invoice2.b : null;
-        viewModel.m(text == null ? "" : text);
-        text = invoice2 != null ? invoice2.f : null;
-        viewModel.k(er8.R0(
+        viewModel.updateCountry(data.country);
+        Invoice invoice2 = data.invoice;
+        String text = invoice2 != null ? invoice2.city : null;
+        viewModel.updateCity(text == null ? "" : text);
+        text = invoice2 != null ? invoice2.street : null;
+        viewModel.updateStreet(text == null ? "" : text);
+        text = invoice2 != null ? invoice2.flatNumber : null;
+        viewModel.updateFlatNumber(text == null ? "" : text);
+        text = invoice2 != null ? invoice2.homeNumber : null;
+        viewModel.updateHomeNumber(text == null ? "" : text);
+        text = invoice2 != null ? invoice2.name : null;
+        viewModel.updateName(text == null ? "" : text);
+        text = invoice2 != null ? invoice2.taxId : null;
+        viewModel.updateTaxId(text == null ? "" : text);
+        text = invoice2 != null ? invoice2.postCode : null;
+        viewModel.updatePostCode(StringsKt.replace(
                 text == null ? "" : text,
                 "-",
-                ""
+                "",
+                false
         ));
         return Unit.INSTANCE;
     }

@@ -3,10 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class InvoiceEditContinuation extends SuspendingBlock implements ThreeArgFunction {
+public final class InvoiceEditContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final InvoiceDataEditViewModel viewModel;
 
@@ -39,25 +43,25 @@ public final class InvoiceEditContinuation extends SuspendingBlock implements Th
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption result is rethrown before the state is touched.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 InvoiceDataEditViewModel invoiceDataEditViewModel = this.viewModel;
-                MutableValueFlow stateFlow = invoiceDataEditViewModel.uiState;
+                MutableStateFlow stateFlow = invoiceDataEditViewModel.mutableState;
                 Object value;
                 // This retries until no other writer replaced the state between getValue and
                 // compareAndSet, so a concurrent update is not lost. Both kinds currently apply
                 // the same copy.
                 do {
-                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), InvoiceDataEditState.copyWith((InvoiceDataEditState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32766)));
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), InvoiceDataEditViewState.copy((InvoiceDataEditViewState) value, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32766)));
                 return unit;
             }
             default: {
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 InvoiceDataEditViewModel invoiceDataEditViewModel2 = this.viewModel;
-                MutableValueFlow stateFlow2 = invoiceDataEditViewModel2.uiState;
+                MutableStateFlow stateFlow2 = invoiceDataEditViewModel2.mutableState;
                 Object value2;
                 do {
-                } while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), InvoiceDataEditState.copyWith((InvoiceDataEditState) value2, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32766)));
+                } while (!stateFlow2.compareAndSet(value2 = stateFlow2.getValue(), InvoiceDataEditViewState.copy((InvoiceDataEditViewState) value2, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32766)));
                 return unit;
             }
         }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceModeFilter {
@@ -20,7 +21,7 @@ public final class InvoiceModeFilter {
      */
     public final List availableModes(InvoiceMode invoiceMode) {
         Intrinsics.checkNotNullParameter(invoiceMode, "currentSelected");
-        ArrayList modes = df1.l1(InvoiceModeEntries.entries);
+        ArrayList modes = new ArrayList(InvoiceMode.getEntries());
         InvoiceMode invoiceMode2 = InvoiceMode.CUMULATIVE;
         SessionPreferences sessionPreferences = this.sessionPrefs;
         // Cumulative is offered only when the flag is stored as true, since a missing flag reads
@@ -33,6 +34,6 @@ public final class InvoiceModeFilter {
         if (invoiceMode != invoiceMode3 && ((SessionPrefs) sessionPreferences).prefs.getBoolean("premium", false)) {
             modes.remove(invoiceMode3);
         }
-        return df1.k1(modes);
+        return CollectionsKt.toList(modes);
     }
 }

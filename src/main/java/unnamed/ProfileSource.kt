@@ -14,8 +14,8 @@ interface ProfileApiService {
     suspend fun getProfile(): Response<ProfileResponse>
 }
 
-/** What the account screens read of the profile: its invoice data (null while none is saved). */
-class AccountSnapshot(@JvmField val invoice: Invoice?)
+/** What the account screens read of the profile: its invoice data (null while none is saved) and the account's country. */
+class AccountSnapshot(@JvmField val invoice: Invoice?, @JvmField val country: String?)
 
 /** The profile as the account screens read it, fetched anew for each collection. */
 class ProfileSource(private val api: ProfileApiService) {
@@ -30,6 +30,7 @@ class ProfileSource(private val api: ProfileApiService) {
                         it.street ?: "", it.homeNumber ?: "", it.flatNumber ?: "", it.mode ?: InvoiceMode.NONE,
                     )
                 },
+                response.user?.country,
             ),
         )
     }

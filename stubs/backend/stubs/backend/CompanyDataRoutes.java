@@ -42,7 +42,8 @@ public final class CompanyDataRoutes implements Routes {
     private JsonObject updateInvoiceData(Call call, JsonObject body) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
         JsonObject invalid = new JsonObject();
-        for (String field : new String[] {"taxId", "name", "country", "city", "postCode", "street", "homeNumber"}) {
+        // With no invoices (mode NONE) the buyer's data is not needed.
+        for (String field : "NONE".equals(Json.str(body, "mode")) ? new String[0] : new String[] {"taxId", "name", "country", "city", "postCode", "street", "homeNumber"}) {
             String v = Json.str(body, field);
             if (v == null || v.isBlank()) invalid.addProperty(field, "This field is required");
         }

@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.CompositionStrategies;
-import unnamed.HiltFragmentBase;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+import kotlin.jvm.functions.Function2;
+import unnamed.HiltFragment;
 import unnamed.InvoiceDataEditContent;
 
 /**
@@ -16,7 +17,7 @@ import unnamed.InvoiceDataEditContent;
  *     Fragment allowing to change invoice data
  * </p>
  */
-public final class InvoiceDataEditFragment extends HiltFragmentBase {
+public final class InvoiceDataEditFragment extends HiltFragment {
 
     public static final int STABILITY;
 
@@ -25,7 +26,7 @@ public final class InvoiceDataEditFragment extends HiltFragmentBase {
     }
 
     public InvoiceDataEditFragment() {
-        super(5);
+        super();
     }
 
     @Override
@@ -33,8 +34,8 @@ public final class InvoiceDataEditFragment extends HiltFragmentBase {
         // The fragment holds no form logic of its own. It only creates a Compose host view for the
         // invoice form and passes itself to the content that draws it.
         ComposeView view = new ComposeView(requireContext());
-        view.setViewCompositionStrategy(CompositionStrategies.FOR_FRAGMENT);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(1704264461, true, new InvoiceDataEditContent(this, 1)));
+        view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1704264461, true, new InvoiceDataEditContent(this, 1)));
         return view;
     }
 }

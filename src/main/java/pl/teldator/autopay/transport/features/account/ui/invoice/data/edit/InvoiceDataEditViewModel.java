@@ -5,7 +5,7 @@ import java.util.List;
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.AppLogger;
+import unnamed.ErrorLogger;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,47 +17,40 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FieldState;
-import unnamed.BrowserUtils;
-import unnamed.CatchingFlow;
-import unnamed.CityChanged;
-import unnamed.CloseEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.CityChanged;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.CloseEvent;
 import unnamed.CloseEventHandler;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ContinuationLambda;
+import unnamed.AccountCountryUiModel;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CountryChanged;
-import unnamed.DismissErrorEvent;
-import unnamed.EventsFlow;
-import unnamed.FiltersFlow;
-import unnamed.FlatNumberChanged;
-import unnamed.FleetOperatorItem;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.CountryChanged;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.DismissErrorEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.FlatNumberChanged;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import unnamed.HomeNumberChangedEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.HomeNumberChangedEvent;
 import unnamed.InputMask;
-import unnamed.InvoiceDataEditEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.InvoiceDataEditEvent;
 import unnamed.InvoiceDataEditViewState;
 import unnamed.InvoiceDataLoader;
-import unnamed.InvoiceDataRepository;
+import unnamed.DataProvider;
 import unnamed.InvoiceEditCollector;
 import unnamed.InvoiceEditContinuation;
 import unnamed.InvoiceEditDependencies;
 import unnamed.InvoiceForm;
-import unnamed.InvoiceModeChanged;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.InvoiceModeChanged;
 import unnamed.InvoiceModeFilter;
 import unnamed.InvoiceModesLoader;
-import unnamed.LatestFlow;
+import unnamed.InvoiceCountrySelector;
 import unnamed.ModeTransform;
-import unnamed.ModesFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.NameChanged;
-import unnamed.PostCodeChanged;
-import unnamed.SaveAction;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.NameChanged;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.PostCodeChanged;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.SaveAction;
 import unnamed.SaveInvoiceData;
 import unnamed.SaveResultHandler;
-import unnamed.StreetChanged;
-import unnamed.TaxIdChanged;
-import unnamed.TransformingFlow;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.StreetChanged;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.intents.TaxIdChanged;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -70,15 +63,15 @@ public final class InvoiceDataEditViewModel extends ViewModel {
     public final StateFlow state;
     public final MutableStateFlow mutableState;
 
-    public final InvoiceDataRepository repository;
+    public final DataProvider repository;
 
     public final InvoiceModeFilter invoiceModeFilter;
 
     public final Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
-    public final EventsFlow events;
+    public final Flow events;
 
-    public InvoiceDataEditViewModel(InvoiceDataRepository repository,
+    public InvoiceDataEditViewModel(DataProvider repository,
                                     InvoiceModeFilter invoiceModeFilter,
                                     InvoiceEditDependencies dependencies) {
         this.repository = repository;
@@ -89,19 +82,19 @@ public final class InvoiceDataEditViewModel extends ViewModel {
         state = FlowKt.asStateFlow(mutableState);
         events = FlowKt.receiveAsFlow(eventChannel);
 
-        ModesFlow modesFlow = dependencies.modesProvider.getModes();
-        FiltersFlow filters = dependencies.filtersProvider.getFilters();
+        Flow modesFlow = dependencies.profile.flow();
+        Flow filters = dependencies.countries.getCountries();
         // Mode and filter streams are combined. Each combined value loads the modes and then the
         // invoice data, and failures are handed to continuation variant 0.
-        Flow contextFlow = BrowserUtils.combine(
+        Flow contextFlow = FlowKt.combine(
                 modesFlow,
                 new ModeTransform(filters, 6),
-                new ContinuationLambda(dependencies, null, 7)
+                new InvoiceCountrySelector(dependencies, null)
         );
 
-        TransformingFlow loaderFlow = new TransformingFlow(new InvoiceModesLoader(this, null), contextFlow);
-        LatestFlow dataFlow = BrowserUtils.transformLatest(new InvoiceDataLoader(this, null), loaderFlow);
-        CatchingFlow safeFlow = new CatchingFlow(dataFlow, new InvoiceEditContinuation(this, null, 0));
+        Flow loaderFlow = FlowKt.onStart(contextFlow, new InvoiceModesLoader(this, null));
+        Flow dataFlow = FlowKt.mapLatest(loaderFlow, new InvoiceDataLoader(this, null));
+        Flow safeFlow = FlowKt.onCompletion(dataFlow, new InvoiceEditContinuation(this, null, 0));
 
         // The pipeline is collected in this view model's scope, so it runs only as long as the
         // view model exists.
@@ -114,7 +107,7 @@ public final class InvoiceDataEditViewModel extends ViewModel {
 
     public final boolean validate() {
         // All field values and errors below are built from this one snapshot, taken on entry.
-        InvoiceDataEditViewState state = (InvoiceDataEditViewState) this.state.source.getValue();
+        InvoiceDataEditViewState state = (InvoiceDataEditViewState) this.state.getValue();
         boolean isValid = true;
 
         // When no invoice mode is chosen, all checks are skipped. Errors on the required fields
@@ -292,8 +285,8 @@ public final class InvoiceDataEditViewModel extends ViewModel {
         }
     }
 
-    public final void updateCountry(FleetOperatorItem country) {
-        boolean isPolish = Intrinsics.areEqual(country != null ? country.code : null, "PL");
+    public final void updateCountry(AccountCountryUiModel country) {
+        boolean isPolish = Intrinsics.areEqual(country != null ? country.countryCode : null, "PL");
         // Only country code "PL" gets input masks: ten placeholders for the tax id and five for
         // the post code. Any other country, or none at all, removes both masks.
         InputMask taxIdMask = isPolish ? new InputMask("___-__-__-___", '_') : null;
@@ -390,14 +383,14 @@ public final class InvoiceDataEditViewModel extends ViewModel {
         } else if (event instanceof StreetChanged) {
             updateStreet(((StreetChanged) event).value);
             return;
-        } else if (Intrinsics.areEqual(event, SaveAction.instance)) {
+        } else if (Intrinsics.areEqual(event, SaveAction.INSTANCE)) {
             // Validation runs first and leaves its errors in the state. Nothing is submitted if
             // any field fails.
             boolean localValidated = validate();
             if (!localValidated) return;
-            InvoiceDataEditViewState state = (InvoiceDataEditViewState) this.state.source.getValue();
-            String countryCode = ((FleetOperatorItem) state.country.value) != null
-                    ? ((FleetOperatorItem) state.country.value).code
+            InvoiceDataEditViewState state = (InvoiceDataEditViewState) this.state.getValue();
+            String countryCode = ((AccountCountryUiModel) state.country.value) != null
+                    ? ((AccountCountryUiModel) state.country.value).countryCode
                     : null;
             boolean isPolish = Intrinsics.areEqual(countryCode, "PL");
 
@@ -416,12 +409,12 @@ public final class InvoiceDataEditViewModel extends ViewModel {
 
             String taxId = (String) state.taxId.value;
             String name = (String) state.name.value;
-            FleetOperatorItem countryItem = (FleetOperatorItem) state.country.value;
+            AccountCountryUiModel countryItem = (AccountCountryUiModel) state.country.value;
             // In mode NONE validation does not require a country, so the code may stay empty here
             // instead of null.
             String countryCodeValue = "";
             if (countryItem != null) {
-                String code = countryItem.code;
+                String code = countryItem.countryCode;
                 if (code != null) {
                     countryCodeValue = code;
                 }
@@ -440,20 +433,20 @@ public final class InvoiceDataEditViewModel extends ViewModel {
             // The save result goes through the same chain as the initial load: handle, transform,
             // catch and collect. It uses its own continuation variant (1) and collector variant
             // (0).
-            ModesFlow saveFlow = repository.submit(form);
-            TransformingFlow handledFlow = new TransformingFlow(new SaveResultHandler(this, null), saveFlow);
-            LatestFlow transformedFlow = BrowserUtils.transformLatest(
-                    new SaveInvoiceData(this, form, null),
-                    handledFlow
+            Flow saveFlow = repository.observe(form);
+            Flow handledFlow = FlowKt.onStart(saveFlow, new SaveResultHandler(this, null));
+            Flow transformedFlow = FlowKt.mapLatest(
+                    handledFlow,
+                    new SaveInvoiceData(this, form, null)
             );
-            CatchingFlow safeFlow = new CatchingFlow(transformedFlow, new InvoiceEditContinuation(this, null, 1));
+            Flow safeFlow = FlowKt.onCompletion(transformedFlow, new InvoiceEditContinuation(this, null, 1));
             CoroutineHelpersKt.collectIn(safeFlow, ViewModelKt.getViewModelScope(this), new InvoiceEditCollector(this, this, 0));
             return;
         } else if (event instanceof InvoiceModeChanged) {
             InvoiceMode newMode = ((InvoiceModeChanged) event).value;
             // The list of selectable modes depends on the newly chosen mode. 26623 clears bits
             // 2048 and 4096, so the mode and its list are written in one update.
-            List<InvoiceMode> availableModes = invoiceModeFilter.getAvailableInvoiceModes(newMode);
+            List<InvoiceMode> availableModes = invoiceModeFilter.availableModes(newMode);
             ImmutableList immutableModes = ExtensionsKt.toImmutableList((Iterable) availableModes);
 
             while (true) {
@@ -472,7 +465,7 @@ public final class InvoiceDataEditViewModel extends ViewModel {
     }
 
     public final void onError(Throwable throwable) {
-        AppLogger.logWarning(throwable);
+        ErrorLogger.logWarning(throwable);
         while (true) {
             Object current = mutableState.getValue();
             InvoiceDataEditViewState localState = (InvoiceDataEditViewState) current;
@@ -487,11 +480,11 @@ public final class InvoiceDataEditViewModel extends ViewModel {
     }
 
     public final void updatePostCode(String postCode) {
-        InvoiceDataEditViewState localState = (InvoiceDataEditViewState) state.source.getValue();
+        InvoiceDataEditViewState localState = (InvoiceDataEditViewState) state.getValue();
         String updatedCode;
 
-        String countryCode = ((FleetOperatorItem) localState.country.value) != null
-                ? ((FleetOperatorItem) localState.country.value).code
+        String countryCode = ((AccountCountryUiModel) localState.country.value) != null
+                ? ((AccountCountryUiModel) localState.country.value).countryCode
                 : null;
 
         // The country is read once, before the update loop. A post code stored earlier is not
