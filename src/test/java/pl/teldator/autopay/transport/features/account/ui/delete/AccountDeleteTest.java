@@ -21,7 +21,6 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -45,7 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
-import pl.teldator.autopay.transport.R;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.DeleteAccountRoutes;
@@ -81,7 +79,7 @@ public class AccountDeleteTest {
         return (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
     }
 
-    /** MainActivity signed in as the account, on the delete screen with its reasons loaded. */
+    /** MainActivity signed in as the account, on the delete screen (More, My data, Delete account) with its reasons loaded. */
     private static MainActivity openDeleteScreen(String email) throws InterruptedException {
         String token = BackendServer.routes(StartRoutes.class).signIn(email, "Secret123!");
         AutopayApplication app = ApplicationProvider.getApplicationContext();
@@ -89,9 +87,9 @@ public class AccountDeleteTest {
         session().prefs.edit().putString("authToken", token)
                 .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment() != null);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
-        host.getNavController().navigate(R.id.accountDeleteFragment);
+        click(main, "main-tab-more");
+        click(main, "more-my-data");
+        click(main, "account-data-delete");
         await(() -> texts(main).contains("Another reason"));
         return main;
     }
