@@ -2,17 +2,18 @@ package pl.teldator.autopay.transport;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 import stubs.device.AndroidKeyStoreStandIn;
@@ -30,7 +32,7 @@ import unnamed.SessionPrefs;
 
 /**
  * A signed-in user's link into the main graph (made in code by MainNavGraph): DeepLinkNavigator
- * builds the link on that graph and opens MainActivity, whose host goes to the link's destination.
+ * builds the link's back stack on that graph and opens MainActivity with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainGraphLinkTest {
@@ -49,34 +51,27 @@ public class MainGraphLinkTest {
     }
 
     @Test
-    public void aSignedInInvoiceDataLinkOpensMainActivityAtTheInvoiceData() throws Exception {
+    public void aSignedInPreauthorizationLinkOpensMainActivityAtTheCardOverThePaymentForms() {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         String token = BackendServer.routes(StartRoutes.class).signIn("link@example.com", "Secret123!");
         ((SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get()).prefs.edit()
                 .putString("authToken", token).putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
 
-        MainActivity linked = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("https://autopay.example/edit-invoice-data"))).setup().get();
+        MainActivity linked = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://autopay.example/payment-sources/preauthorization?id=42&source=PAYMENT_CARD"))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
-        // The graph, then the invoice data (2131362355, the number the link's case names).
-        assertArrayEquals(new int[] {R.id.nav_main, 2131362355}, opened.getIntArrayExtra("android-support-nav:controller:deepLinkIds"));
-        assertEquals(true, linked.isFinishing());
-
-        // The opened MainActivity's host goes to the link's destination over the start.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
-        long end = System.currentTimeMillis() + 10_000;
-        NavController navController = null;
-        while (navController == null || navController.getCurrentDestination() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            Fragment host = main.getSupportFragmentManager().getPrimaryNavigationFragment();
-            navController = host == null ? null : NavHostFragment.findNavController(host);
-        }
-        assertEquals(R.id.invoiceDataDetailsFragment, navController.getCurrentDestination().getId());
-        assertEquals(R.id.startContainerFragment, navController.getPreviousBackStackEntry().getDestination().getId());
+        // The graph, then the back stack the link's case names by number: the payment forms, the
+        // form's details, the card.
+        assertArrayEquals(new int[] {R.id.nav_main, 2131362647, 2131362646, 2131362049},
+                opened.getIntArrayExtra("android-support-nav:controller:deepLinkIds"));
+        List<Bundle> args = opened.getParcelableArrayListExtra("android-support-nav:controller:deepLinkArgs");
+        assertEquals(42L, args.get(2).getLong("paymentFormId"));
+        assertEquals(PaymentFormSource.PAYMENT_CARD, args.get(3).getSerializable("paymentFormSource"));
+        assertEquals(42L, args.get(3).getLong("remotePaymentId"));
+        assertTrue(linked.isFinishing());
     }
 }

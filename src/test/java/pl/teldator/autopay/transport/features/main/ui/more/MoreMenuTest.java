@@ -76,7 +76,7 @@ public class MoreMenuTest {
     }
 
     @Test
-    public void theMoreTabOfTheStartOpensTheMenu() throws Exception {
+    public void theMoreTabOfTheStartOpensTheMenuWhoseMyDataOpensTheAccountData() throws Exception {
         StartRoutes start = BackendServer.routes(StartRoutes.class);
         MainActivity main = launchSignedIn(start.signIn("more@example.com", "Secret123!"));
         await(() -> texts(main).contains("No vehicle yet"));
@@ -89,6 +89,11 @@ public class MoreMenuTest {
             assertTrue(entry, texts.contains(entry));
         }
         assertFalse(texts.contains("No vehicle yet"));
+
+        // My data opens the account's data (J11) in the main graph.
+        click(main, "more-my-data");
+        await(() -> texts(main).contains("Edit data"));
+        assertFalse(texts(main).contains("Log out"));
     }
 
     @Test
