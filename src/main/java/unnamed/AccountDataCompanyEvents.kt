@@ -8,7 +8,7 @@ interface AccountDataCompanyEvent
 object AccountDataCompanyDismissError : AccountDataCompanyEvent
 
 /** The form's submit button was pressed. */
-object SubmitEvent : AccountDataCompanyEvent
+object SubmitEvent : AccountDataCompanyEvent, SettingsEvent
 
 class CountrySelectedEvent(@JvmField val country: AccountCountryUiModel?) : AccountDataCompanyEvent
 

@@ -8,6 +8,8 @@ import pl.teldator.autopay.transport.core.model.dictionary.Language;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsFragment;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.fragment.NavHostFragment;
+import pl.teldator.autopay.transport.R;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -52,17 +54,18 @@ public final class SettingsFragmentLambda extends Lambda implements Function2 {
                 // getParcelable, and the instanceof check turns a value of any other type into
                 // null.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    parcelable = (Parcelable) ApiCompat.getLanguage(bundle);
+                    parcelable = bundle.getParcelable("resultKey", Language.class);
                 } else {
                     Parcelable stored = bundle.getParcelable("resultKey");
                     parcelable = stored instanceof Language ? stored : null;
                 }
-                ((SettingsViewModel) this.fragment.viewModel.getValue()).onEvent(new LanguageSelectedEvent((Language) parcelable));
+                ((SettingsViewModel) this.fragment.viewModel$delegate.getValue()).onEvent(new LanguageSelectedEvent((Language) parcelable));
                 return result;
         }
     }
 
     public final void renderContent(Composer composer, int updateCanonicalChanged) {
+        Unit result0 = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 // The early return is possible only when the flags masked with 11 equal exactly 2.
@@ -74,7 +77,18 @@ public final class SettingsFragmentLambda extends Lambda implements Function2 {
                         return;
                     }
                 }
-                AppUtils.SettingsScreen((SettingsViewModel) this.fragment.viewModel.getValue(), new SettingsActionReference(0, this.fragment), new SettingsActionCallback(0, this.fragment), new SettingsActionReference(1, this.fragment), composer, 8);
+                SettingsScreenKt.SettingsScreen((SettingsViewModel) this.fragment.viewModel$delegate.getValue(), () -> {
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
+                    return result0;
+                }, languageCode -> {
+                    Bundle arguments = new Bundle();
+                    arguments.putString("languageCode", languageCode);
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.languageFragment, arguments);
+                    return result0;
+                }, () -> {
+                    NavHostFragment.findNavController(this.fragment).navigate(R.id.openDriverAccountView);
+                    return result0;
+                }, composer, 8);
                 return;
             default:
                 if ((updateCanonicalChanged & 11) == 2) {
@@ -86,7 +100,7 @@ public final class SettingsFragmentLambda extends Lambda implements Function2 {
                 }
                 // The index-1 instance builds an index-0 instance as its content, so the screen is
                 // drawn inside the theme. The key and flag numbers are passed through unchanged.
-                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, -85740525, new SettingsFragmentLambda(this.fragment, 0)), composer, 48, 1);
+                SettingsScreenKt.ThemeContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -85740525, true, new SettingsFragmentLambda(this.fragment, 0)), composer, 48, 1);
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class SettingsViewState {
      * 0x40 showThemeSheet. Mask 0x41 keeps showLoader and showThemeSheet and takes the rest from
      * the arguments.
      */
-    public static SettingsViewState copy$default(SettingsViewState settingsViewState, boolean showLoader, ErrorState errorState, boolean shouldShowBiometricSection, boolean isBiometricsEnabled, Language currentLanguage, Theme currentTheme, boolean showThemeSheet, int mask) {
+    public static SettingsViewState copy(SettingsViewState settingsViewState, boolean showLoader, ErrorState errorState, boolean shouldShowBiometricSection, boolean isBiometricsEnabled, Language currentLanguage, Theme currentTheme, boolean showThemeSheet, int mask) {
         boolean newShowLoader;
         if ((mask & 0x1) != 0) {
             newShowLoader = settingsViewState.showLoader;
@@ -103,14 +103,14 @@ public final class SettingsViewState {
     public final int hashCode() {
         // Fields are mixed in the same order as equals, with multiplier 31; a null language adds
         // 0, and currentTheme is non-null by construction.
-        int hash = DataClassUtils.hashObject(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31);
-        int combined = (DataClassUtils.hashBoolean(this.isBiometricsEnabled, DataClassUtils.hashBoolean(this.shouldShowBiometricSection, hash, 31), 31) + (this.currentLanguage == null ? 0 : this.currentLanguage.hashCode())) * 31 + this.currentTheme.hashCode();
+        int hash = HashUtils.hashString(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31);
+        int combined = (HashUtils.hashBoolean(this.isBiometricsEnabled, HashUtils.hashBoolean(this.shouldShowBiometricSection, hash, 31), 31) + (this.currentLanguage == null ? 0 : this.currentLanguage.hashCode())) * 31 + this.currentTheme.hashCode();
         return Boolean.hashCode(this.showThemeSheet) + combined * 31;
     }
 
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("SettingsViewState(showLoader=").append(this.showLoader).append(", errorState=").append(this.errorState).append(", shouldShowBiometricSection=").append(this.shouldShowBiometricSection).append(", isBiometricsEnabled=").append(this.isBiometricsEnabled).append(", currentLanguage=").append(this.currentLanguage).append(", currentTheme=").append(this.currentTheme).append(", showThemeSheet=");
-        return DataClassUtils.finishToString(sb, this.showThemeSheet, ")");
+        return HashUtils.finishToString(sb, this.showThemeSheet, ")");
     }
 }

@@ -4,13 +4,23 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 
 public final class Language implements Parcelable {
     public final String code;
     public final String name;
-    public static final Parcelable.Creator<Language> CREATOR = new ParcelModelCreator(2);
+    // Its own creator while the merged ParcelModelCreator is out of the build (case 2).
+    public static final Parcelable.Creator<Language> CREATOR = new Parcelable.Creator<Language>() {
+        @Override
+        public Language createFromParcel(Parcel parcel) {
+            return new Language(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public Language[] newArray(int size) {
+            return new Language[size];
+        }
+    };
 
     /**
      * Both code and name must be non-null.

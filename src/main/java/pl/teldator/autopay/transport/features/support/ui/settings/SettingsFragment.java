@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultFactoryLambda;
 import unnamed.CreationExtrasLambda;
 import unnamed.OwnerProducer;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.SettingsFragmentLambda;
@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentKt;
  * Settings screen drawn as a single Compose view; its view model is created on first access
  * through the delegate.
  */
-public final class SettingsFragment extends HiltFragmentBase2 {
+public final class SettingsFragment extends HiltFragment {
     public final Lazy viewModel$delegate;
 
     public SettingsFragment() {
-        super(15);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 29);
         // NONE means the lazy is not synchronized, so it must only be touched from the main
         // thread.
@@ -47,7 +47,7 @@ public final class SettingsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeView view = new ComposeView(requireContext());
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(1476792657, true, new SettingsFragmentLambda(this, 1)));
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1476792657, true, new SettingsFragmentLambda(this, 1)));
         return view;
     }
 

@@ -1,6 +1,9 @@
 package pl.teldator.autopay.transport.features.support.ui.settings;
 
-import androidx.security.crypto.EncryptedSharedPreferences;
+import android.app.KeyguardManager;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Iterator;
 
@@ -11,15 +14,10 @@ import pl.teldator.autopay.transport.features.support.model.Theme;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.BiometricToggleEvent;
-import unnamed.BrowserUtils;
 import unnamed.ClearErrorEvent;
-import unnamed.CollectingFlow;
-import unnamed.CombinedFlow;
 import unnamed.ComponentPair;
 import unnamed.ConsentRepository;
-import unnamed.ConsentUpdateCoroutine;
 import unnamed.CoroutineHelpersKt;
-import unnamed.DispatcherProvider;
 import unnamed.EncryptedPrefs;
 import unnamed.ErrorLogger;
 import kotlinx.coroutines.channels.Channel;
@@ -34,31 +32,22 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LanguageSelectedEvent;
-import unnamed.NightModeHelper;
-import unnamed.OpenChangeLanguageCoroutine;
 import unnamed.OpenChangeLanguageDestination;
 import unnamed.ProviderHolder;
 import unnamed.RemoteDataSource;
-import unnamed.RemoteFlow;
-import unnamed.RemoteFlowCoroutine;
-import unnamed.RemoteFlowLambda;
 import unnamed.ResetEvent;
 import unnamed.SecureCredentialStore;
-import unnamed.SettingsBiometricCoroutine;
 import unnamed.SettingsEvent;
-import unnamed.SettingsLoadCoroutine;
-import unnamed.SettingsResetLambda;
-import unnamed.SettingsSubmitCoroutine;
-import unnamed.SettingsUpdateCoroutine;
 import unnamed.SettingsViewState;
-import unnamed.StateUpdateContinuation;
 import unnamed.SubmitEvent;
 import unnamed.ThemeSelectedEvent;
 import unnamed.ThemeSheetEvent;
 import unnamed.ThemeUtil;
 import unnamed.UiTextException;
-import unnamed.ViewModelErrorHandler;
-import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import unnamed.SettingsFlowKt;
+import unnamed.SettingsResetLambdaKt;
+import unnamed.SettingsSubmitCoroutineKt;
 
 /**
  * Screen state lives in a MutableStateFlow exposed read-only as state. One-off events go through a
@@ -92,9 +81,9 @@ public final class SettingsViewModel extends ViewModel {
             current = _state2.getValue();
             SettingsViewState previous = (SettingsViewState) current;
             // True only when the first check reports available and the second reports enabled.
-            boolean bl = biometricChecks.first.isAvailable() && biometricChecks.second.isEnabled();
+            boolean bl = biometricChecks.first.isDeviceAvailable() && ((KeyguardManager) biometricChecks.first.keyguardService).isDeviceSecure();
             SecureCredentialStore credentialStore = navHolder.dataSource;
-            EncryptedSharedPreferences preferences = ((EncryptedPrefs) credentialStore.prefs).sharedPreferences;
+            SharedPreferences preferences = ((EncryptedPrefs) credentialStore.prefs).preferences;
             String email = "";
             String storedEmail = preferences.getString("email", "");
             // A null stored value is treated as an empty e-mail. An empty e-mail makes
@@ -111,7 +100,7 @@ public final class SettingsViewModel extends ViewModel {
                 Theme entry = (Theme) iterator.next();
                 // The preference is read again for each entry, with -1 when nothing was saved. The
                 // first entry with an equal mode wins.
-                if (entry.getMode() == this.themeUtil.storage.prefs.getInt("appTheme", -1)) {
+                if (entry.getMode() == this.themeUtil.storage.preferences.getInt("appTheme", -1)) {
                     theme = entry;
                     break;
                 }
@@ -121,12 +110,10 @@ public final class SettingsViewModel extends ViewModel {
         // Remote data is combined with local updates, then turned into loading and state updates.
         // Collection stops when the view model scope ends. Failures go to the
         // ViewModelErrorHandler instead of being thrown.
-        RemoteFlow remoteFlow = dataSource.remote.fetch();
-        Flow remote = BrowserUtils.createFlow(new RemoteFlowLambda(remoteFlow, 26), new RemoteFlowCoroutine(dataSource, null));
-        CombinedFlow product = new CombinedFlow(new SettingsUpdateCoroutine(this, null), remote);
-        Flow remoteFlow2 = BrowserUtils.transformFlow(new SettingsLoadCoroutine(this, null), product);
-        CollectingFlow collectingFlow = new CollectingFlow(remoteFlow2, new StateUpdateContinuation(this, null, 16));
-        CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(SettingsFlowKt.settingsLoad(this, dataSource), ViewModelKt.getViewModelScope(this), throwable -> {
+            handleError(this, throwable);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -156,7 +143,7 @@ public final class SettingsViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, SubmitEvent.INSTANCE)) {
             // Submit, language navigation and reset run as coroutines, so onEvent returns before
             // they finish.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsSubmitCoroutine(this, null));
+            SettingsFlowKt.launchOn(this, SettingsSubmitCoroutineKt::submitSettings);
         } else if (Intrinsics.areEqual(event, ClearErrorEvent.INSTANCE)) {
             // Clearing the error replaces the error state and leaves the other fields as they
             // were.
@@ -168,10 +155,10 @@ public final class SettingsViewModel extends ViewModel {
                     break;
                 }
             }
-        } else if (Intrinsics.areEqual(event, OpenChangeLanguageDestination.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenChangeLanguageCoroutine(this, null));
+        } else if (Intrinsics.areEqual(event, OpenChangeLanguageDestination.instance)) {
+            SettingsFlowKt.launchOn(this, SettingsFlowKt::openChangeLanguage);
         } else if (Intrinsics.areEqual(event, ResetEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsResetLambda(this, null));
+            SettingsFlowKt.launchOn(this, SettingsResetLambdaKt::SettingsResetLambda);
         } else if (event instanceof BiometricToggleEvent) {
             // The state shows the new value before the consent update starts. That update is
             // collected separately on DispatcherProvider.dispatcher.
@@ -184,14 +171,11 @@ public final class SettingsViewModel extends ViewModel {
                     break;
                 }
             }
-            ConsentRepository consentRepository = this.consentRepository;
-            Flow remoteFlow = FlowKt.flow(new ConsentUpdateCoroutine(consentRepository, enabled, null));
-            Flow remoteFlow2 = FlowKt.map(remoteFlow, new SettingsBiometricCoroutine(this, enabled, null));
-            CoroutineHelpersKt.collectIn(remoteFlow2, ViewModelKt.getViewModelScope(this), DispatcherProvider.dispatcher);
+            SettingsFlowKt.updateBiometrics(this, enabled);
         } else if (event instanceof ThemeSelectedEvent) {
             Theme theme = ((ThemeSelectedEvent) event).theme;
             // The analytics call is made before the state changes.
-            AnalyticsTracker2.track(FlowUtil$Tab.PROFILE);
+            AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
             MutableStateFlow _state3 = this._state;
             while (true) {
                 Object value = _state3.getValue();
@@ -205,8 +189,8 @@ public final class SettingsViewModel extends ViewModel {
             // writes asynchronously.
             final int themeMode = theme.getMode();
             ThemeUtil themeUtil = this.themeUtil;
-            NightModeHelper.applyNightMode(themeMode);
-            themeUtil.storage.prefs.edit().putInt("appTheme", themeMode).apply();
+            AppCompatDelegate.setDefaultNightMode(themeMode);
+            themeUtil.storage.preferences.edit().putInt("appTheme", themeMode).apply();
         } else if (event instanceof LanguageSelectedEvent) {
             // The selected language is only kept in state here; nothing is saved.
             Language language = ((LanguageSelectedEvent) event).language;
