@@ -84,16 +84,13 @@ fun InvoiceDataEditRoute(onClose: () -> Unit, onSaved: () -> Unit, viewModel: In
     AuthErrorDialog(form.errorState) { viewModel.onEvent(DismissErrorEvent) }
 }
 
-/** The invoice mode, picked from the modes the account may choose. */
+/** The invoice mode, picked from the modes the account may choose (the chosen one marked). */
 @Composable
 private fun ModePicker(mode: InvoiceMode, modes: List<*>, onPick: (InvoiceMode) -> Unit) {
-    var open by remember { mutableStateOf(false) }
-    Box {
-        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth().testTag("invoice-edit-mode")) { Text(invoiceModeText(mode)) }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
-            modes.filterIsInstance<InvoiceMode>().forEach { item ->
-                DropdownMenuItem(text = { Text(invoiceModeText(item)) }, onClick = { open = false; onPick(item) },
-                    modifier = Modifier.testTag("invoice-edit-mode-" + item.name))
+    Column(modifier = Modifier.testTag("invoice-edit-mode")) {
+        modes.filterIsInstance<InvoiceMode>().forEach { item ->
+            TextButton(onClick = { onPick(item) }, modifier = Modifier.testTag("invoice-edit-mode-" + item.name)) {
+                Text((if (item == mode) "● " else "○ ") + invoiceModeText(item))
             }
         }
     }

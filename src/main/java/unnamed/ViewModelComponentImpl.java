@@ -37,6 +37,7 @@ import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDat
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
 import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
 
 /**
@@ -101,6 +102,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel", c ->
                 new InvoiceDataDetailsViewModel(new InvoiceDataDetailsRepository(new ProfileSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class)),
                         new CountriesSource((UserApiService) c.appComponent.userApiServiceProvider.get()))));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel", c -> {
+            Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();
+            return new InvoiceDataEditViewModel(new DataProvider(retrofit.create(CompanyDataApiService.class)),
+                    new InvoiceModeFilter((SessionPrefs) c.appComponent.sessionPrefsProvider.get()),
+                    new InvoiceEditDependencies(new ProfileSource(retrofit.create(ProfileApiService.class)), new CountriesSource((UserApiService) c.appComponent.userApiServiceProvider.get())));
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel", c -> {
             Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();
             AccountRepository repository = new AccountRepository(new AccountDeleteService(Dispatchers.getIO(), retrofit.create(AccountDeleteApi.class)), ((SessionPrefs) c.appComponent.sessionPrefsProvider.get()).prefs);

@@ -169,14 +169,33 @@ public final class InvoiceScreenDriver {
         return null;
     }
 
-    /** The activity's Compose roots and those of its shown dialogs. */
+    /** The activity's Compose roots and those of its shown dialogs and popups (the pickers' menus). */
+    @SuppressWarnings("unchecked")
     private static List<SemanticsNode> roots(MainActivity activity) {
         List<SemanticsNode> roots = new ArrayList<>();
         roots(activity.getWindow().getDecorView(), roots);
         for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null) roots(dialog.getWindow().getDecorView(), roots);
         }
+        try {
+            java.lang.reflect.Field views = android.view.WindowManagerGlobal.class.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View view : new ArrayList<>((List<View>) views.get(android.view.WindowManagerGlobal.getInstance()))) {
+                if (view.getClass().getName().contains("Popup")) roots(view, roots);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return roots;
+    }
+
+    /** What the text field with the test tag holds, or null when no such field is shown. */
+    public static String fieldText(MainActivity activity, String tag) {
+        for (SemanticsNode root : roots(activity)) {
+            SemanticsNode node = find(root, tag);
+            if (node != null) return node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText();
+        }
+        return null;
     }
 
     private static void roots(View view, List<SemanticsNode> roots) {
