@@ -1,7 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditFragment;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class AccountDataEditContent extends Lambda implements Function2 {
         this.fragment = accountDataEditFragment;
     }
 
-    public final void compose(ComposerHandle composer, int changed) {
+    public final void compose(Composer composer, int changed) {
         int id = this.id;
         AccountDataEditFragment fragment = this.fragment;
         switch (id) {
@@ -27,30 +27,27 @@ public final class AccountDataEditContent extends Lambda implements Function2 {
                 // When the changed flags match 2 and the composer is skipping, the body is
                 // skipped, because nothing relevant changed.
                 if ((changed & 11) == 2) {
-                    ComposerState composerState = (ComposerState) composer;
-                    if (composerState.isSkipping()) {
-                        composerState.skipToEnd();
+                    Composer composerState = composer;
+                    if (composerState.getSkipping()) {
+                        composerState.skipToGroupEnd();
                         return;
                     }
                 }
-                AccountDataEditAction accountDataEditAction = new AccountDataEditAction(0, fragment);
-                AccountDataEditCallback accountDataEditCallback = new AccountDataEditCallback(0, fragment);
-                // The string must match the name and signature of openSmsConfirm in
-                // AccountDataEditFragment.
-                AccountDataEditReference openSmsConfirm = new AccountDataEditReference(3, this.fragment, AccountDataEditFragment.class, "openSmsConfirm", "openSmsConfirm(Lpl/teldator/autopay/transport/core/model/user/User;JLjava/lang/String;)V", 0);
-                AccountDataEditScreen.render(accountDataEditAction, new AccountDataEditAction(1, fragment), accountDataEditCallback, openSmsConfirm, null, composer, 0, 16);
+                // The screen carries out its view model's effects on the fragment (AccountDataEditFlow's
+                // handle: closing, the result for the account data, openSmsConfirm).
+                AccountDataEditScreenKt.AccountDataEditScreen(fragment, composer, 0);
                 return;
             }
             default:
                 if ((changed & 11) == 2) {
-                    ComposerState composerState2 = (ComposerState) composer;
-                    if (composerState2.isSkipping()) {
-                        composerState2.skipToEnd();
+                    Composer composerState2 = composer;
+                    if (composerState2.getSkipping()) {
+                        composerState2.skipToGroupEnd();
                         return;
                     }
                 }
-                // Wrap the screen content in the app theme
-                AppTheme.wrap(false, ComposableLambdaKt.create(composer, -2017785972, new AccountDataEditContent(fragment, 0)), composer, 48, 1);
+                // The id-0 screen draws itself inside the theme.
+                new AccountDataEditContent(fragment, 0).compose(composer, changed);
                 return;
         }
     }
@@ -61,10 +58,10 @@ public final class AccountDataEditContent extends Lambda implements Function2 {
         // Both branches are the same, because compose itself switches on id.
         switch (this.id) {
             case 0:
-                compose((ComposerHandle) obj, ((Number) obj2).intValue());
+                compose((Composer) obj, ((Number) obj2).intValue());
                 return unit;
             default:
-                compose((ComposerHandle) obj, ((Number) obj2).intValue());
+                compose((Composer) obj, ((Number) obj2).intValue());
                 return unit;
         }
     }

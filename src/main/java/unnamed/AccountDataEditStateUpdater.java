@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditViewModel;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -10,10 +12,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ExtensionsKt;
 
 /**
- * Coroutine body that copies a loaded InvoiceSummary into the edit view model: it sets the user,
- * writes the name and region and city lists into the UI state, then applies each remaining field.
+ * Coroutine body that copies the loaded AccountEditData into the edit view model: it sets the user,
+ * writes the account type and the country and prefix lists into the UI state, then applies each
+ * remaining field.
  */
-public final class AccountDataEditStateUpdater extends SuspendLambda implements Function2 {
+public final class AccountDataEditStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AccountDataEditViewModel this$0;
 
@@ -24,7 +27,7 @@ public final class AccountDataEditStateUpdater extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AccountDataEditStateUpdater create = (AccountDataEditStateUpdater) create((InvoiceSummary) obj, (Continuation) continuation);
+        AccountDataEditStateUpdater create = (AccountDataEditStateUpdater) create((AccountEditData) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
@@ -41,27 +44,31 @@ public final class AccountDataEditStateUpdater extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        InvoiceSummary invoiceSummary = (InvoiceSummary) this.L$0;
+        AccountEditData invoiceSummary = (AccountEditData) this.L$0;
         AccountDataEditViewModel accountDataEditViewModel = this.this$0;
         // The user is set before the state copy, so it is already in place when collectors see the
         // new state.
         accountDataEditViewModel.user = invoiceSummary.user;
-        StateFlow stateFlow;
+        MutableStateFlow stateFlow;
         Object value;
         // Retry until the state update wins the compare-and-set.
         do {
             stateFlow = accountDataEditViewModel.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, AccountDataEditViewState.copy$default((AccountDataEditViewState) value, false, null, invoiceSummary.accountName, null, null, null, null, null, null, ExtensionsKt.toImmutableList(invoiceSummary.regions), null, ExtensionsKt.toImmutableList(invoiceSummary.cities), null, 5627)));
+        } while (!stateFlow.compareAndSet(value, AccountDataEditViewState.copy((AccountDataEditViewState) value, false, null, invoiceSummary.isCompany, null, null, null, null, null, null, ExtensionsKt.toImmutableList(invoiceSummary.countries), null, ExtensionsKt.toImmutableList(invoiceSummary.prefixes), null, 5627)));
         // These run only after the region and city lists are in the state, so selectRegion and
         // selectCity run against the newly loaded lists.
-        this.this$0.updateTaxId(invoiceSummary.taxId);
-        this.this$0.updateAddress(invoiceSummary.address);
-        this.this$0.updateMiddleName(invoiceSummary.middleName);
-        this.this$0.selectRegion(invoiceSummary.region);
-        this.this$0.selectCity(invoiceSummary.city);
-        this.this$0.updateLastName(invoiceSummary.lastName);
-        this.this$0.updateFirstName(invoiceSummary.firstName);
+        this.this$0.updateTaxId(orEmpty(invoiceSummary.user.getFirstName()));
+        this.this$0.updateAddress(orEmpty(invoiceSummary.user.getLastName()));
+        this.this$0.updateMiddleName(orEmpty(invoiceSummary.user.getFirmName()));
+        this.this$0.selectRegion(invoiceSummary.country);
+        this.this$0.selectCity(invoiceSummary.prefix);
+        this.this$0.updateLastName(orEmpty(invoiceSummary.user.getPhone()));
+        this.this$0.updateFirstName(orEmpty(invoiceSummary.user.getEmail()));
         return Unit.INSTANCE;
+    }
+
+    private static String orEmpty(String value) {
+        return value != null ? value : "";
     }
 }

@@ -26,7 +26,7 @@ public final class AccountDataEditViewState {
     public AccountDataEditViewState() {
         // The default state has no loader and is not a company. The name, firm, phone and email
         // fields hold empty text, country and prefix hold null values, and there is no phone mask.
-        this(false, new ErrorState(null, 7), false, new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), ge8.c, new FieldState(null, null), ge8.c, null);
+        this(false, new ErrorState(null, 7), false, new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), new FieldState(null, null), kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), null);
     }
 
     public AccountDataEditViewState(boolean showLoader, ErrorState errorState, boolean isCompany, FieldState firstName, FieldState lastName, FieldState firmName, FieldState phoneNumber, FieldState email, FieldState country, ImmutableList countries, FieldState prefix, ImmutableList prefixes, InputMask phoneMask) {
@@ -165,17 +165,17 @@ public final class AccountDataEditViewState {
         // not multiplied, and contributes 0 when null. Changing the order changes every hash
         // value.
         int showLoaderHash = Boolean.hashCode(this.showLoader) * 31;
-        int afterErrorState = HashUtils.combineHash(this.errorState, showLoaderHash, 31);
-        int afterIsCompany = HashUtils.combineBooleanHash(this.isCompany, afterErrorState, 31);
-        int afterFirstName = HashUtils.accumulateHash(this.firstName, afterIsCompany, 31);
-        int afterLastName = HashUtils.accumulateHash(this.lastName, afterFirstName, 31);
-        int afterFirmName = HashUtils.accumulateHash(this.firmName, afterLastName, 31);
-        int afterPhoneNumber = HashUtils.accumulateHash(this.phoneNumber, afterFirmName, 31);
-        int afterEmail = HashUtils.accumulateHash(this.email, afterPhoneNumber, 31);
-        int afterCountry = HashUtils.accumulateHash(this.country, afterEmail, 31);
-        int afterCountries = CollectionHashing.combineHash(this.countries, afterCountry, 31);
-        int afterPrefix = HashUtils.accumulateHash(this.prefix, afterCountries, 31);
-        int afterPrefixes = CollectionHashing.combineHash(this.prefixes, afterPrefix, 31);
+        int afterErrorState = ObjectHelpers.hashField(this.errorState, showLoaderHash, 31);
+        int afterIsCompany = HashUtils.hashBoolean(this.isCompany, afterErrorState, 31);
+        int afterFirstName = ObjectHelpers.hashField(this.firstName, afterIsCompany, 31);
+        int afterLastName = ObjectHelpers.hashField(this.lastName, afterFirstName, 31);
+        int afterFirmName = ObjectHelpers.hashField(this.firmName, afterLastName, 31);
+        int afterPhoneNumber = ObjectHelpers.hashField(this.phoneNumber, afterFirmName, 31);
+        int afterEmail = ObjectHelpers.hashField(this.email, afterPhoneNumber, 31);
+        int afterCountry = ObjectHelpers.hashField(this.country, afterEmail, 31);
+        int afterCountries = ObjectHelpers.hashField(this.countries, afterCountry, 31);
+        int afterPrefix = ObjectHelpers.hashField(this.prefix, afterCountries, 31);
+        int afterPrefixes = ObjectHelpers.hashField(this.prefixes, afterPrefix, 31);
         InputMask inputMask = this.phoneMask;
         return afterPrefixes + (inputMask == null ? 0 : inputMask.hashCode());
     }

@@ -30,7 +30,7 @@ object DismissEmailChangedEvent : AccountDataEvent
 object OpenEditEvent : AccountDataEvent
 
 /** The e-mail-changed dialog was dismissed. */
-object ClearErrorEvent : AccountDataEvent
+object ClearErrorEvent : AccountDataEvent, SettingsEvent
 
 /** The change-password button. */
 object SignOutEvent : AccountDataEvent

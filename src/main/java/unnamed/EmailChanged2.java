@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Form event carrying the edited email text.
  */
-public final class EmailChanged2 extends FormEvent {
+public final class EmailChanged2 implements AccountDataEditEvent {
 
     public final String value;
 
@@ -33,6 +33,6 @@ public final class EmailChanged2 extends FormEvent {
     @Override
     public final String toString() {
         // Prints "EmailChanged", not the class name.
-        return StringUtils.append(new StringBuilder("EmailChanged(value="), this.value, ")");
+        return StringUtils.finishString(new StringBuilder("EmailChanged(value="), this.value, ")");
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Form event carrying the firm name. Equality follows the value.
  */
-public final class FirmNameChanged extends FormEvent {
+public final class FirmNameChanged implements AccountDataEditEvent {
   public final String value;
 
   public FirmNameChanged(String value) {
@@ -30,6 +30,6 @@ public final class FirmNameChanged extends FormEvent {
   }
 
   public final String toString() {
-    return StringUtils.appendAndBuild(new StringBuilder("FirmNameChanged(value="), this.value, ")");
+    return StringUtils.finishString(new StringBuilder("FirmNameChanged(value="), this.value, ")");
   }
 }

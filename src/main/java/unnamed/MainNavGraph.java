@@ -36,6 +36,8 @@ public final class MainNavGraph {
         // My account
         addFragment(graph, fragments, R.id.accountDataFragment, "account.ui.data.details.AccountDataFragment");
         addFragment(graph, fragments, R.id.accountDataEditFragment, "account.ui.data.edit.AccountDataEditFragment");
+        // A new phone number of the edited account data is confirmed with its SMS code.
+        addFragment(graph, fragments, R.id.confirm_phone_fragment, "auth.ui.phone.ConfirmPhoneFragment");
         addFragment(graph, fragments, R.id.invoiceDataDetailsFragment, "account.ui.invoice.data.details.InvoiceDataDetailsFragment");
         addFragment(graph, fragments, R.id.invoiceDataEditFragment, "account.ui.invoice.data.edit.InvoiceDataEditFragment");
         addFragment(graph, fragments, R.id.invoiceListFragment, "account.ui.invoice.list.InvoiceListFragment");

@@ -3,18 +3,23 @@ package pl.teldator.autopay.transport.features.account.ui.data.edit;
 import java.util.Iterator;
 
 import pl.teldator.autopay.transport.core.model.account.AccountType;
-import pl.teldator.autopay.transport.core.model.user.User;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.AccountDataEditEvent;
 import unnamed.AccountDataEditPrefixModel;
-import unnamed.AccountDataEditRepository;
+import unnamed.FormRepository;
+import unnamed.AccountDataEditCompletion;
+import unnamed.AccountDataEditDismissError;
+import unnamed.AccountDataEditSource;
+import unnamed.AccountCountryUiModel;
+import unnamed.EmailValidation;
+import unnamed.InputMask;
+import unnamed.ProfileResponse;
+import unnamed.UpdateUserDataRequest;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AccountDataEditStateUpdater;
 import unnamed.AccountDataEditSuspendLambda;
 import unnamed.AccountDataEditViewState;
-import unnamed.AccountDataSource;
-import unnamed.AccountDataSourceLambda;
-import unnamed.AccountUpdateRequest;
 import unnamed.AddressChanged;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -26,32 +31,22 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.BrowserUtils;
 import unnamed.CitySelected;
 import unnamed.CloseEvent11;
-import unnamed.CoroutineHelpersKt;
-import unnamed.DismissErrorEvent;
 import unnamed.EditDataFirstLambda;
 import unnamed.EditErrorHandler;
-import unnamed.EditSaveLambda;
 import unnamed.EditSaveResultLambda;
-import unnamed.EditStateUpdateContinuation;
 import unnamed.EmailChanged2;
-import unnamed.ErrorCatchingFlow;
 import unnamed.ErrorLogger;
-import unnamed.EventQueue;
-import unnamed.EventStream;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FieldState;
 import unnamed.FirmNameChanged;
-import unnamed.FlowMapper;
 import unnamed.LastNameChanged;
-import unnamed.MaskedText;
-import unnamed.OperatorRef;
 import unnamed.PendingEmailChanged;
 import unnamed.RegionSelected;
 import unnamed.SaveEvent;
 import unnamed.TaxIdChanged;
-import unnamed.TransformingFlow;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -60,26 +55,26 @@ import kotlinx.coroutines.BuildersKt;
  * AccountUpdateRequest only when all checks pass.
  */
 public final class AccountDataEditViewModel extends ViewModel {
-    public final AccountDataEditRepository repository;
+    public final FormRepository repository;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
-    public final EventQueue eventChannel;
-    public final EventStream events;
-    public User user;
+    public final Channel eventChannel;
+    public final Flow events;
+    public ProfileResponse.UserResponse user;
     /**
      * Set only from PendingEmailChanged events.
      */
     public String pendingEmail;
 
-    public AccountDataEditViewModel(AccountDataEditRepository accountDataEditRepository, AccountDataSource accountDataSource) {
+    public AccountDataEditViewModel(FormRepository accountDataEditRepository, AccountDataEditSource accountDataSource) {
         this.repository = accountDataEditRepository;
         this.uiState = StateFlowKt.MutableStateFlow(new AccountDataEditViewState());
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Loading begins as soon as the view model is built. Failures in this chain are handled by
-        // EditErrorHandler rather than thrown.
-        CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new AccountDataEditStateUpdater(this, null), new TransformingFlow(new EditDataFirstLambda(this, null), new FlowMapper(BrowserUtils.wrapFlow(accountDataSource.delegate.load(), new AccountDataSourceLambda(accountDataSource, null)), 2))), new EditStateUpdateContinuation(this, null, 0)), ViewModelKt.getViewModelScope(this), new EditErrorHandler(this, this, 1));
+        // EditErrorHandler (fatal) rather than thrown.
+        FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.onStart(accountDataSource.load(), new EditDataFirstLambda(this, null)), new AccountDataEditStateUpdater(this, null)), new AccountDataEditCompletion(this)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new EditErrorHandler(this, true)));
     }
 
     /**
@@ -87,7 +82,7 @@ public final class AccountDataEditViewModel extends ViewModel {
      * null region matches only a prefix with a null country. With no match, the prefix and phone
      * field are left as they were.
      */
-    public final void selectRegion(OperatorRef operatorRef) {
+    public final void selectRegion(AccountCountryUiModel operatorRef) {
         // Find the phone prefix that belongs to the selected country.
         Iterator iterator = ((AccountDataEditViewState) this.uiStateFlow.getValue()).prefixes.iterator();
         Object match;
@@ -99,7 +94,7 @@ public final class AccountDataEditViewModel extends ViewModel {
             match = iterator.next();
             // Compared by equality, and the first hit wins, so duplicate countries in prefixes
             // resolve to the earliest entry.
-            if (Intrinsics.areEqual(((AccountDataEditPrefixModel) match).country, operatorRef != null ? operatorRef.code : null)) {
+            if (Intrinsics.areEqual(((AccountDataEditPrefixModel) match).country, operatorRef != null ? operatorRef.countryCode : null)) {
                 break;
             }
         }
@@ -181,10 +176,10 @@ public final class AccountDataEditViewModel extends ViewModel {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataEditSuspendLambda(this, null));
             return;
         }
-        if (Intrinsics.areEqual(accountDataEditEvent, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(accountDataEditEvent, AccountDataEditDismissError.INSTANCE)) {
             // Read before the error state is reset to empty, because after the reset the flag is
             // gone and the follow-up coroutine below would never run.
-            boolean emailChangedDialogShown = ((AccountDataEditViewState) this.uiStateFlow.getValue()).errorState.showEmailChangedDialog;
+            boolean emailChangedDialogShown = ((AccountDataEditViewState) this.uiStateFlow.getValue()).errorState.shouldNavigate;
             MutableStateFlow mutableStateFlow = this.uiState;
             Object value;
             AccountDataEditViewState accountDataEditViewState;
@@ -193,7 +188,7 @@ public final class AccountDataEditViewModel extends ViewModel {
                 accountDataEditViewState = (AccountDataEditViewState) value;
                 accountDataEditViewState.errorState.getClass();
             } while (!mutableStateFlow.compareAndSet(value, AccountDataEditViewState.copy(accountDataEditViewState, false, ErrorState.empty(), false, null, null, null, null, null, null, null, null, null, null, 8189)));
-            // After the email-changed dialog, dismissing also runs the same coroutine as
+            // After a fatal error (a failed load), dismissing also runs the same coroutine as
             // CloseEvent11.
             if (emailChangedDialogShown) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountDataEditSuspendLambda(this, null));
@@ -288,7 +283,7 @@ public final class AccountDataEditViewModel extends ViewModel {
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, AccountDataEditViewState.copy((AccountDataEditViewState) value, false, null, false, null, null, null, null, ((AccountDataEditViewState) value).email.withError(stringResource), null, null, null, null, null, 8063)));
                 valid = false;
-            } else if (!BrowserUtils.isValidEmail((String) ((AccountDataEditViewState) sharedFlowAdapter.getValue()).email.value)) {
+            } else if (!EmailValidation.isValidEmail((String) ((AccountDataEditViewState) sharedFlowAdapter.getValue()).email.value)) {
                 UiText.StringResource stringResource = new UiText.StringResource(2132017485);
                 MutableStateFlow mutableStateFlow = this.uiState;
                 Object value;
@@ -307,11 +302,11 @@ public final class AccountDataEditViewModel extends ViewModel {
                 } while (!mutableStateFlow.compareAndSet(value, AccountDataEditViewState.copy((AccountDataEditViewState) value, false, null, false, null, null, null, phoneField.withError(stringResource), null, null, null, null, null, null, 8127)));
                 valid = false;
             } else {
-                MaskedText maskedText = currentState.phoneMask;
+                InputMask maskedText = currentState.phoneMask;
                 // With a mask, the phone length must equal the mask length exactly. For example, a
                 // mask of length 11 rejects a 10-character number. Without a mask, any non-blank
                 // number passes.
-                if (maskedText != null && ((String) phoneField.value).length() != maskedText.length) {
+                if (maskedText != null && ((String) phoneField.value).length() != maskedText.slotCount) {
                     UiText.StringResource stringResource = new UiText.StringResource(2132018409);
                     MutableStateFlow mutableStateFlow = this.uiState;
                     Object value;
@@ -339,7 +334,7 @@ public final class AccountDataEditViewModel extends ViewModel {
                 String phone = (String) latestState.phoneNumber.value;
                 AccountDataEditPrefixModel accountDataEditPrefixModel = (AccountDataEditPrefixModel) latestState.prefix.value;
                 // A prefix without a dial code, or no prefix, is sent as an empty dial code.
-                String dialCode = accountDataEditPrefixModel != null ? accountDataEditPrefixModel.dialCode : null;
+                String dialCode = accountDataEditPrefixModel != null ? accountDataEditPrefixModel.value : null;
                 if (dialCode == null) {
                     dialCode = "";
                 }
@@ -362,12 +357,12 @@ public final class AccountDataEditViewModel extends ViewModel {
                     firmNameValue = null;
                 }
                 String firmName = (String) firmNameValue;
-                OperatorRef country = (OperatorRef) latestState.country.value;
+                AccountCountryUiModel country = (AccountCountryUiModel) latestState.country.value;
                 // A missing country is sent as an empty country code, never as null.
-                String countryCode = country != null ? country.code : null;
+                String countryCode = country != null ? country.countryCode : null;
                 // The save chain runs in the view-model scope, and its failures reach
                 // EditErrorHandler instead of escaping onEvent.
-                CoroutineHelpersKt.collectIn(new ErrorCatchingFlow(BrowserUtils.chainFlow(new EditSaveResultLambda(this, latestState, null), new TransformingFlow(new EditSaveLambda(this, null), this.repository.updateAccount(new AccountUpdateRequest(email, phone, dialCode, firstName, lastName, firmName, countryCode != null ? countryCode : "", accountType)))), new EditStateUpdateContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), new EditErrorHandler(this, this, 0));
+                FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.onStart(this.repository.submit(new UpdateUserDataRequest(email, phone, dialCode, firstName, lastName, firmName, countryCode != null ? countryCode : "", accountType)), new EditDataFirstLambda(this, null)), new EditSaveResultLambda(this, latestState, null)), new AccountDataEditCompletion(this)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new EditErrorHandler(this, false)));
                 return;
             } else {
                 return;
@@ -419,7 +414,7 @@ public final class AccountDataEditViewModel extends ViewModel {
         Object value;
         AccountDataEditViewState accountDataEditViewState;
         FieldState prefixState;
-        MaskedText maskedText;
+        InputMask maskedText;
         do {
             value = mutableStateFlow.getValue();
             accountDataEditViewState = (AccountDataEditViewState) value;
