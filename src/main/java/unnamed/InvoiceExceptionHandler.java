@@ -9,14 +9,14 @@ import kotlinx.coroutines.BuildersKt;
  * Coroutine exception handler for the invoice list view model; invoke selects how errors are
  * handled.
  */
-public final class InvoiceExceptionHandler extends AbstractCoroutineContextElement implements ErrorCallback3
+public final class InvoiceExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler
 {
     public final int invoke;
     public final ViewModel scope;
     public final InvoiceListViewModel viewModel;
     
     public InvoiceExceptionHandler(final ViewModel scope, final InvoiceListViewModel viewModel, final int invoke) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.invoke = invoke;
         if (invoke != 1) {
             this.scope = scope;
@@ -28,7 +28,7 @@ public final class InvoiceExceptionHandler extends AbstractCoroutineContextEleme
     }
     
     @Override
-    public final void onError(final CoroutineContext coroutineContext, final Throwable t) {
+    public final void handleException(final kotlin.coroutines.CoroutineContext coroutineContext, final Throwable t) {
         final int invoke = this.invoke;
         final InvoiceListViewModel viewModel = this.viewModel;
         final ViewModel scope = this.scope;

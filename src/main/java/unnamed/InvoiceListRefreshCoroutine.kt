@@ -1,10 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel
 
 /**
- * Declared suspend because effectChannel.send may suspend the caller.
+ * Closes the list (the error dialog's retry and close both launch it). Declared suspend because
+ * effectChannel.send may suspend the caller.
  */
-suspend fun InvoiceListViewModel.sendReloadSignal() {
-    effectChannel.send(Effect.ReloadSignal)
+class InvoiceListRefreshCoroutine(
+    private val viewModel: InvoiceListViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.effectChannel.send(InvoiceListEffect.CloseView)
+    }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public final class InvoiceListResponse {
 
-    @JsonKey("invoices")
+    @SerializedName("invoices")
     private List<InvoiceItem> invoices;
 
-    @JsonKey("totalItemCount")
+    @SerializedName("totalItemCount")
     private Integer totalItemCount;
 
     public final List getInvoices() {
@@ -26,10 +27,10 @@ public final class InvoiceListResponse {
             return false;
         }
         InvoiceListResponse invoiceListResponse = (InvoiceListResponse) obj;
-        if (!lb3.J(this.invoices, invoiceListResponse.invoices)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.invoices, invoiceListResponse.invoices)) {
             return false;
         }
-        return lb3.J(this.totalItemCount, invoiceListResponse.totalItemCount);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.totalItemCount, invoiceListResponse.totalItemCount);
     }
 
     public final int hashCode() {

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class InvoiceListStateUpdate extends SuspendLambda implements SuspendFunction2
+public final class InvoiceListStateUpdate extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public final InvoiceListViewModel model;
 
@@ -35,7 +35,7 @@ public final class InvoiceListStateUpdate extends SuspendLambda implements Suspe
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorParser.checkResult(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final MutableStateFlow d = this.model.state;
         Object value;
         // This is a compare-and-set retry loop. If another writer changes the state between read

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body run once for each loaded InvoicePage. It appends the page's invoices to the list
  * state.
  */
-public final class InvoiceLoadContinuation extends SuspendLambda implements Function2 {
+public final class InvoiceLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object pageResult;
     public final InvoiceListViewModel viewModel;
@@ -56,7 +56,7 @@ public final class InvoiceLoadContinuation extends SuspendLambda implements Func
         MutableStateFlow stateFlow;
         Object value;
         InvoiceListState uiState;
-        yb4 invoices;
+        List invoices;
         List items;
         // Compare-and-set loop: the state is reread and the new state rebuilt until stateFlow.i
         // succeeds. A concurrent update between read and write is therefore merged, not lost.
@@ -66,7 +66,7 @@ public final class InvoiceLoadContinuation extends SuspendLambda implements Func
             uiState = (InvoiceListState) value;
             invoices = uiState.invoices;
             items = invoicePage.items;
-        } while (!stateFlow.compareAndSet(value, InvoiceListState.copy(uiState, false, false, ch1.w0(df1.c1(InvoiceMapper.map(invoiceListViewModel.dataSource, items), invoices)), null, false, null, 59)));
+        } while (!stateFlow.compareAndSet(value, InvoiceListState.copy(uiState, false, false, kotlin.collections.CollectionsKt.plus((java.util.Collection) invoices, (Iterable) InvoiceMapper.map(invoiceListViewModel.dataSource, items)), null, false, null, 59)));
         return Unit.INSTANCE;
     }
 }

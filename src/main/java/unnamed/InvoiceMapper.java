@@ -15,12 +15,12 @@ public final class InvoiceMapper {
         this.sessionPrefs = sessionPrefs;
     }
 
-    public static ox6 groupInvoices(InvoiceMapper mapper, List invoices) {
+    public static List map(InvoiceMapper mapper, List invoices) {
         Intrinsics.checkNotNullParameter(invoices, "invoices");
         ArrayList states = new ArrayList<>();
         LinkedHashMap groupedByMonth = new LinkedHashMap<>();
         for (Object invoice : (Iterable) invoices) {
-            String month = ((am4) invoice).b;
+            String month = ((InvoiceItem) invoice).month;
             Object group = groupedByMonth.get(month);
             if (group == null) {
                 group = new ArrayList<>();
@@ -32,26 +32,26 @@ public final class InvoiceMapper {
             String month = (String) entry.getKey();
             List invoiceList = (List) entry.getValue();
             if (!Intrinsics.areEqual(month, null)) {
-                states.add(new am9(month));
+                states.add(new MonthHeader(month));
             }
             Iterable list = (Iterable) invoiceList;
-            ArrayList invoiceStates = new ArrayList<>(af1.F0(list));
-            for (am4 invoice : (Iterable<am4>) list) {
-                long id = invoice.a;
-                String invoiceMonth = invoice.b;
-                String type = invoice.c;
-                String date = invoice.d.toString();
-                String pdfUrl = invoice.e ? mapper.buildDownloadUrl(invoice.a, "pdf") : null;
-                String csvUrl = invoice.f ? mapper.buildDownloadUrl(invoice.a, "csv") : null;
+            ArrayList invoiceStates = new ArrayList<>();
+            for (InvoiceItem invoice : (Iterable<InvoiceItem>) list) {
+                long id = invoice.id;
+                String invoiceMonth = invoice.month;
+                String type = invoice.type;
+                String date = String.valueOf(invoice.date);
+                String pdfUrl = invoice.pdf ? mapper.buildDownloadUrl(invoice.id, "pdf") : null;
+                String csvUrl = invoice.csv ? mapper.buildDownloadUrl(invoice.id, "csv") : null;
                 CardState invoicePreviewCardState = new CardState(id, invoiceMonth, type, date, pdfUrl, csvUrl);
                 invoiceStates.add(new InvoiceState(invoicePreviewCardState));
             }
             states.addAll(invoiceStates);
         }
-        return ch1.x0(states);
+        return states;
     }
 
     public final String buildDownloadUrl(long id, String type) {
-        return er8.R0("https://oapi.transit.example/profile/mobile/", "mobile", "www") + "invoice/download/" + type + "/" + id + "/" + ((SessionPrefsImpl) this.sessionPrefs).getAuthToken() + "/API";
+        return ServerSetting.baseUrl("https://oapi.transit.example/profile/mobile/").replace("mobile", "www") + "invoice/download/" + type + "/" + id + "/" + this.sessionPrefs.getAuthToken() + "/API";
     }
 }

@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation target that carries one InvoiceFilter under the bundle key "filter".
  */
-public final class OpenInvoiceListFiltersSheetDirections implements l26 {
+public final class OpenInvoiceListFiltersSheetDirections implements androidx.navigation.NavDirections {
    public final InvoiceFilter filter;
 
    public OpenInvoiceListFiltersSheetDirections(InvoiceFilter filter) {
@@ -18,7 +19,7 @@ public final class OpenInvoiceListFiltersSheetDirections implements l26 {
    }
 
    @Override
-   public final Bundle a() {
+   public final Bundle getArguments() {
       Bundle result = new Bundle();
       // InvoiceFilter's type is fixed, so only one branch can run. A type that is neither
       // Parcelable nor Serializable throws here instead of producing a bundle.
@@ -35,7 +36,7 @@ public final class OpenInvoiceListFiltersSheetDirections implements l26 {
    }
 
    @Override
-   public final int b() {
+   public final int getActionId() {
       return 2131362550;
    }
 
@@ -59,7 +60,7 @@ public final class OpenInvoiceListFiltersSheetDirections implements l26 {
          return false;
       } else {
          OpenInvoiceListFiltersSheetDirections directions = (OpenInvoiceListFiltersSheetDirections)other;
-         return lb3.J(this.filter, directions.filter);
+         return Intrinsics.areEqual(this.filter, directions.filter);
       }
    }
 }

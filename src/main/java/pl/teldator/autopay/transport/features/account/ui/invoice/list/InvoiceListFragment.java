@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.FragmentLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
+import unnamed.InvoiceListContent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentKt;
  * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
  * created per view.
  */
-public final class InvoiceListFragment extends HiltFragmentBase {
+public final class InvoiceListFragment extends HiltFragment {
     public final Lazy viewModel$delegate;
 
     public InvoiceListFragment() {
-        super(6);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // The view model owner is resolved lazily, once, without synchronisation.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(18, ownerProducer));
@@ -48,7 +48,7 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         // Disposes the composition when the view tree's lifecycle is destroyed, so it does not
         // outlive the fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-714344817, true, new FragmentLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-714344817, true, new InvoiceListContent(this, 1)));
         return composeView;
     }
 
@@ -57,6 +57,6 @@ public final class InvoiceListFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // The key must match the one the filter sheet sends its result under, or the selection is
         // never delivered here.
-        FragmentKt.setFragmentResultListener(this, "SelectFilterRequestKey", new FragmentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "SelectFilterRequestKey", new InvoiceListContent(this, 2));
     }
 }

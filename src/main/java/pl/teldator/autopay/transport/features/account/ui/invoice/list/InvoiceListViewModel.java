@@ -2,25 +2,22 @@ package pl.teldator.autopay.transport.features.account.ui.invoice.list;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
 
-import unnamed.CatchingFlow;
-import unnamed.CloseEvent;
-import unnamed.ColdFlow;
-import unnamed.CoroutineHelpersKt;
-import unnamed.Coroutines;
-import unnamed.EffectChannel;
-import unnamed.EffectFlow;
-import unnamed.ErrorLogger;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.CloseEvent;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FilterOpenAction;
-import unnamed.FilterSelectedEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.FilterSelectedEvent;
 import unnamed.FlowCatchHandler;
-import unnamed.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.CatchingFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.InvoiceExceptionHandler;
-import unnamed.InvoiceListEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.InvoiceListEvent;
 import unnamed.InvoiceListRefreshCoroutine;
 import unnamed.InvoiceListState;
 import unnamed.InvoiceListStateUpdate;
@@ -28,13 +25,11 @@ import unnamed.InvoiceLoadContinuation;
 import unnamed.InvoiceLoadTransform;
 import unnamed.InvoiceMapper;
 import unnamed.InvoiceRepository;
-import unnamed.LoadMoreEvent;
-import unnamed.MapFlow;
-import unnamed.OnFilterClicked;
-import unnamed.RefreshEvent;
-import unnamed.RetryEvent;
-import unnamed.StateFlow;
-import unnamed.StateSource;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.LoadMoreEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.OnFilterClicked;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.RefreshEvent;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.RetryEvent;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -53,16 +48,16 @@ public final class InvoiceListViewModel extends ViewModel {
      */
     public int totalCount = -1;
 
-    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new InvoiceListState(null, 63));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new InvoiceListState());
 
-    public final StateFlow stateFlow = new StateFlow(this.state);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(this.state);
     /**
      * receiveAsFlow hands each effect to only one collector, so effects are one-shot and not
      * replayed.
      */
-    public final EffectChannel effectChannel = CoroutineHelpersKt.channel(-2, null, 6);
+    public final Channel effectChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
-    public final EffectFlow effects = FlowKt.receiveAsFlow(this.effectChannel);
+    public final Flow effects = FlowKt.receiveAsFlow(this.effectChannel);
 
     public InvoiceListViewModel(InvoiceRepository invoiceRepository, InvoiceMapper invoiceMapper) {
         this.invoiceRepository = invoiceRepository;
@@ -81,7 +76,6 @@ public final class InvoiceListViewModel extends ViewModel {
      * carrying the throwable. The other fields are kept.
      */
     public static final void setError(InvoiceListViewModel model, Throwable error) {
-        ErrorLogger.warn(error);
         MutableStateFlow mutableStateFlow;
         Object value;
         InvoiceListState current;
@@ -99,14 +93,14 @@ public final class InvoiceListViewModel extends ViewModel {
     public final void loadInvoices() {
         int page = this.page;
         StateFlow stateFlow = this.stateFlow;
-        String startDate = ((InvoiceListState) stateFlow.source.getValue()).filter.startDate.format("yyyy-MM-dd");
-        String endDate = ((InvoiceListState) stateFlow.source.getValue()).filter.endDate.format("yyyy-MM-dd");
-        ColdFlow invoices = this.invoiceRepository.fetchInvoices(page, startDate, endDate);
-        Flow transformed = FlowKt.transform(new InvoiceLoadTransform(this, null), invoices);
+        String startDate = ((InvoiceListState) stateFlow.getValue()).filter.startDate.toString("yyyy-MM-dd");
+        String endDate = ((InvoiceListState) stateFlow.getValue()).filter.endDate.toString("yyyy-MM-dd");
+        Flow invoices = this.invoiceRepository.fetchInvoices(page, startDate, endDate);
+        Flow transformed = FlowKt.onEach(invoices, new InvoiceLoadTransform(this, null));
         FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 0);
         // Collection runs in the view model scope and is cancelled when the view model is cleared.
         // Flow failures go to the catch handler, not the caller.
-        Coroutines.collectIn(new CatchingFlow(catchHandler, transformed), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 0));
+        FlowKt.launchIn(new CatchingFlow(catchHandler, transformed), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 0)));
     }
 
     public final void handleEvent(InvoiceListEvent event) {
@@ -117,7 +111,7 @@ public final class InvoiceListViewModel extends ViewModel {
             InvoiceFilter filter = ((FilterSelectedEvent) event).filter;
             // Filters compare with equals, so picking the same preset again does nothing. A Custom
             // filter compares by its raw dates.
-            if (!Intrinsics.areEqual(filter, ((InvoiceListState) stateFlow.source.getValue()).filter)) {
+            if (!Intrinsics.areEqual(filter, ((InvoiceListState) stateFlow.getValue()).filter)) {
                 Object value;
                 // Mask 55 leaves only bit 8 clear, so only the fourth argument, the new filter, is
                 // replaced.
@@ -134,19 +128,18 @@ public final class InvoiceListViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(event, LoadMoreEvent.INSTANCE)) {
             // Ignored while a load is running, so repeated scroll events start at most one
             // request.
-            if (!((InvoiceListState) stateFlow.source.getValue()).loading) {
-                StateSource source = stateFlow.source;
+            if (!((InvoiceListState) stateFlow.getValue()).loading) {
                 // Only load the next page while more invoices remain on the server.
-                if (!((InvoiceListState) source.getValue()).endReached && ((InvoiceListState) source.getValue()).invoices.size() < this.totalCount) {
+                if (!((InvoiceListState) stateFlow.getValue()).endReached && ((InvoiceListState) stateFlow.getValue()).invoices.size() < this.totalCount) {
                     int page = this.page;
-                    String startDate = ((InvoiceListState) source.getValue()).filter.startDate.format("yyyy-MM-dd");
-                    String endDate = ((InvoiceListState) source.getValue()).filter.endDate.format("yyyy-MM-dd");
-                    ColdFlow invoices = this.invoiceRepository.fetchInvoices(page, startDate, endDate);
+                    String startDate = ((InvoiceListState) stateFlow.getValue()).filter.startDate.toString("yyyy-MM-dd");
+                    String endDate = ((InvoiceListState) stateFlow.getValue()).filter.endDate.toString("yyyy-MM-dd");
+                    Flow invoices = this.invoiceRepository.fetchInvoices(page, startDate, endDate);
                     InvoiceListStateUpdate stateUpdate = new InvoiceListStateUpdate(this, null);
-                    MapFlow mapped = new MapFlow(stateUpdate, invoices);
-                    Flow transformed = FlowKt.transform(new InvoiceLoadContinuation(this, null), mapped);
+                    Flow mapped = FlowKt.onStart(invoices, stateUpdate);
+                    Flow transformed = FlowKt.onEach(mapped, new InvoiceLoadContinuation(this, null));
                     FlowCatchHandler catchHandler = new FlowCatchHandler(this, null, 1);
-                    Coroutines.collectIn(new CatchingFlow(catchHandler, transformed), ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1));
+                    FlowKt.launchIn(new CatchingFlow(catchHandler, transformed), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new InvoiceExceptionHandler(this, this, 1)));
                 }
             }
         } else if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
@@ -170,7 +163,7 @@ public final class InvoiceListViewModel extends ViewModel {
      */
     public final void refresh() {
         StateFlow stateFlow = this.stateFlow;
-        if (!((InvoiceListState) stateFlow.source.getValue()).refreshing && !((InvoiceListState) stateFlow.source.getValue()).loading) {
+        if (!((InvoiceListState) stateFlow.getValue()).refreshing && !((InvoiceListState) stateFlow.getValue()).loading) {
             // Must be reset before loadInvoices, which reads the page field.
             this.page = 1;
             this.totalCount = 0;

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import unnamed.DateParser;
 import org.joda.time.DateTime;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.UrlParser;
-import unnamed.UrlScheme;
+import org.joda.time.format.DateTimeFormat;
 
 /**
  * Parcelable date-range filter. Preset singletons compute their dates once, when their class is
@@ -20,8 +19,7 @@ public abstract class InvoiceFilter implements Parcelable {
     public final DateTime endDate;
 
     static {
-        UrlScheme urlScheme = DateParser.WARSAW_ZONE;
-        DateTime dateTime = UrlParser.parse("2018-07-01");
+        DateTime dateTime = DateParser.parseWithFormatter("2018-07-01", DateTimeFormat.forPattern("yyyy-MM-dd").withZone(DateParser.WARSAW_ZONE));
         // If parsing fails, the earliest date falls back to ten days before now, so AllHistory and
         // Custom still get a non-null start.
         if (dateTime == null) {
@@ -129,10 +127,9 @@ public abstract class InvoiceFilter implements Parcelable {
         public static final Parcelable.Creator<CurrentMonth> CREATOR = new CurrentMonthCreator();
 
         private CurrentMonth() {
-            // Starts on the first day of the current month.
-            DateTime now = new DateTime();
-            // Covers day 1 of this month up to now, keeping the current time of day on the start.
-            super(Integer.valueOf(2132017587), now.withMillis(now.getChronology().dayOfMonth().set(now.getMillis(), 1)), new DateTime());
+            // Starts on the first day of the current month: covers day 1 of this month up to now,
+            // keeping the current time of day on the start.
+            super(Integer.valueOf(2132017587), new DateTime().withDayOfMonth(1), new DateTime());
         }
 
         public String toString() {
@@ -166,15 +163,10 @@ public abstract class InvoiceFilter implements Parcelable {
 
         private PreviousMonth() {
             // From the first day of the previous month to the day before the current month starts.
-            DateTime now = new DateTime();
             // Subtracting a month first clamps the day. On 31 March it gives 29 February in a leap
-            // year, then day 1 gives 1 February.
-            DateTime monthAgo = now.withMillis(now.getChronology().months().subtract(now.getMillis(), 1));
-            DateTime start = monthAgo.withMillis(monthAgo.getChronology().dayOfMonth().set(monthAgo.getMillis(), 1));
-            DateTime today = new DateTime();
-            // Day 1 of the current month minus one day, so the end is the last day of the previous
-            // month, for example 28 February.
-            super(Integer.valueOf(2132017590), start, today.withMillis(today.getChronology().dayOfMonth().set(today.getMillis(), 1)).minusDays(1));
+            // year, then day 1 gives 1 February. The end is day 1 of the current month minus one
+            // day, so the last day of the previous month, for example 28 February.
+            super(Integer.valueOf(2132017590), new DateTime().minusMonths(1).withDayOfMonth(1), new DateTime().withDayOfMonth(1).minusDays(1));
         }
 
         public String toString() {
