@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionItem {
     public final InvoiceFilter selectedFilter;
-    public final CountryList availableStandardFilters;
+    public final java.util.List availableStandardFilters;
 
-    public ActionItem(InvoiceFilter invoiceFilter, CountryList countryList) {
+    public ActionItem(InvoiceFilter invoiceFilter, java.util.List countryList) {
         Intrinsics.checkNotNullParameter(invoiceFilter, "selectedFilter");
         Intrinsics.checkNotNullParameter(countryList, "availableStandardFilters");
         this.selectedFilter = invoiceFilter;
@@ -15,15 +15,15 @@ public final class ActionItem {
     }
 
     public ActionItem() {
-        this(InvoiceFilter.AllHistory.ALL_HISTORY, ge8.c);
+        this(InvoiceFilter.AllHistory.ALL_HISTORY, kotlin.collections.CollectionsKt.emptyList());
     }
 
-    public static ActionItem copy(ActionItem actionItem, InvoiceFilter invoiceFilter, ReasonsProvider reasonsProvider, int i) {
+    public static ActionItem copy(ActionItem actionItem, InvoiceFilter invoiceFilter, java.util.List reasonsProvider, int i) {
         InvoiceFilter invoiceFilter2 = invoiceFilter;
         if ((i & 1) != 0) {
             invoiceFilter2 = actionItem.selectedFilter;
         }
-        CountryList countryList = reasonsProvider;
+        java.util.List countryList = reasonsProvider;
         if ((i & 2) != 0) {
             countryList = actionItem.availableStandardFilters;
         }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class InvoiceListFiltersSheetFragmentArgs implements l16
+public final class InvoiceListFiltersSheetFragmentArgs implements androidx.navigation.NavArgs
 {
     public final InvoiceFilter filter;
     
@@ -21,7 +21,7 @@ public final class InvoiceListFiltersSheetFragmentArgs implements l16
      * as null still yields args with a null filter.
      */
     public static final InvoiceListFiltersSheetFragmentArgs fromBundle(final Bundle bundle) {
-        if (ArgsBundles.containsArgument(bundle, "bundle", InvoiceListFiltersSheetFragmentArgs.class, "filter")) {
+        if (bundle.containsKey("filter")) {
             // The type must be Parcelable or Serializable before the cast. Otherwise the value
             // cannot come from a Bundle, so this fails with UnsupportedOperationException.
             if (!Parcelable.class.isAssignableFrom(InvoiceFilter.class) && !Serializable.class.isAssignableFrom(InvoiceFilter.class)) {

@@ -10,6 +10,7 @@ import unnamed.BottomSheetFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.FiltersSheetContentLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
@@ -27,7 +28,7 @@ public final class InvoiceListFiltersSheetFragment extends BottomSheetFragment {
         Context context = requireContext();
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-770092373, true, new FiltersSheetContentLambda(this, 1)));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-770092373, true, new FiltersSheetContentLambda(this, 1)));
         return composeView;
     }
 }

@@ -7,12 +7,11 @@ import java.io.Serializable;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
 
 import unnamed.ActionItem;
-import unnamed.AppUtils;
-import unnamed.CoroutineHelpersKt;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 import org.joda.time.DateTime;
-import unnamed.EffectChannel;
-import unnamed.EffectFlow;
-import unnamed.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.InvoiceListFiltersSheetFragmentArgs;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -29,16 +28,16 @@ public final class InvoiceListFiltersViewModel extends ViewModel {
 
     public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ActionItem());
 
-    public final StateFlow stateFlow = new StateFlow(this.state);
-    public final EffectChannel effectChannel = CoroutineHelpersKt.channel(-2, null, 6);
+    public final StateFlow stateFlow = FlowKt.asStateFlow(this.state);
+    public final Channel effectChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
 
-    public final EffectFlow effects = FlowKt.receiveAsFlow(this.effectChannel);
+    public final Flow effects = FlowKt.receiveAsFlow(this.effectChannel);
 
     public InvoiceListFiltersViewModel(SavedStateHandle savedStateHandle) {
         InvoiceListFiltersSheetFragmentArgs fromSavedStateHandle;
         // The key must exist even when its value is null. A missing key fails here, at
         // construction.
-        if (!savedStateHandle.values.containsKey("filter")) {
+        if (!savedStateHandle.contains("filter")) {
             throw new IllegalArgumentException("Required argument \"filter\" is missing and does not have an android:defaultValue");
         }
         // InvoiceFilter implements Parcelable, so this branch is always taken.
@@ -56,7 +55,7 @@ public final class InvoiceListFiltersViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             current = (ActionItem) value;
             DateTime firstDay = InvoiceFilter.FIRST_DAY;
-        } while (!mutableStateFlow.compareAndSet(value, ActionItem.copy(current, null, AppUtils.listOfNonNull(new InvoiceFilter[]{InvoiceFilter.LastThirtyDays.LAST_THIRTY_DAYS, InvoiceFilter.CurrentMonth.CURRENT_MONTH, InvoiceFilter.PreviousMonth.PREVIOUS_MONTH, InvoiceFilter.AllHistory.ALL_HISTORY}), 1)));
+        } while (!mutableStateFlow.compareAndSet(value, ActionItem.copy(current, null, java.util.Arrays.asList(new InvoiceFilter[]{InvoiceFilter.LastThirtyDays.LAST_THIRTY_DAYS, InvoiceFilter.CurrentMonth.CURRENT_MONTH, InvoiceFilter.PreviousMonth.PREVIOUS_MONTH, InvoiceFilter.AllHistory.ALL_HISTORY}), 1)));
         InvoiceFilter filter = this.filterArgs.filter;
         // A null argument leaves the initial selection from ActionItem unchanged. Mask 2 replaces
         // only the selected filter.
