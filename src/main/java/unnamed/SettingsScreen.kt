@@ -102,7 +102,7 @@ fun SettingsScreen(
             },
         )
     }
-    AuthErrorDialog(viewState.errorState, close)
+    AuthErrorDialog(viewState.errorState) { viewModel.onEvent(ClearErrorEvent) }
 }
 
 /** One row: its title, its value and an arrow. */

@@ -39,6 +39,7 @@ import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
+import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -107,6 +108,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             return new InvoiceDataEditViewModel(new DataProvider(retrofit.create(CompanyDataApiService.class)),
                     new InvoiceModeFilter((SessionPrefs) c.appComponent.sessionPrefsProvider.get()),
                     new InvoiceEditDependencies(new ProfileSource(retrofit.create(ProfileApiService.class)), new CountriesSource((UserApiService) c.appComponent.userApiServiceProvider.get())));
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel", c -> {
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            SecureCredentialStore credentialStore = new SecureCredentialStore((EncryptedPrefs) c.appComponent.transactionServiceProvider.get());
+            return new SettingsViewModel(new ThemeUtil(new ThemePreferences(context)), new ConsentRepository(credentialStore), new ComponentPair(new AndroidContext(context), credentialStore),
+                    new ProviderHolder(credentialStore), new RemoteDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()));
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel", c -> {
             Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();

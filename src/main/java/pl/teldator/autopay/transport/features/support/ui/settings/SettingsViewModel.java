@@ -161,7 +161,7 @@ public final class SettingsViewModel extends ViewModel {
             SettingsFlowKt.launchOn(this, SettingsResetLambdaKt::SettingsResetLambda);
         } else if (event instanceof BiometricToggleEvent) {
             // The state shows the new value before the consent update starts. That update is
-            // collected separately on DispatcherProvider.dispatcher.
+            // run separately in the view model's scope.
             boolean enabled = ((BiometricToggleEvent) event).enabled;
             MutableStateFlow _state2 = this._state;
             while (true) {
