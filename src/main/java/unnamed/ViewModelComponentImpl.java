@@ -39,6 +39,8 @@ import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
 import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
+import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
 
 /**
@@ -115,6 +117,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             return new SettingsViewModel(new ThemeUtil(new ThemePreferences(context)), new ConsentRepository(credentialStore), new ComponentPair(new AndroidContext(context), credentialStore),
                     new ProviderHolder(credentialStore), new RemoteDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()));
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel", c ->
+                new InvoiceListViewModel(new InvoiceRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(InvoiceApiService.class), Dispatchers.getIO()),
+                        new InvoiceMapper((SessionPrefs) c.appComponent.sessionPrefsProvider.get())));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel", c -> new InvoiceListFiltersViewModel(c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteViewModel", c -> {
             Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();
             AccountRepository repository = new AccountRepository(new AccountDeleteService(Dispatchers.getIO(), retrofit.create(AccountDeleteApi.class)), ((SessionPrefs) c.appComponent.sessionPrefsProvider.get()).prefs);
