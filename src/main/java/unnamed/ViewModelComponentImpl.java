@@ -33,6 +33,7 @@ import pl.teldator.autopay.transport.features.auth.ui.password.confirm.ConfirmNe
 import pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel;
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
+import pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditViewModel;
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel;
 import pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel;
 import pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel;
@@ -130,6 +131,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 new ChangePasswordViewModel(new AuthService(AppComponent.createNotificationService(c.appComponent)), (SessionPrefs) c.appComponent.sessionPrefsProvider.get()));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel", c ->
                 new AccountDataViewModel(new AccountDataRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class), Dispatchers.getIO()), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditViewModel", c -> {
+            UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
+            return new AccountDataEditViewModel(new FormRepository(api), new AccountDataEditSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class), new CountriesSource(api), Dispatchers.getIO()));
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();

@@ -75,7 +75,7 @@ public final class AuthScreenDriver {
         }
     }
 
-    static boolean shows(Activity activity, String tag) {
+    public static boolean shows(Activity activity, String tag) {
         for (SemanticsNode root : roots(activity)) {
             if (find(root, tag) != null) return true;
         }
