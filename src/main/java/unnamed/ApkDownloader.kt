@@ -6,14 +6,15 @@ import android.content.Context
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl
 
 class ApkDownloader(
     context: Context,
     private val sessionPrefs: SessionPrefs,
-    private val permissions: PermissionsHelper,
+    private val permissions: PermissionsManagerImpl,
 ) {
 
-    private val downloadManager = context.getSystemService(DownloadManager::class.java)
+    private val downloadManager = context.getSystemService(DownloadManager::class.java)!!
 
 
     suspend fun download(

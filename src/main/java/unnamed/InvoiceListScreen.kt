@@ -23,7 +23,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.NavHostFragment
+import pl.teldator.autopay.transport.AutopayApplication
+import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
@@ -45,12 +49,15 @@ class InvoiceListContent(private val fragment: InvoiceListFragment, private val 
     private val viewModel get() = fragment.`viewModel$delegate`.value as InvoiceListViewModel
 
     private val content = screenContent {
+        val context = fragment.requireContext()
+        val downloader = ApkDownloader(context, ((fragment.requireActivity().application as AutopayApplication).generatedComponent() as AppComponent).sessionPrefsProvider.get() as SessionPrefs, PermissionsManagerImpl(context))
         InvoiceListRoute(
             viewModel,
             closeView = { NavHostFragment.findNavController(fragment).popBackStack() },
             openFilterSheet = { filter ->
                 NavHostFragment.findNavController(fragment).navigate(OpenInvoiceListFiltersSheetDirections(filter))
             },
+            download = { url, fileName -> fragment.lifecycleScope.launch { downloader.download(url, fileName) } },
         )
     }
 
@@ -67,10 +74,10 @@ class InvoiceListContent(private val fragment: InvoiceListFragment, private val 
 
 /** The list with its view model: its state, the error dialog and the effects (filter sheet, close). */
 @Composable
-fun InvoiceListRoute(viewModel: InvoiceListViewModel, closeView: () -> Unit, openFilterSheet: (InvoiceFilter) -> Unit) {
+fun InvoiceListRoute(viewModel: InvoiceListViewModel, closeView: () -> Unit, openFilterSheet: (InvoiceFilter) -> Unit, download: (String, String) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.stateFlow as StateFlow<InvoiceListState>).collectAsState()
-    InvoiceListScreen(state, viewModel::handleEvent)
+    InvoiceListScreen(state, viewModel::handleEvent, download)
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
         (viewModel.effects as Flow<InvoiceListEffect>).collect {
@@ -93,7 +100,7 @@ fun InvoiceFilter.title(): String = when (this) {
 
 /** Invoices grouped by month under the period's button; the loaders, the empty list, the error. */
 @Composable
-fun InvoiceListScreen(state: InvoiceListState, onEvent: (InvoiceListEvent) -> Unit) {
+fun InvoiceListScreen(state: InvoiceListState, onEvent: (InvoiceListEvent) -> Unit, download: (String, String) -> Unit) {
     MaterialTheme {
         Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Invoices", style = MaterialTheme.typography.headlineSmall)
@@ -111,7 +118,7 @@ fun InvoiceListScreen(state: InvoiceListState, onEvent: (InvoiceListEvent) -> Un
                 for (row in state.invoices) {
                     when (row) {
                         is MonthHeader -> Text(row.month, style = MaterialTheme.typography.titleMedium, modifier = Modifier.padding(top = 8.dp))
-                        is InvoiceState -> InvoiceRow(row.invoice)
+                        is InvoiceState -> InvoiceRow(row.invoice, download)
                     }
                 }
             }
@@ -132,13 +139,13 @@ fun InvoiceListScreen(state: InvoiceListState, onEvent: (InvoiceListEvent) -> Un
     }
 }
 
-/** An invoice's card: its type and date, and the files it can be downloaded as. */
+/** An invoice's card: its type and date, and the files it can be downloaded as (a tap downloads one). */
 @Composable
-fun InvoiceRow(invoice: CardState) {
+fun InvoiceRow(invoice: CardState, download: (String, String) -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("invoice-${invoice.id}"), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         Text(invoice.type ?: "", modifier = Modifier.weight(1f))
         Text(invoice.date)
-        if (invoice.pdfUrl != null) Text("PDF")
-        if (invoice.csvUrl != null) Text("CSV")
+        invoice.pdfUrl?.let { Text("PDF", modifier = Modifier.clickable { download(it, "invoice-${invoice.id}.pdf") }.testTag("invoice-${invoice.id}-pdf")) }
+        invoice.csvUrl?.let { Text("CSV", modifier = Modifier.clickable { download(it, "invoice-${invoice.id}.csv") }.testTag("invoice-${invoice.id}-csv")) }
     }
 }

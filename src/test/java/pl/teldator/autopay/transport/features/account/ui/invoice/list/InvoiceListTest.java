@@ -1,13 +1,19 @@
 package pl.teldator.autopay.transport.features.account.ui.invoice.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.launchSignedIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
 
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +38,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
@@ -62,7 +70,7 @@ public class InvoiceListTest {
         String token = signIn("invoices@example.com");
         InvoiceListRoutes routes = BackendServer.routes(InvoiceListRoutes.class);
         LocalDate today = LocalDate.now();
-        routes.addInvoice("invoices@example.com", today.toString(), "Motorway invoice", true, false);
+        long id = routes.addInvoice("invoices@example.com", today.toString(), "Motorway invoice", true, false);
         routes.addInvoice("invoices@example.com", today.minusDays(60).toString(), "Parking invoice", true, true);
 
         MainActivity main = launchSignedIn(token);
@@ -74,6 +82,17 @@ public class InvoiceListTest {
         assertTrue(texts(main).contains("Last 30 days"));
         assertTrue(texts(main).contains(today.toString()));
         assertFalse(texts(main).contains("Parking invoice"));
+
+        // The invoice's PDF is downloaded with the session's token; the downloads show when it ends.
+        click(main, "invoice-" + id + "-pdf");
+        ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
+        await(() -> downloads.getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(1));
+        assertTrue(request.getUri().getPath().endsWith("/invoice/download/pdf/" + id + "/" + token + "/API"));
+        assertTrue(request.getRequestHeaders().contains(Pair.create("token", token)));
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(main.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 
     @Test
