@@ -1,11 +1,11 @@
 package com.ixlera.sdk;
 
-import unnamed.AndroidSchedulers;
-import unnamed.Scheduler;
-import unnamed.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * Primary is the Android main thread; secondary is Schedulers.a.
+ * Primary is the Android main thread; secondary is Schedulers.io().
  */
 public class SchedulerProvider implements SourceProvider {
     @Override
@@ -15,6 +15,6 @@ public class SchedulerProvider implements SourceProvider {
 
     @Override
     public Scheduler getSecondary() {
-        return Schedulers.a;
+        return Schedulers.io();
     }
 }
