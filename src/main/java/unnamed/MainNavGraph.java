@@ -75,7 +75,7 @@ public final class MainNavGraph {
         addFragment(graph, fragments, R.id.automaticWashFragment, "service.ui.wash.automatic.AutomaticWashFragment");
         addFragment(graph, fragments, R.id.manualWashFragment, "service.ui.wash.manual.ManualWashFragment");
         addSheet(graph, sheets, R.id.availableParkingsBottomSheetFragment, "service.ui.parking.AvailableParkingsBottomSheetFragment");
-        addFragment(graph, fragments, R.id.serviceStationFragment, "service.ui.station.ServiceStationFragment");
+        addSheet(graph, sheets, R.id.serviceStationFragment, "service.ui.station.ServiceStationFragment");
         addFragment(graph, fragments, R.id.serviceResultFragment, "service.ui.result.ServiceResultFragment");
         addFragment(graph, fragments, R.id.vignetteFragment, "market.ui.buy.VignetteFragment");
         addFragment(graph, fragments, R.id.vignetteResultFragment, "market.ui.buy.result.VignetteResultFragment");

@@ -1,12 +1,14 @@
 package unnamed;
 
+import pl.teldator.autopay.transport.core.model.service.Service;
+
 /**
- * Holds one WrappedService; the reference cannot change after construction.
+ * Holds one Service; the reference cannot change after construction.
  */
 public final class ServiceHolder {
-   public final WrappedService delegate;
+   public final Service service;
 
-   public ServiceHolder(WrappedService delegate) {
-      this.delegate = delegate;
+   public ServiceHolder(Service service) {
+      this.service = service;
    }
 }

@@ -89,9 +89,9 @@ public final class ServiceStationViewState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.showLoader) * 31;
-        result = HashCodes.mixObject(this.errorState, result, 31);
+        result = ObjectHelpers.hashField(this.errorState, result, 31);
         result = (this.stationDialogModel.hashCode() + result) * 31;
-        result = HashCodes.mixBoolean(this.showView, result, 31);
+        result = HashUtils.hashBoolean(this.showView, result, 31);
         result = (result + ((this.distanceToShowWarning == null) ? 0 : this.distanceToShowWarning.hashCode())) * 31;
         return result + ((this.station == null) ? 0 : this.station.hashCode());
     }

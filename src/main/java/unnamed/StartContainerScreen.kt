@@ -1,9 +1,11 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -11,13 +13,19 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.StateFlow
+import pl.teldator.autopay.transport.R
+import pl.teldator.autopay.transport.core.model.service.Service
 import pl.teldator.autopay.transport.features.main.ui.home.StartContainerFragment
 import pl.teldator.autopay.transport.features.main.ui.home.model.`StartContainerViewContent$Type`
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel
@@ -49,7 +57,7 @@ fun StartContainerScreen(fragment: StartContainerFragment) {
     val type by StartContainerState.typeFlow.collectAsState()
     MaterialTheme {
         when (type) {
-            `StartContainerViewContent$Type`.Start -> StartScreen(fragment.viewModel())
+            `StartContainerViewContent$Type`.Start -> CompositionLocalProvider(LocalFragment provides fragment) { StartScreen(fragment.viewModel()) }
             `StartContainerViewContent$Type`.VehicleChange -> StartLoader("start-vehicle-change")
         }
     }
@@ -61,6 +69,11 @@ fun StartScreen(viewModel: StartViewModel) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<StartViewState>).collectAsState()
     LaunchedEffect(viewModel) { viewModel.onEvent(StartScreenLoad) }
+    // Where the view model sends the container next.
+    val fragment = LocalFragment.current
+    LaunchedEffect(viewModel) {
+        viewModel.eventFlow.collect { action -> if (fragment != null) fragment.navigateTo(action as OpenParkingAction) }
+    }
     when (state.content) {
         StartTypeContent.Placeholder -> StartLoader("start-loading")
         StartTypeContent.Content -> StartContent(state, viewModel)
@@ -84,9 +97,37 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
         } else {
             Text(vehicle.vehicleName, modifier = Modifier.testTag("start-vehicle"))
         }
+        // The services near the device (fuel stations, washes), nearest first; a tap opens the service.
+        for ((index, service) in state.services.items.withIndex()) {
+            service as Service
+            Text(
+                "${service.locationName} · ${service.distance}",
+                modifier = Modifier.fillMaxWidth().clickable { viewModel.onEvent(ServiceSelected(service.id)) }.padding(vertical = 8.dp).testTag("start-service-$index"),
+            )
+        }
+        if (state.services.isLoading) CircularProgressIndicator(modifier = Modifier.testTag("start-services-loading"))
         if (state.isRefreshing) CircularProgressIndicator(modifier = Modifier.testTag("start-refreshing"))
         TextButton(onClick = { viewModel.onEvent(ReloadRequested) }, modifier = Modifier.testTag("start-reload")) { Text("Refresh") }
     }
+}
+
+/** The start container the start is shown in (its navigation's host). */
+private val LocalFragment = staticCompositionLocalOf<StartContainerFragment?> { null }
+
+/**
+ * Where the start view model sends the container (the job of NavigationEventHandler and
+ * StartContainerFunction): a service near the user opens its station dialog.
+ */
+private fun StartContainerFragment.navigateTo(action: OpenParkingAction) {
+    when (action) {
+        is StartServiceEvent -> openService(action.service)
+        else -> Unit
+    }
+}
+
+/** A service: its station dialog, which opens the service's screen for the picked station. */
+fun StartContainerFragment.openService(service: Service) {
+    NavHostFragment.findNavController(this).navigate(R.id.serviceStationFragment, bundleOf("service" to service))
 }
 
 @Composable

@@ -49,14 +49,9 @@ class TicketsUseCase
 /** The services near a place, page by page (its dataSource). */
 class SignaturesUseCase(@JvmField val dataSource: SignaturesDataSource)
 
-/**
- * The services near a place: the API that answers them is not in the tree yet (it comes with the
- * services jobs J35 to J39), so a page is asked for only once it is; the start asks only with a
- * location.
- */
-class SignaturesDataSource {
-    suspend fun page(latitude: Double?, longitude: Double?, page: Int): ServicesPage =
-        throw UnsupportedOperationException("The services-near-a-place API is not in the tree yet (J35-J39)")
+/** The services near a place (service/list); the start asks only with a location. */
+class SignaturesDataSource(private val api: ServiceApi, private val dispatcher: CoroutineDispatcher) {
+    suspend fun page(latitude: Double?, longitude: Double?, page: Int): ServicesPage = api.page(dispatcher, latitude, longitude, page)
 }
 
 /** The stations of the start's tiles; their calls come with the service-station job. */

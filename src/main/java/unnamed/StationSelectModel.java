@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.Comparator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import pl.teldator.autopay.transport.core.model.service.Station;
 
 import pl.teldator.autopay.transport.core.model.LatLong;
 import pl.teldator.autopay.transport.core.model.service.Service;
 import pl.teldator.autopay.transport.core.model.service.ServiceType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
-import pl.teldator.autopay.transport.core.ui.common.model.UiTexts;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -23,14 +26,14 @@ public final class StationSelectModel {
    public final int iconId;
    public final String distance;
    public final UiText type;
-   public final ReadOnlyList stations;
+   public final List stations;
    public final UiText stationsHint;
 
    /**
     * title, distance and stations must be non-null, while type, footer and location may be null.
     * stationsHint is not checked here but must be non-null, since hashCode calls it directly.
     */
-   public StationSelectModel(String title, int iconId, String distance, UiText type, ReadOnlyList stations, UiText stationsHint, UiText footer, LatLong location) {
+   public StationSelectModel(String title, int iconId, String distance, UiText type, List stations, UiText stationsHint, UiText footer, LatLong location) {
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(distance, "distance");
       Intrinsics.checkNotNullParameter(stations, "stations");
@@ -45,58 +48,34 @@ public final class StationSelectModel {
    }
 
    public StationSelectModel(Service service) {
-      Intrinsics.checkNotNullParameter(service, "service");
-      String title = service.name;
-      int iconId = service.getIconId();
-      String distance = service.distance;
-      Integer typeRes = service.getTypeNameRes();
-      // A service with no type-name resource leaves type null.
-      UiText.StringResource type = typeRes != null ? UiTextKt.stringResource(typeRes.intValue()) : null;
-      List stationItems = CollectionsKt.sortedWith((Iterable) service.stations, new SortComparator(19));
-      ServiceType automatics = ServiceType.AUTOMATICS;
-      ServiceType serviceType = service.type;
-      // automatic services list no stations
-      if (serviceType == automatics) {
-         stationItems = null;
-      }
-      // A null list, as for AUTOMATICS, becomes an empty immutable list, so stations is never
-      // null.
-      ReadOnlyList stations = ExtensionsKt.toImmutableList((Iterable) (stationItems == null ? EmptyListImpl.INSTANCE : stationItems));
-      int[] mapping = ServiceTypeMappings.$SwitchMap$pl$teldator$autopay$transport$core$model$service$ServiceType;
-      int hintRes;
-      // Both switches read the same mapping. Mapped case 1 has its own hint and a footer, while
-      // cases 2 to 4 share one hint and have no footer. A type outside the mapping throws
-      // UnmatchedBranchException.
-      switch (mapping[serviceType.ordinal()]) {
-         case 1:
-            hintRes = 2132017853;
-            break;
-         case 2:
-         case 3:
-         case 4:
-            hintRes = 2132017854;
-            break;
-         default:
-            throw new UnmatchedBranchException();
-      }
-      UiText.StringResource stationsHint = UiTextKt.stringResource(hintRes);
-      Integer footerRes;
-      switch (mapping[serviceType.ordinal()]) {
-         case 1:
-            footerRes = 2132018466;
-            break;
-         case 2:
-         case 3:
-         case 4:
-            footerRes = null;
-            break;
-         default:
-            throw new UnmatchedBranchException();
-      }
       // Hands every value to the main constructor, so its null checks apply here too.
-      this(title, iconId, distance, type, stations, stationsHint,
-            footerRes != null ? UiTextKt.stringResource(footerRes.intValue()) : null,
-            service.location);
+      this(service.locationName, service.getIconRes(), service.distance, typeOf(service), stationsOf(service),
+            UiTextKt.stringResource(hintOf(service.type)), footerOf(service.type), service.location);
+   }
+
+   private static UiText typeOf(Service service) {
+      Integer typeRes = service.getTitleRes();
+      // A service with no type-name resource leaves type null.
+      return typeRes != null ? UiTextKt.stringResource(typeRes.intValue()) : null;
+   }
+
+   private static List stationsOf(Service service) {
+      List stationItems = CollectionsKt.sortedWith((Iterable) service.stations, Comparator.comparingInt((Station station) -> station.number));
+      // automatic services list no stations; their empty list keeps stations non-null.
+      if (service.type == ServiceType.AUTOMATICS) {
+         stationItems = CollectionsKt.emptyList();
+      }
+      return ExtensionsKt.toImmutableList((Iterable) stationItems);
+   }
+
+   // The automatic wash has its own hint and a footer; the other types share one hint and have no
+   // footer.
+   private static int hintOf(ServiceType serviceType) {
+      return serviceType == ServiceType.AUTOMATICS ? 2132017853 : 2132017854;
+   }
+
+   private static UiText footerOf(ServiceType serviceType) {
+      return serviceType == ServiceType.AUTOMATICS ? UiTextKt.stringResource(2132018466) : null;
    }
 
    @Override
@@ -132,11 +111,11 @@ public final class StationSelectModel {
       // Uses the 31-multiplier hash in field order, and a null optional field adds 0. A field
       // added to equals must also be added here.
       int result = this.title.hashCode() * 31;
-      result = HashSteps.addInt(this.iconId, result, 31);
-      result = HashParts.addString(this.distance, result, 31);
+      result = IntHashHelper.hashInt(this.iconId, result, 31);
+      result = ObjectHelpers.hashField(this.distance, result, 31);
       UiText type = this.type;
       result = (result + (type == null ? 0 : type.hashCode())) * 31;
-      result = HashParts.addHash(this.stations, result, 31);
+      result = ObjectHelpers.hashField(this.stations, result, 31);
       result = (this.stationsHint.hashCode() + result) * 31;
       UiText footer = this.footer;
       result = (result + (footer == null ? 0 : footer.hashCode())) * 31;

@@ -43,6 +43,7 @@ import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteVie
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -98,7 +99,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             VehicleRepository vehicles = AppComponent.createAuthService(c.appComponent);
             AppDispatchers dispatchers = new AppDispatchers(Dispatchers.getIO());
             return new StartViewModel(new TransactionsUseCase(vehicles), dispatchers, vehicles, new FavoritesUseCase(),
-                    new GetLocationUseCase(context), new TicketsUseCase(), new SignaturesUseCase(new SignaturesDataSource()),
+                    new GetLocationUseCase(context), new TicketsUseCase(), new SignaturesUseCase(new SignaturesDataSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO())),
                     new StopsUseCase(), new StopsUseCase(), new DeparturesUseCase(), new VehicleSelector(), dispatchers);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel", c ->
@@ -147,6 +148,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                     credentialStore, new DispatcherProvider(Dispatchers.getIO()), sessionStore, sessionPrefs,
                     new SessionConfig(device, sessionPrefs), new PrefsAdapter(), new LoginPreferences(sessionPrefs.prefs));
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel", c ->
+                new ServiceStationViewModel(new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),
+                        ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO()), c.savedStateHandle));
     }
 
     public final AppComponent appComponent;

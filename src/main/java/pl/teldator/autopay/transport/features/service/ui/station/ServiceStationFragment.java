@@ -14,14 +14,18 @@ import android.view.Window;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.InjectableFragment;
+import unnamed.BottomSheetFragment;
 import unnamed.ServiceStationContent;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Dialog showing service stations, drawn with Compose.
  */
-public final class ServiceStationFragment extends InjectableFragment {
+public final class ServiceStationFragment extends BottomSheetFragment {
+    public ServiceStationFragment() {
+        super(0);
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
@@ -29,7 +33,7 @@ public final class ServiceStationFragment extends InjectableFragment {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1794455838, true, new ServiceStationContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1794455838, true, new ServiceStationContent(this, 1)));
         return composeView;
     }
 

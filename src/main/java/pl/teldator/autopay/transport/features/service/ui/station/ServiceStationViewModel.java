@@ -24,15 +24,15 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.LoadServiceCoroutine;
 import unnamed.NearestStationCoroutine;
-import unnamed.ReceivingFlow;
-import unnamed.RefreshEvent;
-import unnamed.RetryEvent;
+import kotlinx.coroutines.flow.Flow;
+import pl.teldator.autopay.transport.features.service.ui.station.intents.RefreshEvent;
+import pl.teldator.autopay.transport.features.service.ui.station.intents.RetryEvent;
 import unnamed.ServiceHolder;
 import unnamed.ServiceRepository;
-import unnamed.ServiceStationEvent;
+import pl.teldator.autopay.transport.features.service.ui.station.intents.ServiceStationEvent;
 import unnamed.ServiceStationViewState;
 import unnamed.StationSelectModel;
-import unnamed.StationSelectedEvent;
+import pl.teldator.autopay.transport.features.service.ui.station.intents.StationSelectedEvent;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 
@@ -42,7 +42,7 @@ import kotlin.collections.CollectionsKt;
  */
 public final class ServiceStationViewModel extends ViewModel {
     public final Channel eventChannel;
-    public final ReceivingFlow events;
+    public final Flow events;
     public final ServiceHolder serviceHolder;
     public final ServiceRepository repository;
     public final MutableStateFlow uiState;
@@ -55,7 +55,7 @@ public final class ServiceStationViewModel extends ViewModel {
 
         // The argument is checked for presence first, then for type, then for null; each failure
         // throws before any field is set.
-        if (!savedStateHandle.values.containsKey("service")) {
+        if (!savedStateHandle.contains("service")) {
             throw new IllegalArgumentException("Required argument \"service\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Service.class) && !Serializable.class.isAssignableFrom(Service.class)) {
