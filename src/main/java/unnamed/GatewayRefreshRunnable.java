@@ -1,8 +1,10 @@
 package unnamed;
 
-import android.view.View;
-
-public final class GatewayRefreshRunnable implements GatewayAction, GatewayCallback, GatewayListener {
+/**
+ * A gateway view's refresh when its input changes (the BLIK code view's state callback): the pay
+ * button follows the input and the regulations again.
+ */
+public final class GatewayRefreshRunnable implements BlikCodeStateCallback {
     public final Object target;
 
     public GatewayRefreshRunnable(Object target) {
@@ -11,13 +13,7 @@ public final class GatewayRefreshRunnable implements GatewayAction, GatewayCallb
 
     @Override
     public final void onAction() {
-        GatewayPaymentView paymentView = (GatewayPaymentView) this.target;
-        int stateId = GatewayPaymentView.STATE_ID;
-        paymentView.applyGateway(paymentView.getSelectedGateway());
-        paymentView.setPayButtonEnable(paymentView.paymentAllowed.get() && paymentView.hasValidInput());
-        View view = paymentView.contentView;
-        if (view != null) {
-            view.post(new GatewayViewTask(paymentView, 2));
-        }
+        BaseGatewayView paymentView = (BaseGatewayView) this.target;
+        paymentView.refreshView(false);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import pl.teldator.autopay.sdk.R;
+import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCellView;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCodeView;
@@ -68,7 +68,7 @@ public final class APBlikView extends BaseGatewayView {
 	 * @param attrs    attributes set in XML
 	 */
 	@Override
-	public final void initAttributes(Context context, AttributeSet attrs) {
+	public final void applyAttributes(Context context, AttributeSet attrs) {
 
 		// Without XML attributes, the values from the inflated layout are kept.
 		if (attrs == null) {return;}
@@ -142,7 +142,7 @@ public final class APBlikView extends BaseGatewayView {
 	 * Discover components after rendered in layout
 	 */
 	@Override
-	public final void bindViews() {
+	public final void initViews() {
 
 		initBaseViews();
 

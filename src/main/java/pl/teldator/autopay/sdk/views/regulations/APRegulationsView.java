@@ -18,8 +18,8 @@ import pl.teldator.autopay.sdk.model.regulations.items.APRegulation;
 import pl.teldator.autopay.sdk.model.regulations.items.APRegulationLabel;
 
 import unnamed.BaseLinearView;
-import unnamed.CheckedChangeDispatcher;
-import unnamed.ClickDispatcher;
+import unnamed.RegulationCheckedChangeListener;
+import unnamed.RegulationMoreLessClickListener;
 import unnamed.RegulationCheckListener;
 import unnamed.RegulationItemView;
 import unnamed.SdkUtils;
@@ -121,7 +121,7 @@ public final class APRegulationsView extends BaseLinearView {
 				regulation.labelView = (AppCompatTextView) regulation.findViewById(2131361983);
 				regulation.checkBox = (AppCompatCheckBox) regulation.findViewById(2131361980);
 				regulation.moreLessView = (AppCompatTextView) regulation.findViewById(2131361982);
-				regulation.moreLessView.setOnClickListener(new ClickDispatcher(25, regulation));
+				regulation.moreLessView.setOnClickListener(new RegulationMoreLessClickListener(regulation));
 				// Both controls start hidden and are shown only when the label calls for them.
 				regulation.checkBox.setVisibility(GONE);
 				regulation.moreLessView.setVisibility(GONE);
@@ -144,7 +144,7 @@ public final class APRegulationsView extends BaseLinearView {
 				if (regulation.label.shouldShowCheckbox()) {
 					regulation.checkBox.setVisibility(VISIBLE);
 					// A listener is attached only to checkboxes that are shown.
-					regulation.checkBox.setOnCheckedChangeListener(new CheckedChangeDispatcher(2, listener));
+					regulation.checkBox.setOnCheckedChangeListener(new RegulationCheckedChangeListener(listener));
 				}
 				regulation.setVisibility(VISIBLE);
 				this.addView(regulation);

@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import pl.teldator.autopay.sdk.R;
+import pl.teldator.autopay.transport.R;
 
 import unnamed.BlikCodeLongClickListener;
 import unnamed.BlikCodeStateCallback;
@@ -33,7 +33,7 @@ import unnamed.ClientApi;
 import unnamed.ClipboardChangedListener;
 import unnamed.CodeInputFilter;
 import unnamed.DeleteKeyListener;
-import unnamed.FocusChangeHandler;
+import unnamed.BlikCellFocusListener;
 import unnamed.NoOpActionModeCallback;
 import unnamed.PasteActionModeCallback;
 import unnamed.SdkLogger;
@@ -160,7 +160,7 @@ public final class APBlikCodeView extends LinearLayout {
 		editText.setOnEditorActionListener(new ClientApi(this, 1));
 	}
 	private void setOnFocusChangeListener(APBlikCellView editText) {
-		editText.setOnFocusChangeListener(new FocusChangeHandler(3, this));
+		editText.setOnFocusChangeListener(new BlikCellFocusListener(this));
 	}
 	@SuppressLint("ClickableViewAccessibility")
 	private void setOnTouchAction(APBlikCellView editText) {

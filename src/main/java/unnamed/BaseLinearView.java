@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import pl.teldator.autopay.sdk.model.APConfig;
+
+/**
+ * Base of the SDK's views: a vertical LinearLayout that inflates its layout, finds its children and
+ * then reads its XML attributes, in that order, while it is constructed.
+ */
+public abstract class BaseLinearView extends LinearLayout {
+
+    /**
+     * The gateway configuration the view was given; null until then.
+     */
+    public APConfig config;
+
+    public BaseLinearView(Context context) {
+        this(context, null);
+    }
+
+    public BaseLinearView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        setLayout(context);
+        initViews();
+        applyAttributes(context, attrs);
+    }
+
+    public abstract void setLayout(Context context);
+
+    public abstract void applyAttributes(Context context, AttributeSet attrs);
+
+    public abstract void initViews();
+
+    /**
+     * The activity the view is shown in, or null when its context wraps none.
+     */
+    public final Activity getActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
