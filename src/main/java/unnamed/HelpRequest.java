@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HelpRequest {
-    @JsonName("appName")
+    @SerializedName("appName")
     private final String appName;
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("HelpRequest(appName=", appName, ")");
+        return "HelpRequest(appName=" + appName + ")";
     }
 
     @Override

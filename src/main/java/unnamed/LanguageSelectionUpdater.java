@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
 
-public final class LanguageSelectionUpdater extends SuspendLambda implements Function2 {
+public final class LanguageSelectionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object latestList;
     public final LanguageViewModel viewModel;
 
@@ -43,10 +43,10 @@ public final class LanguageSelectionUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any state is touched.
-        ResultUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         List list = (List) this.latestList;
-        MutableStateFlow stateFlow = this.viewModel.uiState;
+        MutableStateFlow stateFlow = this.viewModel._uiState;
         LanguageViewState state;
         LanguageViewState languageViewState;
 
@@ -55,10 +55,10 @@ public final class LanguageSelectionUpdater extends SuspendLambda implements Fun
         do {
             state = (LanguageViewState) stateFlow.getValue();
             languageViewState = state;
-            List currentSelection = ExtensionsKt.toImmutableList((Iterable) list);
+            kotlinx.collections.immutable.ImmutableList currentSelection = ExtensionsKt.toImmutableList((Iterable) list);
             // Mask 3 (0b011) keeps the current values of the first two fields and ignores the
             // false and null passed. Only the selection is replaced.
-            languageViewState = LanguageViewState.copy$default(languageViewState, false, null, currentSelection, 3);
+            languageViewState = LanguageViewState.copy(languageViewState, false, null, currentSelection, 3);
         } while (!stateFlow.compareAndSet(state, languageViewState));
 
         return Unit.INSTANCE;

@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.TuplesKt;
+import pl.teldator.autopay.transport.core.model.dictionary.Language;
 
 /**
  * index picks the body. 0 renders the language screen; any other value wraps a new index-0
@@ -53,12 +59,15 @@ public final class LanguageSelectorContent extends Lambda implements Function2 {
                     runtimeComposer.startReplaceableGroup(608059796);
                     boolean closeChanged = runtimeComposer.changed(fragment);
                     Object closeReference = runtimeComposer.rememberedValue();
-                    Object empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // The value is rebuilt only when the fragment differs from the last
                     // composition or nothing is remembered yet. Otherwise the stored instance is
                     // reused, so LanguageScreen receives the same callback objects.
                     if (closeChanged || closeReference == empty) {
-                        closeReference = new ActivityRefreshReference(0, fragment, UiHelpers.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
+                        closeReference = (Function0) () -> {
+                            NavHostFragment.findNavController(fragment).popBackStack();
+                            return Unit.INSTANCE;
+                        };
                         runtimeComposer.updateRememberedValue(closeReference);
                     }
                     runtimeComposer.endReplaceableGroup();
@@ -69,11 +78,17 @@ public final class LanguageSelectorContent extends Lambda implements Function2 {
                     boolean callbackChanged = runtimeComposer.changed(fragment);
                     Object callback = runtimeComposer.rememberedValue();
                     if (callbackChanged || callback == empty) {
-                        callback = new LanguageCallback(0, fragment);
+                        // The chosen Language travels under "resultKey" in the "LanguageKeyResult"
+                        // result, set before the fragment leaves (LanguageCallback's kind 0).
+                        callback = (Function1) language -> {
+                            FragmentKt.setFragmentResult(fragment, "LanguageKeyResult", BundleKt.bundleOf(TuplesKt.to("resultKey", (Language) language)));
+                            NavHostFragment.findNavController(fragment).popBackStack();
+                            return Unit.INSTANCE;
+                        };
                         runtimeComposer.updateRememberedValue(callback);
                     }
                     runtimeComposer.endReplaceableGroup();
-                    UiHelpers.LanguageScreen(onClose, (Function1) callback, null, composer, 0, 4);
+                    LanguageScreenKt.LanguageScreen(onClose, (Function1) callback, null, composer, 0, 4);
                     return;
                 }
             default:
@@ -81,7 +96,7 @@ public final class LanguageSelectorContent extends Lambda implements Function2 {
                     ((Composer) composer).skipToGroupEnd();
                     return;
                 } else {
-                    AppTheme.ThemeContent(false, ComposableLambdas.composableLambda(composer, 797361044, new LanguageSelectorContent(fragment, 0)), composer, 48, 1);
+                    SettingsScreenKt.ThemeContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, 797361044, true, new LanguageSelectorContent(fragment, 0)), composer, 48, 1);
                     return;
                 }
         }

@@ -24,7 +24,7 @@ public final class LanguageViewState {
      * Bit 1 keeps showLoader, 2 errorState and 4 languages. The argument order differs from the
      * constructor, which takes languages first.
      */
-    public static LanguageViewState copy$default(LanguageViewState languageViewState, boolean showLoader, ErrorState errorState, ImmutableList languages, int mask) {
+    public static LanguageViewState copy(LanguageViewState languageViewState, boolean showLoader, ErrorState errorState, ImmutableList languages, int mask) {
         if ((mask & 1) != 0) {
             showLoader = languageViewState.showLoader;
         }
@@ -60,7 +60,7 @@ public final class LanguageViewState {
     }
 
     public final int hashCode() {
-        return this.languages.hashCode() + HashUtils.addObjectHash(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31);
+        return this.languages.hashCode() + HashUtils.hashString(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31);
     }
 
     public final String toString() {
@@ -71,6 +71,6 @@ public final class LanguageViewState {
      * Default state: an empty language list, ErrorState(null, 7) and the loader hidden.
      */
     public LanguageViewState() {
-        this(EmptyReadOnlyList.INSTANCE, new ErrorState(null, 7), false);
+        this(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(), new ErrorState(null, 7), false);
     }
 }

@@ -1,25 +1,20 @@
 package pl.teldator.autopay.transport.receivers;
 
-import work.WorkManagerFacade;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.WorkManager;
 
-import sync.SyncManager;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import di.AppEntryPoint;
-
-import component.GeneratedComponentProvider;
-
-import entry.ComponentManager;
-
-import requests.SyncRequestFactory;
+import unnamed.AppComponent;
+import unnamed.SyncWorkFactory;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import apputil.ApplicationResolver;
-
-import checks.Guards;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocaleBroadcastReceiver extends BroadcastReceiver {
 
-    public SyncManager syncManager;
+    /** The application's context, which the sync work is enqueued with (the sync manager's). */
+    public Context syncContext;
 
     public volatile boolean initialized = false;
     public final Object lock = new Object();
@@ -39,16 +35,16 @@ public final class LocaleBroadcastReceiver extends BroadcastReceiver {
         if (!initialized) {
             synchronized (lock) {
                 if (!initialized) {
-                    Application application = ApplicationResolver.getApplication(context.getApplicationContext());
-                    if (!(application instanceof GeneratedComponentProvider)) {
+                    Application application = Contexts.getApplication(context.getApplicationContext());
+                    if (!(application instanceof GeneratedComponentManager)) {
                         throw new IllegalArgumentException("Hilt BroadcastReceiver must be attached to an @HiltAndroidApp Application. " +
                                 "Found: " + application.getClass());
                     }
-                    Context applicationContext = ((AppEntryPoint) ((ComponentManager) ((GeneratedComponentProvider) application).component())).contextModule.context;
+                    Context applicationContext = ApplicationContextModule_ProvideContextFactory.provideContext(((AppComponent) ((GeneratedComponentManager) application).generatedComponent()).contextModule);
                     Intrinsics.checkNotNull(applicationContext);
-                    syncManager = new SyncManager(applicationContext, 1);
-                    // Set only after syncManager is assigned, so a thread that sees the volatile
-                    // flag true also sees the manager and skips the lock.
+                    syncContext = applicationContext;
+                    // Set only after syncContext is assigned, so a thread that sees the volatile
+                    // flag true also sees the context and skips the lock.
                     initialized = true;
                 }
             }
@@ -61,13 +57,13 @@ public final class LocaleBroadcastReceiver extends BroadcastReceiver {
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        // Must run before the action check, because the branch below reads syncManager.
+        // Must run before the action check, because the branch below reads syncContext.
         initSyncManager(context, intent);
         // A null intent or action never matches and does nothing.
         if ("android.intent.action.LOCALE_CHANGED".equals(intent == null ? null : intent.getAction())) {
             // Schedule a unique sync so the data is refreshed for the new locale
-            Context managerContext = syncManager.context;
-            WorkManagerFacade.getInstance(managerContext).enqueueUnique("SyncWorkName", 2, SyncRequestFactory.create());
+            Context managerContext = syncContext;
+            WorkManager.getInstance(managerContext).enqueueUniqueWork("SyncWorkName", ExistingWorkPolicy.KEEP, SyncWorkFactory.create());
         }
     }
 

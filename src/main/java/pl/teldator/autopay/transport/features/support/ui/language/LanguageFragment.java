@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.LanguageSelectorContent;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment displaying a list of languages from which the user can select the application language.
  */
-public final class LanguageFragment extends HiltFragmentBase2 {
+public final class LanguageFragment extends HiltFragment {
 
     public LanguageFragment() {
-        super(13);
+        super();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class LanguageFragment extends HiltFragmentBase2 {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE
         );
         composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(-1935073070, true, new LanguageSelectorContent(this, 1))
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1935073070, true, new LanguageSelectorContent(this, 1))
         );
         return composeView;
     }

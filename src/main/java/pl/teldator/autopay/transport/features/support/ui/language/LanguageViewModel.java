@@ -1,7 +1,5 @@
 package pl.teldator.autopay.transport.features.support.ui.language;
 
-import unnamed.BrowserUtils;
-import unnamed.CollectorFlow;
 import unnamed.CoroutineHelpersKt;
 import unnamed.ErrorLogger;
 import kotlinx.coroutines.channels.Channel;
@@ -11,41 +9,33 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FilteredLanguageFlow;
-import unnamed.ForwardingFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.LanguageDataSource;
-import unnamed.LanguageDismissErrorEvent;
-import unnamed.LanguageErrorCallback;
-import unnamed.LanguageEvent;
+import kotlin.Unit;
+import pl.teldator.autopay.transport.features.support.ui.language.intents.LanguageDismissErrorEvent;
+import pl.teldator.autopay.transport.features.support.ui.language.intents.LanguageEvent;
+import unnamed.LanguageFlowKt;
 import unnamed.LanguageItem;
-import unnamed.LanguageMapper;
-import unnamed.LanguageRefreshEvent;
-import unnamed.LanguageSelectContinuation;
-import unnamed.LanguageSelectedEvent;
-import unnamed.LanguageSelectionContinuation;
+import pl.teldator.autopay.transport.features.support.ui.language.intents.LanguageRefreshEvent;
+import pl.teldator.autopay.transport.features.support.ui.language.intents.LanguageSelectedEvent;
 import unnamed.LanguageSelectionUpdater;
 import unnamed.LanguageStore;
 import unnamed.LanguageViewState;
-import unnamed.LanguagesReadCollector;
-import unnamed.ReloadLanguagesContinuation;
-import unnamed.Repository;
-import unnamed.RepositoryFlowCollector;
-import unnamed.SelectedLanguageFlow;
-import unnamed.SettingsStore;
-import unnamed.StateUpdateContinuation;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.SupportRepository;
 
 /**
  * ViewModel delivering language list and handling language selection.
  */
 public final class LanguageViewModel extends ViewModel {
 
-    public final Repository repository;
+    public final SupportRepository repository;
+
+    public final LanguageStore languageStore;
+
+    public final String selectedLanguageCode;
 
     public final MutableStateFlow _uiState;
 
@@ -60,18 +50,20 @@ public final class LanguageViewModel extends ViewModel {
      * view model's lifetime. The repository is kept for persisting selections later.
      */
     public LanguageViewModel(
-            Repository repository,
-            LanguageDataSource fragmentResultPublisher,
+            SupportRepository repository,
+            LanguageStore languageStore,
             SavedStateHandle savedStateHandle
     ) {
         super();
         this.repository = repository;
+        this.languageStore = languageStore;
 
         // Unlike "helpId" in the help list, both a missing key and a null value are accepted here,
         // and both give null.
-        String selectedLanguageCode = savedStateHandle.values.containsKey("languageCode")
+        String selectedLanguageCode = savedStateHandle.contains("languageCode")
                 ? (String) savedStateHandle.get("languageCode")
                 : null;
+        this.selectedLanguageCode = selectedLanguageCode;
         LanguageViewState initialState = new LanguageViewState();
         MutableStateFlow mutableState =
                 StateFlowKt.MutableStateFlow(initialState);
@@ -83,23 +75,17 @@ public final class LanguageViewModel extends ViewModel {
 
         // Pipeline: read the stored languages, map them, filter them using the selected code
         // (which may be null), then update the state through the transform.
-        LanguageStore languageStore = fragmentResultPublisher.store;
-        LanguagesReadCollector languagesReader = new LanguagesReadCollector(languageStore, null);
-        Flow languagesFlow = FlowKt.flow(languagesReader);
-        LanguageMapper languageList = new LanguageMapper(languagesFlow, 27);
-        FilteredLanguageFlow filteredLanguages =
-                new FilteredLanguageFlow(languageList, selectedLanguageCode, 1);
+        Flow filteredLanguages = LanguageFlowKt.loadLanguages(this);
 
         Flow resultFlow =
-                BrowserUtils.transformFlow(new LanguageSelectionUpdater(this, null), filteredLanguages);
+                FlowKt.onEach(filteredLanguages, new LanguageSelectionUpdater(this, null));
 
         // Failures in the list pipeline go to LanguageErrorCallback with 1. Selection failures use
         // 0.
-        CoroutineHelpersKt.collect(
-                resultFlow,
-                ViewModelKt.getViewModelScope(this),
-                new LanguageErrorCallback(this, this, 1)
-        );
+        CoroutineHelpersKt.collectIn(resultFlow, ViewModelKt.getViewModelScope(this), throwable -> {
+            handleError(this, throwable);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -125,7 +111,7 @@ public final class LanguageViewModel extends ViewModel {
      */
     public final void onEvent(LanguageEvent event) {
         if (Intrinsics.areEqual(event, LanguageRefreshEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLanguagesContinuation(this, null));
+            LanguageFlowKt.reloadLanguages(this);
             return;
         }
         if (Intrinsics.areEqual(event, LanguageDismissErrorEvent.INSTANCE)) {
@@ -139,50 +125,23 @@ public final class LanguageViewModel extends ViewModel {
                     break;
                 }
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLanguagesContinuation(this, null));
+            LanguageFlowKt.reloadLanguages(this);
             return;
         }
         // Each selection builds and collects a fresh pipeline in viewModelScope. Repeated
         // selections each run their own pipeline, with nothing here to cancel an earlier one.
         if (event instanceof LanguageSelectedEvent) {
             LanguageItem item = ((LanguageSelectedEvent) event).item;
-            String code = item.code;
-            Repository repo = this.repository;
-            SettingsStore settingsStore = (SettingsStore) repo.store;
+            // The code is saved as the app's language first; the selected item then reaches the
+            // screen, with the loader meanwhile.
+            Flow resultFlow = LanguageFlowKt.selectLanguage(this, item);
 
-            // Persist the chosen language code
-            RepositoryFlowCollector settingsCollector =
-                    new RepositoryFlowCollector(settingsStore, code, null);
-
-            Flow continuedFlow =
-                    FlowKt.flow(settingsCollector);
-
-            LanguageSelectionContinuation errorHandler =
-                    new LanguageSelectionContinuation(this, null);
-
-            ForwardingFlow ccFlow =
-                    new ForwardingFlow(errorHandler, continuedFlow);
-
-            // The selected item travels with the persisting flow, so later stages can use it once
-            // the code has been written.
-            SelectedLanguageFlow castedFlow =
-                    new SelectedLanguageFlow(13, ccFlow, item);
-            Flow resultFlow =
-                    BrowserUtils.transformFlow(new LanguageSelectContinuation(this, null), castedFlow);
-
-            StateUpdateContinuation errorFlow =
-                    new StateUpdateContinuation(this, null, 15);
-
-            CollectorFlow safeCollector =
-                    new CollectorFlow(resultFlow, errorFlow);
-
-            // Selection failures are reported through LanguageErrorCallback with 0, separately
-            // from list-loading failures.
-            CoroutineHelpersKt.collect(
-                    safeCollector,
-                    ViewModelKt.getViewModelScope(this),
-                    new LanguageErrorCallback(this, this, 0)
-            );
+            // Selection failures are reported through handleError, separately from list-loading
+            // failures.
+            CoroutineHelpersKt.collectIn(resultFlow, ViewModelKt.getViewModelScope(this), throwable -> {
+                handleError(this, throwable);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
