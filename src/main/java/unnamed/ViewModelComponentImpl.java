@@ -44,6 +44,7 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceLis
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -151,6 +152,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel", c ->
                 new ServiceStationViewModel(new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),
                         ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel", c ->
+                new PaymentFormListViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
     }
 
     public final AppComponent appComponent;

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelModelCreator;
 
 /**
  * Both mode and url may be null. The fields carry the JSON keys "mode" and "url".
@@ -17,7 +16,19 @@ public final class ImageData implements Parcelable {
     @SerializedName("url")
 
     private final String url;
-    public static final Parcelable.Creator<ImageData> CREATOR = new ParcelModelCreator(6);
+    public static final Parcelable.Creator<ImageData> CREATOR = new Parcelable.Creator<ImageData>() {
+        @Override
+        public ImageData createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // The mode is optional behind a presence flag, but the string after it is always read.
+            return new ImageData(parcel.readInt() == 0 ? null : ImageMode.valueOf(parcel.readString()), parcel.readString());
+        }
+
+        @Override
+        public ImageData[] newArray(int size) {
+            return new ImageData[size];
+        }
+    };
 
     public ImageData(ImageMode mode, String url) {
         this.mode = mode;

@@ -9,12 +9,12 @@ import java.util.List;
 import pl.teldator.autopay.transport.core.model.enums.PaymentFormStatusEnum;
 import pl.teldator.autopay.transport.core.model.image.ImageData;
 
-import unnamed.er8;
 import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 import unnamed.HashUtils;
 import kotlin.NoWhenBranchMatchedException;
 import unnamed.PaymentFormStatusValues;
+import kotlin.text.StringsKt;
+import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
@@ -23,7 +23,31 @@ import unnamed.StringUtils;
  * so the two stay consistent.
  */
 public final class PaymentForm implements Parcelable {
-    public static final Parcelable.Creator<PaymentForm> CREATOR = new ParcelModelCreator(13);
+    public static final Parcelable.Creator<PaymentForm> CREATOR = new Parcelable.Creator<PaymentForm>() {
+        @Override
+        public PaymentForm createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            long remotePaymentId = parcel.readLong();
+            String name = parcel.readString();
+            String number = parcel.readString();
+            String date = parcel.readString();
+            PaymentFormType type = PaymentFormType.valueOf(parcel.readString());
+            boolean showPlateNumber = parcel.readInt() != 0;
+            boolean enabled = parcel.readInt() != 0;
+            int count = parcel.readInt();
+            ArrayList images = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                images.add(ImageData.CREATOR.createFromParcel(parcel));
+            }
+            return new PaymentForm(remotePaymentId, name, number, date, type, showPlateNumber, enabled, images, PaymentFormStatusEnum.valueOf(parcel.readString()),
+                    PaymentFormSource.valueOf(parcel.readString()), parcel.readString(), Acquirer.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public PaymentForm[] newArray(int size) {
+            return new PaymentForm[size];
+        }
+    };
     public final Acquirer acquirer;
     public final String date;
     public final boolean enabled;
@@ -76,11 +100,11 @@ public final class PaymentForm implements Parcelable {
     }
 
     public final int hashCode() {
-        int hash = ObjectHelpers.combineHash(this.date, ObjectHelpers.combineHash(this.number, ObjectHelpers.combineHash(this.name, Long.hashCode(this.remotePaymentId) * 31, 31), 31), 31);
+        int hash = ObjectHelpers.hashField(this.date, ObjectHelpers.hashField(this.number, ObjectHelpers.hashField(this.name, Long.hashCode(this.remotePaymentId) * 31, 31), 31), 31);
         // Booleans, the image list and the enums join the same running hash as the strings above,
         // matching the fields equals compares.
-        hash = StringUtils.combineHash(this.images, HashUtils.combineHash(this.enabled, HashUtils.combineHash(this.showPlateNumber, (this.type.hashCode() + hash) * 31, 31), 31), 31);
-        return this.acquirer.hashCode() + ObjectHelpers.combineHash(this.plateNumber, (this.source.hashCode() + (this.status.hashCode() + hash) * 31) * 31, 31);
+        hash = StringUtils.hashList(this.images, HashUtils.hashBoolean(this.enabled, HashUtils.hashBoolean(this.showPlateNumber, (this.type.hashCode() + hash) * 31, 31), 31), 31);
+        return this.acquirer.hashCode() + ObjectHelpers.hashField(this.plateNumber, (this.source.hashCode() + (this.status.hashCode() + hash) * 31) * 31, 31);
     }
 
     /**
@@ -90,13 +114,13 @@ public final class PaymentForm implements Parcelable {
      */
     public final String toString() {
         String formName = this.name;
-        if (er8.H0(formName)) {
+        if (StringsKt.isBlank(formName)) {
             return this.type.toString();
         }
         if (!this.showPlateNumber) {
             return formName;
         }
-        return StringUtils.formatArgs(new Object[]{formName, this.plateNumber}, 2, "%s - %s", "format(...)");
+        return String.format("%s - %s", formName, this.plateNumber);
     }
 
     /**

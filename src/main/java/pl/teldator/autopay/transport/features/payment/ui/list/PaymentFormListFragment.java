@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.PaymentFormListContent;
-import unnamed.hi4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class PaymentFormListFragment extends HiltFragmentBase2 {
+public final class PaymentFormListFragment extends HiltFragment {
     public PaymentFormListFragment() {
-        super(0);
+        super();
     }
 
     /**
@@ -30,7 +30,7 @@ public final class PaymentFormListFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(hi4.z(1176203687, new PaymentFormListContent(this, 1), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1176203687, true, new PaymentFormListContent(this, 1)));
         return composeView;
     }
 }

@@ -8,44 +8,41 @@ import pl.teldator.autopay.transport.core.model.transactions.list.MessageBar$Cod
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.ByteUtil;
-import unnamed.ContinueRequestEvent;
-import unnamed.DismissErrorEvent;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.ContinueRequestEvent;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.DismissErrorEvent;
 import unnamed.ErrorLogger;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FormSelectedEvent;
-import unnamed.FormUpdatedEvent;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.FormSelectedEvent;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.FormUpdatedEvent;
 import unnamed.ListCollectorRefresh;
 import unnamed.ListExceptionHandler;
 import unnamed.ListHandleSelection;
+import unnamed.ListLoadCompletion;
 import unnamed.ListObserveData;
 import unnamed.MessageBarArgs;
+import unnamed.PaymentFormApi;
 import unnamed.PaymentFormItem;
-import unnamed.PaymentFormListEvent;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.PaymentFormListEvent;
 import unnamed.PaymentFormListLoader;
 import unnamed.PaymentFormListState;
 import unnamed.PaymentFormsFetcher;
-import unnamed.ReloadRequestedEvent;
-import unnamed.RetryRequestedEvent;
-import unnamed.StateUpdateContinuation;
-import unnamed.Writer2;
-import unnamed.ch1;
-import unnamed.cya;
+import unnamed.ResponseUnwrap;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.ReloadRequestedEvent;
+import pl.teldator.autopay.transport.features.payment.ui.list.intents.RetryRequestedEvent;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
-import unnamed.df1;
-import unnamed.df3;
-import unnamed.dv7;
-import unnamed.er8;
-import unnamed.hk3;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.j81;
-import unnamed.lf3;
-import unnamed.qcb;
-import unnamed.sd7;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.wg0;
-import unnamed.yb4;
+import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -55,31 +52,31 @@ import kotlinx.coroutines.BuildersKt;
  * type not handled below are ignored.
  */
 public final class PaymentFormListViewModel extends ViewModel {
-    public final Writer2 repository;
+    public final PaymentFormApi repository;
     public final MessageBarArgs messageBarArgs;
     public final MutableStateFlow uiState;
-    public final sd7 uiStateFlow;
+    public final StateFlow uiStateFlow;
     public final Channel eventChannel;
-    public final j81 events;
+    public final Flow events;
 
-    public PaymentFormListViewModel(Writer2 repository, dv7 savedStateHandle) {
+    public PaymentFormListViewModel(PaymentFormApi repository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
 
         String str = null;
         // A missing messageBarStatus key leaves the status null, so no message bar code is parsed
         // and loading starts without a status.
-        if (savedStateHandle.a.containsKey("messageBarStatus")) {
-            str = (String) savedStateHandle.b("messageBarStatus");
+        if (savedStateHandle.contains("messageBarStatus")) {
+            str = (String) savedStateHandle.get("messageBarStatus");
         }
         this.messageBarArgs = new MessageBarArgs(str);
         // uiState must exist before the update loop and loadPaymentForms below, because both read
         // it.
-        this.uiState = cya.f(new PaymentFormListState());
-        this.uiStateFlow = new sd7(this.uiState);
+        this.uiState = StateFlowKt.MutableStateFlow(new PaymentFormListState());
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         Channel aChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventChannel = aChannel;
-        this.events = wg0.x0(aChannel);
+        this.events = FlowKt.receiveAsFlow(aChannel);
 
         MutableStateFlow state;
         Object value;
@@ -93,7 +90,7 @@ public final class PaymentFormListViewModel extends ViewModel {
         String a = this.messageBarArgs.status;
         MessageBar$CodeEnum code = null;
         if (a != null) {
-            if (!(!er8.H0(a))) {
+            if (!(!StringsKt.isBlank(a))) {
                 a = null;
             }
             if (a != null) {
@@ -120,15 +117,15 @@ public final class PaymentFormListViewModel extends ViewModel {
                 case VEHICLE_WITHOUT_CARD:
                     break;
                 default:
-                    throw new hk3();
+                    throw new NoWhenBranchMatchedException();
             }
         }
         loadPaymentForms(status);
     }
 
     /**
-     * Logs the error, then records it in the state, passing the previous error to
-     * ErrorState.withError. The getClass call throws NullPointerException when viewModel is null.
+     * Logs the error, then records it in the state (the server's message for a refused call), from
+     * the previous error. The getClass call throws NullPointerException when viewModel is null.
      */
     public static final void reportError(PaymentFormListViewModel viewModel, Throwable error) {
         viewModel.getClass();
@@ -140,7 +137,7 @@ public final class PaymentFormListViewModel extends ViewModel {
             uiState = viewModel.uiState;
             state = uiState.getValue();
             paymentForms = (PaymentFormListState) state;
-        } while (!uiState.compareAndSet(state, PaymentFormListState.copy(paymentForms, false, false, false, ErrorState.copy(paymentForms.error, error, false, null, 6), null, 22)));
+        } while (!uiState.compareAndSet(state, PaymentFormListState.copy(paymentForms, false, false, false, ResponseUnwrap.shown(paymentForms.error, error), null, 22)));
     }
 
     /**
@@ -149,10 +146,10 @@ public final class PaymentFormListViewModel extends ViewModel {
      */
     public final void loadPaymentForms(PaymentFormStatusEnum status) {
         Flow p = repository.observePaymentForms(null, false);
-        PaymentFormsFetcher fetcher = new PaymentFormsFetcher(11, p, status);
-        lf3 flow = wg0.l0(new ListObserveData(this, null), fetcher);
-        StateUpdateContinuation continuation = new StateUpdateContinuation(this, null, 10);
-        qcb.Q(new df3(flow, continuation), ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 0));
+        Flow fetcher = FlowKt.map(p, new PaymentFormsFetcher(status, null));
+        Flow flow = FlowKt.onEach(fetcher, new ListObserveData(this, null));
+        ListLoadCompletion continuation = new ListLoadCompletion(this, null);
+        FlowKt.launchIn(FlowKt.onCompletion(flow, continuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 0)));
     }
 
     public final void handleEvent(PaymentFormListEvent action) {
@@ -177,7 +174,7 @@ public final class PaymentFormListViewModel extends ViewModel {
         } else if (action instanceof FormUpdatedEvent) {
             FormUpdatedEvent updated = (FormUpdatedEvent) action;
             PaymentFormListState current;
-            ArrayList forms;
+            List forms;
             do {
                 state = this.uiState;
                 value = state.getValue();
@@ -196,13 +193,13 @@ public final class PaymentFormListViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(expiration, "number");
                 String c = d.date;
                 Intrinsics.checkNotNullParameter(c, "date");
-                yb4 j = d.images;
+                List j = d.images;
                 Intrinsics.checkNotNullParameter(j, "images");
                 // The replacement keeps every field of the updated item except the last argument,
                 // which is set to false.
                 PaymentFormItem newItem = new PaymentFormItem(a, b1, expiration, c, e, f, g, h, i, j, false);
 
-                forms = df1.l1(current.paymentForms);
+                forms = CollectionsKt.toMutableList(current.paymentForms);
                 // indexOf compares with equals, so the updated item must equal an entry in the
                 // current list. When none does, the list stays as it was, but the state is still
                 // rewritten.
@@ -210,15 +207,15 @@ public final class PaymentFormListViewModel extends ViewModel {
                 if (indexOf >= 0) {
                     forms.set(indexOf, newItem);
                 }
-            } while (!state.compareAndSet(value, PaymentFormListState.copy(current, false, false, false, null, ch1.w0((Iterable) df1.k1(forms)), 15)));
+            } while (!state.compareAndSet(value, PaymentFormListState.copy(current, false, false, false, null, CollectionsKt.toList(forms), 15)));
         } else if (Intrinsics.areEqual(action, ReloadRequestedEvent.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 1), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormListLoader(this, null));
         } else if (action instanceof ContinueRequestEvent) {
             ContinueRequestEvent request = (ContinueRequestEvent) action;
-            sd7 e = this.uiStateFlow;
+            StateFlow e = this.uiStateFlow;
             // Ignored while refreshing or loading, even when force is set. Otherwise it also needs
             // force or ByteUtil.enabled.
-            if (!((PaymentFormListState) e.b.getValue()).isRefreshing && !((PaymentFormListState) e.b.getValue()).isLoading && (request.force || ByteUtil.enabled)) {
+            if (!((PaymentFormListState) e.getValue()).isRefreshing && !((PaymentFormListState) e.getValue()).isLoading && (request.force || ByteUtil.enabled)) {
                 do {
                     state = this.uiState;
                     value = state.getValue();
