@@ -1,7 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
+import pl.teldator.autopay.transport.core.model.dictionary.Language;
+
 /**
- * Room DAO of the app languages (AutopayDatabase.getLanguageDao); its queries come with the jobs that call them.
+ * Room DAO of the app languages (AutopayDatabase.getLanguageDao); the background sync (SyncWorker) replaces its rows with the initial data's.
  */
 public interface LanguageDao {
+    /** In one transaction: every stored row deleted, then the given ones inserted. */
+    void replaceAll(List<Language> rows);
+
+    List<Language> getAll();
 }

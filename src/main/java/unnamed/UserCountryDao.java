@@ -1,7 +1,13 @@
 package unnamed;
 
+import java.util.List;
+
 /**
- * Room DAO of the user countries (AutopayDatabase.getUserCountryDao); its queries come with the jobs that call them.
+ * Room DAO of the user countries (AutopayDatabase.getUserCountryDao); the background sync (SyncWorker) replaces its rows with the initial data's.
  */
 public interface UserCountryDao {
+    /** In one transaction: every stored row deleted, then the given ones inserted. */
+    void replaceAll(List<Country> rows);
+
+    List<Country> getAll();
 }

@@ -8,47 +8,53 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.TestOperatorDao;
-import unnamed.OpenHelper;
-import unnamed.VehicleCategoryDaoImpl;
-import unnamed.TestOperatorDaoImpl;
-import unnamed.VignetteDao;
-import unnamed.LanguageDaoImpl;
-import unnamed.RepositoryFactory;
-import unnamed.OperatorTollpointDao;
-import unnamed.UserPhoneDao;
-import unnamed.PaymentEventListener;
-import unnamed.VehicleDao;
-import unnamed.TableInvalidationTracker;
-import unnamed.UserDeleteReasonDao;
-import unnamed.OperatorTollpointDaoImpl;
-import unnamed.DependencyGraph;
-import unnamed.CountryStore;
-import unnamed.TestOperatorCurrencyDao;
-import unnamed.OperatorDao;
-import unnamed.VignetteCountryDao;
-import unnamed.TestOperatorCurrencyDaoImpl;
-import unnamed.VehicleCountryImageRepository;
-import unnamed.DependencyHolder;
-import unnamed.VignetteCountryDaoImpl;
-import unnamed.VehicleManufacturerDao;
-import unnamed.TicketCountryImageDaoImpl;
-import unnamed.OperatorCategoryDao;
-import unnamed.SchemaOpenHelper;
-import unnamed.OperatorCountryDao;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import unnamed.EmissionClassDao;
-import unnamed.OperatorDaoImpl;
-import unnamed.DatabaseConnection;
-import unnamed.VignetteImageRepository;
-import unnamed.OperatorDaoImpl2;
-import unnamed.SchemaDelegate;
-import unnamed.ConfigurationBuilders;
-import unnamed.OpenHelperImpl;
-import unnamed.SqlDatabase;
-import unnamed.DatabaseConfig;
-import unnamed.VehicleCategoryDao;
-import unnamed.OpenHelperConfiguration;
+import unnamed.EmissionClassDao_Impl;
 import unnamed.LanguageDao;
+import unnamed.LanguageDao_Impl;
+import unnamed.OperatorCategoryDao;
+import unnamed.OperatorCategoryDao_Impl;
+import unnamed.OperatorCountryDao;
+import unnamed.OperatorCountryDao_Impl;
+import unnamed.OperatorCurrencyDao;
+import unnamed.OperatorCurrencyDao_Impl;
+import unnamed.OperatorDao;
+import unnamed.OperatorDao_Impl;
+import unnamed.OperatorTollpointDao;
+import unnamed.OperatorTollpointDao_Impl;
+import unnamed.SchemaDelegate;
+import unnamed.TestOperatorCurrencyDao;
+import unnamed.TestOperatorCurrencyDao_Impl;
+import unnamed.TestOperatorDao;
+import unnamed.TestOperatorDao_Impl;
+import unnamed.TicketCountryDao;
+import unnamed.TicketCountryDao_Impl;
+import unnamed.TicketCountryImageDao;
+import unnamed.TicketCountryImageDao_Impl;
+import unnamed.UserCountryDao;
+import unnamed.UserCountryDao_Impl;
+import unnamed.UserDeleteReasonAccess;
+import unnamed.UserDeleteReasonDao;
+import unnamed.UserPhoneDao;
+import unnamed.UserPhoneDao_Impl;
+import unnamed.VehicleCategoryDao;
+import unnamed.VehicleCategoryDao_Impl;
+import unnamed.VehicleDao;
+import unnamed.VehicleDao_Impl;
+import unnamed.VehicleManufacturerDao;
+import unnamed.VehicleManufacturerDao_Impl;
+import unnamed.VehicleModelDao;
+import unnamed.VehicleModelDao_Impl;
+import unnamed.VignetteCountryDao;
+import unnamed.VignetteCountryDao_Impl;
+import unnamed.VignetteDao;
+import unnamed.VignetteDao_Impl;
 
 /**
  * Creates each DAO lazily, empties all 23 tables on demand and wires up the schema helper. Each
@@ -64,37 +70,37 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     public volatile OperatorCountryDao _operatorCountryDao;
 
-    public volatile OperatorDaoImpl2 _operatorCurrencyDao;
+    public volatile OperatorCurrencyDao _operatorCurrencyDao;
 
-    public volatile TestOperatorDaoImpl _testOperatorDao;
+    public volatile TestOperatorDao _testOperatorDao;
 
-    public volatile OperatorDaoImpl _userCountryDao;
+    public volatile UserCountryDao _userCountryDao;
 
-    public volatile DependencyHolder _userDeleteReasonDao;
+    public volatile UserDeleteReasonAccess _userDeleteReasonDao;
 
-    public volatile RepositoryFactory _ticketCountryDao;
+    public volatile TicketCountryDao _ticketCountryDao;
 
-    public volatile CountryStore _ticketCountryImageDao;
+    public volatile TicketCountryImageDao _ticketCountryImageDao;
 
-    public volatile TicketCountryImageDaoImpl _vehicleDao;
+    public volatile VehicleDao _vehicleDao;
 
-    public volatile VehicleCategoryDaoImpl _vehicleCategoryDao;
+    public volatile VehicleCategoryDao _vehicleCategoryDao;
 
-    public volatile DependencyGraph _vehicleModelDao;
+    public volatile VehicleModelDao _vehicleModelDao;
 
-    public volatile VignetteCountryDaoImpl _vignetteCountryDao;
+    public volatile VignetteCountryDao _vignetteCountryDao;
 
-    public volatile UserDeleteReasonDao _vignetteDao;
+    public volatile VignetteDao _vignetteDao;
 
-    public volatile VignetteImageRepository _emissionClassDao;
+    public volatile EmissionClassDao _emissionClassDao;
 
-    public volatile LanguageDaoImpl _languageDao;
+    public volatile LanguageDao _languageDao;
 
-    public volatile VehicleCountryImageRepository _userPhoneDao;
+    public volatile UserPhoneDao _userPhoneDao;
 
-    public volatile TestOperatorCurrencyDaoImpl _testOperatorCurrencyDao;
+    public volatile TestOperatorCurrencyDao _testOperatorCurrencyDao;
 
-    public volatile OperatorTollpointDaoImpl _operatorTollpointDao;
+    public volatile OperatorTollpointDao _operatorTollpointDao;
 
     public volatile VehicleManufacturerDao _vehicleManufacturerDao;
 
@@ -111,12 +117,16 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
      * Replaces the inherited connection field without locking. Callers must order this against any
      * other use of the connection.
      */
-    public static void setDatabase(AutopayDatabase_Impl impl, DatabaseConnection mDatabase) {
+    public static void setDatabase(AutopayDatabase_Impl impl, SupportSQLiteDatabase mDatabase) {
         impl.mDatabase = mDatabase;
     }
 
     public static List readCallbacks(AutopayDatabase_Impl impl) {
         return impl.mCallbacks;
+    }
+
+    public static void initInvalidationTracker(AutopayDatabase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 
     /**
@@ -135,7 +145,7 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
         synchronized (this) {
             try {
                 if (this._operatorDao == null) {
-                    this._operatorDao = new OperatorDao(this);
+                    this._operatorDao = new OperatorDao_Impl(this);
                 }
                 operatorDao = this._operatorDao;
             } catch (Throwable th) {
@@ -154,35 +164,35 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
         super.assertNotMainThread();
         // One writable handle is taken before the transaction and reused after it ends for the
         // checkpoint and VACUUM.
-        SqlDatabase database = ((OpenHelperImpl) super.getOpenHelper()).getWritableDb();
+        SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            database.execSql("PRAGMA defer_foreign_keys = TRUE");
+            database.execSQL("PRAGMA defer_foreign_keys = TRUE");
             // A table missing from this list survives clearAllTables. Keep it in step with the
             // names in createInvalidationTracker.
-            database.execSql("DELETE FROM `vignette_countries`");
-            database.execSql("DELETE FROM `vignette_country_images`");
-            database.execSql("DELETE FROM `vehicle_emission_classes`");
-            database.execSql("DELETE FROM `vehicle_categories`");
-            database.execSql("DELETE FROM `vehicle_countries`");
-            database.execSql("DELETE FROM `vehicle_country_images`");
-            database.execSql("DELETE FROM `vehicle_manufacturers`");
-            database.execSql("DELETE FROM `vehicle_models`");
-            database.execSql("DELETE FROM `user_countries`");
-            database.execSql("DELETE FROM `user_delete_reasons`");
-            database.execSql("DELETE FROM `user_phone_prefixes`");
-            database.execSql("DELETE FROM `languages`");
-            database.execSql("DELETE FROM `operators`");
-            database.execSql("DELETE FROM `operator_categories`");
-            database.execSql("DELETE FROM `operator_countries`");
-            database.execSql("DELETE FROM `operator_tollpoints`");
-            database.execSql("DELETE FROM `operator_currencies`");
-            database.execSql("DELETE FROM `test_operators`");
-            database.execSql("DELETE FROM `test_operator_countries`");
-            database.execSql("DELETE FROM `test_operator_categories`");
-            database.execSql("DELETE FROM `test_operator_currencies`");
-            database.execSql("DELETE FROM `ticket_countries`");
-            database.execSql("DELETE FROM `ticket_country_images`");
+            database.execSQL("DELETE FROM `vignette_countries`");
+            database.execSQL("DELETE FROM `vignette_country_images`");
+            database.execSQL("DELETE FROM `vehicle_emission_classes`");
+            database.execSQL("DELETE FROM `vehicle_categories`");
+            database.execSQL("DELETE FROM `vehicle_countries`");
+            database.execSQL("DELETE FROM `vehicle_country_images`");
+            database.execSQL("DELETE FROM `vehicle_manufacturers`");
+            database.execSQL("DELETE FROM `vehicle_models`");
+            database.execSQL("DELETE FROM `user_countries`");
+            database.execSQL("DELETE FROM `user_delete_reasons`");
+            database.execSQL("DELETE FROM `user_phone_prefixes`");
+            database.execSQL("DELETE FROM `languages`");
+            database.execSQL("DELETE FROM `operators`");
+            database.execSQL("DELETE FROM `operator_categories`");
+            database.execSQL("DELETE FROM `operator_countries`");
+            database.execSQL("DELETE FROM `operator_tollpoints`");
+            database.execSQL("DELETE FROM `operator_currencies`");
+            database.execSQL("DELETE FROM `test_operators`");
+            database.execSQL("DELETE FROM `test_operator_countries`");
+            database.execSQL("DELETE FROM `test_operator_categories`");
+            database.execSQL("DELETE FROM `test_operator_currencies`");
+            database.execSQL("DELETE FROM `ticket_countries`");
+            database.execSQL("DELETE FROM `ticket_country_images`");
             // If any delete throws, this mark is skipped and endTransaction discards every delete.
             super.setTransactionSuccessful();
         } finally {
@@ -195,7 +205,7 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
             // VACUUM cannot run inside a transaction. When the caller holds an outer one, space is
             // not reclaimed on this call.
             if (!database.inTransaction()) {
-                database.execSql("VACUUM");
+                database.execSQL("VACUUM");
             }
         }
     }
@@ -205,8 +215,8 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
      * mirrors the tables cleared in clearAllTables.
      */
     @Override
-    public final TableInvalidationTracker createInvalidationTracker() {
-        return new TableInvalidationTracker(this, new HashMap(0), new HashMap(0), new String[]{"vignette_countries", "vignette_country_images", "vehicle_emission_classes", "vehicle_categories", "vehicle_countries", "vehicle_country_images", "vehicle_manufacturers", "vehicle_models", "user_countries", "user_delete_reasons", "user_phone_prefixes", "languages", "operators", "operator_categories", "operator_countries", "operator_tollpoints", "operator_currencies", "test_operators", "test_operator_countries", "test_operator_categories", "test_operator_currencies", "ticket_countries", "ticket_country_images"});
+    public final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), new String[]{"vignette_countries", "vignette_country_images", "vehicle_emission_classes", "vehicle_categories", "vehicle_countries", "vehicle_country_images", "vehicle_manufacturers", "vehicle_models", "user_countries", "user_delete_reasons", "user_phone_prefixes", "languages", "operators", "operator_categories", "operator_countries", "operator_tollpoints", "operator_currencies", "test_operators", "test_operator_countries", "test_operator_categories", "test_operator_currencies", "ticket_countries", "ticket_country_images"});
     }
 
     /**
@@ -214,13 +224,13 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
      * leaves building the actual helper to config's factory.
      */
     @Override
-    public final OpenHelper createOpenHelper(DatabaseConfig config) {
-        SchemaOpenHelper schemaOpenHelper = new SchemaOpenHelper(config, new SchemaDelegate(this, 8, 2), "899b258b73a65ff1987354acbe1f2896", "a0582211a1b54e8d9537ea6de456865b");
-        OpenHelperConfiguration builder = ConfigurationBuilders.builder(config.context);
-        builder.name = config.name;
-        builder.callback = schemaOpenHelper;
-        OpenHelperConfiguration configuration = builder.build();
-        return config.helperFactory.create(configuration);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper schemaOpenHelper = new RoomOpenHelper(config, new SchemaDelegate(this, 8), "899b258b73a65ff1987354acbe1f2896", "a0582211a1b54e8d9537ea6de456865b");
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        builder.name(config.name);
+        builder.callback(schemaOpenHelper);
+        SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
@@ -232,7 +242,7 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
         synchronized (this) {
             try {
                 if (this._operatorCategoryDao == null) {
-                    this._operatorCategoryDao = new OperatorCategoryDao(this);
+                    this._operatorCategoryDao = new OperatorCategoryDao_Impl(this);
                 }
                 dao = this._operatorCategoryDao;
             } catch (Throwable th) {
@@ -251,7 +261,7 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
         synchronized (this) {
             try {
                 if (this._operatorCountryDao == null) {
-                    this._operatorCountryDao = new OperatorCountryDao(this);
+                    this._operatorCountryDao = new OperatorCountryDao_Impl(this);
                 }
                 dao = this._operatorCountryDao;
             } catch (Throwable th) {
@@ -262,15 +272,15 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
     }
 
     @Override
-    public final OperatorDaoImpl2 getOperatorCurrencyDao() {
-        OperatorDaoImpl2 operatorDaoImpl2;
+    public final OperatorCurrencyDao getOperatorCurrencyDao() {
+        OperatorCurrencyDao operatorDaoImpl2;
         if (this._operatorCurrencyDao != null) {
             return this._operatorCurrencyDao;
         }
         synchronized (this) {
             try {
                 if (this._operatorCurrencyDao == null) {
-                    this._operatorCurrencyDao = new OperatorDaoImpl2(this);
+                    this._operatorCurrencyDao = new OperatorCurrencyDao_Impl(this);
                 }
                 operatorDaoImpl2 = this._operatorCurrencyDao;
             } catch (Throwable th) {
@@ -282,14 +292,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final TestOperatorDao getTestOperatorDao() {
-        TestOperatorDaoImpl dao;
+        TestOperatorDao dao;
         if (this._testOperatorDao != null) {
             return this._testOperatorDao;
         }
         synchronized (this) {
             try {
                 if (this._testOperatorDao == null) {
-                    this._testOperatorDao = new TestOperatorDaoImpl(this);
+                    this._testOperatorDao = new TestOperatorDao_Impl(this);
                 }
                 dao = this._testOperatorDao;
             } catch (Throwable th) {
@@ -323,18 +333,18 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
         map.put(VehicleManufacturerDao.class, Collections.emptyList());
         map.put(OperatorTollpointDao.class, Collections.emptyList());
         map.put(VehicleCategoryDao.class, Collections.emptyList());
-        map.put(PaymentEventListener.class, Collections.emptyList());
+        map.put(VehicleModelDao.class, Collections.emptyList());
         map.put(VignetteCountryDao.class, Collections.emptyList());
         map.put(VignetteDao.class, Collections.emptyList());
-        map.put(OperatorDaoImpl2.class, Collections.emptyList());
+        map.put(OperatorCurrencyDao.class, Collections.emptyList());
         map.put(OperatorDao.class, Collections.emptyList());
         map.put(OperatorCountryDao.class, Collections.emptyList());
         map.put(OperatorCategoryDao.class, Collections.emptyList());
         map.put(TestOperatorDao.class, Collections.emptyList());
-        map.put(OperatorDaoImpl.class, Collections.emptyList());
-        map.put(RepositoryFactory.class, Collections.emptyList());
-        map.put(CountryStore.class, Collections.emptyList());
-        map.put(DependencyHolder.class, Collections.emptyList());
+        map.put(UserCountryDao.class, Collections.emptyList());
+        map.put(TicketCountryDao.class, Collections.emptyList());
+        map.put(TicketCountryImageDao.class, Collections.emptyList());
+        map.put(UserDeleteReasonAccess.class, Collections.emptyList());
         map.put(VehicleDao.class, Collections.emptyList());
         return map;
     }
@@ -348,15 +358,15 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
     }
 
     @Override
-    public final RepositoryFactory getTicketCountryDao() {
-        RepositoryFactory repositoryFactory;
+    public final TicketCountryDao getTicketCountryDao() {
+        TicketCountryDao repositoryFactory;
         if (this._ticketCountryDao != null) {
             return this._ticketCountryDao;
         }
         synchronized (this) {
             try {
                 if (this._ticketCountryDao == null) {
-                    this._ticketCountryDao = new RepositoryFactory(this);
+                    this._ticketCountryDao = new TicketCountryDao_Impl(this);
                 }
                 repositoryFactory = this._ticketCountryDao;
             } catch (Throwable th) {
@@ -367,15 +377,15 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
     }
 
     @Override
-    public final CountryStore getTicketCountryImageDao() {
-        CountryStore countryStore;
+    public final TicketCountryImageDao getTicketCountryImageDao() {
+        TicketCountryImageDao countryStore;
         if (this._ticketCountryImageDao != null) {
             return this._ticketCountryImageDao;
         }
         synchronized (this) {
             try {
                 if (this._ticketCountryImageDao == null) {
-                    this._ticketCountryImageDao = new CountryStore(this);
+                    this._ticketCountryImageDao = new TicketCountryImageDao_Impl(this);
                 }
                 countryStore = this._ticketCountryImageDao;
             } catch (Throwable th) {
@@ -386,15 +396,15 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
     }
 
     @Override
-    public final DependencyHolder getUserDeleteReasonDao() {
-        DependencyHolder dependencyHolder;
+    public final UserDeleteReasonAccess getUserDeleteReasonDao() {
+        UserDeleteReasonAccess dependencyHolder;
         if (this._userDeleteReasonDao != null) {
             return this._userDeleteReasonDao;
         }
         synchronized (this) {
             try {
                 if (this._userDeleteReasonDao == null) {
-                    this._userDeleteReasonDao = new DependencyHolder(this);
+                    this._userDeleteReasonDao = new UserDeleteReasonDao(this);
                 }
                 dependencyHolder = this._userDeleteReasonDao;
             } catch (Throwable th) {
@@ -405,15 +415,15 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
     }
 
     @Override
-    public final OperatorDaoImpl getUserCountryDao() {
-        OperatorDaoImpl operatorDaoImpl;
+    public final UserCountryDao getUserCountryDao() {
+        UserCountryDao operatorDaoImpl;
         if (this._userCountryDao != null) {
             return this._userCountryDao;
         }
         synchronized (this) {
             try {
                 if (this._userCountryDao == null) {
-                    this._userCountryDao = new OperatorDaoImpl(this);
+                    this._userCountryDao = new UserCountryDao_Impl(this);
                 }
                 operatorDaoImpl = this._userCountryDao;
             } catch (Throwable th) {
@@ -425,14 +435,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final VehicleDao getVehicleDao() {
-        TicketCountryImageDaoImpl ticketCountryImageDaoImpl;
+        VehicleDao ticketCountryImageDaoImpl;
         if (this._vehicleDao != null) {
             return this._vehicleDao;
         }
         synchronized (this) {
             try {
                 if (this._vehicleDao == null) {
-                    this._vehicleDao = new TicketCountryImageDaoImpl(this);
+                    this._vehicleDao = new VehicleDao_Impl(this);
                 }
                 ticketCountryImageDaoImpl = this._vehicleDao;
             } catch (Throwable th) {
@@ -444,14 +454,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final VehicleCategoryDao getVehicleCategoryDao() {
-        VehicleCategoryDaoImpl dao;
+        VehicleCategoryDao dao;
         if (this._vehicleCategoryDao != null) {
             return this._vehicleCategoryDao;
         }
         synchronized (this) {
             try {
                 if (this._vehicleCategoryDao == null) {
-                    this._vehicleCategoryDao = new VehicleCategoryDaoImpl(this);
+                    this._vehicleCategoryDao = new VehicleCategoryDao_Impl(this);
                 }
                 dao = this._vehicleCategoryDao;
             } catch (Throwable th) {
@@ -462,15 +472,15 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
     }
 
     @Override
-    public final PaymentEventListener getVehicleModelDao() {
-        DependencyGraph dependencyGraph;
+    public final VehicleModelDao getVehicleModelDao() {
+        VehicleModelDao dependencyGraph;
         if (this._vehicleModelDao != null) {
             return this._vehicleModelDao;
         }
         synchronized (this) {
             try {
                 if (this._vehicleModelDao == null) {
-                    this._vehicleModelDao = new DependencyGraph(this);
+                    this._vehicleModelDao = new VehicleModelDao_Impl(this);
                 }
                 dependencyGraph = this._vehicleModelDao;
             } catch (Throwable th) {
@@ -482,14 +492,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final VignetteDao getVignetteDao() {
-        UserDeleteReasonDao userDeleteReasonDao;
+        VignetteDao userDeleteReasonDao;
         if (this._vignetteDao != null) {
             return this._vignetteDao;
         }
         synchronized (this) {
             try {
                 if (this._vignetteDao == null) {
-                    this._vignetteDao = new UserDeleteReasonDao(this);
+                    this._vignetteDao = new VignetteDao_Impl(this);
                 }
                 userDeleteReasonDao = this._vignetteDao;
             } catch (Throwable th) {
@@ -501,14 +511,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final VignetteCountryDao getVignetteCountryDao() {
-        VignetteCountryDaoImpl dao;
+        VignetteCountryDao dao;
         if (this._vignetteCountryDao != null) {
             return this._vignetteCountryDao;
         }
         synchronized (this) {
             try {
                 if (this._vignetteCountryDao == null) {
-                    this._vignetteCountryDao = new VignetteCountryDaoImpl(this);
+                    this._vignetteCountryDao = new VignetteCountryDao_Impl(this);
                 }
                 dao = this._vignetteCountryDao;
             } catch (Throwable th) {
@@ -520,14 +530,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final EmissionClassDao getEmissionClassDao() {
-        VignetteImageRepository vignetteImageRepository;
+        EmissionClassDao vignetteImageRepository;
         if (this._emissionClassDao != null) {
             return this._emissionClassDao;
         }
         synchronized (this) {
             try {
                 if (this._emissionClassDao == null) {
-                    this._emissionClassDao = new VignetteImageRepository(this);
+                    this._emissionClassDao = new EmissionClassDao_Impl(this);
                 }
                 vignetteImageRepository = this._emissionClassDao;
             } catch (Throwable th) {
@@ -539,14 +549,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final LanguageDao getLanguageDao() {
-        LanguageDaoImpl dao;
+        LanguageDao dao;
         if (this._languageDao != null) {
             return this._languageDao;
         }
         synchronized (this) {
             try {
                 if (this._languageDao == null) {
-                    this._languageDao = new LanguageDaoImpl(this);
+                    this._languageDao = new LanguageDao_Impl(this);
                 }
                 dao = this._languageDao;
             } catch (Throwable th) {
@@ -558,14 +568,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final UserPhoneDao getUserPhoneDao() {
-        VehicleCountryImageRepository vehicleCountryImageRepository;
+        UserPhoneDao vehicleCountryImageRepository;
         if (this._userPhoneDao != null) {
             return this._userPhoneDao;
         }
         synchronized (this) {
             try {
                 if (this._userPhoneDao == null) {
-                    this._userPhoneDao = new VehicleCountryImageRepository(this);
+                    this._userPhoneDao = new UserPhoneDao_Impl(this);
                 }
                 vehicleCountryImageRepository = this._userPhoneDao;
             } catch (Throwable th) {
@@ -577,14 +587,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final TestOperatorCurrencyDao getTestOperatorCurrencyDao() {
-        TestOperatorCurrencyDaoImpl dao;
+        TestOperatorCurrencyDao dao;
         if (this._testOperatorCurrencyDao != null) {
             return this._testOperatorCurrencyDao;
         }
         synchronized (this) {
             try {
                 if (this._testOperatorCurrencyDao == null) {
-                    this._testOperatorCurrencyDao = new TestOperatorCurrencyDaoImpl(this);
+                    this._testOperatorCurrencyDao = new TestOperatorCurrencyDao_Impl(this);
                 }
                 dao = this._testOperatorCurrencyDao;
             } catch (Throwable th) {
@@ -596,14 +606,14 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
 
     @Override
     public final OperatorTollpointDao getOperatorTollpointDao() {
-        OperatorTollpointDaoImpl dao;
+        OperatorTollpointDao dao;
         if (this._operatorTollpointDao != null) {
             return this._operatorTollpointDao;
         }
         synchronized (this) {
             try {
                 if (this._operatorTollpointDao == null) {
-                    this._operatorTollpointDao = new OperatorTollpointDaoImpl(this);
+                    this._operatorTollpointDao = new OperatorTollpointDao_Impl(this);
                 }
                 dao = this._operatorTollpointDao;
             } catch (Throwable th) {
@@ -622,7 +632,7 @@ public final class AutopayDatabase_Impl extends AutopayDatabase {
         synchronized (this) {
             try {
                 if (this._vehicleManufacturerDao == null) {
-                    this._vehicleManufacturerDao = new VehicleManufacturerDao(this);
+                    this._vehicleManufacturerDao = new VehicleManufacturerDao_Impl(this);
                 }
                 dao = this._vehicleManufacturerDao;
             } catch (Throwable th) {

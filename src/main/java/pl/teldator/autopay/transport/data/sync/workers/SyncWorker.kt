@@ -8,10 +8,19 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
+import dagger.hilt.internal.GeneratedComponentManager
+import unnamed.AppComponent
 import unnamed.AuthRepository
+import unnamed.Country
+import unnamed.CountryDialCode
+import unnamed.InitialDataRequest
+import unnamed.UserDeleteReason
+import unnamed.unwrap
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import pl.teldator.autopay.transport.R
+import pl.teldator.autopay.transport.core.model.dictionary.Language
 
 class SyncWorker(
     appContext: Context,
@@ -21,7 +30,28 @@ class SyncWorker(
 ) : CoroutineWorker(appContext, workerParams) {
     private val context = appContext
 
+    /** WorkManager's factory builds the worker by this one: the repository from the app's component. */
+    constructor(appContext: Context, workerParams: WorkerParameters) : this(
+        appContext,
+        workerParams,
+        AppComponent.createTransactionService((appContext.applicationContext as GeneratedComponentManager<*>).generatedComponent() as AppComponent),
+        Dispatchers.IO,
+    )
+
+    /**
+     * The dictionaries of the initial data (dictionary/initial-data) replace the stored ones, each
+     * table in one transaction; a missing list stores none and a missing text is stored as "". A
+     * failed call fails the work and leaves the stored rows as they were.
+     */
     override suspend fun doWork(): Result = withContext(ioDispatcher) {
+        val data = authRepository.api.fetchInitialDictionary(InitialDataRequest()).unwrap()
+        val dictionaries = authRepository.dictionaries
+        dictionaries.languages.dao.replaceAll(data.userLanguages.orEmpty().map { Language(it.code ?: "", it.name ?: "") })
+        dictionaries.userPhones.dao.replaceAll(data.phonePrefixes.orEmpty().map { CountryDialCode(it.countryCode ?: "", it.prefix ?: "") })
+        dictionaries.userData.userCountryDao.replaceAll(data.userCountries.orEmpty().map { Country(it.code ?: "", it.name ?: "") })
+        dictionaries.userData.userDeleteReasonDao.replaceAll(
+            data.deleteAccountReasons.orEmpty().map { UserDeleteReason(it.accountId ?: "", it.reason ?: "", it.hasExtraInfoField == true, it.customReasonHint) },
+        )
         Result.success()
     }
 
