@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LoadMoreMarker extends ViewEvent {
+public final class LoadMoreMarker implements pl.teldator.autopay.transport.features.transaction.ui.list.intents.TransactionsEvent {
     public static final LoadMoreMarker INSTANCE = new LoadMoreMarker();
 
     public String toString() {

@@ -1,26 +1,28 @@
 package unnamed;
 
+import org.joda.time.DateTime;
+
 public abstract class RetryController {
 
    public final int threshold;
-   public final TimePoint seed;
+   public final DateTime seed;
    public final int maxRetries;
 
    public int attempt;
-   public TimePoint pending;
-   public TimePoint current;
+   public DateTime pending;
+   public DateTime current;
    public int counter;
    public int lastStatus;
    public boolean finished;
 
-   public RetryController(int threshold, TimePoint seed) {
+   public RetryController(int threshold, DateTime seed) {
       this.threshold = threshold;
       this.seed = seed;
       this.maxRetries = 10;
 
       this.attempt = 1;
       this.pending = seed;
-      this.current = TimePoint.from(DateParser.WARSAW_ZONE);
+      this.current = DateTime.now(DateParser.WARSAW_ZONE);
       this.counter = 1;
    }
 

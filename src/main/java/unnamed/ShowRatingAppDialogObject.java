@@ -4,7 +4,7 @@ package unnamed;
  * Singleton event. Any instance of this type equals another, and the fixed hashCode agrees with
  * that equality.
  */
-public final class ShowRatingAppDialogObject extends UiEvent {
+public final class ShowRatingAppDialogObject {
     public static final ShowRatingAppDialogObject INSTANCE = new ShowRatingAppDialogObject();
 
     @Override

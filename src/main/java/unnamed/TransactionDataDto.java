@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class TransactionDataDto {
-    @x18("transaction")
-    private TransactionRecord transaction;
-    @x18("correction")
-    private TransactionRecord correction;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final TransactionRecord getCorrection() {
+public final class TransactionDataDto {
+    @SerializedName("transaction")
+    private Transaction transaction;
+    @SerializedName("correction")
+    private Transaction correction;
+
+    public final Transaction getCorrection() {
         return this.correction;
     }
 
-    public final TransactionRecord getTransaction() {
+    public final Transaction getTransaction() {
         return this.transaction;
     }
 
@@ -25,10 +28,10 @@ public final class TransactionDataDto {
         TransactionDataDto transactionDataDto = (TransactionDataDto) object;
         // Equality compares both records. Two null corrections count as matching only as far as
         // lb3.J treats them so.
-        if (!lb3.J(transaction, transactionDataDto.transaction)) {
+        if (!Intrinsics.areEqual(transaction, transactionDataDto.transaction)) {
             return false;
         }
-        if (!lb3.J(correction, transactionDataDto.correction)) {
+        if (!Intrinsics.areEqual(correction, transactionDataDto.correction)) {
             return false;
         }
         return true;
@@ -39,15 +42,15 @@ public final class TransactionDataDto {
         // transaction is dereferenced directly, so it must be non-null before hashing. A null
         // correction contributes 0. For example, hashes 2 and 0 give 31 × 2 + 0 = 62.
         int result = transaction.hashCode() * 31;
-        TransactionRecord transactionRecord = correction;
+        Transaction transactionRecord = correction;
         int hashCode = transactionRecord == null ? 0 : transactionRecord.hashCode();
         return result + hashCode;
     }
 
     @Override
     public final String toString() {
-        TransactionRecord transactionRecord = transaction;
-        TransactionRecord transactionRecord2 = correction;
+        Transaction transactionRecord = transaction;
+        Transaction transactionRecord2 = correction;
         // Each record is printed through its own toString, and a null record appears as "null".
         return "TransactionDataDto(transaction=" + transactionRecord + ", correction=" + transactionRecord2 + ")";
     }

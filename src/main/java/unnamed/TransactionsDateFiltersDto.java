@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Date-range filter written under the JSON names CREATED_DATE_FROM and CREATED_DATE_TO. Either
  * bound may be null.
  */
 public final class TransactionsDateFiltersDto {
-   @JsonName("CREATED_DATE_FROM")
+   @SerializedName("CREATED_DATE_FROM")
    private final String createdDateFrom;
-   @JsonName("CREATED_DATE_TO")
+   @SerializedName("CREATED_DATE_TO")
    private final String createdDateTo;
 
    public TransactionsDateFiltersDto(String createdDateFrom, String createdDateTo) {
@@ -23,10 +26,10 @@ public final class TransactionsDateFiltersDto {
          return false;
       } else {
          TransactionsDateFiltersDto other = (TransactionsDateFiltersDto)o;
-         if(!Checks.areEqual(this.createdDateFrom, other.createdDateFrom)) {
+         if(!Intrinsics.areEqual(this.createdDateFrom, other.createdDateFrom)) {
             return false;
          } else {
-            return Checks.areEqual(this.createdDateTo, other.createdDateTo);
+            return Intrinsics.areEqual(this.createdDateTo, other.createdDateTo);
          }
       }
    }
@@ -55,6 +58,6 @@ public final class TransactionsDateFiltersDto {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("TransactionsDateFiltersDto(createdDateFrom=", this.createdDateFrom, ", createdDateTo=", this.createdDateTo, ")");
+      return "TransactionsDateFiltersDto(createdDateFrom=" + this.createdDateFrom + ", createdDateTo=" + this.createdDateTo + ")";
    }
 }

@@ -3,11 +3,15 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands the captured error to the view model.
  */
-public final class TransactionsErrorEffect extends SuspendLambda implements Function2 {
+public final class TransactionsErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
     public final TransactionsViewModel $viewModel;
 
@@ -26,7 +30,7 @@ public final class TransactionsErrorEffect extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        TransactionsErrorEffect transactionsErrorEffect = (TransactionsErrorEffect) create((ScopeProvider) o, (Continuation) o1);
+        TransactionsErrorEffect transactionsErrorEffect = (TransactionsErrorEffect) create((kotlinx.coroutines.CoroutineScope) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so Unit is returned directly.
         transactionsErrorEffect.invokeSuspend(unit);
@@ -36,7 +40,7 @@ public final class TransactionsErrorEffect extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         Throwable error = this.$error;
         TransactionsViewModel.setError(this.$viewModel, error);
         return Unit.INSTANCE;

@@ -4,25 +4,32 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 
 /**
- * Merges loaded TransactionsData into the UI state, then updates the transaction filter with
- * counts.
+ * Merges a loaded page of transactions (TransactionData) into the UI state, then updates the
+ * transaction filter with counts.
  */
-public final class TransactionsLoader extends SuspendBlock implements SuspendFunction2 {
+public final class TransactionsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object data;
    public final TransactionsViewModel viewModel;
 
-   public TransactionsLoader(TransactionsViewModel viewModel, ContinuationHandle completion) {
+   public TransactionsLoader(TransactionsViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final ContinuationHandle create(Object data, ContinuationHandle completion) {
+   public final Continuation create(Object data, Continuation completion) {
       TransactionsLoader loader = new TransactionsLoader(this.viewModel, completion);
       loader.data = data;
       return loader;
@@ -30,8 +37,8 @@ public final class TransactionsLoader extends SuspendBlock implements SuspendFun
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      TransactionsLoader loader = (TransactionsLoader)this.create((TransactionsData)o, (ContinuationHandle)o1);
-      UnitValue unit = UnitValue.INSTANCE;
+      TransactionsLoader loader = (TransactionsLoader)this.create((List)o, (Continuation)o1);
+      Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;
    }
@@ -39,17 +46,15 @@ public final class TransactionsLoader extends SuspendBlock implements SuspendFun
    @Override
    public final Object invokeSuspend(Object o) {
       CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ColorParser.throwOnFailure(o);
-      TransactionsData data = (TransactionsData)this.data;
+      ResultKt.throwOnFailure(o);
+      List page = (List)this.data;
       TransactionsViewModel viewModel = this.viewModel;
-      StateStore uiState = viewModel.uiState;
+      MutableStateFlow uiState = viewModel.uiState;
       Object expected;
       TransactionsUiState state;
-      ImmutableItems items;
-      ImmutableItems secondaryItems;
-      ImmutableItems groupedItems;
-      LoadStatus status;
+      List items;
       List transactions;
+      RetryController range = viewModel.transactionFilter;
       // Retry until the new state wins the compare-and-set
       do {
          Object value;
@@ -57,22 +62,13 @@ public final class TransactionsLoader extends SuspendBlock implements SuspendFun
          // compare-and-set checks against.
          expected = value = uiState.getValue();
          state = (TransactionsUiState)value;
-         List newItems = data.newItems;
-         EmptyItems empty = EmptyItems.INSTANCE;
-         TransactionListBuilder builder = viewModel.ratingStore;
-         builder.getClass();
-         Checks.checkParameter(newItems, "new");
-         // newItems is merged with an empty list, sorted, and then an empty list is appended.
-         items = ColorResolver.toImmutable(CollectionUtils.plus(TransactionListBuilder.sortItems(TransactionListBuilder.merge(newItems, empty)), empty));
-         builder.getClass();
-         secondaryItems = ColorResolver.toImmutable((Iterable)TransactionListBuilder.selectItems(empty, data.secondaryItems));
-         transactions = data.transactions;
-         groupedItems = ColorResolver.toImmutable(builder.buildItems(empty, transactions));
-         status = data.status;
-      } while(!uiState.compareAndSet(expected, TransactionsUiState.copyWith(state, false, items, secondaryItems, groupedItems, false, false, false, status, false, null, 864)));
+         // The page is appended to the transactions loaded so far and the rows are built anew.
+         transactions = CollectionsKt.plus((Collection)state.transactions, (Iterable)page);
+         items = viewModel.ratingStore.rows(transactions);
+      } while(!uiState.compareAndSet(expected, TransactionsUiState.copy$default(state, false, items, transactions, range.current.toString("yyyy-MM-dd"), false, false, false, range.pending.toString("yyyy-MM-dd"), false, null, 864)));
 
       // Counts TransactionEntry items in the state read through stateFlow after the update.
-      ImmutableItems currentItems = ((TransactionsUiState)viewModel.stateFlow.state.getValue()).items;
+      List currentItems = ((TransactionsUiState)viewModel.stateFlow.getValue()).items;
       boolean isCollection = currentItems instanceof Collection;
       int entryCount = 0;
       // Iteration is skipped for an empty Collection; other iterables are always walked.
@@ -80,16 +76,15 @@ public final class TransactionsLoader extends SuspendBlock implements SuspendFun
          Iterator iterator = currentItems.iterator();
          while(iterator.hasNext()) {
             // A count that wraps negative past the int range is treated as overflow and aborts.
-            if((TransactionItem)iterator.next() instanceof TransactionEntry && ++entryCount < 0) {
-               BrowserUtils.throwCountOverflow();
-               throw null;
+            if((ListItem)iterator.next() instanceof TransactionRow && ++entryCount < 0) {
+               CollectionsKt.throwCountOverflow();
             }
          }
       }
 
-      int size = transactions.size();
-      // Receives the entry count and the raw size of transactions, which can differ.
-      viewModel.transactionFilter.update(entryCount, size);
-      return UnitValue.INSTANCE;
+      int size = page.size();
+      // Receives the entry count and the size of the page, which can differ.
+      viewModel.transactionFilter.handleResult(entryCount, size);
+      return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.DeepLinkHandler;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import kotlin.Lazy;
 import unnamed.TransactionListener;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class TransactionsFragment extends HiltFragmentBase2 {
+public final class TransactionsFragment extends HiltFragment {
     public TransactionListener listener;
 
     /**
@@ -28,7 +28,7 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
     public DeepLinkHandler navigator;
 
     public TransactionsFragment() {
-        super(17);
+        super();
     }
 
     /**
@@ -42,8 +42,8 @@ public final class TransactionsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        unnamed.ListContentLambda listContentLambda = new unnamed.ListContentLambda(this, 1);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-244825309, true, listContentLambda));
+        unnamed.TransactionListContent listContentLambda = new unnamed.TransactionListContent(this, 1);
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-244825309, true, listContentLambda));
         return view;
     }
 }

@@ -9,6 +9,12 @@ import pl.teldator.autopay.transport.core.model.RatingDialogShowStatusEnum;
 
 import unnamed.AppDataPrefsHolder;
 import unnamed.DateParser;
+import org.joda.time.DateTime;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import java.util.List;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -17,12 +23,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.PreferencesHolder;
-import unnamed.RatingStatusCompanion;
 import unnamed.RatingStore;
-import unnamed.ReadOnlyList2;
 import unnamed.RetryController;
-import unnamed.SessionPrefsHolder;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class TransactionsViewModel extends ViewModel {
 
     public final Flow eventFlow;
 
-    public final PreferencesHolder preferences;
+    public final AppDataPrefsHolder preferences;
 
     public final RatingStore ratingStore;
 
@@ -54,32 +56,32 @@ public final class TransactionsViewModel extends ViewModel {
 
     public final unnamed.TransactionRepository transactionRepository;
 
-    public final unnamed.UiStateFlow uiState;
+    public final MutableStateFlow uiState;
 
-    public TransactionsViewModel(unnamed.TransactionRepository transactionRepository, RatingStore ratingStore, PreferencesHolder preferences, AppDataPrefsHolder ratingPreferences, unnamed.SessionPrefs sessionPrefs) {
+    public TransactionsViewModel(unnamed.TransactionRepository transactionRepository, RatingStore ratingStore, AppDataPrefsHolder preferences, AppDataPrefsHolder ratingPreferences, unnamed.SessionPrefs sessionPrefs) {
         RetryController retryController;
-        unnamed.DateTimeBuilder dateTime;
-        unnamed.DateTimeBuilder dateTime2;
+        DateTime dateTime;
+        DateTime dateTime2;
         this.transactionRepository = transactionRepository;
         this.ratingStore = ratingStore;
         this.preferences = preferences;
         this.ratingPreferences = ratingPreferences;
         // "premium" is read once, at construction. A later change does not alter this view model's
         // date range or controller until a new instance is created.
-        boolean isPremium = ((SessionPrefsHolder) sessionPrefs.store).prefs.getBoolean("premium", false);
+        boolean isPremium = sessionPrefs.prefs.getBoolean("premium", false);
         if (isPremium) {
-            dateTime = unnamed.DateTimeBuilder.forZone(DateParser.DEFAULT_ZONE);
+            dateTime = DateTime.now(DateParser.WARSAW_ZONE);
             // Premium sessions get a controller built from the start of the current month. Other
             // sessions get one built from the start of the current week.
-            retryController = new unnamed.PremiumRetryController(4, dateTime.withRange(dateTime.calendar.startOfCurrentMonth().shift(dateTime.today, 1)));
+            retryController = new unnamed.PremiumRetryController(4, dateTime.withDayOfMonth(1));
         } else {
-            dateTime2 = unnamed.DateTimeBuilder.forZone(DateParser.DEFAULT_ZONE);
-            retryController = new unnamed.StandardRetryController(2, dateTime2.withRange(dateTime2.calendar.startOfCurrentWeek().shift(dateTime2.today, 6)));
+            dateTime2 = DateTime.now(DateParser.WARSAW_ZONE);
+            retryController = new unnamed.StandardRetryController(2, dateTime2.minusDays(6));
         }
         this.transactionFilter = retryController;
         // Mask 1023 has all ten bits set, so every field takes its default value.
         unnamed.TransactionsUiState initialState = new unnamed.TransactionsUiState(null, 1023);
-        unnamed.UiStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = flow;
         this.stateFlow = FlowKt.asStateFlow(flow);
         Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -102,10 +104,10 @@ public final class TransactionsViewModel extends ViewModel {
      * Gdy lista ma najwyżej 10 transakcji, a status okna oceny to `NOT_SEEN` lub `SEEN_ONCE`,
      * wysyła zdarzenie pokazania okna oceny aplikacji.
      */
-    public static final Object maybeRequestRating(TransactionsViewModel transactionsViewModel, unnamed.SuspendContinuation continuation) {
+    public static final Object maybeRequestRating(TransactionsViewModel transactionsViewModel, Continuation continuation) {
         // Only TransactionRow entries are counted; other list items are ignored. An empty list
         // counts as zero and can still trigger the dialog.
-        ReadOnlyList2 items = ((unnamed.TransactionsUiState) transactionsViewModel.stateFlow.delegate.getValue()).items;
+        List items = ((unnamed.TransactionsUiState) transactionsViewModel.stateFlow.getValue()).items;
         boolean isCollection = items instanceof Collection;
         if (!isCollection || !items.isEmpty()) {
             Iterator iterator = items.iterator();
@@ -114,19 +116,18 @@ public final class TransactionsViewModel extends ViewModel {
                 // If the counter wraps negative, it throws instead of slipping under the limit of
                 // 10.
                 if ((unnamed.ListItem) iterator.next() instanceof unnamed.TransactionRow && ++count < 0) {
-                    unnamed.BrowserUtils.throwCountOverflow();
-                    throw null;
+                    CollectionsKt.throwCountOverflow();
                 }
             }
             if (count > 10) {
                 return Unit.INSTANCE;
             }
         }
-        PreferencesHolder preferencesHolder = transactionsViewModel.preferences;
+        AppDataPrefsHolder preferencesHolder = transactionsViewModel.preferences;
         preferencesHolder.getClass();
         // A missing key reads as 0 before fromInt maps it. The same key is written in onEvent
         // through ratingPreferences.
-        RatingDialogShowStatusEnum ratingDialogShowStatus = RatingStatusCompanion.fromInt(((unnamed.HiddenTransactionsStore) preferencesHolder.store).prefs.getInt("ratingDialogShowStatus", 0));
+        RatingDialogShowStatusEnum ratingDialogShowStatus = RatingDialogShowStatusEnum.Companion.fromInt(((unnamed.HiddenTransactionsStore) preferencesHolder.appDataPrefs).prefs.getInt("ratingDialogShowStatus", 0));
         if (ratingDialogShowStatus != RatingDialogShowStatusEnum.NOT_SEEN && ratingDialogShowStatus != RatingDialogShowStatusEnum.SEEN_ONCE) {
             return Unit.INSTANCE;
         }
@@ -144,7 +145,7 @@ public final class TransactionsViewModel extends ViewModel {
      */
     public static final void setError(TransactionsViewModel transactionsViewModel, Throwable cause) {
         transactionsViewModel.hasError = true;
-        unnamed.UiStateFlow flow = transactionsViewModel.uiState;
+        MutableStateFlow flow = transactionsViewModel.uiState;
         Object value;
         unnamed.TransactionsUiState updated;
         do {
@@ -163,24 +164,24 @@ public final class TransactionsViewModel extends ViewModel {
         // the error handler.
         this.hasError = false;
         RetryController calendarRangeUtil = this.transactionFilter;
-        int paymentsTransactionsSessionSeed = calendarRangeUtil.seed;
-        int transactionsSessionSeed = calendarRangeUtil.attempt;
+        int paymentsTransactionsSessionSeed = calendarRangeUtil.attempt;
+        int transactionsSessionSeed = calendarRangeUtil.maxRetries;
         // Both range bounds go to the repository as yyyy-MM-dd strings.
-        String pendingDate = calendarRangeUtil.pending.format("yyyy-MM-dd");
+        String pendingDate = calendarRangeUtil.pending.toString("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(pendingDate, "toString(...)");
-        String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
+        String currentDate = calendarRangeUtil.current.toString("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(currentDate, "toString(...)");
         Flow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
         unnamed.LoadPageLambda loadPageLambda = new unnamed.LoadPageLambda(this, resetList, null);
-        unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(loadPageLambda, transformedFlow);
+        Flow combinedFlow = FlowKt.onStart(transformedFlow, loadPageLambda);
         unnamed.TransactionsLoader suspendLambda = new unnamed.TransactionsLoader(this, null);
         // mapLatest cancels processing of a previous value when the upstream emits a newer one.
         Flow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
         unnamed.LoadResultLambda loadResultLambda = new unnamed.LoadResultLambda(this, resetList, null);
-        unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, loadResultLambda);
+        Flow collectingFlow = FlowKt.onCompletion(mappedFlow, loadResultLambda);
         // Each call starts a new collection in viewModelScope. No handle to earlier collections is
         // kept, so they are not cancelled here.
-        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 0));
+        FlowKt.launchIn(collectingFlow, CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 0)));
     }
 
     public final void loadMore() {
@@ -190,26 +191,26 @@ public final class TransactionsViewModel extends ViewModel {
             return;
         }
         RetryController calendarRangeUtil = this.transactionFilter;
-        int paymentsTransactionsSessionSeed = calendarRangeUtil.seed;
-        int transactionsSessionSeed = calendarRangeUtil.attempt;
-        String pendingDate = calendarRangeUtil.pending.format("yyyy-MM-dd");
+        int paymentsTransactionsSessionSeed = calendarRangeUtil.attempt;
+        int transactionsSessionSeed = calendarRangeUtil.maxRetries;
+        String pendingDate = calendarRangeUtil.pending.toString("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(pendingDate, "toString(...)");
-        String currentDate = calendarRangeUtil.current.format("yyyy-MM-dd");
+        String currentDate = calendarRangeUtil.current.toString("yyyy-MM-dd");
         Intrinsics.checkNotNullExpressionValue(currentDate, "toString(...)");
         Flow transformedFlow = this.transactionRepository.load(paymentsTransactionsSessionSeed, transactionsSessionSeed, pendingDate, currentDate);
         unnamed.RefreshLambda refreshLambda = new unnamed.RefreshLambda(this, null);
-        unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(refreshLambda, transformedFlow);
-        unnamed.LoadPageFunction suspendLambda = new unnamed.LoadPageFunction(this, null);
+        Flow combinedFlow = FlowKt.onStart(transformedFlow, refreshLambda);
+        unnamed.TransactionsLoader suspendLambda = new unnamed.TransactionsLoader(this, null);
         Flow mappedFlow = FlowKt.mapLatest(combinedFlow, suspendLambda);
-        unnamed.StateUpdateContinuation suspendLambda2 = new unnamed.StateUpdateContinuation(this, null, 17);
-        unnamed.CollectingFlow collectingFlow = new unnamed.CollectingFlow(mappedFlow, suspendLambda2);
-        unnamed.CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1));
+        unnamed.TransactionsPageDone suspendLambda2 = new unnamed.TransactionsPageDone(this, null);
+        Flow collectingFlow = FlowKt.onCompletion(mappedFlow, suspendLambda2);
+        FlowKt.launchIn(collectingFlow, CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new unnamed.ErrorHandlerLambda(this, this, 1)));
     }
 
-    public final void onEvent(unnamed.TransactionsEvent event) {
+    public final void onEvent(pl.teldator.autopay.transport.features.transaction.ui.list.intents.TransactionsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         boolean isClearError = Intrinsics.areEqual(event, unnamed.ClearErrorEvent.INSTANCE);
-        unnamed.UiStateFlow flow = this.uiState;
+        MutableStateFlow flow = this.uiState;
         if (isClearError) {
             Object value;
             unnamed.TransactionsUiState updated;
@@ -222,22 +223,22 @@ public final class TransactionsViewModel extends ViewModel {
             } while (!flow.compareAndSet(value, updated));
             return;
         }
-        if (event instanceof unnamed.RefreshEvent) {
+        if (event instanceof pl.teldator.autopay.transport.features.transaction.ui.list.intents.RefreshEvent) {
             // Ignored while a load is running. Otherwise it proceeds only when the event is forced
             // or debugMode is on.
-            if (((unnamed.TransactionsUiState) this.stateFlow.getValue()).loading || !(((unnamed.RefreshEvent) event).force || unnamed.ComposeUtils.debugMode)) {
+            if (((unnamed.TransactionsUiState) this.stateFlow.getValue()).loading || !(((pl.teldator.autopay.transport.features.transaction.ui.list.intents.RefreshEvent) event).force || unnamed.DebugMode.debugMode)) {
                 return;
             }
             RetryController calendarRangeUtil = this.transactionFilter;
             // Paging state is reset before loadTransactions reads seed, attempt, pending and
             // current. If these lines run after the load, it requests the old page.
-            calendarRangeUtil.seed = 1;
-            calendarRangeUtil.rangeStep = 1;
-            calendarRangeUtil.retryCount = 0;
+            calendarRangeUtil.attempt = 1;
+            calendarRangeUtil.counter = 1;
+            calendarRangeUtil.lastStatus = 0;
             calendarRangeUtil.finished = false;
-            unnamed.DateTimeBuilder instant = unnamed.DateTimeBuilder.forZone(DateParser.DEFAULT_ZONE);
+            DateTime instant = DateTime.now(DateParser.WARSAW_ZONE);
             calendarRangeUtil.current = instant;
-            calendarRangeUtil.pending = calendarRangeUtil.rangeStart;
+            calendarRangeUtil.pending = calendarRangeUtil.seed;
             while (true) {
                 Object current = flow.getValue();
                 unnamed.TransactionsUiState state = (unnamed.TransactionsUiState) current;
@@ -253,11 +254,11 @@ public final class TransactionsViewModel extends ViewModel {
                 loadMore();
                 return;
             }
-            if (Intrinsics.areEqual(event, unnamed.RequestRatingEvent.INSTANCE)) {
+            if (Intrinsics.areEqual(event, pl.teldator.autopay.transport.features.transaction.ui.list.intents.RequestRatingEvent.INSTANCE)) {
                 AppDataPrefsHolder appDataPrefsHolder = this.ratingPreferences;
                 appDataPrefsHolder.getClass();
                 unnamed.HiddenTransactionsStore hiddenTransactionsStore = (unnamed.HiddenTransactionsStore) appDataPrefsHolder.appDataPrefs;
-                RatingDialogShowStatusEnum ratingDialogShowStatus = RatingStatusCompanion.fromInt(hiddenTransactionsStore.prefs.getInt("ratingDialogShowStatus", 0));
+                RatingDialogShowStatusEnum ratingDialogShowStatus = RatingDialogShowStatusEnum.Companion.fromInt(hiddenTransactionsStore.prefs.getInt("ratingDialogShowStatus", 0));
                 if (ratingDialogShowStatus == RatingDialogShowStatusEnum.NOT_SEEN || ratingDialogShowStatus == RatingDialogShowStatusEnum.SEEN_ONCE) {
                     // Advances the stored int by one, and only while it maps to NOT_SEEN or
                     // SEEN_ONCE. apply() writes asynchronously.

@@ -1,0 +1,107 @@
+/*
+ * Part of the stand-in for the app's backend (which can't be had here): the account's transactions
+ * as the transaction screens read them (transaction/list: the transactions created in a period of
+ * days, newest first, a page at a time, each with its correction if it has one). Transactions are
+ * added with addTransaction(...); sessions are AppBackend's.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TransactionRoutes implements Routes {
+    /** Each account's transactions (by user id): the details as transaction/details answers them. */
+    public final Map<Long, List<JsonObject>> transactions = new LinkedHashMap<>();
+    /** The correction (details) of a transaction, by the corrected transaction's id. */
+    public final Map<Long, JsonObject> corrections = new LinkedHashMap<>();
+    private long nextId = 1;
+
+    @Override
+    public void register(Router router) {
+        AppBackend.post(router, "transaction/list", this::list);
+    }
+
+    /**
+     * Adds a transaction created at date (yyyy-MM-dd HH:mm:ss) to the account with the e-mail, with
+     * its status (TransactionStatus) and type (TransactionType); returns its id.
+     */
+    public synchronized long addTransaction(String email, String date, String title, double amount, String status, String type) {
+        AppState state = BackendServer.routes(AppBackend.class).state;
+        AppState.Account a;
+        synchronized (state) {
+            a = state.account(email);
+        }
+        long id = nextId++;
+        transactions.computeIfAbsent(a.userId, k -> new ArrayList<>()).add(Json.obj("id", id, "amount", amount, "currency", "PLN",
+                "status", status, "title", title, "description", "", "type", type, "date", date, "chargeRequestType", "TRIP",
+                "entryDate", date, "operatorName", "Motorway operator", "correction", false));
+        return id;
+    }
+
+    /** The transaction's details (a live copy: changes show in later answers), or null. */
+    public synchronized JsonObject transaction(long id) {
+        for (List<JsonObject> list : transactions.values()) {
+            for (JsonObject t : list) {
+                if (Json.num(t, "id") == id) return t;
+            }
+        }
+        for (JsonObject c : corrections.values()) {
+            if (Json.num(c, "id") == id) return c;
+        }
+        return null;
+    }
+
+    /** Adds a correction of the amount to the transaction; returns its id. */
+    public synchronized long addCorrection(long transactionId, double amount, String reason) {
+        JsonObject corrected = transaction(transactionId);
+        long id = nextId++;
+        JsonObject c = corrected.deepCopy();
+        c.addProperty("id", id);
+        c.addProperty("amount", amount);
+        c.addProperty("status", "NEW");
+        c.addProperty("correction", true);
+        c.addProperty("correctionReason", reason);
+        corrections.put(transactionId, c);
+        return id;
+    }
+
+    /** The list's entry of a transaction: the fields Transaction reads. */
+    private static JsonObject entry(JsonObject t) {
+        JsonObject e = new JsonObject();
+        for (String name : new String[] {"id", "amount", "currency", "status", "title", "description", "type", "date", "chargeRequestType"}) {
+            e.add(name, t.get(name));
+        }
+        return e;
+    }
+
+    private JsonObject list(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        JsonObject filters = body.has("filters") && body.get("filters").isJsonObject() ? body.getAsJsonObject("filters") : new JsonObject();
+        String from = AppBackend.required(filters, "CREATED_DATE_FROM", "The period's start is required");
+        String to = AppBackend.required(filters, "CREATED_DATE_TO", "The period's end is required");
+        Long page = Json.num(body, "page");
+        Long limit = Json.num(body, "limit");
+        List<JsonObject> found = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject t : transactions.getOrDefault(a.userId, List.of())) {
+                String day = Json.str(t, "date").substring(0, 10);
+                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    JsonObject c = corrections.get(Json.num(t, "id"));
+                    found.add(Json.obj("transaction", entry(t), "correction", c == null ? null : entry(c)));
+                }
+            }
+        }
+        found.sort(Comparator.comparing((JsonObject i) -> Json.str(i.getAsJsonObject("transaction"), "date")).reversed());
+        int size = (int) (limit == null ? 10 : limit);
+        int start = (int) Math.max(0, ((page == null ? 1 : page) - 1) * size);
+        JsonArray items = new JsonArray();
+        for (JsonObject t : found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))) items.add(t);
+        return Json.obj("transactions", items, "totalItemCount", found.size());
+    }
+}
