@@ -43,6 +43,7 @@ import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteVie
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
@@ -125,6 +126,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             SecureCredentialStore credentialStore = new SecureCredentialStore((EncryptedPrefs) c.appComponent.transactionServiceProvider.get());
             return new SettingsViewModel(new ThemeUtil(new ThemePreferences(context)), new ConsentRepository(credentialStore), new ComponentPair(new AndroidContext(context), credentialStore),
                     new ProviderHolder(credentialStore), new RemoteDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()));
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel", c -> {
+            UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
+            SupportApiService supportApi = ((Retrofit) c.appComponent.authServiceProvider.get()).create(SupportApiService.class);
+            return new LanguageViewModel(new SupportRepository(new SettingsStore(supportApi, Dispatchers.getIO())), new LanguageStore(api, Dispatchers.getIO()), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel", c ->
                 new InvoiceListViewModel(new InvoiceRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(InvoiceApiService.class), Dispatchers.getIO()),
