@@ -14,9 +14,11 @@ public enum APEnvironmentEnum {
     }
 
     /**
-     * The gateway's address; the system property autopay.server points it at that server instead.
+     * The gateway's address, without a closing slash (request paths start with one); the system
+     * property autopay.server points it at that server instead.
      */
     public String getUrl() {
-        return unnamed.ServerSetting.baseUrl(url);
+        String base = unnamed.ServerSetting.baseUrl(url);
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 }

@@ -10,8 +10,8 @@ import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 
 import unnamed.BaseGatewayGridView;
-import unnamed.ClickDispatcher;
 import unnamed.GatewayUtils;
+import unnamed.GridPayClickListener;
 import unnamed.MapListener;
 
 /**
@@ -39,7 +39,7 @@ public final class APBankTransferGridView extends BaseGatewayGridView {
 
 		// A null listener fails here, when it is set, rather than later when the pay button is
 		// clicked.
-		setPayButtonOnClickListener(new ClickDispatcher(10, this, mapListener));
+		setPayButtonOnClickListener(new GridPayClickListener(this, mapListener));
 	}
 	@Override
 	public final void setGateways(List listaBramek, APConfig config) {

@@ -1,0 +1,69 @@
+/*
+ * Stand-in for the payment gateway (an outside server that can't be had here): the gateway list
+ * that the payment SDK asks for (POST /webapi/gatewayList, a JSON body with ServiceID, MessageID,
+ * Currencies and its Hash: the SHA-256 of the values and the service's key joined by "|"). Each
+ * service gets the default gateways (BLIK, three banks' transfers, a fast transfer, card and
+ * card auto-payment) unless a test gives it its own list; a service given a key must sign with it.
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class GatewayRoutes implements Routes {
+    /** Gateway lists by service id; a service not here gets the default list. */
+    public final Map<String, JsonArray> gateways = new LinkedHashMap<>();
+    /** Shared keys by service id; a service not here is not checked. */
+    public final Map<String, String> keys = new LinkedHashMap<>();
+
+    @Override
+    public void register(Router router) {
+        router.add("POST", "/webapi/gatewayList", this::gatewayList);
+    }
+
+    public static JsonObject gateway(long id, String name, String type) {
+        return Json.obj("gatewayID", id, "gatewayName", name, "gatewayType", type, "iconURL", "");
+    }
+
+    public static JsonArray defaultGateways() {
+        JsonArray list = new JsonArray();
+        list.add(gateway(509, "BLIK", "BLIK"));
+        list.add(gateway(1500, "Card", "CARD"));
+        list.add(gateway(1503, "Card auto-payment", "AUTO_PAYMENT_CARD"));
+        list.add(gateway(106, "Bank A", "PBL"));
+        list.add(gateway(1063, "Bank B", "PBL"));
+        list.add(gateway(27, "Bank C", "PBL"));
+        list.add(gateway(9, "Fast transfer", "FAST_TRANSFER"));
+        return list;
+    }
+
+    private synchronized Reply gatewayList(Call call) throws Exception {
+        JsonObject body = call.json();
+        String service = Json.str(body, "ServiceID");
+        if (service == null || service.isEmpty()) {
+            return Reply.json(400, Json.obj("result", "ERROR", "errorStatus", "MISSING_SERVICE_ID"));
+        }
+        String key = keys.get(service);
+        if (key != null) {
+            String signed = Json.str(body, "ServiceID") + "|" + Json.str(body, "MessageID") + "|" + Json.str(body, "Currencies") + "|" + key;
+            if (!sha256(signed).equals(Json.str(body, "Hash"))) {
+                return Reply.json(400, Json.obj("result", "ERROR", "errorStatus", "WRONG_HASH"));
+            }
+        }
+        JsonArray list = gateways.getOrDefault(service, defaultGateways());
+        return Reply.json(200, Json.obj("result", "OK", "serviceID", service, "gatewayList", list));
+    }
+
+    private static String sha256(String text) throws Exception {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return hex.toString();
+    }
+}
