@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.sdk.R;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCellView;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCodeView;

@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.sdk.R;
 
 import unnamed.BlikCodeLongClickListener;
 import unnamed.BlikCodeStateCallback;
