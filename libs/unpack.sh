@@ -22,5 +22,10 @@ for f in "$target"/aar-files/*.aar; do
         { grep -rlZ -e '<id name=' -e 'android:lStar' "$dir/res" || true; } | xargs -0 -r sed -i -E \
             -e 's#<id name="([^"]*)"\s*/>#<item name="\1" type="id"/>#g' \
             -e 's/\s*android:lStar="[^"]*"//g' -e '/<item name="android:lStar">/d' -e '/<attr name="android:lStar"/d'
+        # aapt 1 takes no format on a framework attribute in a styleable, and a layout's @id only
+        # once the id is declared.
+        { grep -rlZ -e '<attr format="[^"]*" name="android:' "$dir/res" || true; } | xargs -0 -r sed -i -E \
+            -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g'
+        find "$dir/res" -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
     fi
 done
