@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 public final class OpenRegisterVehicleFlow implements NavDirections {
     public final boolean enableBackButton;
 
@@ -9,7 +11,7 @@ public final class OpenRegisterVehicleFlow implements NavDirections {
         this.enableBackButton = enableBackButton;
     }
 
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // The key must match the argument name the destination reads.
         result.putBoolean("enableBackButton", this.enableBackButton);
@@ -35,7 +37,7 @@ public final class OpenRegisterVehicleFlow implements NavDirections {
     }
 
     public String toString() {
-        return HashUtils.buildString(new StringBuilder("OpenRegisterVehicleFlow(enableBackButton="), this.enableBackButton, ")");
+        return HashUtils.finishToString(new StringBuilder("OpenRegisterVehicleFlow(enableBackButton="), this.enableBackButton, ")");
     }
 
     /**

@@ -13,12 +13,12 @@ public final class VehicleListModel {
    public final UiText vehicleType;
    public final String plateNumber;
    public final UiText actionInfo;
-   public final Color2 actionColor;
+   public final Long actionColor;
    public final StateEnum state;
    public final Integer animationColor;
    public final boolean animate;
 
-   public VehicleListModel(int id, String name, UiText vehicleType, String plateNumber, UiText actionInfo, Color2 actionColor, StateEnum state, Integer animationColor, boolean animate) {
+   public VehicleListModel(int id, String name, UiText vehicleType, String plateNumber, UiText actionInfo, Long actionColor, StateEnum state, Integer animationColor, boolean animate) {
       // Only name, plateNumber and state go through lb3.S. vehicleType, actionInfo, actionColor
       // and animationColor are not checked here.
       Intrinsics.checkNotNullParameter(name, "name");
@@ -80,14 +80,13 @@ public final class VehicleListModel {
          actionInfoHash = info.hashCode();
       }
 
-      // actionColor hashes its long a rather than the Color2 itself, so equal Color2 values must
-      // share a for equals and hashCode to agree. Null fields hash to 0.
-      Color2 color = this.actionColor;
+      // Null fields hash to 0.
+      Long color = this.actionColor;
       int actionColorHash;
       if (color == null) {
          actionColorHash = 0;
       } else {
-         actionColorHash = Long.hashCode(color.a);
+         actionColorHash = color.hashCode();
       }
 
       int stateHash = this.state.hashCode();
@@ -108,7 +107,7 @@ public final class VehicleListModel {
       UiText vehicleType = this.vehicleType;
       String plateNumber = this.plateNumber;
       UiText actionInfo = this.actionInfo;
-      Color2 actionColor = this.actionColor;
+      Long actionColor = this.actionColor;
       StateEnum state = this.state;
       Integer animationColor = this.animationColor;
       boolean animate = this.animate;

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (which can't be had here): the account's vehicles as
- * the start reads them (vehicle/list, the default one marked) and the choice of the default one
- * (vehicle/set-default). Vehicles are added with addVehicle(...); sessions are AppBackend's, and
+ * the start and the vehicle list read them (vehicle/list, the default one marked, ten a page, narrowed
+ * to the asked states) and the choice of the default one (vehicle/set-default). Vehicles are added with addVehicle(...); sessions are AppBackend's, and
  * signIn(...) opens one for an activated account, as a log-in would.
  */
 package stubs.backend;
@@ -16,9 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 public final class StartRoutes implements Routes {
-    /** Each account's vehicles (by user id): {id, plateNumber, description}. */
+    /** Each account's vehicles (by user id): {id, plateNumber, description, category, state, country, ...}. */
     public final Map<Long, List<JsonObject>> vehicles = new LinkedHashMap<>();
     private int nextVehicleId = 1;
+    /** Vehicles a page of vehicle/list holds when a page is asked for. */
+    public static final int PAGE = 10;
 
     @Override
     public void register(Router router) {
@@ -41,20 +43,39 @@ public final class StartRoutes implements Routes {
     public synchronized int addVehicle(String email, String plateNumber, String description) {
         AppState.Account a = BackendServer.routes(AppBackend.class).state.account(email);
         int id = nextVehicleId++;
-        vehicles.computeIfAbsent(a.userId, k -> new ArrayList<>()).add(Json.obj("id", id, "plateNumber", plateNumber, "description", description));
+        vehicles.computeIfAbsent(a.userId, k -> new ArrayList<>()).add(Json.obj("id", id, "plateNumber", plateNumber, "description", description,
+                "category", "Car", "categoryId", 1, "state", "ACTIVE", "country", "PL"));
         if (a.defaultVehicleId == null) a.defaultVehicleId = id;
         return id;
     }
 
+    /** The account's vehicle of that id, or null (its JSON, changed in place by the vehicle routes). */
+    public synchronized JsonObject vehicle(long userId, int id) {
+        return vehicles.getOrDefault(userId, List.of()).stream().filter(v -> v.get("id").getAsInt() == id).findFirst().orElse(null);
+    }
+
+    /** A new vehicle's id. */
+    public synchronized int nextId() {
+        return nextVehicleId++;
+    }
+
     private synchronized JsonObject vehicleList(Call call, JsonObject body) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
-        JsonArray list = new JsonArray();
+        List<String> states = new ArrayList<>();
+        if (body.has("states")) body.getAsJsonArray("states").forEach(e -> states.add(e.getAsString()));
+        List<JsonObject> shown = new ArrayList<>();
         for (JsonObject v : vehicles.getOrDefault(a.userId, List.of())) {
-            JsonObject item = v.deepCopy();
-            item.addProperty("defaultVehicle", a.defaultVehicleId != null && a.defaultVehicleId == v.get("id").getAsInt());
+            if (states.isEmpty() || states.contains(v.get("state").getAsString())) shown.add(v);
+        }
+        int page = body.has("page") ? body.get("page").getAsInt() : 0;
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < shown.size(); i++) {
+            if (page > 0 && (i < (page - 1) * PAGE || i >= page * PAGE)) continue;
+            JsonObject item = shown.get(i).deepCopy();
+            item.addProperty("defaultVehicle", a.defaultVehicleId != null && a.defaultVehicleId == item.get("id").getAsInt());
             list.add(item);
         }
-        return Json.obj("count", list.size(), "vehicles", list);
+        return Json.obj("count", shown.size(), "vehicles", list);
     }
 
     private synchronized JsonObject setDefault(Call call, JsonObject body) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.VehicleListContent;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the vehicle list as Compose content instead of an inflated layout. The screen's UI comes
  * from VehicleListContent.
  */
-public final class VehicleListFragment extends HiltFragmentBase2 {
+public final class VehicleListFragment extends HiltFragment {
     public static final int INITIAL_FLAGS = 0;
 
     public VehicleListFragment() {
-        super(22);
+        super();
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class VehicleListFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1988145677, true, new VehicleListContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1988145677, true, new VehicleListContent(this, 1)));
         return composeView;
     }
 }

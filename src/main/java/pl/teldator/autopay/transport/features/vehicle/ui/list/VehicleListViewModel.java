@@ -8,7 +8,8 @@ import pl.teldator.autopay.transport.core.model.transactions.list.MessageBar$Cod
 import pl.teldator.autopay.transport.core.model.vehicle.StateEnum;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.AppDispatcher;
+import unnamed.AppDispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.lifecycle.ViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -19,36 +20,29 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.BrowserUtils;
-import unnamed.ClearError;
-import unnamed.ClearFilters;
-import unnamed.ColorResolver;
-import unnamed.ColorState;
-import unnamed.CoroutineHelpersKt;
-import unnamed.Dismiss;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.ClearError;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.ClearFilters;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.Dismiss;
 import unnamed.DismissCoroutine;
 import unnamed.ErrorLogger;
-import unnamed.FlowCollectorWrapper;
-import unnamed.FlowSelectWrapper;
-import unnamed.FlowTransform;
+import unnamed.CatchingFlow;
 import unnamed.GlobalFlags;
-import unnamed.LoadMore;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.LoadMore;
 import unnamed.LoadMoreCollector;
 import unnamed.LoadMoreStart;
 import unnamed.LoadVehicleCoroutine;
-import unnamed.PaymentFormUseCase;
-import unnamed.RefreshEvent;
-import unnamed.Retry;
+import unnamed.VehicleRepository;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.RefreshEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.Retry;
 import unnamed.RetryCoroutine;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SavedArgs;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.SdkException;
-import unnamed.StateSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.UiEvent;
-import unnamed.VehicleClicked;
-import unnamed.VehicleEdited;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.VehicleListEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.VehicleClicked;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.VehicleEdited;
 import unnamed.VehicleListArgs;
 import unnamed.VehicleListBlockedCheck;
 import unnamed.VehicleListErrorHandler;
@@ -64,8 +58,8 @@ import kotlin.collections.CollectionsKt;
  * never silently overwritten.
  */
 public final class VehicleListViewModel extends ViewModel {
-    public final PaymentFormUseCase vehicleRepository;
-    public final AppDispatcher dispatcher;
+    public final VehicleRepository vehicleRepository;
+    public final AppDispatchers dispatcher;
     public final Integer color;
     public final List stateFilter;
     /**
@@ -82,16 +76,15 @@ public final class VehicleListViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow events;
 
-    public VehicleListViewModel(PaymentFormUseCase vehicleRepository, AppDispatcher dispatcher, SavedArgs savedStateHandle) {
+    public VehicleListViewModel(VehicleRepository vehicleRepository, AppDispatchers dispatcher, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.vehicleRepository = vehicleRepository;
         this.dispatcher = dispatcher;
-        Map values = savedStateHandle.values;
         String str;
         // A present but null "state" is rejected. An absent one becomes "", which later leaves the
         // state filter empty.
-        if (values.containsKey("state")) {
+        if (savedStateHandle.contains("state")) {
             str = (String) savedStateHandle.get("state");
             if (str == null) {
                 throw new IllegalArgumentException("Argument \"state\" is marked as non-null but was passed a null value");
@@ -102,7 +95,7 @@ public final class VehicleListViewModel extends ViewModel {
         Integer colorArg;
         // Same rule for "color": a present but null value throws, and an absent one defaults to
         // -1.
-        if (values.containsKey("color")) {
+        if (savedStateHandle.contains("color")) {
             colorArg = (Integer) savedStateHandle.get("color");
             if (colorArg == null) {
                 throw new IllegalArgumentException("Argument \"color\" of type integer does not support null values");
@@ -138,13 +131,13 @@ public final class VehicleListViewModel extends ViewModel {
                     // example, VEHICLE_STATUS_IN_PROGRESS shows both INACTIVE_IN_PROGRESS and
                     // DELETE_IN_PROGRESS vehicles.
                     case ACTIVATE_VEHICLE:
-                        list = BrowserUtils.listOf(StateEnum.ACTIVE_IN_PROGRESS);
+                        list = CollectionsKt.listOf(StateEnum.ACTIVE_IN_PROGRESS);
                         break;
                     case VEHICLE_STATUS_IN_PROGRESS:
-                        list = BrowserUtils.listOfAll(new StateEnum[]{StateEnum.INACTIVE_IN_PROGRESS, StateEnum.DELETE_IN_PROGRESS});
+                        list = CollectionsKt.listOf(new StateEnum[]{StateEnum.INACTIVE_IN_PROGRESS, StateEnum.DELETE_IN_PROGRESS});
                         break;
                     case VEHICLE_WITHOUT_CARD:
-                        list = BrowserUtils.listOf(StateEnum.INACTIVE);
+                        list = CollectionsKt.listOf(StateEnum.INACTIVE);
                         break;
                     // These codes pass an empty state list, the same as when no code is given.
                     case TRIP_NOT_AVAILABLE:
@@ -198,15 +191,15 @@ public final class VehicleListViewModel extends ViewModel {
         List stateFilter = this.stateFilter;
         // Requests the page in currentPage with the same color and state filters that LoadMore
         // uses, so both paths page through the same result set.
-        FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, stateFilter);
+        Flow flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, stateFilter);
         // The onStart action runs before the first item is collected. Collection runs in the
         // ViewModel scope.
         Flow transformedFlowL0 = FlowKt.onStart(flowSelectWrapperPagedStates, new VehicleListLoadLambda(this, null));
         VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(0, null, this);
-        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0));
+        FlowKt.launchIn(FlowKt.onEach(transformedFlowL0, blockedCheck), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 0)));
     }
 
-    public final void handleEvent(UiEvent event) {
+    public final void handleEvent(VehicleListEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof VehicleClicked) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadVehicleCoroutine(((VehicleClicked) event).item, null, this));
@@ -219,8 +212,8 @@ public final class VehicleListViewModel extends ViewModel {
             RefreshEvent refreshEvent = (RefreshEvent) event;
             // Ignored while a refresh or load is running. It is also ignored unless the event is
             // forced or the shared refresh flag is set.
-            if (!((VehicleListState) uiStateFlow.source.getValue()).refreshing
-                    && !((VehicleListState) uiStateFlow.source.getValue()).loading
+            if (!((VehicleListState) uiStateFlow.getValue()).refreshing
+                    && !((VehicleListState) uiStateFlow.getValue()).loading
                     && (refreshEvent.force || GlobalFlags.refreshRequested)) {
                 // Restarts from page 1. Setting totalCount to 0 blocks LoadMore until a new total
                 // is stored.
@@ -245,17 +238,16 @@ public final class VehicleListViewModel extends ViewModel {
         if (Intrinsics.areEqual(event, LoadMore.INSTANCE)) {
             // Skipped during a full load or another page load, so this path never starts
             // overlapping page requests.
-            if (!((VehicleListState) uiStateFlow.source.getValue()).loading) {
-                StateSource source = uiStateFlow.source;
+            if (!((VehicleListState) uiStateFlow.getValue()).loading) {
                 // Only load another page while more vehicles remain than are shown
-                if (!((VehicleListState) source.getValue()).loadingMore && ((VehicleListState) source.getValue()).vehicles.size() < this.totalCount) {
+                if (!((VehicleListState) uiStateFlow.getValue()).loadingMore && ((VehicleListState) uiStateFlow.getValue()).vehicles.size() < this.totalCount) {
                     int currentPage = this.currentPage;
-                    FlowSelectWrapper flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, this.stateFilter);
+                    Flow flowSelectWrapperPagedStates = this.vehicleRepository.pagedStates(currentPage, this.color, this.stateFilter);
                     LoadMoreCollector loadMoreCollector = new LoadMoreCollector(this, null);
-                    FlowTransform flowTransform = new FlowTransform(loadMoreCollector, flowSelectWrapperPagedStates);
+                    Flow flowTransform = new CatchingFlow(loadMoreCollector, flowSelectWrapperPagedStates);
                     Flow transformedFlowL0 = FlowKt.onStart(flowTransform, new LoadMoreStart(this, null));
                     VehicleListBlockedCheck blockedCheck = new VehicleListBlockedCheck(1, null, this);
-                    CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, blockedCheck), ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1));
+                    FlowKt.launchIn(FlowKt.onEach(transformedFlowL0, blockedCheck), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new VehicleListErrorHandler(this, this, 1)));
                 }
             }
             return;
@@ -289,8 +281,8 @@ public final class VehicleListViewModel extends ViewModel {
                 Object obj4 = value4;
                 VehicleListModel vehicleListModel = vehicleEdited.vehicle;
                 int id = vehicleListModel.id;
-                UiText statusText = vehicleListModel.statusText;
-                ColorState actionColor = vehicleListModel.actionColor;
+                UiText statusText = vehicleListModel.actionInfo;
+                Long actionColor = vehicleListModel.actionColor;
                 String name = vehicleListModel.name;
                 // These checks throw on a null name, vehicleType, plateNumber or state before the
                 // list is touched.
@@ -304,7 +296,7 @@ public final class VehicleListViewModel extends ViewModel {
                 // The replacement keeps the id, texts, color and state of the edited model, and
                 // sets the last two fields to null and false.
                 VehicleListModel updatedModel = new VehicleListModel(id, name, vehicleType, plateNumber, statusText, actionColor, state, null, false);
-                ArrayList listL1 = CollectionsKt.toMutableList(((VehicleListState) obj4).vehicles);
+                List listL1 = CollectionsKt.toMutableList(((VehicleListState) obj4).vehicles);
                 // indexOf matches by equals. If the edited vehicle is not in the current list, the
                 // list stays as is but the state is still re-published.
                 int iIndexOf = listL1.indexOf(vehicleListModel);
@@ -313,7 +305,7 @@ public final class VehicleListViewModel extends ViewModel {
                 }
                 // A failed compareAndSet rebuilds the list from the fresh state, so an edit is
                 // never applied to a stale snapshot.
-                if (mutableStateFlow.compareAndSet(value4, VehicleListState.copy((VehicleListState) obj4, ColorResolver.asIterableOrList((Iterable) CollectionsKt.toList(listL1)), null, false, false, false, false, false, 126))) {
+                if (mutableStateFlow.compareAndSet(value4, VehicleListState.copy((VehicleListState) obj4, CollectionsKt.toList(listL1), null, false, false, false, false, false, 126))) {
                     return;
                 }
             }
