@@ -1,6 +1,6 @@
 package com.ixlera.sdk;
 
-import unnamed.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 public final class DisposableUtils {
     /**

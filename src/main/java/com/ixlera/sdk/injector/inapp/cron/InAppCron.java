@@ -4,47 +4,44 @@ import com.ixlera.sdk.Logger2;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.persistence.prefs.PreferencesStore;
 
-import unnamed.d94;
-import unnamed.id2;
-import unnamed.nd2;
-import unnamed.pn0;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Stores the earliest time the in-app definitions may be refreshed again, under "inapp_cron" in
  * shared preferences.
  */
 public class InAppCron extends PreferencesStore {
-    public id2 getTimeLimit() {
-        nd2 cronParser = d94.E;
+    public Instant getTimeLimit() {
         String string = sharedPreferences.getString("inapp_cron", (String) null);
 
-        return string != null ? cronParser.a(string) : null;
+        return string != null ? Instant.parse(string) : null;
     }
 
     public Boolean isTimeLimitPassed() {
-        pn0 timeLimit = getTimeLimit();
+        Instant timeLimit = getTimeLimit();
 
         // With no stored limit the check counts as passed, so the first run always proceeds.
         if (timeLimit == null)
             return true;
-        Logger2.log("Cron time limit isPassed: " + !(timeLimit.v() > System.currentTimeMillis()));
+        Logger2.log("Cron time limit isPassed: " + !(timeLimit.toEpochMilli() > System.currentTimeMillis()));
 
         // A limit exactly equal to the current millis also counts as passed.
-        return !(timeLimit.v() > System.currentTimeMillis());
+        return !(timeLimit.toEpochMilli() > System.currentTimeMillis());
     }
 
     public void prepareTimeLimit() {
-        id2 now = new id2();
+        Instant now = Instant.now();
 
         int minutesToAdd = Ixlera.settings.inAppMessaging.getMaxDefinitionUpdateIntervalLimit();
         // A zero interval stores the current time, so the next check passes at once.
         if (minutesToAdd != 0) {
             // Shift the current time by the configured update interval
-            now = now.k(now.c.D().a(now.b, minutesToAdd));
+            now = now.plus(minutesToAdd, ChronoUnit.MINUTES);
         }
 
-        // The time is written with the same parser that getTimeLimit reads it back with.
-        String timeLimit = d94.E.d(now);
+        // The time is written in the ISO form that getTimeLimit reads it back with.
+        String timeLimit = now.toString();
         saveTimeLimit(timeLimit);
     }
 

@@ -1,15 +1,15 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import androidx.room.RoomDatabase;
-import unnamed.BatchBinder;
-import unnamed.TimestampedValue;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deletes by campaignHash alone, so one call removes that hash's rows for every clientUuid. A null
  * hash binds NULL and matches nothing.
  */
-class DefinitionDeleteAdapter extends BatchBinder<InAppStorageDefinition> {
+class DefinitionDeleteAdapter extends EntityDeletionOrUpdateAdapter<InAppStorageDefinition> {
 
     final InAppDefinitionDao_Impl dao;
 
@@ -25,7 +25,7 @@ class DefinitionDeleteAdapter extends BatchBinder<InAppStorageDefinition> {
     }
 
     @Override
-    public void bind(TimestampedValue stmt, InAppStorageDefinition entity) {
+    public void bind(SupportSQLiteStatement stmt, InAppStorageDefinition entity) {
         if (entity.getCampaignHash() == null) {
             stmt.bindNull(1);
         } else {

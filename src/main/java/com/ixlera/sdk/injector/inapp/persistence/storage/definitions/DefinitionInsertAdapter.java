@@ -3,15 +3,15 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import androidx.room.RoomDatabase;
-import unnamed.InsertionAdapter;
-import unnamed.TimestampedValue;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds an InAppStorageDefinition to the four-column insert. The column order in the SQL must
  * match bind indices 1 to 4.
  */
-class DefinitionInsertAdapter extends InsertionAdapter<InAppStorageDefinition> {
+class DefinitionInsertAdapter extends EntityInsertionAdapter<InAppStorageDefinition> {
     final InAppDefinitionDao_Impl dao;
 
     public DefinitionInsertAdapter(InAppDefinitionDao_Impl dao, RoomDatabase database) {
@@ -28,7 +28,7 @@ class DefinitionInsertAdapter extends InsertionAdapter<InAppStorageDefinition> {
     }
 
     @Override
-    public void bind(TimestampedValue stmt, InAppStorageDefinition entity) {
+    public void bind(SupportSQLiteStatement stmt, InAppStorageDefinition entity) {
         if (entity.getCampaignHash() == null) {
             stmt.bindNull(1);
         } else {
@@ -44,7 +44,7 @@ class DefinitionInsertAdapter extends InsertionAdapter<InAppStorageDefinition> {
             stmt.bindNull(3);
         } else {
             // bindLong takes the value first and the index second, unlike bindString.
-            stmt.bindLong(_tmp, 3);
+            stmt.bindLong(3, _tmp);
         }
         // The definition is stored as JSON text produced by the DAO's converter.
         String _tmp_1 = InAppDefinitionDao_Impl.getConverter(this.dao).inAppDetailsToString(entity.getInAppDefinition());

@@ -3,15 +3,15 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import androidx.room.RoomDatabase;
-import unnamed.BatchBinder;
-import unnamed.TimestampedValue;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewrites all four columns of the row whose campaignHash matches. Indices 1 to 4 are the SET
  * values and 5 is the WHERE key.
  */
-class DefinitionUpdateAdapter extends BatchBinder<InAppStorageDefinition> {
+class DefinitionUpdateAdapter extends EntityDeletionOrUpdateAdapter<InAppStorageDefinition> {
 
     final InAppDefinitionDao_Impl dao;
 
@@ -29,7 +29,7 @@ class DefinitionUpdateAdapter extends BatchBinder<InAppStorageDefinition> {
     }
 
     @Override
-    public void bind(TimestampedValue stmt, InAppStorageDefinition entity) {
+    public void bind(SupportSQLiteStatement stmt, InAppStorageDefinition entity) {
         if (entity.getCampaignHash() == null) {
             stmt.bindNull(1);
         } else {
@@ -44,7 +44,7 @@ class DefinitionUpdateAdapter extends BatchBinder<InAppStorageDefinition> {
         if (_tmp == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindLong(_tmp, 3);
+            stmt.bindLong(3, _tmp);
         }
         String _tmp_1 = InAppDefinitionDao_Impl.getConverter(this.dao).inAppDetailsToString(entity.getInAppDefinition());
         if (_tmp_1 == null) {

@@ -3,14 +3,14 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 
-import unnamed.JsonMapper;
+import com.google.gson.Gson;
 
 /**
  * Converts InAppDefinition to and from the JSON string kept in the definition column.
  */
 public class InAppDefinitionConverter {
 
-    protected final JsonMapper gson = SdkComponents.getInstance().getJsonMapper();
+    protected final Gson gson = SdkComponents.getInstance().getCacheConfig();
 
     public String inAppDetailsToString(InAppDefinition imageTriggerDetails) {
         return gson.toJson(imageTriggerDetails);
@@ -20,7 +20,7 @@ public class InAppDefinitionConverter {
      * Reverse of inAppDetailsToString, using the same mapper taken from SdkComponents.
      */
     public InAppDefinition stringToInAppDetails(String triggerDetailsStr) {
-        return (InAppDefinition) gson.fromJson(InAppDefinition.class, triggerDetailsStr);
+        return gson.fromJson(triggerDetailsStr, InAppDefinition.class);
     }
 
 }

@@ -12,15 +12,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
-import unnamed.BatchBinder;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.rxjava3.RxRoom;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.HashUtils;
-import unnamed.InsertionAdapter;
-import unnamed.SharedStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.TimestampedValue;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -32,20 +31,20 @@ import androidx.room.util.StringUtil;
 public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
   private final RoomDatabase database;
 
-  private final InsertionAdapter insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
   /**
    * One converter per DAO; the adapters reach it through getConverter.
    */
   private final InAppDefinitionConverter converter = new InAppDefinitionConverter();
 
-  private final BatchBinder deleteAdapter;
+  private final EntityDeletionOrUpdateAdapter deleteAdapter;
 
-  private final BatchBinder updateAdapter;
+  private final EntityDeletionOrUpdateAdapter updateAdapter;
 
-  private final SharedStatement clearExpiredStatement;
+  private final SharedSQLiteStatement clearExpiredStatement;
 
-  private final SharedStatement deleteByCampaignHashStatement;
+  private final SharedSQLiteStatement deleteByCampaignHashStatement;
 
   public InAppDefinitionDao_Impl(RoomDatabase __db) {
     this.database = __db;
@@ -54,14 +53,14 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     this.updateAdapter = new DefinitionUpdateAdapter(this, __db);
     // Each shared statement compiles from a fixed SQL string and is reused, so every acquire must
     // be paired with a release.
-    this.clearExpiredStatement = new SharedStatement(__db) {
+    this.clearExpiredStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM DEFINITIONS WHERE expiration < ?";
         return _query;
       }
     };
-    this.deleteByCampaignHashStatement = new SharedStatement(__db) {
+    this.deleteByCampaignHashStatement = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM DEFINITIONS WHERE campaignHash = ? AND clientUuid = ?";
@@ -140,17 +139,17 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       public Void call() throws Exception {
         // The statement is released in the finally after endTransaction, so it goes back even when
         // the delete throws.
-        final TimestampedValue _stmt = clearExpiredStatement.acquire();
+        final SupportSQLiteStatement _stmt = clearExpiredStatement.acquire();
         // A null time binds SQL NULL, and "expiration < NULL" matches no row, so nothing is
         // deleted.
         if (currentDateInMillis == null) {
           _stmt.bindNull(1);
         } else {
-          _stmt.bindLong(currentDateInMillis, 1);
+          _stmt.bindLong(1, currentDateInMillis);
         }
         database.beginTransaction();
         try {
-          _stmt.getIndex();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -167,7 +166,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final TimestampedValue _stmt = deleteByCampaignHashStatement.acquire();
+        final SupportSQLiteStatement _stmt = deleteByCampaignHashStatement.acquire();
         // With a null campaignHash or clientUuid, "= NULL" never matches, so the delete removes
         // nothing.
         if (campaignHash == null) {
@@ -182,7 +181,7 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
         }
         database.beginTransaction();
         try {
-          _stmt.getIndex();
+          _stmt.executeUpdateDelete();
           database.setTransactionSuccessful();
           return null;
         } finally {
@@ -272,7 +271,8 @@ public final class InAppDefinitionDao_Impl implements InAppDefinitionDao {
       final List<String> campaignHash, final String clientUuid) {
     // For two hashes there are two IN placeholders plus one for clientUuid: 3 arguments, hashes at
     // 1 and 2, clientUuid at 3.
-    StringBuilder _stringBuilder = HashUtils.newBuilder("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT * FROM DEFINITIONS WHERE campaignHash IN(");
     // campaignHash must not be null; size() is called on it directly.
     final int _inputSize = campaignHash.size();
     // One "?" placeholder per campaign hash in the IN clause.

@@ -2,13 +2,12 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.definitions;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import unnamed.CipherKeys;
-import unnamed.DatabaseBuilder;
 
 /**
- * Process-wide database holding the definitions table, opened once through
- * CipherKeys.createBuilder.
+ * Process-wide database holding the definitions table, opened once through Room's
+ * databaseBuilder.
  */
 public abstract class InAppDefinitionDatabase extends RoomDatabase {
 
@@ -23,12 +22,12 @@ public abstract class InAppDefinitionDatabase extends RoomDatabase {
         if (instance == null) {
             // Only the application context is passed on, so the singleton does not hold the
             // Activity it was called with.
-            DatabaseBuilder builder = CipherKeys.createBuilder(
+            RoomDatabase.Builder<InAppDefinitionDatabase> builder = Room.databaseBuilder(
                     context.getApplicationContext(),
                     InAppDefinitionDatabase.class,
                     "inapp_definitions_db");
-            builder.configure();
-            instance = (InAppDefinitionDatabase) builder.build();
+            builder.allowMainThreadQueries();
+            instance = builder.build();
         }
         return instance;
     }

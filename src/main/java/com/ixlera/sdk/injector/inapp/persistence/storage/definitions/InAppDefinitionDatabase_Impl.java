@@ -15,11 +15,6 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.iq7;
-import unnamed.tz7;
-import unnamed.vy0;
-import unnamed.xm3;
-import unnamed.ys8;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +66,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((iq7) mCallbacks.get(_i)).a(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -95,22 +90,22 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
         _columnsDefinitions.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
         _columnsDefinitions.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
         // adds the "definition" column and creates the empty foreign key set
-        final HashSet _foreignKeys = tz7.m(_columnsDefinitions, "definition", new TableInfo.Column("definition", "TEXT", false, 0, null, 1), 0);
+        _columnsDefinitions.put("definition", new TableInfo.Column("definition", "TEXT", false, 0, null, 1));
+        final HashSet _foreignKeys = new HashSet(0);
         final HashSet _indices = new HashSet(0);
         final TableInfo _infoDefinitions = new TableInfo("definitions", _columnsDefinitions, _foreignKeys, _indices);
         final TableInfo _existingDefinitions = TableInfo.read(_db, "definitions");
         if (!_infoDefinitions.equals(_existingDefinitions)) {
-          return new RoomOpenHelper.ValidationResult(false, tz7.f("definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n",
-                  _infoDefinitions, "\n Found:\n", _existingDefinitions));
+          return new RoomOpenHelper.ValidationResult(false, "definitions(com.ixlera.sdk.injector.inapp.persistence.storage.definitions.InAppStorageDefinition).\n Expected:\n" + _infoDefinitions + "\n Found:\n" + _existingDefinitions);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f80a2e31c34037861d3c2febc4de3d74", "962b3ff981dbb1f4eae229aa8ca7e716");
-    final ys8 _sqliteConfigBuilder = vy0.g(configuration.a);
-    _sqliteConfigBuilder.b = configuration.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    final ys8 _sqliteConfig = _sqliteConfigBuilder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.h(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -127,7 +122,7 @@ public final class InAppDefinitionDatabase_Impl extends InAppDefinitionDatabase 
     // Rows are deleted but the table is kept. The checkpoint and VACUUM run after endTransaction
     // because SQLite refuses VACUUM inside an open transaction.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((xm3) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `definitions`");

@@ -2,8 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.display;
 
 import android.content.Context;
 
-import unnamed.cya;
-import unnamed.hq7;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public abstract class InAppDisplayDatabase extends RoomDatabase {
@@ -16,9 +15,9 @@ public abstract class InAppDisplayDatabase extends RoomDatabase {
      */
     public static synchronized InAppDisplayDatabase getInstance(Context context) {
         if (instance == null) {
-            hq7 builder = cya.Q(context.getApplicationContext(), InAppDisplayDatabase.class, "inapp_display_db");
-            builder.c();
-            instance = (InAppDisplayDatabase) builder.b();
+            RoomDatabase.Builder<InAppDisplayDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), InAppDisplayDatabase.class, "inapp_display_db");
+            builder.allowMainThreadQueries();
+            instance = builder.build();
         }
         return instance;
     }

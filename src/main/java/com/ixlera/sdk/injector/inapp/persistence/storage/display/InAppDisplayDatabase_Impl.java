@@ -15,11 +15,6 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.iq7;
-import unnamed.tz7;
-import unnamed.vy0;
-import unnamed.xm3;
-import unnamed.ys8;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +66,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((iq7) mCallbacks.get(_i)).a(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -95,22 +90,22 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         _columnsDisplay.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", false, 0, null, 1));
         _columnsDisplay.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
         // adds the "displayTime" column and creates the empty foreign key set
-        final HashSet _foreignKeysDisplay = tz7.m(_columnsDisplay, "displayTime", new TableInfo.Column("displayTime", "INTEGER", false, 0, null, 1), 0);
+        _columnsDisplay.put("displayTime", new TableInfo.Column("displayTime", "INTEGER", false, 0, null, 1));
+        final HashSet _foreignKeysDisplay = new HashSet(0);
         final HashSet _indicesDisplay = new HashSet(0);
         final TableInfo _infoDisplay = new TableInfo("display", _columnsDisplay, _foreignKeysDisplay, _indicesDisplay);
         final TableInfo _existingDisplay = TableInfo.read(_db, "display");
         if (!_infoDisplay.equals(_existingDisplay)) {
-          return new RoomOpenHelper.ValidationResult(false, tz7.f("display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n Expected:\n",
-                  _infoDisplay, "\n Found:\n", _existingDisplay));
+          return new RoomOpenHelper.ValidationResult(false, "display(com.ixlera.sdk.injector.inapp.persistence.storage.display.InAppDisplay).\n Expected:\n" + _infoDisplay + "\n Found:\n" + _existingDisplay);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "1e3380d480a81b4541a8d94e90eb137c", "d66130e5cacd2f90b3e185062b117867");
-    final ys8 _sqliteConfigBuilder = vy0.g(configuration.a);
-    _sqliteConfigBuilder.b = configuration.b;
-    _sqliteConfigBuilder.c = _openCallback;
-    final ys8 _sqliteConfig = _sqliteConfigBuilder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.c.h(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -127,7 +122,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
     // Rows are deleted but the table is kept. The checkpoint and VACUUM run after endTransaction
     // because SQLite refuses VACUUM inside an open transaction.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((xm3) super.getOpenHelper()).a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `display`");

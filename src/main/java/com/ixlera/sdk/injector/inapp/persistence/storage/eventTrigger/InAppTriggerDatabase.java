@@ -2,8 +2,7 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger;
 
 import android.content.Context;
 
-import unnamed.cya;
-import unnamed.hq7;
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -40,10 +39,10 @@ public abstract class InAppTriggerDatabase extends RoomDatabase {
             if (instance == null) {
                 // The application context is used so the singleton does not keep the caller's
                 // context alive.
-                hq7 databaseBuilder = cya.Q(context.getApplicationContext(), InAppTriggerDatabase.class, "triggers_db");
-                databaseBuilder.a(MIGRATION_3_4);
-                databaseBuilder.c();
-                instance = (InAppTriggerDatabase) databaseBuilder.b();
+                RoomDatabase.Builder<InAppTriggerDatabase> databaseBuilder = Room.databaseBuilder(context.getApplicationContext(), InAppTriggerDatabase.class, "triggers_db");
+                databaseBuilder.addMigrations(MIGRATION_3_4);
+                databaseBuilder.allowMainThreadQueries();
+                instance = databaseBuilder.build();
             }
             inAppTriggerDatabase = instance;
         }

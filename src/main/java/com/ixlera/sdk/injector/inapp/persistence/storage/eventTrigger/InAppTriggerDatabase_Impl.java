@@ -15,11 +15,6 @@ import androidx.room.migration.Migration;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import unnamed.iq7;
-import unnamed.tz7;
-import unnamed.vy0;
-import unnamed.xm3;
-import unnamed.ys8;
 import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,7 +43,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).getClass();
                     }
                 }
             }
@@ -58,7 +53,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).getClass();
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).getClass();
                         Intrinsics.checkNotNullParameter(_db, "db");
                     }
                 }
@@ -73,7 +68,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((iq7) InAppTriggerDatabase_Impl.this.mCallbacks.get(i)).a(_db);
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).onOpen(_db);
                     }
                 }
             }
@@ -96,22 +91,24 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 _columnsTriggers.put("campaignHash", new TableInfo.Column("campaignHash", "TEXT", true, 1, null, 1));
                 _columnsTriggers.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
                 _columnsTriggers.put("triggerName", new TableInfo.Column("triggerName", "TEXT", true, 2, null, 1));
-                HashSet _foreignKeysTriggers = tz7.m(_columnsTriggers, "expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1), 0);
+                _columnsTriggers.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+        HashSet _foreignKeysTriggers = new HashSet(0);
                 HashSet _indicesTriggers = new HashSet<>(0);
                 TableInfo _infoTriggers = new TableInfo("triggers", _columnsTriggers, _foreignKeysTriggers, _indicesTriggers);
                 TableInfo _existingTriggers = TableInfo.read(_db, "triggers");
                 // A mismatch is reported with both the expected and the found description, and the
                 // result is marked invalid.
                 if (!_infoTriggers.equals(_existingTriggers)) {
-                    return new RoomOpenHelper.ValidationResult(false, tz7.f("triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n", _infoTriggers, "\n Found:\n", _existingTriggers));
+                    return new RoomOpenHelper.ValidationResult(false, "triggers(com.ixlera.sdk.injector.inapp.persistence.storage.eventTrigger.InAppTrigger).\n Expected:\n" + _infoTriggers + "\n Found:\n" + _existingTriggers);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "cf91afb96118206181e1fe74d99e052c", "b5f73c357ca989bf25e83086a30a8303");
-        ys8 _sqliteConfig = vy0.g(config.a);
-        _sqliteConfig.b = config.b;
-        _sqliteConfig.c = _openCallback;
-        return config.c.h(_sqliteConfig.a());
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                .name(config.name)
+                .callback(_openCallback)
+                .build();
+        return config.sqliteOpenHelperFactory.create(_sqliteConfig);
     }
 
     @Override
@@ -129,7 +126,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SupportSQLiteDatabase _db = ((xm3) super.getOpenHelper()).a();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `triggers`");

@@ -12,15 +12,15 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
-import unnamed.BatchBinder;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.rxjava3.RxRoom;
+import androidx.room.util.DBUtil;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.DbUtils;
-import unnamed.InsertionAdapter;
-import unnamed.SharedSqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
-import unnamed.TimestampedValue;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Each write runs inside the Callable, so nothing touches the database until the returned
@@ -29,13 +29,13 @@ import unnamed.TimestampedValue;
 public final class VariantDao_Impl implements VariantDao {
   private final RoomDatabase database;
 
-  private final InsertionAdapter __insertionAdapterOfVariantContainer;
+  private final EntityInsertionAdapter __insertionAdapterOfVariantContainer;
 
-  private final BatchBinder __deletionAdapterOfVariantContainer;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfVariantContainer;
 
-  private final BatchBinder __updateAdapterOfVariantContainer;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfVariantContainer;
 
-  private final SharedSqlStatement __preparedStmtOfClearExpiredVariants;
+  private final SharedSQLiteStatement __preparedStmtOfClearExpiredVariants;
 
   public VariantDao_Impl(RoomDatabase __db) {
     this.database = __db;
@@ -43,7 +43,7 @@ public final class VariantDao_Impl implements VariantDao {
     this.__deletionAdapterOfVariantContainer = new VariantDeletionAdapter(this, __db);
     this.__updateAdapterOfVariantContainer = new VariantUpdateAdapter(this, __db);
     // One DELETE statement is built once and shared. Each use must pair acquire with release.
-    this.__preparedStmtOfClearExpiredVariants = new SharedSqlStatement(__db) {
+    this.__preparedStmtOfClearExpiredVariants = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM VARIANTS WHERE expiration < ?";
@@ -131,13 +131,13 @@ public final class VariantDao_Impl implements VariantDao {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final TimestampedValue _stmt = __preparedStmtOfClearExpiredVariants.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearExpiredVariants.acquire();
         // A null date binds NULL. "expiration < NULL" is never true in SQL, so nothing is deleted.
         if (dateInMills == null) {
           _stmt.bindNull(1);
         } else {
           // This binder takes the value first and the parameter index second, unlike bindString.
-          _stmt.bindLong(dateInMills, 1);
+          _stmt.bindLong(1, dateInMills);
         }
         database.beginTransaction();
         try {
@@ -165,7 +165,7 @@ public final class VariantDao_Impl implements VariantDao {
       public List<VariantContainer> call() throws Exception {
         // Columns are looked up by name, so table column order does not matter. A missing column
         // throws. The cursor is closed even on failure.
-        final Cursor _cursor = DbUtils.queryCursor(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
           final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
           final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");
@@ -238,7 +238,7 @@ public final class VariantDao_Impl implements VariantDao {
     return RxRoom.createSingle(new Callable<List<VariantContainer>>() {
       @Override
       public List<VariantContainer> call() throws Exception {
-        final Cursor _cursor = DbUtils.queryCursor(database, _statement, false);
+        final Cursor _cursor = DBUtil.query(database, _statement, false);
         try {
           final int _cursorIndexOfCampaignHash = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignHash");
           final int _cursorIndexOfClientUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "clientUuid");

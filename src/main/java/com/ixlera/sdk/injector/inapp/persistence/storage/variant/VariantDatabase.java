@@ -2,9 +2,8 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
 import android.content.Context;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import unnamed.CipherKeys;
-import unnamed.DatabaseBuilder;
 
 public abstract class VariantDatabase extends RoomDatabase {
     public abstract VariantDao variantDao();
@@ -15,11 +14,11 @@ public abstract class VariantDatabase extends RoomDatabase {
      */
     public static synchronized VariantDatabase getInstance(Context context) {
         if (instance == null) {
-            DatabaseBuilder builder = CipherKeys.databaseBuilder(context.getApplicationContext(),
+            RoomDatabase.Builder<VariantDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                     VariantDatabase.class, "variants_db");
             // Permits queries on the main thread.
             builder.allowMainThreadQueries();
-            instance = (VariantDatabase) builder.build();
+            instance = builder.build();
         }
         return instance;
     }

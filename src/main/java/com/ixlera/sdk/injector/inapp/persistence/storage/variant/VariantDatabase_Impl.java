@@ -7,24 +7,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import unnamed.DatabaseConfig;
-import unnamed.DbBuilder;
-import unnamed.DbBuilderFactory;
-import unnamed.DbCallback;
-import androidx.room.util.DBUtil;
-import kotlin.jvm.internal.Intrinsics;
-import unnamed.InvalidationTracker;
-import unnamed.Migration;
-import unnamed.OpenHelper;
-import unnamed.OpenHelperHolder;
-import unnamed.SchemaCallback;
-import unnamed.SchemaOpenHelper;
-import unnamed.StringUtils;
-import unnamed.TableInfo;
-import unnamed.ValidationResult;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Database holding only the `variants` table at schema version 2; it also owns the one lazily
@@ -34,10 +25,10 @@ public final class VariantDatabase_Impl extends VariantDatabase {
   private volatile VariantDao _variantDao;
 
   @Override
-  public OpenHelper createOpenHelper(final DatabaseConfig configuration) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
     // The first hash passed after this callback must equal the identity_hash written in
     // createAllTables, or opening an existing file will not match.
-    final SchemaOpenHelper _openCallback = new SchemaOpenHelper(configuration, new SchemaCallback(2) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase _db) {
         // campaignHash is the primary key, so the table keeps at most one row per campaign; the
@@ -76,7 +67,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((DbCallback) mCallbacks.get(_i)).onOpen(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -91,7 +82,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       }
 
       @Override
-      public ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsVariants = new HashMap<String, TableInfo.Column>(4);
         // Only campaignHash is NOT NULL and has primary key position 1; this must stay in step
         // with the CREATE TABLE statement.
@@ -99,25 +90,26 @@ public final class VariantDatabase_Impl extends VariantDatabase {
         _columnsVariants.put("clientUuid", new TableInfo.Column("clientUuid", "TEXT", false, 0, null, 1));
         _columnsVariants.put("variantId", new TableInfo.Column("variantId", "TEXT", false, 0, null, 1));
         // adds the last column and creates the empty foreign key set
-        final HashSet _foreignKeysVariants = StringUtils.putColumnAndCreateSet(_columnsVariants, "expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1), 0);
+        _columnsVariants.put("expiration", new TableInfo.Column("expiration", "INTEGER", false, 0, null, 1));
+        final HashSet _foreignKeysVariants = new HashSet(0);
         final HashSet _indicesVariants = new HashSet(0);
         final TableInfo _infoVariants = new TableInfo("variants", _columnsVariants, _foreignKeysVariants, _indicesVariants);
         final TableInfo _existingVariants = TableInfo.read(_db, "variants");
         // Any difference in columns, types, nullability, key position, foreign keys or indices
         // fails validation, and the message lists both the expected and the found table.
         if (! _infoVariants.equals(_existingVariants)) {
-          return new ValidationResult(StringUtils.concat("variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n"
-                  + " Expected:\n", _infoVariants, "\n"
-                  + " Found:\n", _existingVariants), false);
+          return new RoomOpenHelper.ValidationResult(false, "variants(com.ixlera.sdk.injector.inapp.persistence.storage.variant.VariantContainer).\n"
+                  + " Expected:\n" + _infoVariants + "\n"
+                  + " Found:\n" + _existingVariants);
         }
-        return new ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "a36b178fdb95b26350c7a0746f4b3296", "a5438bf22b5286ef828bf0d6d40d91ab");
-    final DbBuilder _sqliteConfig = DbBuilderFactory.builder(configuration.context);
-    _sqliteConfig.name = configuration.name;
-    _sqliteConfig.callback = _openCallback;
-    final DbBuilder _db = _sqliteConfig.build();
-    return configuration.sqliteOpenHelperFactory.create(_db);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -132,7 +124,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
   public void clearAllTables() {
     // Clearing runs a delete and VACUUM, so it must not be called on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = ((OpenHelperHolder) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `variants`");

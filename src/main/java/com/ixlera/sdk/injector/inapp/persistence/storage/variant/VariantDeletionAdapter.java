@@ -1,13 +1,13 @@
 package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 
 import androidx.room.RoomDatabase;
-import unnamed.BatchBinder;
-import unnamed.TimestampedValue;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes by campaignHash only. All rows sharing that hash are removed.
  */
-class VariantDeletionAdapter extends BatchBinder<VariantContainer> {
+class VariantDeletionAdapter extends EntityDeletionOrUpdateAdapter<VariantContainer> {
     public VariantDeletionAdapter(VariantDao_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
@@ -15,7 +15,7 @@ class VariantDeletionAdapter extends BatchBinder<VariantContainer> {
     final VariantDao_Impl daoImpl;
 
     @Override
-    public void bind(TimestampedValue stmt, VariantContainer value) {
+    public void bind(SupportSQLiteStatement stmt, VariantContainer value) {
         // NULL never equals anything in SQL, so a null hash deletes nothing.
         if (value.getCampaignHash() == null) {
             stmt.bindNull(1);

@@ -3,14 +3,14 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import androidx.room.RoomDatabase;
-import unnamed.InsertionAdapter;
-import unnamed.TimestampedValue;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds a VariantContainer to the INSERT. Parameter positions 1–4 must follow the column order in
  * createQuery.
  */
-class VariantInsertionAdapter extends InsertionAdapter<VariantContainer> {
+class VariantInsertionAdapter extends EntityInsertionAdapter<VariantContainer> {
     public VariantInsertionAdapter(VariantDao_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
@@ -18,7 +18,7 @@ class VariantInsertionAdapter extends InsertionAdapter<VariantContainer> {
     final VariantDao_Impl daoImpl;
 
     @Override
-    public void bind(TimestampedValue stmt, VariantContainer value) {
+    public void bind(SupportSQLiteStatement stmt, VariantContainer value) {
         if (value.getCampaignHash() == null) {
             stmt.bindNull(1);
         } else {
@@ -39,7 +39,7 @@ class VariantInsertionAdapter extends InsertionAdapter<VariantContainer> {
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindLong(_tmp, 4);
+            stmt.bindLong(4, _tmp);
         }
     }
 

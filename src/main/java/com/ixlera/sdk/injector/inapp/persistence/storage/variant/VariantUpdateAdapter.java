@@ -3,14 +3,14 @@ package com.ixlera.sdk.injector.inapp.persistence.storage.variant;
 import com.ixlera.sdk.injector.inapp.persistence.storage.TimeStampConverter;
 
 import androidx.room.RoomDatabase;
-import unnamed.BatchBinder;
-import unnamed.TimestampedValue;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Parameters 1–4 set the columns, and parameter 5 is the WHERE key. Both come from the same
  * campaignHash, so this update cannot change a row's hash.
  */
-class VariantUpdateAdapter extends BatchBinder<VariantContainer> {
+class VariantUpdateAdapter extends EntityDeletionOrUpdateAdapter<VariantContainer> {
     public VariantUpdateAdapter(VariantDao_Impl impl, RoomDatabase database) {
         super(database);
         this.daoImpl = impl;
@@ -18,7 +18,7 @@ class VariantUpdateAdapter extends BatchBinder<VariantContainer> {
     final VariantDao_Impl daoImpl;
 
     @Override
-    public void bind(TimestampedValue stmt, VariantContainer value) {
+    public void bind(SupportSQLiteStatement stmt, VariantContainer value) {
         if (value.getCampaignHash() == null) {
             stmt.bindNull(1);
         } else {
@@ -38,7 +38,7 @@ class VariantUpdateAdapter extends BatchBinder<VariantContainer> {
         if (_tmp == null) {
             stmt.bindNull(4);
         } else {
-            stmt.bindLong(_tmp, 4);
+            stmt.bindLong(4, _tmp);
         }
         // A null hash here matches no row, so the update does nothing.
         if (value.getCampaignHash() == null) {
