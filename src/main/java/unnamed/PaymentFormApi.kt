@@ -21,6 +21,18 @@ class PaymentFormApi(@JvmField val api: PaymentFormApi2, @JvmField val dispatche
     fun observePaymentForms(vehicleId: Int?, includeFleetCards: Boolean): Flow<List<PaymentForm2>> = flow {
         emit(api.listPaymentForms(PaymentFormListRequest(vehicleId, includeFleetCards)).unwrap().paymentForms.orEmpty())
     }.flowOn(dispatcher)
+
+    /** Renames the payment form (card/set-name); emits the new name once saved. */
+    fun setCardName(paymentFormId: Long, name: String): Flow<String> = flow {
+        api.setCardName(SetCardNameRequest(paymentFormId, name)).unwrap()
+        emit(name)
+    }.flowOn(dispatcher)
+
+    /** Removes the payment form from the account (payment-form/delete); emits once it is gone. */
+    fun deletePaymentForm(paymentFormId: Long, type: PaymentFormType?): Flow<Unit> = flow {
+        api.deletePaymentForm(PaymentFormDeleteRequest(paymentFormId, type?.name)).unwrap()
+        emit(Unit)
+    }.flowOn(dispatcher)
 }
 
 /** The domain model of a form as the API sends it; unknown names read as UNKNOWN. */
@@ -33,3 +45,4 @@ fun PaymentForm2.toPaymentForm(): PaymentForm = PaymentForm(
     plateNumber ?: "",
     Acquirer.entries.firstOrNull { it.name == acquirer } ?: Acquirer.UNKNOWN,
 )
+

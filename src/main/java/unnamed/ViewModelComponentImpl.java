@@ -46,6 +46,7 @@ import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewMo
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 
@@ -167,6 +168,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel", c ->
                 new PaymentFormListViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel", c -> {
+            PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
+            return new PaymentFormDetailsViewModel(api, api, api, c.savedStateHandle);
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel", c ->
                 new VehicleListViewModel(AppComponent.createAuthService(c.appComponent), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
     }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (which can't be had here): the account's payment forms
  * as the payment-form screens read and change them (payment-form/list: the account's forms, fleet
- * cards only when asked for, a vehicle's when one is named). Forms are added with addPaymentForm(...);
+ * cards only when asked for; card/set-name: a form renamed; payment-form/delete: a form removed,
+ * the next one becoming the default). Forms are added with addPaymentForm(...);
  * refuse(...) makes the account's calls fail with a message; sessions are AppBackend's.
  */
 package stubs.backend;
@@ -24,6 +25,8 @@ public final class PaymentFormRoutes implements Routes {
     @Override
     public void register(Router router) {
         AppBackend.post(router, "payment-form/list", this::list);
+        AppBackend.post(router, "card/set-name", this::setName);
+        AppBackend.post(router, "payment-form/delete", this::delete);
     }
 
     /** Adds a payment form (type: PaymentFormType's name, source: PaymentFormSource's, status: PaymentFormStatusEnum's); returns its id. */
@@ -66,5 +69,28 @@ public final class PaymentFormRoutes implements Routes {
             found.add(f.deepCopy());
         }
         return Json.obj("paymentForms", found);
+    }
+
+    private synchronized JsonObject owned(AppState.Account a, Long id) {
+        for (JsonObject f : forms.getOrDefault(a.userId, List.of())) {
+            if (id != null && f.get("id").getAsLong() == id) return f;
+        }
+        throw AppBackend.fail(404, null, "No such payment form", null);
+    }
+
+    private synchronized JsonObject setName(Call call, JsonObject body) {
+        AppState.Account a = account(call);
+        JsonObject form = owned(a, Json.num(body, "paymentFormId"));
+        form.addProperty("name", AppBackend.required(body, "name", "The name is required"));
+        return new JsonObject();
+    }
+
+    private synchronized JsonObject delete(Call call, JsonObject body) {
+        AppState.Account a = account(call);
+        JsonObject form = owned(a, Json.num(body, "paymentFormId"));
+        List<JsonObject> list = forms.get(a.userId);
+        list.remove(form);
+        if (Json.bool(form, "isDefault") && !list.isEmpty()) list.get(0).addProperty("isDefault", true);
+        return new JsonObject();
     }
 }

@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.BackDispatcher;
-import unnamed.BaseActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.fragment.app.FragmentActivity;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.ErrorCallbackLambda;
-import unnamed.HiltFragmentBase;
-import unnamed.OnBackPressedHelpers;
+import unnamed.PaymentFormDetailsBack;
+import unnamed.HiltFragment;
 import unnamed.PaymentFormDetailsContent;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Hosts the payment form details screen in Compose and hands its view model the events the content
  * emits.
  */
-public final class PaymentFormDetailsFragment extends HiltFragmentBase {
+public final class PaymentFormDetailsFragment extends HiltFragment {
 
     public static final int DEFAULT_VALUE;
     public final Lazy viewModel$delegate;
@@ -42,7 +42,7 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
     }
 
     public PaymentFormDetailsFragment() {
-        super(28);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 19);
         // NONE adds no locking, so this lazy owner must only be read from the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, ownerProducer));
@@ -63,7 +63,7 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1454328251, true, new PaymentFormDetailsContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1454328251, true, new PaymentFormDetailsContent(this, 1)));
         return composeView;
     }
 
@@ -72,13 +72,13 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The back callback is only registered while attached to an activity
-        BaseActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            BackDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
                 // Passing the fragment as the lifecycle owner ties the callback to the fragment's
                 // lifecycle, so it is dropped with it.
-                OnBackPressedHelpers.addCallback(dispatcher, this, new ErrorCallbackLambda(5, this));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new PaymentFormDetailsBack(this));
             }
         }
     }

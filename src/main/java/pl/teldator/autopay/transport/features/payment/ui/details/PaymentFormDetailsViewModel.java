@@ -15,43 +15,33 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FieldState;
-import unnamed.BrowserUtils;
-import unnamed.CancelEvent;
-import unnamed.CardNumberChanged;
-import unnamed.CatchingFlow;
-import unnamed.CipherKeys;
-import unnamed.CoroutineHelpersKt;
-import unnamed.DataContainer;
-import unnamed.DismissError6;
-import unnamed.ErrorLogger;
-import unnamed.ErrorReporter;
-import unnamed.ErrorSink;
-import unnamed.ObservableState;
-import unnamed.PayEvent;
-import unnamed.PaymentDetailsEmitter;
-import unnamed.PaymentDetailsInitContinuation;
-import unnamed.PaymentDetailsLoadContinuation;
-import unnamed.PaymentError;
-import unnamed.PaymentFetchContinuation;
-import unnamed.PaymentFormApi;
-import unnamed.PaymentFormDetailsArgs;
-import unnamed.PaymentFormRequestContinuation;
-import unnamed.PaymentFormState;
-import unnamed.PaymentFormTransform;
-import unnamed.PaymentRequest;
-import unnamed.PaymentRequestContinuation;
-import unnamed.PaymentRequestContinuation2;
-import unnamed.PaymentRequestContinuation4;
-import unnamed.RetryEvent;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.SubmitEvent;
-import unnamed.TimeoutFlow;
-import unnamed.VehicleFlowContinuation;
-import unnamed.VehicleLoadContinuation;
-import unnamed.Writer2;
 import kotlinx.coroutines.BuildersKt;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import unnamed.CatchingFlow;
+import unnamed.ErrorLogger;
+import unnamed.ErrorSink;
+import unnamed.FieldState;
+import unnamed.PaymentDetailsEmitter;
+import unnamed.PaymentDetailsErrorHandler;
+import unnamed.PaymentDetailsLoader;
+import unnamed.PaymentFormApi;
+import unnamed.PaymentFormDeleted;
+import unnamed.PaymentFormDetailsArgs;
+import unnamed.PaymentFormOfId;
+import unnamed.PaymentFormState;
+import unnamed.PaymentNameSaved;
+import unnamed.ResponseUnwrap;
+import unnamed.VehicleLoadContinuation;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.CancelEvent;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.CardNumberChanged;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.DismissError6;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.PayEvent;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.PaymentFormDetailsEvent;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.RetryEvent;
+import pl.teldator.autopay.transport.features.payment.ui.details.intents.SubmitEvent;
 
 /**
  * Holds the details screen state. Every change goes through a compare-and-set loop on
@@ -67,7 +57,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public PaymentFormDetailsViewModel(DataContainer dataContainer, PaymentFormApi paymentFormRepository, PaymentFormApi acquirerRepository, SavedStateHandle savedStateHandle) {
+    public PaymentFormDetailsViewModel(PaymentFormApi dataContainer, PaymentFormApi paymentFormRepository, PaymentFormApi acquirerRepository, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.paymentFormRepository = paymentFormRepository;
@@ -96,19 +86,19 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
         long formId = paymentFormId;
         boolean changeAcquirer = shouldChangeAcquirer;
         this.navArgs = new PaymentFormDetailsArgs(changeAcquirer, formId);
-        this.mutableState = CipherKeys.createMutableState(new PaymentFormState(null, null, null, 32767));
+        this.mutableState = StateFlowKt.MutableStateFlow(new PaymentFormState());
         this.uiState = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
 
         // On creation, the vehicle data and then the payment form with this id are loaded. The
         // chain is collected in viewModelScope, so it stops when the view model is cleared.
-        Flow vehicles = ((Writer2) dataContainer.source).fetchVehicle(null, false);
-        TimeoutFlow paymentForm = new TimeoutFlow(vehicles, formId);
-        Flow combined = FlowKt.onStart(paymentForm, new VehicleFlowContinuation(this, null));
-        Flow loaded = BrowserUtils.transform(new VehicleLoadContinuation(this, null), combined);
+        Flow vehicles = dataContainer.observePaymentForms(null, false);
+        Flow paymentForm = FlowKt.map(vehicles, new PaymentFormOfId(formId, null));
+        Flow combined = FlowKt.onStart(paymentForm, new PaymentDetailsLoader(this, null));
+        Flow loaded = FlowKt.onEach(combined, new VehicleLoadContinuation(this, null));
         ErrorSink errorSink = new ErrorSink(this, null, 1);
-        CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 1));
+        FlowKt.launchIn(new CatchingFlow(errorSink, loaded), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new PaymentDetailsErrorHandler(this, this, 1)));
     }
 
     public final void reload() {
@@ -118,7 +108,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
     /**
      * Events from the screen. Any event type not listed here is ignored.
      */
-    public final void onEvent(PaymentError event) {
+    public final void onEvent(PaymentFormDetailsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof RetryEvent) {
             reload();
@@ -132,8 +122,8 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             do {
                 previous = this.mutableState.getValue();
                 current = (PaymentFormState) previous;
-            } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false,
-                    ErrorState.empty(), false, false, null, null, null, 0L, null, null, null, 32735)));
+            } while (!mutableState.compareAndSet(previous, PaymentFormState.copy(current, false, false, null, false,
+                    ErrorState.empty(), false, false, null, null, null, 0L, null, null, null, 32751)));
             if (shouldReload) {
                 reload();
             }
@@ -141,16 +131,14 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             // The first submit only expands the details. A request is sent only when they are
             // already expanded and the form allows submission.
             if (((PaymentFormState) uiState.getValue()).detailsExpanded) {
-                ObservableState state = uiState;
+                StateFlow state = uiState;
                 if (((PaymentFormState) state.getValue()).canSubmit) {
                     // The card number is sent as typed, with no trimming.
-                    PaymentRequest paymentRequest = new PaymentRequest(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
-                    Flow request = FlowKt.flow(new PaymentRequestContinuation(paymentRequest, acquirerRepository.repository, null));
-                    Flow paymentForm = BrowserUtils.transform(new PaymentRequestContinuation2(2, null), request);
-                    Flow combined = FlowKt.onStart(paymentForm, new PaymentFetchContinuation(this, null));
-                    Flow loaded = BrowserUtils.transform(new PaymentRequestContinuation4(this, null), combined);
+                    Flow paymentForm = acquirerRepository.setCardName(navArgs.paymentFormId, (String) ((PaymentFormState) state.getValue()).cardField.value);
+                    Flow combined = FlowKt.onStart(paymentForm, new PaymentDetailsLoader(this, null));
+                    Flow loaded = FlowKt.onEach(combined, new PaymentNameSaved(this, null));
                     ErrorSink errorSink = new ErrorSink(this, null, 2);
-                    CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 2));
+                    FlowKt.launchIn(new CatchingFlow(errorSink, loaded), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new PaymentDetailsErrorHandler(this, this, 2)));
                 }
             } else {
                 toggleDetails();
@@ -162,12 +150,11 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             // state.
             long paymentFormId = navArgs.paymentFormId;
             PaymentFormType paymentFormType = ((PaymentFormState) uiState.getValue()).paymentFormType;
-            Flow request = FlowKt.flow(new PaymentFormRequestContinuation(paymentFormId, paymentFormType, paymentFormRepository.repository, null));
-            Flow paymentForm = BrowserUtils.transform(new PaymentFormTransform(2, null), request);
-            Flow combined = FlowKt.onStart(paymentForm, new PaymentDetailsInitContinuation(this, null));
-            Flow loaded = BrowserUtils.transform(new PaymentDetailsLoadContinuation(this, null), combined);
+            Flow paymentForm = paymentFormRepository.deletePaymentForm(paymentFormId, paymentFormType);
+            Flow combined = FlowKt.onStart(paymentForm, new PaymentDetailsLoader(this, null));
+            Flow loaded = FlowKt.onEach(combined, new PaymentFormDeleted(this, null));
             ErrorSink errorSink = new ErrorSink(this, null, 0);
-            CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new ErrorReporter(this, this, 0));
+            FlowKt.launchIn(new CatchingFlow(errorSink, loaded), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new PaymentDetailsErrorHandler(this, this, 0)));
         } else if (event instanceof CardNumberChanged) {
             CardNumberChanged cardNumberChanged = (CardNumberChanged) event;
             Object previous;
@@ -177,9 +164,9 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
                 previous = this.mutableState.getValue();
                 current = (PaymentFormState) previous;
                 number = cardNumberChanged.number;
-            } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false,
+            } while (!mutableState.compareAndSet(previous, PaymentFormState.copy(current, false, false,
                     FieldState.of(number).withError(StringsKt.isBlank(number) ? new UiText.StringResource(2132017468) : null),
-                    !StringsKt.isBlank(number), null, false, false, null, null, null, 0L, null, null, null, 32743)));
+                    !StringsKt.isBlank(number), null, false, false, null, null, null, 0L, null, null, null, 32755)));
         }
     }
 
@@ -194,7 +181,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
         do {
             previous = this.mutableState.getValue();
             current = (PaymentFormState) previous;
-        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, false, null, false, ErrorState.copy(current.error, throwable, shouldReload, null, 4), false, false, null, null, null, 0L, null, null, null, 32735)));
+        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy(current, false, false, null, false, ErrorState.copy(ResponseUnwrap.shown(current.error, throwable), throwable, shouldReload, null, 4), false, false, null, null, null, 0L, null, null, null, 32751)));
     }
 
     /**
@@ -207,6 +194,6 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
         do {
             previous = this.mutableState.getValue();
             current = (PaymentFormState) previous;
-        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy$default(current, false, !current.detailsExpanded, null, false, null, false, false, null, null, null, 0L, null, null, null, 32765)));
+        } while (!mutableState.compareAndSet(previous, PaymentFormState.copy(current, false, !current.detailsExpanded, null, false, null, false, false, null, null, null, 0L, null, null, null, 32765)));
     }
 }

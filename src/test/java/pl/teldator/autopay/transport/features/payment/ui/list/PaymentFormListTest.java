@@ -40,7 +40,7 @@ public class PaymentFormListTest {
     }
 
     /** MainActivity signed in, on the payment form list opened from More. */
-    static MainActivity openPaymentForms(String token) throws InterruptedException {
+    public static MainActivity openPaymentForms(String token) throws InterruptedException {
         MainActivity main = launchSignedIn(token);
         click(main, "main-tab-more");
         await(() -> texts(main).contains("Payment forms"));
