@@ -49,6 +49,7 @@ import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListVie
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
+import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -65,6 +66,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     private static final Map<String, Function<ViewModelComponentImpl, ViewModel>> VIEW_MODELS = new LinkedHashMap<>();
 
     static {
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel", c -> {
+            TransactionApi api = ((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class);
+            GatewayUseCase gateway = new GatewayUseCase(api, Dispatchers.getIO());
+            return new TransactionDetailsViewModel(new TransactionRepository(api, Dispatchers.getIO()), gateway, new AppAnalytics(), new UserHolder(api, Dispatchers.getIO()),
+                    new UpdateRepository(api, Dispatchers.getIO()), gateway, c.savedStateHandle);
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel", c -> {
             AppDataPrefsHolder appData = new AppDataPrefsHolder((AppDataPrefs) c.appComponent.appDataPrefsProvider.get());
             return new TransactionsViewModel(new TransactionRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class), Dispatchers.getIO()),
