@@ -2,7 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus;
 
-public final class OpenPaymentResultActivity extends PaymentEvent {
+public final class OpenPaymentResultActivity extends AppEvent {
 
     public final PaymentStatus status;
 

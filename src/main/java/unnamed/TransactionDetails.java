@@ -3,102 +3,104 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.transactions.TransactionCrType;
 import pl.teldator.autopay.transport.core.model.transactions.TransactionStatus;
 import pl.teldator.autopay.transport.core.model.transactions.TransactionType;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Transaction details read from JSON under the keys in the JsonName annotations. Every field
  * except id may be null, and getters return values as stored, with no defaults.
  */
 public final class TransactionDetails {
-    @JsonName("additionalDescription")
+    @SerializedName("additionalDescription")
     private final String additionalDescription;
     /**
      * Amount, commission and exchangeRate are kept as text, and nothing here parses or rounds
      * them.
      */
-    @JsonName("amount")
+    @SerializedName("amount")
     private final String amount;
     /**
      * Enum compared by identity in equals. It is the last field in hashCode, so it is the only one
      * not multiplied by 31.
      */
-    @JsonName("chargeRequestType")
+    @SerializedName("chargeRequestType")
     private final TransactionCrType chargeRequestType;
-    @JsonName("commission")
+    @SerializedName("commission")
     private final String commission;
     /**
      * A Boolean, not a boolean, so null stays distinct from false, and equals treats the two as
      * different.
      */
-    @JsonName("correction")
+    @SerializedName("correction")
     private final Boolean correction;
-    @JsonName("correctionReason")
+    @SerializedName("correctionReason")
     private final String correctionReason;
-    @JsonName("currency")
+    @SerializedName("currency")
     private final String currency;
-    @JsonName("description")
+    @SerializedName("description")
     private final String description;
     /**
      * Compared through Double.equals, so NaN equals NaN while 0.0 and -0.0 differ. Double.hashCode
      * agrees with this, which keeps equals and hashCode consistent.
      */
-    @JsonName("distance")
+    @SerializedName("distance")
     private final Double distance;
     /**
      * Dates are plain strings, and no parsing or time-zone handling happens in this class.
      */
-    @JsonName("entryDate")
+    @SerializedName("entryDate")
     private final String entryDate;
-    @JsonName("entryPoint")
+    @SerializedName("entryPoint")
     private final String entryPoint;
-    @JsonName("exchangeRate")
+    @SerializedName("exchangeRate")
     private final String exchangeRate;
-    @JsonName("exitDate")
+    @SerializedName("exitDate")
     private final String exitDate;
-    @JsonName("exitPoint")
+    @SerializedName("exitPoint")
     private final String exitPoint;
     /**
      * Primitive, so it is never null. The no-argument constructor sets it to 0.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private final long id;
-    @JsonName("operatorName")
+    @SerializedName("operatorName")
     private final String operatorName;
     /**
      * Boxed Integer, so a missing place id stays null rather than becoming 0.
      */
-    @JsonName("placeId")
+    @SerializedName("placeId")
     private final Integer placeId;
     /**
      * The QR code text has its own title and description fields, and each of the three may be null
      * independently.
      */
-    @JsonName("qrCode")
+    @SerializedName("qrCode")
     private final String qrCode;
-    @JsonName("qrCodeDescription")
+    @SerializedName("qrCodeDescription")
     private final String qrCodeDescription;
-    @JsonName("qrCodeTitle")
+    @SerializedName("qrCodeTitle")
     private final String qrCodeTitle;
     /**
      * A null status is allowed and prints as null.
      */
-    @JsonName("status")
+    @SerializedName("status")
     private final TransactionStatus status;
-    @JsonName("statusDescription")
+    @SerializedName("statusDescription")
     private final String statusDescription;
     /**
      * Kept as a plain string; nothing in this class checks it.
      */
-    @JsonName("ticketSignature")
+    @SerializedName("ticketSignature")
     private final String ticketSignature;
-    @JsonName("title")
+    @SerializedName("title")
     private final String title;
-    @JsonName("type")
+    @SerializedName("type")
     private final TransactionType type;
-    @JsonName("vehicleCountry")
+    @SerializedName("vehicleCountry")
     private final String vehicleCountry;
-    @JsonName("vehicleName")
+    @SerializedName("vehicleName")
     private final String vehicleName;
-    @JsonName("vehiclePlateNumber")
+    @SerializedName("vehiclePlateNumber")
     private final String vehiclePlateNumber;
 
     /**
@@ -359,17 +361,17 @@ public final class TransactionDetails {
         builder.append(id);
         builder.append(", type=");
         builder.append(type);
-        StringBuilderUtils.appendTwo(builder, ", amount=", amount, ", currency=", currency);
+        builder.append(", amount=").append(amount).append(", currency=").append(currency);
         builder.append(", commission=");
         builder.append(commission);
         builder.append(", status=");
         builder.append(status);
-        StringBuilderUtils.appendTwo(builder, ", statusDescription=", statusDescription, ", title=", title);
-        StringBuilderUtils.appendTwo(builder, ", description=", description, ", additionalDescription=", additionalDescription);
-        StringBuilderUtils.appendTwo(builder, ", vehicleName=", vehicleName, ", vehiclePlateNumber=", vehiclePlateNumber);
-        StringBuilderUtils.appendTwo(builder, ", vehicleCountry=", vehicleCountry, ", exitDate=", exitDate);
-        StringBuilderUtils.appendTwo(builder, ", entryDate=", entryDate, ", exitPoint=", exitPoint);
-        StringBuilderUtils.appendTwo(builder, ", entryPoint=", entryPoint, ", qrCode=", qrCode);
+        builder.append(", statusDescription=").append(statusDescription).append(", title=").append(title);
+        builder.append(", description=").append(description).append(", additionalDescription=").append(additionalDescription);
+        builder.append(", vehicleName=").append(vehicleName).append(", vehiclePlateNumber=").append(vehiclePlateNumber);
+        builder.append(", vehicleCountry=").append(vehicleCountry).append(", exitDate=").append(exitDate);
+        builder.append(", entryDate=").append(entryDate).append(", exitPoint=").append(exitPoint);
+        builder.append(", entryPoint=").append(entryPoint).append(", qrCode=").append(qrCode);
         builder.append(", correction=");
         builder.append(correction);
         builder.append(", correctionReason=");
@@ -378,8 +380,8 @@ public final class TransactionDetails {
         builder.append(operatorName);
         builder.append(", placeId=");
         builder.append(placeId);
-        StringBuilderUtils.appendTwo(builder, ", qrCodeTitle=", qrCodeTitle, ", qrCodeDescription=", qrCodeDescription);
-        StringBuilderUtils.appendTwo(builder, ", exchangeRate=", exchangeRate, ", ticketSignature=", ticketSignature);
+        builder.append(", qrCodeTitle=").append(qrCodeTitle).append(", qrCodeDescription=").append(qrCodeDescription);
+        builder.append(", exchangeRate=").append(exchangeRate).append(", ticketSignature=").append(ticketSignature);
         builder.append(", distance=");
         builder.append(distance);
         builder.append(", chargeRequestType=");

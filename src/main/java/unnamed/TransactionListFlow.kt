@@ -58,6 +58,22 @@ interface TransactionApi {
     @POST("transaction/list")
     suspend fun getTransactions(@Body request: TransactionListRequest): Response<TransactionListResponse>
 
+    @Authorized
+    @POST("transaction/details")
+    suspend fun getDetails(@Body request: TransactionDetailsRequest): Response<TransactionDetails>
+
+    @Authorized
+    @POST("transaction/retry")
+    suspend fun retry(@Body request: TransactionIdRequest): Response<TransactionDetails>
+
+    @Authorized
+    @POST("transaction/update")
+    suspend fun update(@Body request: TransactionUpdateRequest): Response<TransactionDetails>
+
+    @Authorized
+    @POST("transaction/payment-status")
+    suspend fun paymentStatus(@Body request: PaymentStatusRequest): Response<PaymentStatusResponse>
+
 }
 
 /** The account's transactions and a transaction's details. */
@@ -65,6 +81,10 @@ class TransactionRepository(private val api: TransactionApi, private val dispatc
     fun load(page: Int, limit: Int, dateFrom: String, dateTo: String): Flow<List<TransactionData>> = flow {
         val answer = api.getTransactions(TransactionListRequest(page, limit, TransactionsDateFiltersDto(dateFrom, dateTo))).unwrap()
         emit(answer.transactions.orEmpty().mapNotNull { dto -> dto.transaction?.let { TransactionData(it, dto.correction) } })
+    }.flowOn(dispatcher)
+
+    fun getTransactionDetails(transactionId: Long, transactionType: String): Flow<TransactionDetails> = flow {
+        emit(api.getDetails(TransactionDetailsRequest(transactionId, transactionType)).unwrap())
     }.flowOn(dispatcher)
 }
 

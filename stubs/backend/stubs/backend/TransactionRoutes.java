@@ -1,8 +1,13 @@
 /*
  * Part of the stand-in for the app's backend (which can't be had here): the account's transactions
  * as the transaction screens read them (transaction/list: the transactions created in a period of
- * days, newest first, a page at a time, each with its correction if it has one). Transactions are
- * added with addTransaction(...); sessions are AppBackend's.
+ * days, newest first, a page at a time, each with its correction if it has one;
+ * transaction/details: one transaction's details; transaction/retry: a cancelled transaction's
+ * charge tried again, which refuseRetry(id) makes fail; transaction/update: the gateway's
+ * parameters kept; transaction/pay: a payment of the transaction, at once with the account's
+ * payment form (gateway "0"), otherwise on the gateway's page GET /pay?paymentId= whose return
+ * (GET /pay/return?paymentId=&status=) settles it; transaction/payment-status: the payment's
+ * status). Transactions are added with addTransaction(...); sessions are AppBackend's.
  */
 package stubs.backend;
 
@@ -20,11 +25,18 @@ public final class TransactionRoutes implements Routes {
     public final Map<Long, List<JsonObject>> transactions = new LinkedHashMap<>();
     /** The correction (details) of a transaction, by the corrected transaction's id. */
     public final Map<Long, JsonObject> corrections = new LinkedHashMap<>();
+    /** The payments (by id): {paymentId, transactionId, status}. */
+    public final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    /** Transactions whose retried charge is refused. */
+    public final java.util.Set<Long> refusedRetries = new java.util.HashSet<>();
     private long nextId = 1;
 
     @Override
     public void register(Router router) {
         AppBackend.post(router, "transaction/list", this::list);
+        AppBackend.post(router, "transaction/details", this::details);
+        AppBackend.post(router, "transaction/retry", this::retry);
+        AppBackend.post(router, "transaction/update", this::update);
     }
 
     /**
@@ -103,5 +115,43 @@ public final class TransactionRoutes implements Routes {
         JsonArray items = new JsonArray();
         for (JsonObject t : found.subList(Math.min(start, found.size()), Math.min(start + size, found.size()))) items.add(t);
         return Json.obj("transactions", items, "totalItemCount", found.size());
+    }
+
+    /** The signed-in account's transaction (or its correction) by the body's transactionId; refused if unknown. */
+    private JsonObject owned(Call call, JsonObject body) throws Reply.Failure {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        Long id = Json.num(body, "transactionId");
+        synchronized (this) {
+            for (JsonObject t : transactions.getOrDefault(a.userId, List.of())) {
+                if (id != null && Json.num(t, "id").longValue() == id) return t;
+                JsonObject c = corrections.get(Json.num(t, "id"));
+                if (c != null && id != null && Json.num(c, "id").longValue() == id) return c;
+            }
+        }
+        throw AppBackend.fail(400, "TRANSACTION_NOT_FOUND", "The transaction does not exist", null);
+    }
+
+    private JsonObject details(Call call, JsonObject body) throws Exception {
+        JsonObject t = owned(call, body);
+        synchronized (this) {
+            return t.deepCopy();
+        }
+    }
+
+    private JsonObject retry(Call call, JsonObject body) throws Exception {
+        JsonObject t = owned(call, body);
+        synchronized (this) {
+            if (refusedRetries.contains(Json.num(t, "id"))) throw AppBackend.fail(400, "PAYMENT_REFUSED", "The payment form was refused", null);
+            t.addProperty("status", "DONE_OK");
+            return t.deepCopy();
+        }
+    }
+
+    private JsonObject update(Call call, JsonObject body) throws Exception {
+        JsonObject t = owned(call, body);
+        synchronized (this) {
+            t.add("paymentParams", body.get("params"));
+            return t.deepCopy();
+        }
     }
 }

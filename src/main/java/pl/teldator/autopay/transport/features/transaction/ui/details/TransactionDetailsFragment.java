@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.LazyInitializer;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
@@ -24,11 +24,11 @@ import androidx.fragment.app.FragmentKt;
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
  * nasłuchuje wyniku płatności pod kluczem "PaymentResultKeyResult".
  */
-public final class TransactionDetailsFragment extends HiltFragmentBase2 {
+public final class TransactionDetailsFragment extends HiltFragment {
     public final Lazy viewModel;
 
     public TransactionDetailsFragment() {
-        super(16);
+        super();
         unnamed.OwnerProducer ownerProducer = new unnamed.OwnerProducer(this, 0);
         // The owner lookup is lazy without locking (LazyThreadSafetyMode.NONE), so it must first
         // be read from one thread only, normally the main thread.
@@ -49,8 +49,8 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        unnamed.FragmentLambda fragmentLambda = new unnamed.FragmentLambda(this, 1);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(438715549, true, fragmentLambda));
+        unnamed.TransactionDetailsContent fragmentLambda = new unnamed.TransactionDetailsContent(this, 1);
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(438715549, true, fragmentLambda));
         return view;
     }
 
@@ -60,6 +60,6 @@ public final class TransactionDetailsFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // Registered after super.onViewCreated. A result only arrives if it is sent under exactly
         // "PaymentResultKeyResult"; any other key is never delivered here.
-        FragmentKt.setFragmentResultListener(this, "PaymentResultKeyResult", new unnamed.FragmentLambda(this, 2));
+        FragmentKt.setFragmentResultListener(this, "PaymentResultKeyResult", new unnamed.TransactionDetailsContent(this, 2));
     }
 }

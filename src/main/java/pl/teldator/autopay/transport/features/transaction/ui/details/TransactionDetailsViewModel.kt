@@ -19,7 +19,7 @@ import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import unnamed.AppAnalytics
 import unnamed.AppEvent
-import unnamed.AppLogger
+import unnamed.ErrorLogger
 import unnamed.BadgeStyle
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import unnamed.GatewayUseCase
@@ -34,6 +34,8 @@ import unnamed.TransactionRepository
 import unnamed.UpdateRepository
 import unnamed.UserHolder
 import unnamed.launchIn
+import unnamed.dismissed
+import unnamed.copy
 import java.util.concurrent.atomic.AtomicInteger
 
 class TransactionDetailsViewModel(
@@ -91,7 +93,7 @@ class TransactionDetailsViewModel(
             TransactionDetailsState(
                 false,
                 false,
-                ErrorState(),
+                ErrorState.empty(),
                 UiText.DynamicString(""),
                 StatusBadge("", 2130969898, BadgeStyle.Neutral, null),
                 PaymentSummary(null, null),
@@ -160,6 +162,7 @@ class TransactionDetailsViewModel(
             event == TransactionDetailsEvent.RetryClicked -> {
                 userHolder
                     .retryTransaction(args.transactionId)
+                    .onEach { loadDetails() }
                     .catch {
                         setError(it)
                     }.onStart {
@@ -177,7 +180,7 @@ class TransactionDetailsViewModel(
                         .updateTransaction(
                             transactionId = args.transactionId,
                             paymentParams = params,
-                        ).onStart {
+                        ).onEach { loadDetails() }.onStart {
                             mutableUiState.update { it.copy(isLoading = true) }
                         }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
                 }
@@ -236,7 +239,7 @@ class TransactionDetailsViewModel(
     }
 
     fun setError(error: Throwable) {
-        AppLogger.logWarning(error)
+        ErrorLogger.logWarning(error)
 
         // Clears isLoading so the error can be shown and a later Refresh is accepted. Any earlier
         // error is replaced by this throwable.
