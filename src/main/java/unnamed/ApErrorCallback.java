@@ -4,9 +4,9 @@ import pl.teldator.autopay.sdk.model.APError;
 
 public final class ApErrorCallback implements ErrorCallback2 {
 
-    public final PaymentCardView presenter;
+    public final BasePaymentCardView presenter;
 
-    public ApErrorCallback(PaymentCardView paymentCardView) {
+    public ApErrorCallback(BasePaymentCardView paymentCardView) {
         this.presenter = paymentCardView;
     }
 
@@ -16,9 +16,9 @@ public final class ApErrorCallback implements ErrorCallback2 {
      */
     @Override
     public final void onError(APError error) {
-        PaymentCardView paymentCardView = this.presenter;
+        BasePaymentCardView paymentCardView = this.presenter;
 
-        paymentCardView.callback.onResult(PaymentCardView.gatewayOf(paymentCardView), null);
+        paymentCardView.callback.onResult(BasePaymentCardView.getGatewayOf(paymentCardView), null);
         paymentCardView.showLoader(false);
     }
 }

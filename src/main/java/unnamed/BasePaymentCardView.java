@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
+import pl.teldator.autopay.sdk.R;
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockViewPager;
@@ -55,7 +56,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
     public LinearLayout autoPaymentLayout;
     public SwitchCompat autoPaymentSwitch;
     public ProgressBar loader;
-    public ResultListener callback;
+    public PaymentCardListener callback;
     public ViewPagerAdapter pagerAdapter;
     public APCardMockViewPager viewPager;
     public boolean cardOwnerVisible = true;
@@ -159,7 +160,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
             try {
                 new PaymentTokenTask(basePaymentCardView.config, basePaymentCardView.listener).execute();
             } catch (Exception e) {
-                ApLogger.log("APBasePaymentCardView", "Problem while getting paymentToken.", null);
+                SdkLogger.logError("APBasePaymentCardView", "Problem while getting paymentToken.", null);
                 basePaymentCardView.showLoader(false);
                 basePaymentCardView.callback.onResult(basePaymentCardView.getGateway(), null);
             }
@@ -204,7 +205,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
      * groups.
      */
     @Override
-    public void readAttributes(Context context, AttributeSet attrs) {
+    public void applyAttributes(Context context, AttributeSet attrs) {
         if (attrs == null) {
             return;
         }
@@ -212,7 +213,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
         try {
             setButtonWidth(typedArray.getDimensionPixelSize(0, ZERO));
         } catch (Exception e) {
-            ApLogger.log("APBasePaymentCardView", "Problem while analyzing buttonWidth attr: ", e);
+            SdkLogger.logError("APBasePaymentCardView", "Problem while analyzing buttonWidth attr: ", e);
         }
         try {
             // Zero means unset here: setLoaderColor ignores 0, and setInputMarginSize ignores
@@ -222,7 +223,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
             setLoaderColor(loaderColor);
             setInputMarginSize(inputMarginSize);
         } catch (Exception e) {
-            ApLogger.log("APBasePaymentCardView", "Problem while analyzing styles attrs: ", e);
+            SdkLogger.logError("APBasePaymentCardView", "Problem while analyzing styles attrs: ", e);
         }
         try {
             float regulationCheckboxSize = typedArray.getDimension(6, ZERO);
@@ -235,7 +236,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
             setRegulationLinksColor(regulationMoreLessColor);
             applyRegulationStyles();
         } catch (Exception e) {
-            ApLogger.log("APBasePaymentCardView", "Problem while analyzing regulations style attr: ", e);
+            SdkLogger.logError("APBasePaymentCardView", "Problem while analyzing regulations style attr: ", e);
         }
         typedArray.recycle();
     }
@@ -302,7 +303,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
             nfcButton.setVisibility(View.GONE);
         } else {
             nfcButton.setVisibility(View.VISIBLE);
-            nfcButton.setOnClickListener(new ClickDispatcher( 11, this, nfcAdapter));
+            nfcButton.setOnClickListener(new CardScanClickListener(this, 2));
         }
     }
 
@@ -356,7 +357,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
      * Null is rejected. The pay click listener is installed only once gateways are also present,
      * so setCallback and setGateways may be called in either order.
      */
-    public void setCallback(ResultListener callback) {
+    public void setCallback(PaymentCardListener callback) {
         if (callback == null) {
             throw new RuntimeException("Callback can't be null");
         }
@@ -429,7 +430,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
      * unchanged. gatewayList must not be null, since it is iterated below.
      */
     public void setGateways(List<APGateway> gatewayList, APConfig config) {
-        ConfigValidator.validate(config);
+        SdkUtils.validateConfig(config);
         this.config = config;
         this.gateways = gatewayList;
         if (!isLayoutAttached()) {

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import pl.teldator.autopay.sdk.views.paymentcard.reader.ocr.APPaymentCardOcrReaderActivity;
 
 /**
@@ -30,13 +33,13 @@ public final class CardScanClickListener implements View.OnClickListener {
             case 1:
                 // A return of 0 means the permission is granted. Otherwise a request goes out with
                 // code 9200, and this click starts no scan.
-                if (NullValue.checkPermission(view2.getContext(), "android.permission.CAMERA") == 0) {
+                if (ContextCompat.checkSelfPermission(view2.getContext(), "android.permission.CAMERA") == 0) {
                     Intent intent = new Intent(view2.getContext(), APPaymentCardOcrReaderActivity.class);
                     // The flag is the inverse of cardOwnerVisible.
                     intent.putExtra("isCardownerNameHidden", !view2.cardOwnerVisible);
                     view2.getActivity().startActivityForResult(intent, 9102);
                 } else {
-                    PermissionRequester.request(view2.getActivity(), new String[]{"android.permission.CAMERA"}, 9200);
+                    ActivityCompat.requestPermissions(view2.getActivity(), new String[]{"android.permission.CAMERA"}, 9200);
                 }
                 return;
             default:

@@ -3,8 +3,8 @@ package unnamed;
 import pl.teldator.autopay.sdk.model.APError;
 
 /**
- * Single-method callback that receives an APError.
+ * Told of an SDK request's error.
  */
 public interface ErrorCallback2 {
-	void onError(APError error);
+    void onError(APError error);
 }

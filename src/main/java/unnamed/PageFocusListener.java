@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
 
+import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockViewPager;
+
 public final class PageFocusListener implements View.OnFocusChangeListener {
     public final BasePaymentCardView tabs;
     public final int tabIndex;
@@ -19,7 +21,7 @@ public final class PageFocusListener implements View.OnFocusChangeListener {
         if (!hasFocus) {
             tabs.getClass();
         } else {
-            SlidePager viewPager = tabs.viewPager;
+            APCardMockViewPager viewPager = tabs.viewPager;
             if (viewPager != null) {
                 int currentItem = viewPager.getCurrentItem();
                 int tabIndex = this.tabIndex;

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import pl.teldator.autopay.sdk.R;
 import pl.teldator.autopay.sdk.views.paymentcard.cardmock.APCardMockView;
 import sdk.internal.ui.views.card.model.type.CardType;
 
@@ -48,11 +49,11 @@ public final class PaymentCardView extends LinearLayout {
      * setCardType runs again.
      */
     private int getUnknownCardBackgroundColor() {
-        return ThemeUtils.isDarkMode(PaymentCardView.this.getContext()) ? 2131099690 : 2131099689;
+        return SdkUtils.isNightMode(PaymentCardView.this.getContext()) ? 2131099690 : 2131099689;
     }
 
     private int getUnknownCardTextColor() {
-        return ThemeUtils.isDarkMode(PaymentCardView.this.getContext()) ? android.R.color.white : android.R.color.black;
+        return SdkUtils.isNightMode(PaymentCardView.this.getContext()) ? android.R.color.white : android.R.color.black;
     }
 
     private void setLayout(Context context) {

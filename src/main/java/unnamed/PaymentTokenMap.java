@@ -44,7 +44,7 @@ public final class PaymentTokenMap extends HashMap {
     public PaymentTokenMap(ApErrorCallback s, EncryptionKeyResponse encryptionKeyResponse) {
         int i = BasePaymentCardView.ZERO;
         String token = null;
-        BasePaymentCardView cardView = s.cardView;
+        BasePaymentCardView cardView = s.presenter;
         cardView.getClass();
         APCard card = new APCard(encryptionKeyResponse.getTimestamp());
         try {

@@ -9,6 +9,7 @@ import pl.teldator.autopay.transport.R;
 public final class StyleableAttrs {
 
     public static final int[] AP_BLIK_VIEW = R.styleable.APBlikView;
+    public static final int[] paymentCardView = R.styleable.APPaymentCardView;
 
     private StyleableAttrs() {
     }

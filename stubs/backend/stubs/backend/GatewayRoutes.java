@@ -4,14 +4,25 @@
  * Currencies and its Hash: the SHA-256 of the values and the service's key joined by "|"). Each
  * service gets the default gateways (BLIK, three banks' transfers, a fast transfer, card and
  * card auto-payment) unless a test gives it its own list; a service given a key must sign with it.
+ * POST /webapi/encryptionKey gives the RSA key the card form encrypts the card's data with (as
+ * "ssh-rsa" and the Base64 of its length-prefixed name, exponent and modulus); decryptToken reads a
+ * payment token made with it back into the card's data.
  */
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.interfaces.RSAPublicKey;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,9 +32,42 @@ public final class GatewayRoutes implements Routes {
     /** Shared keys by service id; a service not here is not checked. */
     public final Map<String, String> keys = new LinkedHashMap<>();
 
+    private KeyPair keyPair;
+
     @Override
     public void register(Router router) {
         router.add("POST", "/webapi/gatewayList", this::gatewayList);
+        router.add("POST", "/webapi/encryptionKey", this::encryptionKey);
+    }
+
+    private synchronized KeyPair keyPair() throws Exception {
+        if (keyPair == null) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            keyPair = generator.generateKeyPair();
+        }
+        return keyPair;
+    }
+
+    private Reply encryptionKey(Call call) throws Exception {
+        RSAPublicKey key = (RSAPublicKey) keyPair().getPublic();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
+        for (byte[] block : new byte[][]{"ssh-rsa".getBytes(StandardCharsets.US_ASCII), key.getPublicExponent().toByteArray(), key.getModulus().toByteArray()}) {
+            out.writeInt(block.length);
+            out.write(block);
+        }
+        String text = "ssh-rsa " + Base64.getEncoder().encodeToString(bytes.toByteArray());
+        return Reply.json(200, Json.obj("key", text, "alias", "stand-in", "algorithm", "RSA",
+                "algorithmInfo", "RSA/ECB/PKCS1Padding", "timestamp", String.valueOf(System.currentTimeMillis())));
+    }
+
+    /** The card's data (JSON) of a PaymentToken the SDK made with this stand-in's key. */
+    public String decryptToken(String paymentToken) throws Exception {
+        JsonObject sealed = com.google.gson.JsonParser.parseString(new String(Base64.getMimeDecoder().decode(paymentToken), StandardCharsets.UTF_8)).getAsJsonObject();
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.DECRYPT_MODE, keyPair().getPrivate());
+        return new String(cipher.doFinal(Base64.getMimeDecoder().decode(Json.str(sealed, "data"))), StandardCharsets.UTF_8);
     }
 
     public static JsonObject gateway(long id, String name, String type) {

@@ -5,16 +5,17 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.lang.reflect.Field;
 
 import unnamed.CardPageTransformer;
 import unnamed.PagerScroller;
-import unnamed.PagerView;
 
 /**
  * View with {@link APCardMockView} items
  */
-public final class APCardMockViewPager extends PagerView {
+public final class APCardMockViewPager extends ViewPager {
 
 	public APCardMockViewPager(final Context context, final AttributeSet attributeSet) {
 		super(context, attributeSet);
@@ -23,9 +24,9 @@ public final class APCardMockViewPager extends PagerView {
 		// cannot be reached, the exception is swallowed and the pager keeps its default scroller.
 		try {
 			//replace the pager's scroller via reflection
-			Field mScroller = PagerView.class.getDeclaredField("mScroller");
+			Field mScroller = ViewPager.class.getDeclaredField("mScroller");
 			mScroller.setAccessible(true);
-			Field sInterpolator = PagerView.class.getDeclaredField("sInterpolator");
+			Field sInterpolator = ViewPager.class.getDeclaredField("sInterpolator");
 			sInterpolator.setAccessible(true);
 
 			PagerScroller scroller = new PagerScroller(getContext(),
@@ -36,7 +37,7 @@ public final class APCardMockViewPager extends PagerView {
 	}
 
 	/**
-	 * In order to fix wrapping content in {@link PagerView}
+	 * In order to fix wrapping content in {@link ViewPager}
 	 * we must modify how it is measured. We loop over each child element, measuring
 	 * each one with the width spec that was passed in and a height spec of
 	 * UNSPECIFIED. After finding the height for each individual child, we pick the
