@@ -3,8 +3,8 @@ package unnamed;
 import pl.teldator.autopay.sdk.model.APError;
 
 /**
- * Told of an SDK request's error.
+ * Single-method callback that receives an APError.
  */
 public interface ErrorCallback2 {
-    void onError(APError error);
+	void onError(APError error);
 }
