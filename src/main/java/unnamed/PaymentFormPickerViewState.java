@@ -3,6 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -80,7 +81,7 @@ public final class PaymentFormPickerViewState {
 
     public final int hashCode() {
         // Built from the same six fields that equals compares, so equal states hash alike.
-        return Boolean.hashCode(this.showLoader) + HashUtils.addBooleanHash(this.showBackButton, StringHashUtils.addStringHash(this.vehicleInfo, (this.descInfo.hashCode() + HashUtils.addObjectHash(this.errorState, this.forms.hashCode() * 31, 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.showLoader) + HashUtils.hashBoolean(this.showBackButton, ObjectHelpers.hashField(this.vehicleInfo, (this.descInfo.hashCode() + ObjectHelpers.hashField(this.errorState, this.forms.hashCode() * 31, 31)) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -92,7 +93,7 @@ public final class PaymentFormPickerViewState {
      * DynamicString, 8 "". Bit 2 must be set, or a null errorState fails the primary constructor's
      * check. showBackButton is always false, and showLoader is true only when bit 32 is set.
      */
-    public PaymentFormPickerViewState(ReasonsProvider reasonsProvider, UiText.DynamicString dynamicString, String vehicleInfo, int mask) {
-        this((mask & 1) != 0 ? EmptyReadOnlyList.INSTANCE : reasonsProvider, (mask & 2) != 0 ? new ErrorState(null, 7) : null, (mask & 4) != 0 ? new UiText.DynamicString("") : dynamicString, (mask & 8) != 0 ? "" : vehicleInfo, false, (mask & 32) != 0);
+    public PaymentFormPickerViewState(ImmutableList reasonsProvider, UiText.DynamicString dynamicString, String vehicleInfo, int mask) {
+        this((mask & 1) != 0 ? ExtensionsKt.persistentListOf() : reasonsProvider, (mask & 2) != 0 ? new ErrorState(null, 7) : null, (mask & 4) != 0 ? new UiText.DynamicString("") : dynamicString, (mask & 8) != 0 ? "" : vehicleInfo, false, (mask & 32) != 0);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 /**
  * Applies each loaded picker result to the view model and its UI state.
  */
-public final class PickerStateCollector extends SuspendLambda implements Function2
+public final class PickerStateCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public final PaymentFormPickerViewModel viewModel;
     public Object value;
@@ -44,20 +44,20 @@ public final class PickerStateCollector extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final ReturnModel3 returnModel3 = (ReturnModel3)this.value;
         final PaymentFormPickerViewModel viewModel = this.viewModel;
         // Lists are stored before the state update so the emptiness check below reads the new
         // forms.
         viewModel.paymentForms = returnModel3.forms;
         viewModel.allPaymentForms = returnModel3.fleetList;
-        MutableValueFlow stateFlow;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow;
         Object value;
         // Retries until no concurrent writer changed uiState between the read and the swap.
         do {
             stateFlow = viewModel.uiState;
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, PaymentFormPickerViewState.copy((PaymentFormPickerViewState)value, ExtensionsKt.toImmutableList((Iterable)returnModel3.uiModelForms), null, null, returnModel3.vehicleDesc, false, false, 54)));
+        } while (!stateFlow.compareAndSet(value, PaymentFormPickerViewState.copy$default((PaymentFormPickerViewState)value, ExtensionsKt.toImmutableList((Iterable)returnModel3.uiModelForms), null, null, returnModel3.vehicleDesc, false, false, 54)));
         // With no payment forms at all, a separate task is started in the view model scope.
         if (viewModel.paymentForms.isEmpty()) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmptyFormsTask(viewModel, null));

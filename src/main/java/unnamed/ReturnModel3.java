@@ -52,8 +52,8 @@ public final class ReturnModel3 {
      */
     public final int hashCode() {
         int hashCode = this.vehicleDesc.hashCode() * 31;
-        int iHashCombine = StringUtils.hashCombine(this.fleetList, hashCode, 31);
-        int iHashCombine2 = StringUtils.hashCombine(this.forms, iHashCombine, 31);
+        int iHashCombine = StringUtils.hashList(this.fleetList, hashCode, 31);
+        int iHashCombine2 = StringUtils.hashList(this.forms, iHashCombine, 31);
 
         return this.uiModelForms.hashCode() + iHashCombine2;
     }

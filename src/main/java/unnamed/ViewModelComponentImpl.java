@@ -46,6 +46,7 @@ import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewMo
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
@@ -175,6 +176,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel", c ->
                 new PaymentFormListViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel", c -> {
+            PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
+            return new PaymentFormPickerViewModel(api, new PaymentFormsRepositories(api, new PickerVehicles(AppComponent.createAuthService(c.appComponent))), c.savedStateHandle);
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel", c -> {
             PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
             return new PaymentFormDetailsViewModel(api, api, api, c.savedStateHandle);

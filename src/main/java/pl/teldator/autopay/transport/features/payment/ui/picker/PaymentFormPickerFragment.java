@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import kotlin.LazyThreadSafetyMode;
 
 import unnamed.DefaultFactoryLambda;
-import unnamed.FragmentExtensions;
+import unnamed.PaymentFormPickerFlowKt;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.PaymentFormPickerContent;
 import unnamed.PickerNavArgs;
 import androidx.navigation.NavArgsLazy;
@@ -22,19 +22,19 @@ import unnamed.LazyInitializer;
 import unnamed.ViewModelStoreLambda;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
-import unnamed.hi4;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentKt;
 
-public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
+public final class PaymentFormPickerFragment extends HiltFragment {
     public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     public PaymentFormPickerFragment() {
-        super(1);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 22);
         // The owner is created lazily with LazyThreadSafetyMode.NONE, which uses no locking. It
         // must therefore first be read from a single thread.
@@ -49,7 +49,7 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
         // A back callback is registered only when the back button is hidden. With showBackButton
         // true nothing is registered here.
         if (!((PickerNavArgs) this.navArgs.getValue()).showBackButton) {
-            FragmentExtensions.registerBackCallback(this);
+            PaymentFormPickerFlowKt.registerBackCallback(this);
         }
     }
 
@@ -60,7 +60,7 @@ public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(hi4.z(-1065597993, new PaymentFormPickerContent(this, 3), true));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1065597993, true, new PaymentFormPickerContent(this, 3)));
         return composeView;
     }
 
