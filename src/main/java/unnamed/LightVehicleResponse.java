@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only getters are offered. plateNumber and description may be null, and equals, hashCode and
  * toString all allow for that.
  */
 public final class LightVehicleResponse {
-   @x18("vehicleId")
+   @SerializedName("vehicleId")
    private int vehicleId;
-   @x18("plateNumber")
+   @SerializedName("plateNumber")
    private String plateNumber;
-   @x18("description")
+   @SerializedName("description")
    private String description;
 
    @Override
@@ -22,10 +25,10 @@ public final class LightVehicleResponse {
          LightVehicleResponse that = (LightVehicleResponse)other;
          if (this.vehicleId != that.vehicleId) {
             return false;
-         } else if (!lb3.J(this.plateNumber, that.plateNumber)) {
+         } else if (!Intrinsics.areEqual(this.plateNumber, that.plateNumber)) {
             return false;
          } else {
-            return lb3.J(this.description, that.description);
+            return Intrinsics.areEqual(this.description, that.description);
          }
       }
    }
@@ -74,6 +77,6 @@ public final class LightVehicleResponse {
       builder.append(", plateNumber=");
       builder.append(plateNumber);
       builder.append(", description=");
-      return tz7.i(builder, description, ")");
+      return HashUtils.finishToString(builder, description, ")");
    }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Answer of vehicle/lv/list; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/** Answer of vehicle/lv/list: the account's light vehicles. */
 public final class LvVehicleListResponse {
+    @SerializedName("vehicles")
+    public List<LightVehicleResponse> vehicles;
 }

@@ -49,6 +49,7 @@ import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListVie
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 
@@ -186,6 +187,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel", c ->
                 new VehicleListViewModel(AppComponent.createAuthService(c.appComponent), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel", c -> {
+            VehicleApi api = (VehicleApi) c.appComponent.vehicleApiProvider.get();
+            return new VehiclePickerViewModel(new LightVehiclesSource(api, Dispatchers.getIO()), new AccountVehiclesSource(api, Dispatchers.getIO()), c.savedStateHandle);
+        });
     }
 
     public final AppComponent appComponent;

@@ -6,17 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.VehiclePickerSheetLambda;
+import unnamed.VehiclePickerSheetContent;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SheetFragmentBase;
+import unnamed.BottomSheetFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Sheet fragment whose whole content is one Compose view.
  */
-public final class VehiclePickerSheetFragment extends SheetFragmentBase {
+public final class VehiclePickerSheetFragment extends BottomSheetFragment {
     /**
      * Equals the first argument passed to setStyle in onCreate.
      */
@@ -35,8 +35,8 @@ public final class VehiclePickerSheetFragment extends SheetFragmentBase {
         // setStyle only affects a dialog that has not been built yet, so it has to stay in
         // onCreate and not move to a later callback.
         super.onCreate(bundle);
-        // Dialog theme resource
-        setStyle(0, 2132083127);
+        // Dialog theme resource (2132083127, a style aapt 1 can't keep at that number): the default one
+        setStyle(0, 0);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class VehiclePickerSheetFragment extends SheetFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-537064891, true, new VehiclePickerSheetLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-537064891, true, new VehiclePickerSheetContent(this, 1)));
         return composeView;
     }
 }

@@ -15,15 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CollectingFlow;
-import unnamed.StringUtil;
-import unnamed.TransformFlow;
-import unnamed.ViewModelErrorHandler;
+import kotlin.text.StringsKt;
+import unnamed.VehiclePickerErrorHandler;
 import kotlin.collections.EmptyList;
-import unnamed.StateUpdateContinuation;
+import unnamed.VehiclePickerCompletion;
 import unnamed.VehiclePickerArgs;
 import unnamed.PickerSourceLambda;
-import unnamed.CoroutineHelpersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.VehiclePickerListUpdater;
 import unnamed.VehiclePickerLoadLambda;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -31,10 +29,9 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.MultiRoleHolder;
-import unnamed.Writer2;
+import unnamed.LightVehiclesSource;
+import unnamed.AccountVehiclesSource;
 import unnamed.VehiclePickerState;
-import unnamed.BrowserUtils;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -59,13 +56,13 @@ public final class VehiclePickerViewModel extends ViewModel {
 
     public final Flow events;
 
-    public VehiclePickerViewModel(MultiRoleHolder primaryVehicleList, Writer2 secondaryVehicleList, SavedStateHandle savedStateHandle) {
+    public VehiclePickerViewModel(LightVehiclesSource primaryVehicleList, AccountVehiclesSource secondaryVehicleList, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.vehicles = EmptyList.INSTANCE;
         // selectedVehicleId is optional and stays -1 when the key is absent. A key present with a
         // null value throws.
         int selectedVehicleId = -1;
-        if (savedStateHandle.values.containsKey("selectedVehicleId")) {
+        if (savedStateHandle.contains("selectedVehicleId")) {
             Integer num = (Integer) savedStateHandle.get("selectedVehicleId");
             if (num == null) {
                 throw new IllegalArgumentException("Argument \"selectedVehicleId\" of type integer does not support null values");
@@ -75,7 +72,7 @@ public final class VehiclePickerViewModel extends ViewModel {
         // Defaults to false. It picks the source list: primaryVehicleList when true,
         // secondaryVehicleList otherwise.
         boolean showLightVehicles = false;
-        if (savedStateHandle.values.containsKey("showLightVehicles")) {
+        if (savedStateHandle.contains("showLightVehicles")) {
             Boolean bool = (Boolean) savedStateHandle.get("showLightVehicles");
             if (bool == null) {
                 throw new IllegalArgumentException("Argument \"showLightVehicles\" of type boolean does not support null values");
@@ -91,11 +88,11 @@ public final class VehiclePickerViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(channel);
         // transformLatest cancels the work still running for a previous emission when a new list
         // arrives, so only the newest list reaches the state.
-        Flow vehicleFlow = BrowserUtils.transformLatest(new VehiclePickerListUpdater(this, null), new Flow(new TransformFlow(new PickerSourceLambda(this, null), showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow()), 4));
-        StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 22);
+        Flow vehicleFlow = FlowKt.mapLatest(FlowKt.map(showLightVehicles ? primaryVehicleList.asFlow() : secondaryVehicleList.buildFlow(), new PickerSourceLambda(this, null)), new VehiclePickerListUpdater(this, null));
+        VehiclePickerCompletion stateUpdateContinuation = new VehiclePickerCompletion(this, null, 22);
         // Collection runs in viewModelScope and stops when the view model is cleared. Errors go to
         // the handler instead of ending the scope silently.
-        CoroutineHelpersKt.collect(new CollectingFlow(vehicleFlow, stateUpdateContinuation), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        FlowKt.launchIn(FlowKt.onCompletion(vehicleFlow, stateUpdateContinuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new VehiclePickerErrorHandler(this, this)));
     }
 
     public final void onEvent(VehiclePickerEvent event) {
@@ -109,12 +106,12 @@ public final class VehiclePickerViewModel extends ViewModel {
             for (Object obj : iterable) {
                 VehiclePickerModel vehiclePickerModel = (VehiclePickerModel) obj;
                 // A blank query keeps every vehicle
-                if (!StringUtil.isNullOrBlank(query)) {
+                if (!StringsKt.isBlank(query)) {
                     // The match runs against toString, which includes field names and numbers. For
                     // example, the query "title" matches every vehicle, and "12" matches
                     // vehicleId=12 as well as any plate containing 12.
                     String string = vehiclePickerModel.toString();
-                    if (!StringUtil.contains(string, query, true)) {
+                    if (!StringsKt.contains(string, query, true)) {
                         continue;
                     }
                 }

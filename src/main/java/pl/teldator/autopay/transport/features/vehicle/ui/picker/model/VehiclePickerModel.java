@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.StringUtils;
-import unnamed.ParcelModelCreator;
-import unnamed.HashCodeHelper;
+import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,17 @@ public final class VehiclePickerModel implements Parcelable {
      * The creator must read fields in the exact order writeToParcel writes them: vehicleId, title,
      * vehicleType, plateNumbers, imageId.
      */
-    public static final Parcelable.Creator<VehiclePickerModel> CREATOR = new ParcelModelCreator(24);
+    public static final Parcelable.Creator<VehiclePickerModel> CREATOR = new Parcelable.Creator<VehiclePickerModel>() {
+        @Override
+        public VehiclePickerModel createFromParcel(Parcel parcel) {
+            return new VehiclePickerModel(parcel.readInt(), parcel.readString(), (UiText) parcel.readParcelable(VehiclePickerModel.class.getClassLoader()), parcel.readString(), parcel.readInt());
+        }
+
+        @Override
+        public VehiclePickerModel[] newArray(int size) {
+            return new VehiclePickerModel[size];
+        }
+    };
     public final int vehicleId;
     public final String title;
     public final UiText vehicleType;
@@ -59,14 +68,14 @@ public final class VehiclePickerModel implements Parcelable {
     public final int hashCode() {
         // Uses the 31 * hash + field pattern over the fields in declaration order. Any field added
         // to equals must also be added here.
-        return Integer.hashCode(this.imageId) + StringUtils.addHashCode(this.plateNumbers, (this.vehicleType.hashCode() + StringUtils.addHashCode(this.title, Integer.hashCode(this.vehicleId) * 31, 31)) * 31, 31);
+        return Integer.hashCode(this.imageId) + StringUtils.hashString(this.plateNumbers, (this.vehicleType.hashCode() + StringUtils.hashString(this.title, Integer.hashCode(this.vehicleId) * 31, 31)) * 31, 31);
     }
 
     @Override
     public final String toString() {
         // This text is also what the picker's search filter matches against, so changing its
         // format changes which vehicles a query finds.
-        return HashCodeHelper.appendWithSuffix(new StringBuilder("VehiclePickerModel(vehicleId=").append(this.vehicleId).append(", title=").append(this.title)
+        return HashUtils.finishToString(new StringBuilder("VehiclePickerModel(vehicleId=").append(this.vehicleId).append(", title=").append(this.title)
                 .append(", vehicleType=").append(this.vehicleType).append(", plateNumbers=").append(this.plateNumbers).append(", imageId="), this.imageId, ")");
     }
 

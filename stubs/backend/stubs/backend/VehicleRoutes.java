@@ -1,0 +1,137 @@
+/*
+ * Part of the stand-in for the app's backend (which can't be had here): one vehicle of the
+ * account, on StartRoutes' vehicles (vehicle/get: the vehicle with its category's id, country and
+ * whether it may be edited), its deletion (vehicle/delete-check: refused while refuseDelete(...)
+ * holds a message for the vehicle; vehicle/delete), its category (vehicle/update-category), its
+ * payment form (vehicle/set-payment-form) and its operators (whitelist/change-configuration); the
+ * account's light vehicles (vehicle/lv/list: those of category 1, Car).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class VehicleRoutes implements Routes {
+    /** Vehicles (by id) that may not be deleted now, with the message that says why. */
+    public final Map<Integer, String> refusedDeletes = new LinkedHashMap<>();
+
+    @Override
+    public void register(Router router) {
+        AppBackend.post(router, "vehicle/get", this::get);
+        AppBackend.post(router, "vehicle/delete-check", this::deleteCheck);
+        AppBackend.post(router, "vehicle/delete", this::delete);
+        AppBackend.post(router, "vehicle/update-category", this::updateCategory);
+        AppBackend.post(router, "vehicle/set-payment-form", this::setPaymentForm);
+        AppBackend.post(router, "whitelist/change-configuration", this::changeConfiguration);
+        AppBackend.post(router, "vehicle/lv/list", this::lightVehicles);
+    }
+
+    /** Keeps the vehicle from being deleted, with the given message. */
+    public synchronized void refuseDelete(int vehicleId, String message) {
+        refusedDeletes.put(vehicleId, message);
+    }
+
+    private static StartRoutes start() {
+        return BackendServer.routes(StartRoutes.class);
+    }
+
+    /** The signed-in account's vehicle named by the body's vehicleId; refused when it is not the account's. */
+    private static JsonObject own(AppState.Account a, JsonObject body) {
+        int id = body.has("vehicleId") ? body.get("vehicleId").getAsInt() : -1;
+        JsonObject v = start().vehicle(a.userId, id);
+        if (v == null) throw AppBackend.fail(400, null, "This vehicle is not on your account", null);
+        return v;
+    }
+
+    private synchronized JsonObject get(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        JsonObject v;
+        synchronized (start()) {
+            v = own(a, body).deepCopy();
+        }
+        v.addProperty("defaultVehicle", a.defaultVehicleId != null && a.defaultVehicleId == v.get("id").getAsInt());
+        return Json.obj("vehicle", v, "categoryId", v.has("categoryId") ? v.get("categoryId").getAsInt() : 1,
+                "country", v.get("country").getAsString(), "editable", true);
+    }
+
+    private synchronized JsonObject deleteCheck(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        int id = own(a, body).get("id").getAsInt();
+        String refusal = refusedDeletes.get(id);
+        if (refusal != null) return Json.obj("possible", false, "message", refusal);
+        return Json.obj("possible", true, "message", "The vehicle and its settings will be deleted.");
+    }
+
+    private synchronized JsonObject delete(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        StartRoutes start = start();
+        synchronized (start) {
+            JsonObject v = own(a, body);
+            if (refusedDeletes.containsKey(v.get("id").getAsInt())) throw AppBackend.fail(400, null, refusedDeletes.get(v.get("id").getAsInt()), null);
+            List<JsonObject> list = start.vehicles.get(a.userId);
+            list.remove(v);
+            if (a.defaultVehicleId != null && a.defaultVehicleId == v.get("id").getAsInt()) {
+                a.defaultVehicleId = list.isEmpty() ? null : list.get(0).get("id").getAsInt();
+            }
+        }
+        return new JsonObject();
+    }
+
+    private synchronized JsonObject updateCategory(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        synchronized (start()) {
+            JsonObject v = own(a, body);
+            int categoryId = body.get("categoryId").getAsInt();
+            v.addProperty("categoryId", categoryId);
+            v.addProperty("category", categoryName(categoryId));
+        }
+        return new JsonObject();
+    }
+
+    private synchronized JsonObject setPaymentForm(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        synchronized (start()) {
+            own(a, body).addProperty("paymentFormId", body.get("paymentFormId").getAsLong());
+        }
+        return new JsonObject();
+    }
+
+    private synchronized JsonObject changeConfiguration(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        synchronized (start()) {
+            JsonObject v = own(a, body);
+            String key = "operator" + body.get("operatorId").getAsInt();
+            v.addProperty(key, body.has("active") && body.get("active").getAsBoolean());
+        }
+        return new JsonObject();
+    }
+
+    private synchronized JsonObject lightVehicles(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        synchronized (start()) {
+            for (JsonObject v : start().vehicles.getOrDefault(a.userId, List.of())) {
+                if (!v.has("categoryId") || v.get("categoryId").getAsInt() == 1) {
+                    list.add(Json.obj("vehicleId", v.get("id").getAsInt(), "plateNumber", v.get("plateNumber").getAsString(), "description", v.get("description").getAsString()));
+                }
+            }
+        }
+        return Json.obj("vehicles", list);
+    }
+
+    /** The vehicle categories that dictionary/initial-data's vehicleCategories would hold: {id, name, description, active}. */
+    public static final String[][] CATEGORIES = {
+            {"1", "Car", "A passenger car up to 3.5 t"},
+            {"2", "Motorcycle", "A motorcycle"},
+            {"3", "Truck", "A vehicle over 3.5 t"},
+    };
+
+    /** The category's name by its id. */
+    public static String categoryName(int id) {
+        for (String[] c : CATEGORIES) if (Integer.parseInt(c[0]) == id) return c[1];
+        return "Category " + id;
+    }
+}
