@@ -4,7 +4,7 @@ package unnamed;
  * Singleton event. Equality is by type only, so any instance equals INSTANCE, and the hash code is
  * constant to match.
  */
-public final class DismissError13 extends UiEvent {
+public final class DismissError13 implements DriverAccountEvent {
    public static final DismissError13 INSTANCE = new DismissError13();
 
    @Override

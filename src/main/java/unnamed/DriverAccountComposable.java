@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Index 0 draws the back button for the fragment. Any other index wraps an index-0 instance in
@@ -39,15 +40,17 @@ public final class DriverAccountComposable extends Lambda implements Function2 {
                 composerImpl2.startReplaceableGroup(608559916);
                 boolean changed = composerImpl2.changed(driverAccountFragment);
                 Object rememberedValue = composerImpl2.rememberedValue();
-                // A CloseFragmentReference is built only when changed is true or nothing is
-                // remembered yet. Otherwise the remembered one is reused, so BackButton keeps the
-                // same action object.
-                if (changed || rememberedValue == ComposerEmpty.EMPTY) {
-                    rememberedValue = new CloseFragmentReference(0, driverAccountFragment, FragmentExtensions.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
+                // The close action is built only when changed is true or nothing is remembered yet.
+                // Otherwise the remembered one is reused, so the screen keeps the same action object.
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = (Function0) () -> {
+                        NavHostFragment.findNavController(driverAccountFragment).popBackStack();
+                        return Unit.INSTANCE;
+                    };
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 composerImpl2.endReplaceableGroup();
-                CardScreens.BackButton((Function0) ((CloseFragmentAction) rememberedValue), null, composerImpl2, 0, 2);
+                DriverAccountScreenKt.DriverAccountScreen((Function0) rememberedValue, null, composerImpl2, 0, 2);
                 return;
             default:
                 if ((i & 11) == 2) {
@@ -58,7 +61,7 @@ public final class DriverAccountComposable extends Lambda implements Function2 {
                     }
                 }
                 // The themed content is a new index-0 instance for the same fragment.
-                AppTheme.ThemeContent(false, ComposableLambdaKt.composableLambda(composer, 1819329116, new DriverAccountComposable(this.fragment, 0)), composer, 48, 1);
+                SettingsScreenKt.ThemeContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, 1819329116, true, new DriverAccountComposable(this.fragment, 0)), composer, 48, 1);
                 return;
         }
     }

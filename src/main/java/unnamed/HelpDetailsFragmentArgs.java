@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -20,7 +21,7 @@ public final class HelpDetailsFragmentArgs implements NavArgs {
      * UnsupportedOperationException when Help is neither Parcelable nor Serializable.
      */
     public static final HelpDetailsFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashUtils.hasArgument(bundle, "bundle", HelpDetailsFragmentArgs.class, "help")) {
+        if (!bundle.containsKey("help")) {
             throw new IllegalArgumentException("Required argument \"help\" is missing and does not have an android:defaultValue");
         }
         // This checks the class, not the stored value, so the result is the same on every call.

@@ -20,6 +20,10 @@ public final class ParsedUrl {
         return values.get("lastName");
     }
 
+    public final String getEmail() {
+        return values.get("email");
+    }
+
     public final String getIdNumber() {
         return values.get("idNumber");
     }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class RegulationsComposable extends Lambda implements Function2 {
     public final int index;
@@ -29,19 +30,22 @@ public final class RegulationsComposable extends Lambda implements Function2 {
                     Object cached = composerImpl.rememberedValue();
                     // Remember the close callback until the fragment instance changes.
                     if (fragmentChanged || cached == Composer.Companion.getEmpty()) {
-                        cached = new FragmentActionReference(0, regulationsFragment, FragmentExtensions.class, "close", "close(Landroidx/fragment/app/Fragment;)V", 1);
+                        cached = (Function0) () -> {
+                            NavHostFragment.findNavController(regulationsFragment).popBackStack();
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(cached);
                     }
-                    dr4 closeFunction = (dr4) cached;
+                    Function0 closeFunction = (Function0) cached;
                     composerImpl.endReplaceableGroup();
-                    Navigator.screen((Function0) closeFunction, null, composerImpl, 0, 2);
+                    HelpScreensKt.RegulationsScreen(closeFunction, null, composerImpl, 0, 2);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
                 return;
             default:
                 if ((changed & 0xb) != 2 || !((Composer) composer).getSkipping()) {
-                    AppTheme3.AppTheme(false, ComposableLambdaKt.composableLambda(composer, -632555115, true, new RegulationsComposable(regulationsFragment, 0)), composer, 48, 1);
+                    SettingsScreenKt.ThemeContent(false, (Function2) ComposableLambdaKt.composableLambda(composer, -632555115, true, new RegulationsComposable(regulationsFragment, 0)), composer, 48, 1);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

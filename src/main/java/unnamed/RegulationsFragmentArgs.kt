@@ -12,7 +12,7 @@ data class RegulationsFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): RegulationsFragmentArgs {
             // A missing key fails here, separately from a key that is present but holds null.
-            if (!ManualMergeOfBundleKt.hasArgument(bundle, "bundle", RegulationsFragmentArgs::class.java, "regulations")) {
+            if (!bundle.containsKey("regulations")) {
                 throw IllegalArgumentException("Required argument \"regulations\" is missing and does not have an android:defaultValue")
             }
             // Each element is cast to Regulation, so any other Parcelable type throws

@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 
 public final class Help implements Parcelable {
@@ -15,7 +14,25 @@ public final class Help implements Parcelable {
     public final List<HelpItem> items;
     public final String name;
     public final int priority;
-    public static final Parcelable.Creator<Help> CREATOR = new ParcelModelCreator(4);
+    // Its own creator while the merged ParcelModelCreator is out of the build (case 4): the count,
+    // then each item read in place.
+    public static final Parcelable.Creator<Help> CREATOR = new Parcelable.Creator<Help>() {
+        @Override
+        public Help createFromParcel(Parcel parcel) {
+            long id = parcel.readLong();
+            int count = parcel.readInt();
+            List<HelpItem> items = new java.util.ArrayList<>(count);
+            for (int i = 0; i != count; i++) {
+                items.add(HelpItem.CREATOR.createFromParcel(parcel));
+            }
+            return new Help(id, items, parcel.readString(), parcel.readInt());
+        }
+
+        @Override
+        public Help[] newArray(int size) {
+            return new Help[size];
+        }
+    };
 
     /**
      * Only name is checked for null.
@@ -49,7 +66,7 @@ public final class Help implements Parcelable {
     public int hashCode() {
         // id seeds the hash, items and then name are folded in with multiplier 31, and priority is
         // added last.
-        return Integer.hashCode(this.priority) + ObjectHelpers.combineHash(this.name, StringUtils.combineHash(this.items, Long.hashCode(this.id) * 31, 31), 31);
+        return Integer.hashCode(this.priority) + ObjectHelpers.hashField(this.name, ObjectHelpers.hashField(this.items, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     public String toString() {

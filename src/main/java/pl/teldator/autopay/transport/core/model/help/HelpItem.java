@@ -6,11 +6,23 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntHashHelper;
 import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 
 public final class HelpItem implements Parcelable {
-    public static final Parcelable.Creator<HelpItem> CREATOR = new ParcelModelCreator(5);
+    // Its own creator while the merged ParcelModelCreator is out of the build (case 5): the long is
+    // read before the int, as written.
+    public static final Parcelable.Creator<HelpItem> CREATOR = new Parcelable.Creator<HelpItem>() {
+        @Override
+        public HelpItem createFromParcel(Parcel parcel) {
+            long id = parcel.readLong();
+            return new HelpItem(parcel.readInt(), id, parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public HelpItem[] newArray(int size) {
+            return new HelpItem[size];
+        }
+    };
     public final String answer;
     public final long id;
     public final int priority;
@@ -50,7 +62,7 @@ public final class HelpItem implements Parcelable {
     public int hashCode() {
         // id seeds the hash, priority and question are folded in with multiplier 31, and answer is
         // added last.
-        return this.answer.hashCode() + ObjectHelpers.combineHash(this.question, IntHashHelper.combineHash(this.priority, Long.hashCode(this.id) * 31, 31), 31);
+        return this.answer.hashCode() + ObjectHelpers.hashField(this.question, ObjectHelpers.hashField(this.priority, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     public String toString() {

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelModelCreator;
 import unnamed.StringUtils;
 
 /**
@@ -13,7 +12,18 @@ import unnamed.StringUtils;
  */
 public final class Regulation implements Parcelable {
 
-    public static final Parcelable.Creator<Regulation> CREATOR = new ParcelModelCreator(18);
+    // Its own creator while the merged ParcelModelCreator is out of the build (case 18).
+    public static final Parcelable.Creator<Regulation> CREATOR = new Parcelable.Creator<Regulation>() {
+        @Override
+        public Regulation createFromParcel(Parcel parcel) {
+            return new Regulation(parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public Regulation[] newArray(int size) {
+            return new Regulation[size];
+        }
+    };
 
     public final String title;
     public final String url;
@@ -33,7 +43,7 @@ public final class Regulation implements Parcelable {
         StringBuilder sb = new StringBuilder("Regulation(title=");
         sb.append(this.title);
         sb.append(", url=");
-        return StringUtils.appendAndBuild(sb, this.url, ")");
+        return StringUtils.finish(sb, this.url, ")");
     }
 
     @Override

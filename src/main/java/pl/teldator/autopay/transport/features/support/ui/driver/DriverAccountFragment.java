@@ -10,15 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DriverAccountComposable;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Driver account screen. It has no view model field or result listeners of its own.
  */
-public final class DriverAccountFragment extends HiltFragmentBase2 {
+public final class DriverAccountFragment extends HiltFragment {
     public DriverAccountFragment() {
-        super(10);
+        super();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class DriverAccountFragment extends HiltFragmentBase2 {
         // The content is entirely Compose and has no XML layout.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1282998682, true, new DriverAccountComposable(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1282998682, true, new DriverAccountComposable(this, 1)));
         return composeView;
     }
 }

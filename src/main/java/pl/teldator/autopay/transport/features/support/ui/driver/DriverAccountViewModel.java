@@ -3,64 +3,42 @@ package pl.teldator.autopay.transport.features.support.ui.driver;
 import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.AccountService;
-import unnamed.ActionFlow;
-import unnamed.ApiClient;
-import unnamed.AppLogger;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FieldState;
-import unnamed.BrowserUtils;
-import unnamed.CipherKeys;
-import unnamed.CollectableFlow;
-import unnamed.CombinerLambda;
 import unnamed.ConfirmRequest;
-import unnamed.ConfirmRequestAction;
 import unnamed.CoroutineHelpersKt;
-import unnamed.DataCollector;
-import unnamed.DataFlow;
-import unnamed.DetailsCollector;
 import unnamed.DismissError13;
 import unnamed.DriverAccountEvent;
 import unnamed.DriverAccountFormState;
 import unnamed.DriverAccountRequest;
 import unnamed.DriverAccountState;
-import unnamed.DriverAccountStateUpdater;
 import unnamed.DriverAccountSubmitter;
 import unnamed.DriverAccountUiModel;
-import unnamed.DriverParams;
+import unnamed.DriverFlowKt;
 import unnamed.DriverRepositories;
-import unnamed.FlowErrorHandler;
+import unnamed.ErrorLogger;
+import unnamed.FieldState;
 import unnamed.IconType;
-import unnamed.IndexedFlow;
 import unnamed.LoadRequest;
-import unnamed.LoadStartAction;
-import unnamed.MappedFlow;
-import androidx.lifecycle.ViewModelKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.ParsedUrl;
 import unnamed.PhoneChanged;
 import unnamed.PhonePrefixChanged;
-import unnamed.ProfileLoadAction;
-import unnamed.ProfileStateAction;
 import unnamed.RefreshRequest;
-import unnamed.RefreshRequestAction;
-import unnamed.ResultCollectorAction;
-import unnamed.SelectorFlow;
 import unnamed.SessionPreferences;
 import unnamed.SessionPrefs;
-import unnamed.SubmitBodyAction;
 import unnamed.SubmitRequest;
-import unnamed.SubmitResultAction;
-import unnamed.SubmitTransform;
 import unnamed.UrlParser;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the driver account screen state in uiState and sends one-off events through eventChannel.
@@ -85,7 +63,7 @@ public final class DriverAccountViewModel extends ViewModel {
         this.sessionPrefs = sessionPrefs;
         // The screen starts with an empty error, both flags false, and no model, form or last
         // field.
-        this.uiState = CipherKeys.createState(new DriverAccountState(new ErrorState(null, 7), false, false, null, null, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new DriverAccountState(new ErrorState(null, 7), false, false, null, null, null));
         this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         // This must come after uiState is assigned, because loadAccount writes to it immediately.
         loadAccount();
@@ -95,7 +73,7 @@ public final class DriverAccountViewModel extends ViewModel {
      * Logs the throwable and stores it in the error state.
      */
     public final void showError(Throwable throwable) {
-        AppLogger.logWarning(throwable);
+        ErrorLogger.logWarning(throwable);
         MutableStateFlow mutableStateFlow;
         Object current;
         DriverAccountState driverAccountState;
@@ -122,7 +100,7 @@ public final class DriverAccountViewModel extends ViewModel {
             driverAccountFormState = null;
         } else {
             // An active account gets no form. An inactive one gets empty phone and prefix fields.
-            DriverParams parse = UrlParser.parse(sessionPrefs.getDriverAccountParams());
+            ParsedUrl parse = UrlParser.parse(sessionPrefs.getDriverAccountParams());
             String email = parse != null ? parse.getEmail() : null;
             // The first form flag is true when the email is missing, unparsable or blank. For
             // example, params without an email give true.
@@ -135,24 +113,14 @@ public final class DriverAccountViewModel extends ViewModel {
         // Only an active account fetches remote data. An inactive account stops after the local
         // state update.
         if (isActive) {
-            DriverRepositories repository = this.repository;
-            DataFlow accountsFlow = repository.accounts.flow();
-            ApiClient configApi = repository.configs.api;
-            Flow configFlow = FlowKt.flow(new DataCollector(configApi, null));
-            IndexedFlow indexedConfigFlow = new IndexedFlow(configFlow, 9);
-            ApiClient detailsApi = repository.accountDetails.api;
-            Flow detailsFlow = FlowKt.flow(new DetailsCollector(detailsApi, null));
-            // This combines accounts, configs and account details into one flow. It emits once
-            // each source has produced a value.
-            Flow combined = BrowserUtils.combine(accountsFlow, indexedConfigFlow, new IndexedFlow(detailsFlow, 13), new CombinerLambda(0, null));
-            MappedFlow mapped = new MappedFlow(combined, 24);
-            ProfileStateAction profileStateAction = new ProfileStateAction(this, null);
-            ActionFlow onEach = new ActionFlow(profileStateAction, mapped);
-            Flow transformed = BrowserUtils.transformFlow(new LoadStartAction(this, null), onEach);
-            DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 1);
-            // Collection runs in viewModelScope, so it stops when the view model is cleared.
-            // Failures go to FlowErrorHandler.
-            CoroutineHelpersKt.collectIn(new CollectableFlow(transformed, updater), ViewModelKt.getViewModelScope(this), new FlowErrorHandler(this, this, 1));
+            // The account and the dictionary are read anew (the combined answers mapped to Unit),
+            // with the loader meanwhile. Collection runs in viewModelScope, so it stops when the
+            // view model is cleared. Failures go to showError.
+            Flow loaded = DriverFlowKt.driverAccountLoad(this, this.repository);
+            CoroutineHelpersKt.collectIn(loaded, ViewModelKt.getViewModelScope(this), throwable -> {
+                showError(throwable);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -174,13 +142,13 @@ public final class DriverAccountViewModel extends ViewModel {
             return;
         }
         if (Intrinsics.areEqual(event, LoadRequest.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProfileLoadAction(this, null));
+            loadAccount();
             return;
         }
         if (Intrinsics.areEqual(event, SubmitRequest.INSTANCE)) {
             // The form is read from the exposed state. Without a form, both values fall back to
             // empty strings.
-            DriverAccountFormState formState = ((DriverAccountState) this.uiStateFlow.state.getValue()).form;
+            DriverAccountFormState formState = ((DriverAccountState) this.uiStateFlow.getValue()).form;
             String phone = null;
             String prefix = (formState == null || (prefixField = formState.prefixField) == null) ? null : (String) prefixField.value;
             if (prefix == null) {
@@ -196,7 +164,7 @@ public final class DriverAccountViewModel extends ViewModel {
             driverAccountSubmitter.getClass();
             SessionPrefs sessionPrefs = (SessionPrefs) driverAccountSubmitter.sessionPrefs;
             // The email is reparsed from session prefs on every submit and may be null.
-            DriverParams parse = UrlParser.parse(sessionPrefs.getDriverAccountParams());
+            ParsedUrl parse = UrlParser.parse(sessionPrefs.getDriverAccountParams());
             String email = parse != null ? parse.getEmail() : null;
             // A blank phone is sent as null, but a missing prefix is still sent as "". For
             // example, prefix absent and phone "  " give ("", null).
@@ -204,20 +172,17 @@ public final class DriverAccountViewModel extends ViewModel {
                 phone = null;
             }
             DriverAccountRequest request = new DriverAccountRequest(email, prefix, phone);
-            AccountService service = (AccountService) driverAccountSubmitter.service;
-            Flow submitFlow = FlowKt.flow(new SubmitBodyAction(service, request, null));
-            SelectorFlow selectorFlow = new SelectorFlow(submitFlow, 26);
-            Flow transformed = BrowserUtils.transformFlow(new SubmitTransform(driverAccountSubmitter, null), selectorFlow);
-            ActionFlow onEach = new ActionFlow(new SubmitResultAction(this, null), transformed);
-            Flow started = BrowserUtils.transformFlow(new ResultCollectorAction(this, null), onEach);
-            DriverAccountStateUpdater updater = new DriverAccountStateUpdater(this, null, 0);
-            // Submit failures go through FlowErrorHandler, and the collection ends with the view
-            // model scope.
-            CoroutineHelpersKt.collectIn(new CollectableFlow(started, updater), ViewModelKt.getViewModelScope(this), new FlowErrorHandler(this, this, 0));
+            Flow started = DriverFlowKt.submitDriverAccount(this, driverAccountSubmitter, request);
+            // Submit failures go through showError, and the collection ends with the view model
+            // scope.
+            CoroutineHelpersKt.collectIn(started, ViewModelKt.getViewModelScope(this), throwable -> {
+                showError(throwable);
+                return Unit.INSTANCE;
+            });
             return;
         }
         if (Intrinsics.areEqual(event, RefreshRequest.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshRequestAction(this, null));
+            loadAccount();
             return;
         }
         if (event instanceof PhoneChanged) {
@@ -235,7 +200,7 @@ public final class DriverAccountViewModel extends ViewModel {
                 field.getClass();
                 // Only the phone field gets the new value. The prefix field keeps its current
                 // value.
-                if (mutableStateFlow2.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, FieldState.of(phoneChanged.value), null, 5), null, 47))) {
+                if (mutableStateFlow2.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy(form, FieldState.of(phoneChanged.value), null, 5), null, 47))) {
                     return;
                 }
             }
@@ -253,12 +218,12 @@ public final class DriverAccountViewModel extends ViewModel {
                 FieldState field = form.prefixField;
                 field.getClass();
                 // Only the prefix field is replaced. The phone field is carried over unchanged.
-                if (mutableStateFlow3.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy$default(form, null, FieldState.of(phonePrefixChanged.value), 3), null, 47))) {
+                if (mutableStateFlow3.compareAndSet(value, DriverAccountState.copy(state, null, false, false, null, DriverAccountFormState.copy(form, null, FieldState.of(phonePrefixChanged.value), 3), null, 47))) {
                     return;
                 }
             }
         } else if (Intrinsics.areEqual(event, ConfirmRequest.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmRequestAction(this, null));
+            DriverFlowKt.confirmDriverAccount(this);
         }
     }
 }

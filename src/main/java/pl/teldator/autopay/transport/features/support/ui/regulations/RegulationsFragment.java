@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.RegulationsComposable;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment whose whole UI is one Compose view built in onCreateView; no layout is inflated.
  */
-public final class RegulationsFragment extends HiltFragmentBase2 {
+public final class RegulationsFragment extends HiltFragment {
     public RegulationsFragment() {
-        super(14);
+        super();
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class RegulationsFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The composable gets this fragment as its host.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-78929385, true, new RegulationsComposable(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-78929385, true, new RegulationsComposable(this, 1)));
         return composeView;
     }
 }

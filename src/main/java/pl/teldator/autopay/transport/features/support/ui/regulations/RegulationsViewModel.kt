@@ -41,10 +41,10 @@ class RegulationsViewModel(
 
         // Starts with an empty list, then replaced by the argument list, so collectors never see a
         // null item list.
-        val mutableUiState = MutableStateFlow(RegulationsViewState(items = persistentListOf()))
+        val mutableUiState = MutableStateFlow(RegulationsViewState(persistentListOf<Regulation>()))
         uiState = mutableUiState.asStateFlow()
         mutableUiState.update {
-            it.copy(items = regulationList.regulations.asList().toImmutableList())
+            RegulationsViewState(regulationList.regulations.asList().toImmutableList())
         }
     }
 }

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HelpDetailsContentLambda;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
+import unnamed.HelpScreensKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment for displaying help details.
  */
-public final class HelpDetailsFragment extends HiltFragmentBase2 {
+public final class HelpDetailsFragment extends HiltFragment {
 
     public HelpDetailsFragment() {
-        super(11);
+        super();
     }
 
     /**
@@ -40,7 +40,7 @@ public final class HelpDetailsFragment extends HiltFragmentBase2 {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE
         );
         composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(2147285575, true, new HelpDetailsContentLambda(this, 1))
+                (kotlin.jvm.functions.Function2) HelpScreensKt.helpDetailsContent(this)
         );
         return composeView;
     }

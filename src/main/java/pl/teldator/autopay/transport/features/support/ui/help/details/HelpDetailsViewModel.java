@@ -6,7 +6,8 @@ import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.help.Help;
 
-import unnamed.DismissErrorEvent;
+import unnamed.HelpDetailsDismissErrorEvent;
+import unnamed.HelpFlowKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -23,15 +24,13 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.LoadHelpContinuation;
-import unnamed.RefreshEvent;
-import unnamed.RefreshHelpContinuation;
-import unnamed.ViewModelErrorHandler;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.HelpDetailsRefreshEvent;
 
 public final class HelpDetailsViewModel extends ViewModel {
 
     public final HelpDetailsFragmentArgs helpItem;
+
+    public final HelpRepository helpRepository;
 
     public final MutableStateFlow _state;
 
@@ -50,7 +49,8 @@ public final class HelpDetailsViewModel extends ViewModel {
             SavedStateHandle savedStateHandle
     ) {
         super();
-        if (!savedStateHandle.values.containsKey("help")) {
+        this.helpRepository = helpRepository;
+        if (!savedStateHandle.contains("help")) {
             throw new IllegalArgumentException("Required argument \"help\" is missing and does not have an android:defaultValue");
         }
         // This runs before the cast below, so an unsupported argument type fails with the class
@@ -82,22 +82,19 @@ public final class HelpDetailsViewModel extends ViewModel {
         _events = eventBus;
         events = FlowKt.receiveAsFlow(eventBus);
 
-        // Only the initial load is given an error handler. The refresh launches in onEvent pass
-        // null.
-        ViewModelErrorHandler errorHandler =
-                new ViewModelErrorHandler(this, this);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHelpContinuation(this, helpRepository, null));
+        // The load's failure shows as the state's error.
+        HelpFlowKt.refreshHelp(this);
     }
 
     /**
      * Only refresh and dismiss-error are handled. Any other event is silently ignored.
      */
     public final void onEvent(HelpDetailsEvent event) {
-        if (Intrinsics.areEqual(event, RefreshEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpContinuation(this, null));
+        if (Intrinsics.areEqual(event, HelpDetailsRefreshEvent.INSTANCE)) {
+            HelpFlowKt.refreshHelp(this);
             return;
         }
-        if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, HelpDetailsDismissErrorEvent.INSTANCE)) {
             // Clear the error atomically, then reload
             MutableStateFlow stateFlow = _state;
             // Compare-and-set loop: if another update changed the state between the read and the
@@ -112,7 +109,7 @@ public final class HelpDetailsViewModel extends ViewModel {
                     break;
                 }
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpContinuation(this, null));
+            HelpFlowKt.refreshHelp(this);
         }
     }
 }

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HelpListContentLambda;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
+import unnamed.HelpScreensKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment displaying the list of help topics.
  */
-public final class HelpListFragment extends HiltFragmentBase2 {
+public final class HelpListFragment extends HiltFragment {
 
     public HelpListFragment() {
-        super(12);
+        super();
     }
 
     /**
@@ -39,7 +39,7 @@ public final class HelpListFragment extends HiltFragmentBase2 {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE
         );
         composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(-759605595, true, new HelpListContentLambda(this, 1))
+                (kotlin.jvm.functions.Function2) HelpScreensKt.helpListContent(this)
         );
         return composeView;
     }

@@ -2,9 +2,6 @@ package pl.teldator.autopay.transport.features.support.ui.help.list;
 
 import java.util.List;
 
-import unnamed.BrowserUtils;
-import unnamed.CollectorFlow;
-import unnamed.CoroutineHelpersKt;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
 import kotlinx.coroutines.channels.Channel;
@@ -14,39 +11,22 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FlowCatchContinuation;
-import unnamed.ForwardingFlow;
-import unnamed.HelpListCollectContinuation;
-import unnamed.HelpListErrorCallback;
+import unnamed.HelpFlowKt;
 import unnamed.HelpListEvent;
 import unnamed.HelpListRefreshEvent;
-import unnamed.HelpListSearchEmitter;
-import unnamed.HelpListSearchLambda;
 import unnamed.HelpListSource;
-import unnamed.HelpListTransformContinuation;
 import unnamed.HelpListUiState;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.MappedFlow;
 import unnamed.OpenDetailsView;
 import unnamed.OpenRegulations;
-import unnamed.OpenRegulationsContinuation;
-import unnamed.RefreshHelpsContinuation;
-import unnamed.Repository;
-import unnamed.RepositoryReadCollector;
-import unnamed.RetryEvent;
+import unnamed.HelpRetryEvent;
 import unnamed.SearchChangedEvent;
-import unnamed.SearchContinuation;
 import unnamed.SearchSubmittedEvent;
-import unnamed.SelectHelpContinuation;
-import unnamed.SettingsStore;
 import unnamed.ShowSearchEvent;
-import unnamed.SourceMapper;
-import unnamed.StateUpdateContinuation;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.SupportRepository;
 
 public final class HelpListViewModel extends ViewModel {
 
@@ -68,22 +48,28 @@ public final class HelpListViewModel extends ViewModel {
 
     public Long selectedHelpId;
 
+    public final HelpListSource helpSource;
+
+    public final SupportRepository repository;
+
     /**
      * Reads the optional "helpId" argument, sets up state and events, then keeps collecting help
      * topics combined with settings for the view model's lifetime.
      */
     public HelpListViewModel(
             HelpListSource helpSource,
-            Repository repository,
+            SupportRepository repository,
             SavedStateHandle savedStateHandle
     ) {
         super();
+        this.helpSource = helpSource;
+        this.repository = repository;
         List emptyList = EmptyList.INSTANCE;
         allHelps = emptyList;
         visibleHelps = emptyList;
         Long helpIdArgument;
         // A present key must hold a non-null value. An absent key defaults to -1.
-        if (savedStateHandle.values.containsKey("helpId")) {
+        if (savedStateHandle.contains("helpId")) {
             helpIdArgument = (Long) savedStateHandle.get("helpId");
             if (helpIdArgument == null) {
                 throw new IllegalArgumentException("Argument \"helpId\" of type long does not support null values");
@@ -108,36 +94,10 @@ public final class HelpListViewModel extends ViewModel {
 
         // The help list and the mapped settings are combined, so the state is recomputed whenever
         // either source emits.
-        Flow helpsFlow = helpSource.helps();
-        SettingsStore settingsStore = (SettingsStore) repository.store;
-        RepositoryReadCollector settingsReader = new RepositoryReadCollector(settingsStore, null);
-        Flow settingsFlow = FlowKt.flow(settingsReader);
-        MappedFlow mappedSettings = new MappedFlow(settingsFlow, 4);
-
-        Flow combined =
-                BrowserUtils.combineFlows(
-                        helpsFlow,
-                        new SourceMapper(mappedSettings, 25),
-                        new FlowCatchContinuation(11, null)
-                );
-
-        // The pipeline is built inside-out. Combined values pass through collectAction, then
-        // through the transform, and CollectorFlow pairs the result with errorAction.
-        HelpListCollectContinuation collectAction = new HelpListCollectContinuation(this, null);
-        ForwardingFlow forwarded = new ForwardingFlow(collectAction, combined);
-
-        Flow transformed = BrowserUtils.transformFlow(new HelpListTransformContinuation(this, null), forwarded);
-
-        StateUpdateContinuation errorAction = new StateUpdateContinuation(this, null, 14);
-
-        CollectorFlow safeCollector = new CollectorFlow(transformed, errorAction);
-        // Collection runs in viewModelScope, so it stops when the view model is cleared. Failures
-        // reach HelpListErrorCallback.
-        CoroutineHelpersKt.collect(
-                safeCollector,
-                ViewModelKt.getViewModelScope(this),
-                new HelpListErrorCallback(this, this, 1)
-        );
+        // The regulations and the topics (the store's answer mapped to topics) are combined, so
+        // the state is recomputed whenever either source emits. Collection runs in viewModelScope,
+        // so it stops when the view model is cleared. Failures reach handleError.
+        HelpFlowKt.reloadHelps(this);
     }
 
     /**
@@ -165,10 +125,10 @@ public final class HelpListViewModel extends ViewModel {
      */
     public final void onEvent(HelpListEvent event) {
         if (Intrinsics.areEqual(event, HelpListRefreshEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpsContinuation(this, null));
+            HelpFlowKt.reloadHelps(this);
             return;
         }
-        if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, HelpRetryEvent.INSTANCE)) {
             // Clear the error atomically, then reload
             MutableStateFlow stateFlow = _state;
             // The error is cleared before the reload is launched, so the reload runs against
@@ -181,32 +141,31 @@ public final class HelpListViewModel extends ViewModel {
                     break;
                 }
             }
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshHelpsContinuation(this, null));
+            HelpFlowKt.reloadHelps(this);
             return;
         }
         // This is the only event here launched with an error callback, so a failure while
         // selecting a help topic is reported instead of being dropped.
         if (event instanceof OpenDetailsView) {
-            HelpListErrorCallback errorCallback = new HelpListErrorCallback(this, this, 0);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), errorCallback, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectHelpContinuation(this, ((OpenDetailsView) event).helpId, null));
+            HelpFlowKt.selectHelp(this, ((OpenDetailsView) event).helpId);
             return;
         }
         if (Intrinsics.areEqual(event, ShowSearchEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchContinuation(this, null));
+            HelpFlowKt.showSearch(this);
             return;
         }
-        if (Intrinsics.areEqual(event, OpenRegulations.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenRegulationsContinuation(this, null));
+        if (Intrinsics.areEqual(event, OpenRegulations.instance)) {
+            HelpFlowKt.openRegulations(this);
             return;
         }
         // Every query change launches its own coroutine. Nothing here cancels or orders earlier
         // launches, so several can run at once while typing.
         if (event instanceof SearchChangedEvent) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpListSearchEmitter(this, ((SearchChangedEvent) event).query, null));
+            HelpFlowKt.searchHelps(this, ((SearchChangedEvent) event).query);
             return;
         }
         if (event instanceof SearchSubmittedEvent) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpListSearchLambda(this, ((SearchSubmittedEvent) event).query, null));
+            HelpFlowKt.searchHelps(this, ((SearchSubmittedEvent) event).query);
         }
     }
 }
