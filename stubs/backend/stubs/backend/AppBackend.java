@@ -270,7 +270,7 @@ public final class AppBackend implements Routes {
 
     private JsonObject userData(Call call, JsonObject body) {
         AppState.Account a = signedIn(call);
-        return Json.obj("user", user(a), "profile", profile(a), "invoice", BackendServer.routes(CompanyDataRoutes.class).invoice(a));
+        return Json.obj("user", user(a), "profile", profile(a), "invoice", BackendServer.routes(CompanyDataRoutes.class).invoice(a), "regulations", SupportRoutes.regulations());
     }
 
     /**
