@@ -43,6 +43,10 @@ import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteVie
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import pl.teldator.autopay.transport.features.support.ui.regulations.RegulationsViewModel;
+import pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetailsViewModel;
+import pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewModel;
+import pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
@@ -143,6 +147,20 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             SupportApiService supportApi = ((Retrofit) c.appComponent.authServiceProvider.get()).create(SupportApiService.class);
             return new LanguageViewModel(new SupportRepository(new SettingsStore(supportApi, Dispatchers.getIO())), new LanguageStore(api, Dispatchers.getIO()), c.savedStateHandle);
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel", c -> {
+            Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();
+            SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();
+            return new DriverAccountViewModel(new DriverRepositories(retrofit.create(ProfileApiService.class), (UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()),
+                    new DriverAccountSubmitter(retrofit.create(AccountService.class), sessionPrefs, Dispatchers.getIO()), sessionPrefs);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewModel", c -> {
+            Retrofit retrofit = (Retrofit) c.appComponent.authServiceProvider.get();
+            return new HelpListViewModel(new HelpListSource(retrofit.create(ProfileApiService.class), Dispatchers.getIO()),
+                    new SupportRepository(new SettingsStore(retrofit.create(SupportApiService.class), Dispatchers.getIO())), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetailsViewModel", c ->
+                new HelpDetailsViewModel(new HelpRepository(new SettingsStore(((Retrofit) c.appComponent.authServiceProvider.get()).create(SupportApiService.class), Dispatchers.getIO())), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.regulations.RegulationsViewModel", c -> new RegulationsViewModel(c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel", c ->
                 new InvoiceListViewModel(new InvoiceRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(InvoiceApiService.class), Dispatchers.getIO()),
                         new InvoiceMapper((SessionPrefs) c.appComponent.sessionPrefsProvider.get())));
