@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Body of vehicle/delete and vehicle/delete-check; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Body of vehicle/delete and vehicle/delete-check: the vehicle to delete. */
 public final class DeleteVehicleRequest {
+    @SerializedName("vehicleId")
+    public int vehicleId;
+
+    public DeleteVehicleRequest() {
+    }
+
+    public DeleteVehicleRequest(int vehicleId) {
+        this.vehicleId = vehicleId;
+    }
 }

@@ -1,5 +1,16 @@
 package unnamed;
 
-/** Body of vehicle/get; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Body of vehicle/get: the vehicle asked for. */
 public final class GetVehicleRequest {
+    @SerializedName("vehicleId")
+    public int vehicleId;
+
+    public GetVehicleRequest() {
+    }
+
+    public GetVehicleRequest(int vehicleId) {
+        this.vehicleId = vehicleId;
+    }
 }

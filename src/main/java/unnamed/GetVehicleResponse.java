@@ -1,5 +1,18 @@
 package unnamed;
 
-/** Answer of vehicle/get; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Answer of vehicle/get: the vehicle (as vehicle/list gives it) with its category's id, its country and whether it may be edited. */
 public final class GetVehicleResponse {
+    @SerializedName("vehicle")
+    public VehicleListItem vehicle;
+
+    @SerializedName("categoryId")
+    public Integer categoryId;
+
+    @SerializedName("country")
+    public String country;
+
+    @SerializedName("editable")
+    public Boolean editable;
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
-/** Body of vehicle/update-category; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Body of vehicle/update-category: the vehicle and its new category. */
 public final class UpdateVehicleCategoryRequest {
+    @SerializedName("vehicleId")
+    public int vehicleId;
+
+    @SerializedName("categoryId")
+    public int categoryId;
+
+    public UpdateVehicleCategoryRequest() {
+    }
+
+    public UpdateVehicleCategoryRequest(int vehicleId, int categoryId) {
+        this.vehicleId = vehicleId;
+        this.categoryId = categoryId;
+    }
 }
