@@ -30,7 +30,7 @@ object DismissEmailChangedEvent : AccountDataEvent
 object OpenEditEvent : AccountDataEvent
 
 /** The e-mail-changed dialog was dismissed. */
-object ClearErrorEvent : AccountDataEvent, SettingsEvent
+object ClearErrorEvent : AccountDataEvent, SettingsEvent, pl.teldator.autopay.transport.features.transaction.ui.list.intents.TransactionsEvent
 
 /** The change-password button. */
 object SignOutEvent : AccountDataEvent

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.NavHostFragment
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.transactions.TransactionStatus
+import pl.teldator.autopay.transport.features.transaction.component.barcode.BarcodeType
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsFragment
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel
@@ -111,7 +114,8 @@ fun TransactionDetailsScreen(state: TransactionDetailsState, onEvent: (Transacti
                 }
                 if (d.qrCode != null) {
                     Text(d.qrCodeTitle ?: "Code", style = MaterialTheme.typography.titleSmall)
-                    Text(d.qrCode, modifier = Modifier.testTag("details-code"))
+                    val code = remember(d.qrCode) { BarcodeType.QR_CODE.`getImageBitmap$transaction_prodRelease`(480, 480, d.qrCode) }
+                    Image(code, contentDescription = d.qrCode, modifier = Modifier.size(200.dp).testTag("details-code"))
                     if (d.qrCodeDescription != null) Text(d.qrCodeDescription)
                 }
                 when (d.status) {

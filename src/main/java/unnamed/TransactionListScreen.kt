@@ -112,10 +112,9 @@ fun TransactionsScreen(state: TransactionsUiState, openTransactionDetails: (Long
         if (state.error.type != `ErrorState$Type`.Idle) {
             val text = state.error.message?.text()
                 ?: if (state.error.type == `ErrorState$Type`.NoNetwork) "No connection to the server. Try again." else "Something went wrong. Try again."
-            @Suppress("CAST_NEVER_SUCCEEDS")
             AlertDialog(
-                onDismissRequest = { onEvent(ClearErrorEvent as TransactionsEvent) },
-                confirmButton = { TextButton(onClick = { onEvent(ClearErrorEvent as TransactionsEvent) }, modifier = Modifier.testTag("error-ok")) { Text("OK") } },
+                onDismissRequest = { onEvent(ClearErrorEvent) },
+                confirmButton = { TextButton(onClick = { onEvent(ClearErrorEvent) }, modifier = Modifier.testTag("error-ok")) { Text("OK") } },
                 text = { Text(text, modifier = Modifier.testTag("error-text")) },
             )
         }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's backend (which can't be had here): the account's transactions
  * as the transaction screens read them (transaction/list: the transactions created in a period of
- * days, newest first, a page at a time, each with its correction if it has one;
+ * days, newest first, a page at a time, each with its correction if it has one; failingLists
+ * makes an account's list fail;
  * transaction/details: one transaction's details; transaction/retry: a cancelled transaction's
  * charge tried again, which refuseRetry(id) makes fail; transaction/update: the gateway's
  * parameters kept; transaction/pay: a payment of the transaction, at once with the account's
@@ -27,6 +28,8 @@ public final class TransactionRoutes implements Routes {
     public final Map<Long, JsonObject> corrections = new LinkedHashMap<>();
     /** The payments (by id): {paymentId, transactionId, status}. */
     public final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    /** Accounts (user ids) whose transaction list fails. */
+    public final java.util.Set<Long> failingLists = new java.util.HashSet<>();
     /** Transactions whose retried charge is refused. */
     public final java.util.Set<Long> refusedRetries = new java.util.HashSet<>();
     private long nextId = 1;
@@ -99,6 +102,9 @@ public final class TransactionRoutes implements Routes {
         String to = AppBackend.required(filters, "CREATED_DATE_TO", "The period's end is required");
         Long page = Json.num(body, "page");
         Long limit = Json.num(body, "limit");
+        synchronized (this) {
+            if (failingLists.contains(a.userId)) throw AppBackend.fail(500, "SERVER_ERROR", "The transactions cannot be loaded now", null);
+        }
         List<JsonObject> found = new ArrayList<>();
         synchronized (this) {
             for (JsonObject t : transactions.getOrDefault(a.userId, List.of())) {

@@ -7,12 +7,12 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
 
-import unnamed.BarcodeWriter;
-import unnamed.BitMatrixData;
-import unnamed.BitmapPainterView;
-import unnamed.EncodingException;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.PainterView;
 
 /**
  * Maps each barcode type to the ZXing BarcodeFormat used to encode it.
@@ -44,12 +44,12 @@ public enum BarcodeType {
     }
 
     // Set modules become black pixels, all others white
-    private final Bitmap toBitmap(BitMatrixData bitMatrixData) {
-        int width = bitMatrixData.width;
+    private final Bitmap toBitmap(BitMatrix bitMatrixData) {
+        int width = bitMatrixData.getWidth();
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         // The bitmap copies the matrix dimensions. createBitmap throws if either dimension is zero
         // or negative.
-        Bitmap bitmap = Bitmap.createBitmap(width, bitMatrixData.height, config);
+        Bitmap bitmap = Bitmap.createBitmap(width, bitMatrixData.getHeight(), config);
         int bitmapWidth = bitmap.getWidth();
         // One int per pixel in row-major order, index = y * width + x. With width 200, pixel (3,
         // 2) is index 403.
@@ -70,13 +70,13 @@ public enum BarcodeType {
     /**
      * width and height are only passed to the encoder. The returned image takes the matrix's
      * dimensions, which can differ from the request. Encoding failures propagate as
-     * EncodingException.
+     * WriterException.
      */
-    public final PainterView getImageBitmap$transaction_prodRelease(int width, int height, String value) throws EncodingException {
+    public final ImageBitmap getImageBitmap$transaction_prodRelease(int width, int height, String value) throws WriterException {
         Intrinsics.checkNotNullParameter(value, "value");
         // A new writer is created for each call, with no encoding hints.
-        BitMatrixData bitMatrixData = new BarcodeWriter(11).encode(value, this.barcodeFormat, width, height, null);
+        BitMatrix bitMatrixData = new MultiFormatWriter().encode(value, this.barcodeFormat, width, height, null);
         Bitmap bitmap = toBitmap(bitMatrixData);
-        return new BitmapPainterView(bitmap);
+        return AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
     }
 }

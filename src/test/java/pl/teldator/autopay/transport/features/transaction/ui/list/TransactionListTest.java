@@ -8,6 +8,10 @@ import static pl.teldator.autopay.transport.features.account.ui.invoice.data.Inv
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
 
+import android.content.SharedPreferences;
+
+import androidx.test.core.app.ApplicationProvider;
+
 import java.time.LocalDate;
 import java.util.List;
 
@@ -17,10 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
+import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.TransactionRoutes;
+import unnamed.AppComponent;
+import unnamed.HiddenTransactionsStore;
 
 /**
  * J31 the transaction list: from the signed-in start, the Transactions tab lists the account's
@@ -58,5 +66,48 @@ public class TransactionListTest {
         assertTrue(texts.indexOf(today.toString()) < texts.indexOf(today.minusDays(9).toString()));
         assertTrue(texts.contains(String.format("%.2f", 33.5) + " PLN"));
         assertFalse(texts.contains("A4 Katowice - Krakow"));
+    }
+
+    @Test
+    public void aFailedLoadShowsTheErrorAndRefreshLoadsTheListAgain() throws Exception {
+        String token = signIn("failing@example.com");
+        TransactionRoutes routes = BackendServer.routes(TransactionRoutes.class);
+        routes.addTransaction("failing@example.com", LocalDate.now() + " 08:15:00", "A2 Konin - Poznan", 33.5, "DONE_OK", "CHARGE_REQUEST");
+        long userId = BackendServer.routes(AppBackend.class).state.account("failing@example.com").userId;
+        synchronized (routes) {
+            routes.failingLists.add(userId);
+        }
+        MainActivity main = launchSignedIn(token);
+        click(main, "main-tab-transactions");
+        await(() -> texts(main).contains("Something went wrong. Try again."));
+        click(main, "error-ok");
+        await(() -> !texts(main).contains("Something went wrong. Try again."));
+        assertFalse(texts(main).contains("A2 Konin - Poznan"));
+
+        synchronized (routes) {
+            routes.failingLists.remove(userId);
+        }
+        click(main, "transactions-refresh");
+        await(() -> texts(main).contains("A2 Konin - Poznan"));
+    }
+
+    @Test
+    public void theRatingDialogIsShownToAFewTransactionsAccountUntilSeenTwice() throws Exception {
+        String token = signIn("rating@example.com");
+        BackendServer.routes(TransactionRoutes.class).addTransaction("rating@example.com", LocalDate.now() + " 08:15:00", "A2 Konin - Poznan", 33.5, "DONE_OK", "CHARGE_REQUEST");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        SharedPreferences ratingStatus = ((HiddenTransactionsStore) ((AppComponent) app.generatedComponent()).appDataPrefsProvider.get()).prefs;
+        ratingStatus.edit().putInt("ratingDialogShowStatus", 1).commit();
+
+        MainActivity main = launchSignedIn(token);
+        click(main, "main-tab-transactions");
+        await(() -> texts(main).contains("How do you like the app? Rate it in the store."));
+        click(main, "rating-later");
+        await(() -> ratingStatus.getInt("ratingDialogShowStatus", 0) == 2);
+
+        MainActivity again = launchSignedIn(token);
+        click(again, "main-tab-transactions");
+        await(() -> texts(again).contains("No older transactions"));
+        assertFalse(texts(again).contains("How do you like the app? Rate it in the store."));
     }
 }
