@@ -15,12 +15,42 @@ import retrofit2.http.POST
 
 /**
  * The services near a place (fuel stations, automatic and self-service washes), page by page: the
- * API behind the start's services and the station dialog.
+ * API behind the start's services and the station dialog; and a service's details and purchase.
  */
 interface ServiceApi {
     @Authorized
     @POST("service/list")
     suspend fun list(@Body request: ServiceListRequest): Response<ServiceListResponse>
+
+    /** A service's details for one of its stations. */
+    @Authorized
+    @POST("service/details")
+    suspend fun details(@Body request: ServiceDetailsRequest): Response<ServiceBuyDetailsResponse>
+
+    /** A purchase at the station; its order's id. */
+    @Authorized
+    @POST("service/buy")
+    suspend fun buy(@Body request: ServiceBuyRequest): Response<ServiceOrderResponse>
+
+    /** A purchase's status. */
+    @Authorized
+    @POST("service/buy-status")
+    suspend fun status(@Body request: ServiceOrderStatusRequest): Response<BuyStatusResponse>
+
+    /** A wash's programs for one of its stations. */
+    @Authorized
+    @POST("service/wash-details")
+    suspend fun washDetails(@Body request: WashDetailsRequest): Response<WashDetailsResponse>
+
+    /** A wash program bought; its payment session. */
+    @Authorized
+    @POST("service/buy-wash")
+    suspend fun buyWash(@Body request: BuyServiceRequest): Response<WashSessionResponse>
+
+    /** A wash payment session's status. */
+    @Authorized
+    @POST("service/wash-status")
+    suspend fun washStatus(@Body request: WashSessionStatusRequest): Response<WashBuyStatus>
 }
 
 /** A page of the services near the place (pages from 1). */

@@ -49,6 +49,8 @@ import pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewM
 import pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
+import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
+import pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
@@ -208,6 +210,19 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel", c -> {
             VehicleApi api = (VehicleApi) c.appComponent.vehicleApiProvider.get();
             return new VehiclePickerViewModel(new LightVehiclesSource(api, Dispatchers.getIO()), new AccountVehiclesSource(api, Dispatchers.getIO()), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel", c -> {
+            ServiceRepository services = new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),
+                    ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO());
+            return new FuelBuyViewModel(services, new PaymentUseCase(new ServicePaymentRepository(services)), new FuelPriceRepository(services),
+                    new FuelStatusRepository(services), new CurrencyFormatter(), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel", c -> {
+            ServiceRepository services = new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),
+                    ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO());
+            WashRepository washes = new WashRepository(services);
+            return new AutomaticWashViewModel(washes, new WashSessionRepository(services), new ServicesRepository(washes),
+                    new PaymentUseCase(new ServicePaymentRepository(services)), c.savedStateHandle);
         });
     }
 

@@ -16,7 +16,7 @@ import unnamed.LazyInitializer;
 import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FuelBuyLambda;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import kotlin.Lazy;
 import unnamed.OwnerProducer;
 import kotlin.LazyKt;
@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
  */
-public final class FuelBuyFragment extends HiltFragmentBase2 {
+public final class FuelBuyFragment extends HiltFragment {
     public final Lazy viewModel$delegate;
 
     public FuelBuyFragment() {
-        super(6);
+        super();
         Lazy instance$delegate;
         OwnerProducer ownerProducer = new OwnerProducer(this, 25);
         // NONE means the lazy owner is not synchronized, so its first access must not race between
@@ -52,7 +52,7 @@ public final class FuelBuyFragment extends HiltFragmentBase2 {
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // requireContext() inside onCreateView throws if the fragment is detached.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(523059566, true, new FuelBuyLambda(this, 3)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(523059566, true, new FuelBuyLambda(this, 3)));
         return composeView;
     }
 

@@ -21,13 +21,13 @@ import kotlinx.coroutines.plus
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.model.service.Service
-import pl.teldator.autopay.transport.core.model.service.ServiceBuyStatus
+import pl.teldator.autopay.transport.core.model.service.`ServiceBuyStatus$Status`
 import pl.teldator.autopay.transport.core.model.service.Station
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
-import unnamed.AppLogger
-import unnamed.BuyRequest
+import unnamed.ErrorLogger as AppLogger
+import unnamed.ServiceBuyRequest as BuyRequest
 import unnamed.BuyStatusResponse
 import unnamed.CurrencyFormatter
 import unnamed.FuelBuyAction
@@ -37,11 +37,12 @@ import unnamed.FuelBuyUiState
 import unnamed.FuelDetails
 import unnamed.FuelPriceRepository
 import unnamed.FuelStatusRepository
-import unnamed.PaymentFormItem
+import unnamed.PaymentFormModel as PaymentFormItem
 import unnamed.PaymentRequest
 import unnamed.PaymentUseCase
 import unnamed.ServiceBuyResult
 import unnamed.ServiceRepository
+import unnamed.load
 import java.io.Serializable
 import java.util.Currency
 import kotlin.math.abs
@@ -114,7 +115,7 @@ class FuelBuyViewModel(
         // are passed.
         val defaultStation = navArgs.selectedStation ?: navArgs.service.stations.firstOrNull()
         serviceRepository.load(
-            serviceNumber = defaultStation?.number.orEmpty(),
+            serviceNumber = defaultStation?.number?.toString().orEmpty(),
             serviceUuid = defaultStation?.uuid.orEmpty(),
             service = navArgs.service
         )
@@ -165,8 +166,8 @@ class FuelBuyViewModel(
 
     private suspend fun handleStatus(orderId: String, status: BuyStatusResponse) {
         // Any status other than PENDING ends polling. Only SUCCESS counts as success.
-        if (status.status != ServiceBuyStatus.Status.PENDING) {
-            val success = status.status == ServiceBuyStatus.Status.SUCCESS
+        if (status.status != `ServiceBuyStatus$Status`.PENDING) {
+            val success = status.status == `ServiceBuyStatus$Status`.SUCCESS
             _eventFlow.send(FuelBuyAction.PurchaseFinished(status.title, status.message, success))
         } else {
             // Poll again while the purchase is still pending
@@ -302,7 +303,7 @@ class FuelBuyViewModel(
                 // A null station only closes the dialog and keeps the current details.
                 event.station?.let { station ->
                     serviceRepository.load(
-                        serviceNumber = station.number,
+                        serviceNumber = station.number.toString(),
                         serviceUuid = station.uuid,
                         service = navArgs.service
                     )

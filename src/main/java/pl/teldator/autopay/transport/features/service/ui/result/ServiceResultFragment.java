@@ -9,20 +9,20 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.ServiceResultContent;
-import unnamed.ServiceResultViewModel;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.ServiceResultFragmentArgs;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class ServiceResultFragment extends HiltFragmentBase2 {
-    public final ViewModelLazy viewModel$delegate =
-            new ViewModelLazy(Reflection.getOrCreateKotlinClass(ServiceResultViewModel.class), new FragmentArgumentsSupplier(this, 26));
+public final class ServiceResultFragment extends HiltFragment {
+    public final NavArgsLazy viewModel$delegate =
+            new NavArgsLazy(Reflection.getOrCreateKotlinClass(ServiceResultFragmentArgs.class), new FragmentArgumentsSupplier(this, 26));
 
     public ServiceResultFragment() {
-        super(7);
+        super();
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class ServiceResultFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(623620885, true, new ServiceResultContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(623620885, true, new ServiceResultContent(this, 1)));
         return composeView;
     }
 }

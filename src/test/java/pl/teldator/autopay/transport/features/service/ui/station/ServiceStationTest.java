@@ -56,7 +56,7 @@ public class ServiceStationTest {
     }
 
     /** The device at the place, with the location permission granted. */
-    static void deviceAt(double latitude, double longitude) {
+    public static void deviceAt(double latitude, double longitude) {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = app.getSystemService(LocationManager.class);
@@ -69,7 +69,7 @@ public class ServiceStationTest {
     }
 
     /** MainActivity signed in (a fresh account with a vehicle), the start showing its services. */
-    static MainActivity openStart(String email) throws InterruptedException {
+    public static MainActivity openStart(String email) throws InterruptedException {
         StartRoutes start = BackendServer.routes(StartRoutes.class);
         String token = start.signIn(email, "Secret123!");
         start.addVehicle(email, "WX 1000", "Car");
@@ -83,7 +83,7 @@ public class ServiceStationTest {
         return main;
     }
 
-    static int currentDestination(MainActivity main) {
+    public static int currentDestination(MainActivity main) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof NavHostFragment) return ((NavHostFragment) fragment).getNavController().getCurrentDestination().getId();
         }

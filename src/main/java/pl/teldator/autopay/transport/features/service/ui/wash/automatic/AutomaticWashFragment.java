@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import kotlin.LazyThreadSafetyMode;
 
-import unnamed.AutomaticWashLambda;
+import unnamed.AutomaticWashScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentKt;
  * Compose-based wash screen for automatic washes. It shares both fragment result keys with
  * ManualWashFragment.
  */
-public final class AutomaticWashFragment extends HiltFragmentBase2 {
+public final class AutomaticWashFragment extends HiltFragment {
     public static final int $stable;
     public final Lazy viewModel$delegate;
 
@@ -38,7 +38,7 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
     }
 
     public AutomaticWashFragment() {
-        super(8);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 27);
         // NONE means the lazy value is unsynchronized, so the view model must only be reached from
         // the main thread. The store, extras and factory all take this same lazy, so they resolve
@@ -57,7 +57,7 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
         // The screen is a ComposeView built in code and has no XML layout.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1849690196, true, new AutomaticWashLambda(this, 3)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1849690196, true, new AutomaticWashScreenLambda(this, 3)));
         return composeView;
     }
 
@@ -69,7 +69,7 @@ public final class AutomaticWashFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, savedInstanceState);
         // The key strings must match exactly what the sending screens use, or their results never
         // arrive here.
-        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new AutomaticWashLambda(this, 0));
-        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new AutomaticWashLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new AutomaticWashScreenLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new AutomaticWashScreenLambda(this, 1));
     }
 }

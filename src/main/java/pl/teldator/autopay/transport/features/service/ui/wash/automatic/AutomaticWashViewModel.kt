@@ -24,25 +24,25 @@ import kotlinx.coroutines.launch
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.model.service.Service
-import pl.teldator.autopay.transport.core.model.service.ServiceBuyStatus
+import pl.teldator.autopay.transport.core.model.service.`ServiceBuyStatus$Status`
 import pl.teldator.autopay.transport.core.model.service.Station
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
-import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
-import unnamed.AppLogger
+import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
+import unnamed.ErrorLogger as AppLogger
 import unnamed.AutomaticWashEffect
 import unnamed.AutomaticWashEvent
 import unnamed.AutomaticWashFragmentArgs
 import unnamed.AutomaticWashViewState
-import unnamed.BuyRequest
+import unnamed.WashBuyRequest as BuyRequest
 import unnamed.BuyServiceRequest
 import unnamed.ErrorStateModel
 import unnamed.InvoiceDataModel
 import unnamed.PaymentFormModel
 import unnamed.PaymentUseCase
-import unnamed.ServiceBuyResult
+import unnamed.WashBuyStatus as ServiceBuyResult
 import unnamed.ServiceDetails
 import unnamed.ServicesRepository
-import unnamed.SessionFlowProvider
+import unnamed.WashSessionRepository as SessionFlowProvider
 import unnamed.WashDetails
 import unnamed.WashRepository
 import unnamed.launchIn
@@ -173,7 +173,7 @@ class AutomaticWashViewModel @Inject constructor(
                 if (value.programs.none { it.isSelected } && details.price == null) {
                     val message = UiText.StringResource(2132017848)
                     _state.update {
-                        value.copy(errorState = errorState.copy(type = ErrorState.Type.General, message = message))
+                        value.copy(errorState = errorState.copy(type = `ErrorState$Type`.General, message = message))
                     }
                     return
                 }
@@ -229,7 +229,7 @@ class AutomaticWashViewModel @Inject constructor(
                 // returns.
                 val message = UiText.StringResource(2132017847)
                 _state.update {
-                    value.copy(errorState = errorState.copy(type = ErrorState.Type.General, message = message))
+                    value.copy(errorState = errorState.copy(type = `ErrorState$Type`.General, message = message))
                 }
             }
 
@@ -348,12 +348,12 @@ class AutomaticWashViewModel @Inject constructor(
     ) {
         // Any status other than PENDING ends polling and opens the result screen; the success flag
         // is true only for SUCCESS, so every other final status is shown as a failure.
-        if (result.status != ServiceBuyStatus.Status.PENDING) {
+        if (result.status != `ServiceBuyStatus$Status`.PENDING) {
             _events.send(
                 AutomaticWashEffect.OpenResult(
                     result.title,
                     result.desc,
-                    result.status == ServiceBuyStatus.Status.SUCCESS
+                    result.status == `ServiceBuyStatus$Status`.SUCCESS
                 )
             )
         } else {
