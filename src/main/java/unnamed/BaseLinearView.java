@@ -38,6 +38,29 @@ public abstract class BaseLinearView extends LinearLayout {
     public abstract void initViews();
 
     /**
+     * The theme's secondary text color, the views' default stroke color.
+     */
+    public final int getDefaultGrayColor() {
+        return themeColor(android.R.attr.textColorSecondary);
+    }
+
+    /**
+     * The theme's primary text color, the views' default selected stroke color.
+     */
+    public final int getDefaultTextColor() {
+        return themeColor(android.R.attr.textColorPrimary);
+    }
+
+    private int themeColor(int attr) {
+        android.content.res.TypedArray array = getContext().obtainStyledAttributes(new int[]{attr});
+        try {
+            return array.getColor(0, 0);
+        } finally {
+            array.recycle();
+        }
+    }
+
+    /**
      * The activity the view is shown in, or null when its context wraps none.
      */
     public final Activity getActivity() {

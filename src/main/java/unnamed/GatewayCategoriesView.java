@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
  * regulations view. At most one category is expanded at a time; currentViewId records which one,
  * and NO_VIEW means none.
  */
-public final class GatewayCategoriesView extends BaseGatewayView {
+public final class GatewayCategoriesView extends BaseLinearView {
     /**
      * No-selection sentinel. It never equals a bound child's id, because each child is found by a
      * nonzero id.
@@ -64,7 +64,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
      * these fields without a null check.
      */
     @Override
-    public final void bindViews() {
+    public final void initViews() {
         this.googlePayView = (APGooglePayView)this.findViewById(2131361965);
         this.blikView = (APBlikView)this.findViewById(2131361935);
         this.bankTransferGridView = (APBankTransferGridView)this.findViewById(2131361934);
@@ -91,7 +91,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             return;
         }
 
-        TypedArray ta = context.obtainStyledAttributes(attributes, Styleables.gatewayCategoriesView);
+        TypedArray ta = context.obtainStyledAttributes(attributes, StyleableAttrs.GATEWAY_CATEGORIES_VIEW);
         int cellStrokeColor;
         boolean contentInPreview;
         try {
@@ -103,7 +103,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             }
         }
         catch(Exception exception) {
-            SdkLog.error("APGatewayCategoriesView", "Problem while analyzing contentInPreview attr: ", exception);
+            SdkLogger.logError("APGatewayCategoriesView", "Problem while analyzing contentInPreview attr: ", exception);
             // If the flag can't be read, the preview keeps its inflated state, but at runtime the
             // selection is still reset.
             if(!this.isInEditMode()) {
@@ -117,7 +117,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             this.setButtonsWidth(ta.getDimensionPixelSize(0, 0));
         }
         catch(Exception exception1) {
-            SdkLog.error("APGatewayCategoriesView", "Problem while analyzing buttonWidth attr: ", exception1);
+            SdkLogger.logError("APGatewayCategoriesView", "Problem while analyzing buttonWidth attr: ", exception1);
         }
 
         int spanCount = 0;
@@ -150,7 +150,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             this.setGlobalCellPlaceHolder(cellPlaceHolder);
         }
         catch(Exception exception2) {
-            SdkLog.error("APGatewayCategoriesView", "Problem while analyzing styles attrs: ", exception2);
+            SdkLogger.logError("APGatewayCategoriesView", "Problem while analyzing styles attrs: ", exception2);
         }
 
         float textSize = 0.0f;
@@ -169,7 +169,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             this.setRegulationLinksColor(linksColor);
         }
         catch(Exception exception3) {
-            SdkLog.error("APGatewayCategoriesView", "Problem while analyzing regulation styles attrs: ", exception3);
+            SdkLogger.logError("APGatewayCategoriesView", "Problem while analyzing regulation styles attrs: ", exception3);
         }
 
         ta.recycle();
@@ -249,15 +249,15 @@ public final class GatewayCategoriesView extends BaseGatewayView {
     }
 
     /**
-     * Does nothing until setCallback has run. The handler must be a GatewaySelectionHandler, or
+     * Does nothing until setCallback has run. The handler must be a PaymentViewCallback, or
      * the cast throws.
      */
     public final void notifyGatewaySelected(APGateway.APGatewayTypeEnum type) {
         GatewayHandler handler = this.callback;
         if(handler != null) {
-            GatewaySelectionHandler selectionHandler = (GatewaySelectionHandler)handler;
+            PaymentViewCallback selectionHandler = (PaymentViewCallback)handler;
             Intrinsics.checkNotNullParameter(type, "gatewayTypeEnum");
-            selectionHandler.onSelected.invoke();
+            selectionHandler.first.invoke();
         }
     }
 
@@ -303,10 +303,10 @@ public final class GatewayCategoriesView extends BaseGatewayView {
                 if(task == null) {
                     throw new APConfigurationException("Problem while configuration.");
                 }
-                task.b(listener);
+                task.addOnCompleteListener(listener);
             }
             catch(APConfigurationException configurationException) {
-                SdkLog.error("APGatewayCategoriesView", "Google Pay is not ready to use: ", configurationException);
+                SdkLogger.logError("APGatewayCategoriesView", "Google Pay is not ready to use: ", configurationException);
                 this.googlePayView.setCategoryVisibility(false);
             }
 
@@ -327,8 +327,8 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             APGateway gateway = (APGateway)apBlikList.get(0);
             APConfig config = this.config;
             // Both validations run before the config and gateway are stored on the BLIK view.
-            GatewayValidation.checkGatewayTypes(Collections.singletonList(gateway), Collections.singletonList(APGateway.APGatewayTypeEnum.BLIK));
-            GatewayValidation.checkConfig(config);
+            SdkUtils.validateGatewayTypes(Collections.singletonList(gateway), Collections.singletonList(APGateway.APGatewayTypeEnum.BLIK));
+            SdkUtils.validateConfig(config);
             blik.config = config;
             blik.gateway = gateway;
             // showGateway is skipped when the BLIK view already reports a shown gateway, even if
@@ -341,7 +341,7 @@ public final class GatewayCategoriesView extends BaseGatewayView {
             if(blik.callback != null) {
                 APGateway current = blik.gateway;
                 if(current != null && !current.isInvalid()) {
-                    blik.setPayButtonOnClickListener(new IndexedClickListener(22, blik));
+                    blik.setPayButtonOnClickListener(new ViewClickListener(22, blik));
                 }
             }
             this.blikView.setCategoryVisibility(true);

@@ -29,7 +29,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 GatewayCategoriesView.selectBankTransfer(view2);
                 return;
             case 3:
-                GatewayCategoriesView.selectCard(view2);
+                GatewayCategoriesView.selectPaymentCard(view2);
                 return;
             default:
                 view2.resetSelection();

@@ -10,6 +10,8 @@ public final class StyleableAttrs {
 
     public static final int[] AP_BLIK_VIEW = R.styleable.APBlikView;
     public static final int[] paymentCardView = R.styleable.APPaymentCardView;
+    public static final int[] googlePayView = R.styleable.APGooglePayView;
+    public static final int[] GATEWAY_CATEGORIES_VIEW = R.styleable.APGatewayCategoriesView;
 
     private StyleableAttrs() {
     }

@@ -15,7 +15,7 @@ import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 import unnamed.BasePayButtonView;
 import unnamed.GooglePayClickListener;
 import unnamed.GooglePayConfig;
-import unnamed.SdkLog;
+import unnamed.SdkLogger;
 import unnamed.SdkUtils;
 import unnamed.StyleableAttrs;
 
@@ -50,7 +50,7 @@ public final class APGooglePayView extends BasePayButtonView {
 			final int buttonWidth = a.getDimensionPixelSize(0, 0);
 			setButtonWidth(buttonWidth);
 		} catch (Exception e) {
-			SdkLog.error("APGooglePayView", "Problem while analyzing buttonWidth attr: ", e);
+			SdkLogger.logError("APGooglePayView", "Problem while analyzing buttonWidth attr: ", e);
 		}
 		try {
 			final float regulationTextSize = a.getDimension(3, 0);
@@ -67,7 +67,7 @@ public final class APGooglePayView extends BasePayButtonView {
 			//redraw needed
 			refreshRegulationsStyle();
 		} catch (Exception e) {
-			SdkLog.error("APGooglePayView", "Problem while analyzing regulations style attr: ", e);
+			SdkLogger.logError("APGooglePayView", "Problem while analyzing regulations style attr: ", e);
 		}
 
 		// Both blocks catch their exceptions, so this point is reached and the typed array is

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The gateway chooser's callback (PaymentViewCallback).
+ */
+public interface GatewayHandler {
+}
