@@ -1,5 +1,15 @@
 package unnamed;
 
-/** Body of payment-form/activate; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Map;
+
+/** Body of payment-form/activate: the gateway's parameters (GatewayID, the payment nonce...). */
 public final class ActivatePaymentFormRequest {
+    @SerializedName("params")
+    public final Map<String, String> params;
+
+    public ActivatePaymentFormRequest(Map<String, String> params) {
+        this.params = params;
+    }
 }

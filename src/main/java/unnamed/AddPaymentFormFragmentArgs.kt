@@ -4,10 +4,10 @@ import android.os.Bundle
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
 
 data class AddPaymentFormFragmentArgs(
-    val fleetOperators: Array<FleetOperator>,
-    val vehicleId: Int,
-    val showBackButton: Boolean,
-): l16 {
+    @JvmField val fleetOperators: Array<FleetOperator>,
+    @JvmField val vehicleId: Int,
+    @JvmField val showBackButton: Boolean,
+): androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): AddPaymentFormFragmentArgs {

@@ -28,6 +28,12 @@ class PaymentFormApi(@JvmField val api: PaymentFormApi2, @JvmField val dispatche
         emit(name)
     }.flowOn(dispatcher)
 
+    /** Adds a payment method from the gateway's parameters (payment-form/activate); emits once it is added. */
+    fun addPaymentMethod(params: Map<String, String>): Flow<Unit> = flow {
+        api.activatePaymentForm(ActivatePaymentFormRequest(params)).unwrap()
+        emit(Unit)
+    }.flowOn(dispatcher)
+
     /** Removes the payment form from the account (payment-form/delete); emits once it is gone. */
     fun deletePaymentForm(paymentFormId: Long, type: PaymentFormType?): Flow<Unit> = flow {
         api.deletePaymentForm(PaymentFormDeleteRequest(paymentFormId, type?.name)).unwrap()

@@ -52,6 +52,7 @@ import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationV
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
 import pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
@@ -197,6 +198,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel", c ->
                 new PaymentFormListViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel", c ->
+                new AddPaymentFormViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), new FleetRepository(Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel", c -> {
             PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
             return new PaymentFormPickerViewModel(api, new PaymentFormsRepositories(api, new PickerVehicles(AppComponent.createAuthService(c.appComponent))), c.savedStateHandle);

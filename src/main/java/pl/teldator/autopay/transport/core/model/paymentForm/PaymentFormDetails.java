@@ -3,7 +3,6 @@ package pl.teldator.autopay.transport.core.model.paymentForm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelModelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class PaymentFormDetails implements Parcelable {
-    public static final Parcelable.Creator<PaymentFormDetails> CREATOR = new ParcelModelCreator(14);
+    public static final Parcelable.Creator<PaymentFormDetails> CREATOR = new Parcelable.Creator<PaymentFormDetails>() {
+        @Override
+        public PaymentFormDetails createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new PaymentFormDetails(parcel.readLong(), PaymentFormSource.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public PaymentFormDetails[] newArray(int size) {
+            return new PaymentFormDetails[size];
+        }
+    };
     public final PaymentFormSource paymentSource;
     public final long remotePaymentId;
 

@@ -6,20 +6,20 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.AddPaymentFormResultListener;
+import unnamed.AddPaymentFormContent;
 import unnamed.AddPaymentFormFragmentArgs;
 import androidx.navigation.NavArgsLazy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragmentBase;
-import unnamed.FragmentExtensions;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentKt;
 
-public final class AddPaymentFormFragment extends HiltFragmentBase {
+public final class AddPaymentFormFragment extends HiltFragment {
     public static final int $stable;
     /**
      * getValue yields AddPaymentFormFragmentArgs, and the cast in onCreate depends on that.
@@ -31,7 +31,7 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
     }
 
     public AddPaymentFormFragment() {
-        super(24);
+        super();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
         super.onCreate(savedInstanceState);
         // Back handling is registered only when the args hide the back button.
         if (!((AddPaymentFormFragmentArgs) financeViewModel$delegate.getValue()).showBackButton) {
-            FragmentExtensions.registerBackCallback(this);
+            PaymentFormPickerFlowKt.registerBackCallback(this);
         }
     }
 
@@ -50,7 +50,7 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView qu = new ComposeView(context);
         qu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        qu.setContent(ComposableLambdaKt.composableLambdaInstance(2016971686, true, new AddPaymentFormResultListener(this, 2)));
+        qu.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2016971686, true, new AddPaymentFormContent(this, 2)));
         return qu;
     }
 
@@ -60,6 +60,6 @@ public final class AddPaymentFormFragment extends HiltFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         // Results must be sent under this exact request key. The listener is attached only once
         // the view exists.
-        FragmentKt.setFragmentResultListener(this, "ResultPaymentFormFragmentRequestKey", new AddPaymentFormResultListener(this, 0));
+        FragmentKt.setFragmentResultListener(this, "ResultPaymentFormFragmentRequestKey", new AddPaymentFormContent(this, 0));
     }
 }

@@ -22,16 +22,17 @@ import unnamed.AddPaymentAction
 import unnamed.AddPaymentEvent
 import unnamed.AddPaymentFormFragmentArgs
 import unnamed.AddPaymentUiState
-import unnamed.AppLogger
+import unnamed.ErrorLogger
 import unnamed.FleetRepository
-import unnamed.PaymentFormRepository
+import unnamed.PaymentFormApi
+import unnamed.shown
 
 /**
  * Reads its navigation arguments from SavedStateHandle, loads fleet cards for the given operators,
  * and turns UI events into one-shot actions or the add-payment-method call.
  */
 class AddPaymentFormViewModel(
-    private val api: PaymentFormRepository,
+    private val api: PaymentFormApi,
     fleetRepository: FleetRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -104,10 +105,10 @@ class AddPaymentFormViewModel(
     }
 
     private fun showError(throwable: Throwable) {
-        AppLogger.logError(throwable)
+        ErrorLogger.logError(throwable)
         _state.update {
             // Also clears isLoading for failures that bypass onCompletion.
-            it.copy(isLoading = false, error = ErrorState.copy(it.error, throwable, false, null, 6))
+            it.copy(isLoading = false, error = it.error.shown(throwable))
         }
     }
 
