@@ -84,10 +84,11 @@ public class InvoiceListTest {
         assertFalse(texts(main).contains("Parking invoice"));
 
         // The invoice's PDF is downloaded with the session's token; the downloads show when it ends.
+        ShadowDownloadManager.reset();
         click(main, "invoice-" + id + "-pdf");
         ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
         await(() -> downloads.getRequestCount() == 1);
-        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(1));
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
         assertTrue(request.getUri().getPath().endsWith("/invoice/download/pdf/" + id + "/" + token + "/API"));
         assertTrue(request.getRequestHeaders().contains(Pair.create("token", token)));
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(main.getPackageName()));
