@@ -6,7 +6,7 @@ import android.os.Bundle;
  * A navigation action carrying one category id. Two actions are equal exactly when their ids
  * match, consistent with hashCode.
  */
-public final class OpenVehicleCategoryFragmentFromDetails implements NavigationAction {
+public final class OpenVehicleCategoryFragmentFromDetails implements androidx.navigation.NavDirections {
     public final int currentCategoryId;
     
     public OpenVehicleCategoryFragmentFromDetails(int currentCategoryId) {

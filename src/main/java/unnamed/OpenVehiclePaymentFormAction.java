@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import pl.teldator.autopay.transport.R;
+
 /**
  * Navigation action whose only argument is the vehicle id. Equality and hash depend on vehicleId
  * alone, and the hash is the id itself.
  */
-public final class OpenVehiclePaymentFormAction implements NavigationAction {
+public final class OpenVehiclePaymentFormAction implements androidx.navigation.NavDirections {
     public final int vehicleId;
 
     public OpenVehiclePaymentFormAction(final int vehicleId) {
@@ -32,7 +34,7 @@ public final class OpenVehiclePaymentFormAction implements NavigationAction {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // Whatever reads this Bundle must use this exact key.
         bundle.putInt("vehicleId", this.vehicleId);

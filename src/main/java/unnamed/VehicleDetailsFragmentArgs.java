@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class VehicleDetailsFragmentArgs implements l16 {
+public final class VehicleDetailsFragmentArgs implements androidx.navigation.NavArgs {
 
     public final int vehicleId;
     public final String action;
@@ -18,7 +18,9 @@ public final class VehicleDetailsFragmentArgs implements l16 {
      * and is null when the key is absent.
      */
     public static final VehicleDetailsFragmentArgs fromBundle(Bundle bundle) {
-        boolean bundle1 = ka.A(bundle, "bundle", VehicleDetailsFragmentArgs.class, "vehicleId");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(VehicleDetailsFragmentArgs.class.getClassLoader());
+        boolean bundle1 = bundle.containsKey("vehicleId");
 
         if (!bundle1) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
@@ -65,7 +66,7 @@ public final class VehicleDetailsViewState {
         // allowsToEdit are always false, and selectedCountry is always null. Bit 4 turns
         // showLoading on. If bit 1, 64, 256 or 4096 is clear, that field is passed as null.
         // Example: defaultMask 4421 (1+4+64+256+4096) gives a default errorState, showLoading
-        // true, an empty deleteMessage, an empty type text and ge8.c operators, and keeps the
+        // true, an empty deleteMessage, an empty type text and no operators, and keeps the
         // given name, plate, category and payment form.
         this(
             (defaultMask & 1) != 0 ? new ErrorState(null, 7) : null,
@@ -80,7 +81,7 @@ public final class VehicleDetailsViewState {
             (defaultMask & 512) != 0 ? "" : plateNumber,
             (defaultMask & 1024) != 0 ? null : category,
             (defaultMask & 2048) != 0 ? null : paymentForm,
-            (defaultMask & 4096) != 0 ? ge8.c : null,
+            (defaultMask & 4096) != 0 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf() : null,
             null
         );
     }
@@ -176,7 +177,7 @@ public final class VehicleDetailsViewState {
         result = (result + categoryHash) * 31;
         int paymentFormHash = this.paymentForm == null ? 0 : this.paymentForm.hashCode();
         result = (result + paymentFormHash) * 31;
-        result = ObjectHelpers.hashObject(this.operators, result, 31);
+        result = ObjectHelpers.hashField(this.operators, result, 31);
         int countryHash = this.selectedCountry == null ? 0 : this.selectedCountry.hashCode();
         return countryHash + result;
     }

@@ -70,12 +70,9 @@ fun VehicleListRoute(viewModel: VehicleListViewModel, closeView: () -> Unit, ope
     val state by (viewModel.uiStateFlow as StateFlow<VehicleListState>).collectAsState()
     VehicleListScreen(state, viewModel.stateFilter.isNotEmpty() || viewModel.color != null, viewModel::handleEvent, openRegisterView)
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    // Shown again (back from a vehicle's details or the register flow): loads anew if a vehicle was added or removed.
     LaunchedEffect(viewModel) {
-        var first = true
-        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            if (!first) viewModel.handleEvent(RefreshEvent(false))
-            first = false
-        }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { viewModel.handleEvent(RefreshEvent(false)) }
     }
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")

@@ -57,6 +57,7 @@ import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPicke
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 
@@ -226,6 +227,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             WashRepository washes = new WashRepository(services);
             return new AutomaticWashViewModel(washes, new WashSessionRepository(services), new ServicesRepository(washes),
                     new PaymentUseCase(new ServicePaymentRepository(services)), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel", c -> {
+            VehicleApi api = (VehicleApi) c.appComponent.vehicleApiProvider.get();
+            VehicleApiSource source = new VehicleApiSource(api, Dispatchers.getIO());
+            return new VehicleDetailsViewModel(new VehicleDetailsRepository(api, Dispatchers.getIO()), source, source, new VehicleLookupUseCase(api),
+                    source, source, new VehicleTutorialSource(), c.savedStateHandle);
         });
     }
 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ParcelModelCreator;
 
 /**
  * Either flag may be null. The fields are final, so an instance never changes after construction.
@@ -14,7 +13,20 @@ public final class Images implements Parcelable {
     public final ImageData flagDark;
 
     public final ImageData flagLight;
-    public static final Parcelable.Creator<Images> CREATOR = new ParcelModelCreator(7);
+    public static final Parcelable.Creator<Images> CREATOR = new Parcelable.Creator<Images>() {
+        @Override
+        public Images createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            // Each flag comes after its 0/1 marker, the light one first, as writeToParcel writes them.
+            ImageData flagLight = parcel.readInt() == 0 ? null : ImageData.CREATOR.createFromParcel(parcel);
+            return new Images(flagLight, parcel.readInt() == 0 ? null : ImageData.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public Images[] newArray(int size) {
+            return new Images[size];
+        }
+    };
 
     public Images(ImageData flagLight, ImageData flagDark) {
         this.flagLight = flagLight;

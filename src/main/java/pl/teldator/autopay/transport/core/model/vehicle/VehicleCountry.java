@@ -7,7 +7,6 @@ import pl.teldator.autopay.transport.core.model.image.Images;
 
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 
 /**
  * Parcelable country with non-null code, name and flag images. The flags are written inline after
@@ -15,7 +14,18 @@ import unnamed.ParcelModelCreator;
  */
 public final class VehicleCountry implements Parcelable {
 
-    public static final Parcelable.Creator<VehicleCountry> CREATOR = new ParcelModelCreator(21);
+    public static final Parcelable.Creator<VehicleCountry> CREATOR = new Parcelable.Creator<VehicleCountry>() {
+        @Override
+        public VehicleCountry createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new VehicleCountry(parcel.readString(), parcel.readString(), Images.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public VehicleCountry[] newArray(int size) {
+            return new VehicleCountry[size];
+        }
+    };
 
     public final String code;
     public final String name;

@@ -11,10 +11,10 @@ import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyInitializer;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
-import unnamed.VehicleDetailsLambda;
+import unnamed.VehicleDetailsContent;
 import kotlin.Lazy;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.ViewModelStoreLambda;
 import unnamed.CreationExtrasLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,13 +25,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
 
-public final class VehicleDetailsFragment extends HiltFragmentBase2 {
+public final class VehicleDetailsFragment extends HiltFragment {
 
     public static final int REQUEST_CODE = 0;
     public final Lazy viewModel;
 
     public VehicleDetailsFragment() {
-        super(21);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from a
         // single thread.
@@ -48,7 +48,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1757628885, true, new VehicleDetailsLambda(this, 3)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1757628885, true, new VehicleDetailsContent(this, 3)));
         return composeView;
     }
 
@@ -58,7 +58,7 @@ public final class VehicleDetailsFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // These keys must match the keys the sending screens use. If they differ, the result is
         // never delivered here. The listeners are registered after super.onViewCreated.
-        FragmentKt.setFragmentResultListener(this, "VehicleCategorySelect", new VehicleDetailsLambda(this, 0));
-        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VehicleDetailsLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "VehicleCategorySelect", new VehicleDetailsContent(this, 0));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VehicleDetailsContent(this, 1));
     }
 }

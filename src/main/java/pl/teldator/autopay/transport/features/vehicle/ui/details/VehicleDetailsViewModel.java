@@ -5,20 +5,18 @@ import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
 
 import unnamed.VehicleLookupCollector;
-import unnamed.RefreshEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.RefreshEvent;
 import unnamed.VehicleDetailsInitLambda;
-import unnamed.VehicleCountryEvent;
-import unnamed.AppLogger;
-import unnamed.VehicleDetailsUiEvent;
-import unnamed.CipherKeys;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.VehicleCountryEvent;
+import unnamed.ErrorLogger;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.VehicleDetailsEvent;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.VehicleLookupFetcher;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
-import unnamed.CollectFlow;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.DeepLinkCollector;
 import unnamed.VehicleDetailsViewState;
-import unnamed.FlowPair;
 import unnamed.VehicleDetailsFetcher;
 import unnamed.VehicleLookupFlowSource;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -32,38 +30,35 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.AddPaymentContinuation;
-import unnamed.ErrorLogSink;
 import unnamed.ErrorHandlerWithKind;
 import unnamed.VehicleDetailsCoroutine;
 import unnamed.VehicleDetailsResetCollector;
 import unnamed.DeleteVehicleLambda;
 import unnamed.DeleteVehicleContinuation;
 import unnamed.VehicleDetailsSuspendLambda;
-import unnamed.CoroutineHelpersKt;
-import unnamed.ChangeCategoryClicked;
-import unnamed.PaymentFormUseCase;
-import unnamed.EditVehicleClicked;
+import kotlinx.coroutines.CoroutineScopeKt;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.ChangeCategoryClicked;
+import unnamed.VehicleApiSource;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.EditVehicleClicked;
 import unnamed.VehicleDetailsCollector;
-import unnamed.AddPaymentFormClicked;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.AddPaymentFormClicked;
 import unnamed.PaymentFormUpdater;
-import unnamed.CloseEvent7;
-import unnamed.PaymentFormApi;
-import unnamed.DeleteAnswerEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.CloseEvent7;
+import unnamed.VehicleApi;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.DeleteAnswerEvent;
 import unnamed.SubmitCollector;
-import unnamed.ModeFlow;
 import unnamed.VehicleLoader;
-import unnamed.SubmitClicked;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.SubmitClicked;
 import unnamed.VehicleDetailsUpdateLambda;
-import unnamed.BrowserUtils;
 import unnamed.VehicleDetailsRepository;
-import unnamed.VehicleDetailsEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.DismissError;
 import unnamed.SubmitContinuation;
-import unnamed.DeleteVehicleEvent;
-import unnamed.DataSource;
-import unnamed.NewPaymentFormSelected;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.DeleteVehicleEvent;
+import unnamed.VehicleTutorialSource;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.NewPaymentFormSelected;
 import unnamed.DeepLinkEffect;
-import unnamed.ThrottledFlow;
-import unnamed.OpenTutorial;
+import kotlinx.coroutines.Dispatchers;
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.OpenTutorial;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -74,20 +69,20 @@ import kotlinx.coroutines.BuildersKt;
  */
 public final class VehicleDetailsViewModel extends ViewModel {
     public final VehicleDetailsFragmentArgs args;
-    public final PaymentFormUseCase categorySource;
-    public final PaymentFormUseCase countrySource;
+    public final VehicleApiSource categorySource;
+    public final VehicleApiSource countrySource;
     public DeepLink deepLink;
-    public final DataSource deepLinkSource;
+    public final VehicleTutorialSource deepLinkSource;
     public final Flow events;
     public final Channel eventChannel;
-    public final PaymentFormUseCase paymentFormSource;
+    public final VehicleApiSource paymentFormSource;
     public final VehicleDetailsRepository repository;
     public final MutableStateFlow state;
     public final StateFlow uiState;
     public final VehicleLookupUseCase vehicleLookup;
-    public final DataSource vehicleSource;
+    public final VehicleApiSource vehicleSource;
 
-    public VehicleDetailsViewModel(VehicleDetailsRepository repository, DataSource vehicleSource, PaymentFormUseCase categorySource, VehicleLookupUseCase vehicleLookup, PaymentFormUseCase countrySource, PaymentFormUseCase paymentFormSource, DataSource deepLinkSource, SavedStateHandle savedStateHandle) {
+    public VehicleDetailsViewModel(VehicleDetailsRepository repository, VehicleApiSource vehicleSource, VehicleApiSource categorySource, VehicleLookupUseCase vehicleLookup, VehicleApiSource countrySource, VehicleApiSource paymentFormSource, VehicleTutorialSource deepLinkSource, SavedStateHandle savedStateHandle) {
         DeepLink deepLink;
         MutableStateFlow mutableStateFlow;
         Object value;
@@ -119,8 +114,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
             try {
                 deepLink = DeepLink.valueOf(action);
             } catch (IllegalArgumentException e) {
-                ErrorLogSink errorLogSink = AppLogger.logger;
-                AppLogger.logWarning(e);
+                ErrorLogger.logWarning(e);
                 deepLink = null;
             }
         } else {
@@ -129,7 +123,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
         this.deepLink = deepLink;
         // State and the event channel must exist before setLoadVehicle runs below, since its
         // pipeline holds this.
-        this.state = CipherKeys.create(new VehicleDetailsViewState(null, null, null, null, 16383));
+        this.state = StateFlowKt.MutableStateFlow(new VehicleDetailsViewState(null, null, null, null, 16383));
         this.uiState = FlowKt.asStateFlow(this.state);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
@@ -137,7 +131,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
         do {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, true, false, false, false, null, null, null, null, null, null, null, null, 16379)));
+        } while (!mutableStateFlow.compareAndSet(value, VehicleDetailsViewState.copy((VehicleDetailsViewState) value, null, false, true, false, false, false, null, null, null, null, null, null, null, null, 16379)));
         // Loading starts from the constructor, so the vehicle is observed as soon as the view
         // model exists.
         setLoadVehicle();
@@ -155,13 +149,13 @@ public final class VehicleDetailsViewModel extends ViewModel {
     public final void setLoadVehicle() {
         int vehicleId = this.args.vehicleId;
         VehicleDetailsRepository repository = this.repository;
-        Flow vehicleFlow = BrowserUtils.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
+        Flow vehicleFlow = FlowKt.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
         Flow flow = FlowKt.onEach(vehicleFlow, new DeepLinkEffect(this, null));
         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(2, null, this);
-        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3));
+        FlowKt.launchIn(FlowKt.onCompletion(flow, onError), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3)));
     }
 
-    public final void onEvent(VehicleDetailsUiEvent event) {
+    public final void onEvent(VehicleDetailsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (Intrinsics.areEqual(event, ChangeCategoryClicked.INSTANCE)) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategorySync(this, null));
@@ -178,31 +172,31 @@ public final class VehicleDetailsViewModel extends ViewModel {
             if (submitClicked) {
                 int vehicleId = args.vehicleId;
                 // The submit fetch goes through the api of countrySource, not paymentFormSource.
-                PaymentFormApi api = (PaymentFormApi) this.countrySource.api;
+                VehicleApi api = this.countrySource.api;
                 VehicleDetailsFetcher fetcher = new VehicleDetailsFetcher(vehicleId, api, null);
                 Flow wrapper = FlowKt.flow(fetcher);
-                ThrottledFlow throttled = new ThrottledFlow(wrapper, 16);
+                Flow throttled = FlowKt.flowOn(wrapper, Dispatchers.getIO());
                 SubmitCollector collector = new SubmitCollector(this, null);
-                FlowPair pair = new FlowPair(collector, throttled);
+                Flow pair = FlowKt.onStart(throttled, collector);
                 Flow flow = FlowKt.onEach(pair, new VehicleDetailsUpdateLambda(this, null));
                 // Every pipeline in this class passes its own number to
                 // VehicleDetailsSuspendLambda and ErrorHandlerWithKind. No two pipelines share
                 // one.
                 VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(1, null, this);
-                CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 2));
+                FlowKt.launchIn(FlowKt.onCompletion(flow, onError), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 2)));
             } else {
-                boolean detailsEvent = Intrinsics.areEqual(event, VehicleDetailsEvent.INSTANCE);
+                boolean detailsEvent = Intrinsics.areEqual(event, DismissError.INSTANCE);
                 MutableStateFlow state = this.state;
                 if (detailsEvent) {
                     // submitFailed is read before the reset below, because the reset replaces
                     // errorState with ErrorState.empty() and the flag would be lost.
-                    boolean submitFailed = ((VehicleDetailsViewState) this.uiState.source.getValue()).errorState.submitFailed;
+                    boolean submitFailed = ((VehicleDetailsViewState) this.uiState.getValue()).errorState.shouldNavigate;
                     Object current;
                     VehicleDetailsViewState viewState;
                     do {
                         current = state.getValue();
                         viewState = (VehicleDetailsViewState) current;
-                    } while (!state.compareAndSet(current, VehicleDetailsViewState.copy$default(viewState, ErrorState.empty(), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+                    } while (!state.compareAndSet(current, VehicleDetailsViewState.copy(viewState, ErrorState.empty(), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
                     // Dismissing the error resubmits only when submitFailed was set beforehand.
                     if (submitFailed) {
                         submit();
@@ -213,44 +207,44 @@ public final class VehicleDetailsViewModel extends ViewModel {
                 } else if (event instanceof OpenTutorial) {
                     OpenTutorial openTutorial = (OpenTutorial) event;
                     Flow wrapper = this.deepLinkSource.invoke(openTutorial.type);
-                    ModeFlow modeFlow = new ModeFlow(wrapper, 2);
-                    CoroutineHelpersKt.collectIn(FlowKt.onEach(modeFlow, new DeepLinkCollector(this, null)), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 5));
+                    Flow modeFlow = FlowKt.flowOn(wrapper, Dispatchers.getIO());
+                    FlowKt.launchIn(FlowKt.onEach(modeFlow, new DeepLinkCollector(this, null)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 5)));
                 } else if (event instanceof DeleteVehicleEvent) {
                     DeleteVehicleEvent deleteEvent = (DeleteVehicleEvent) event;
                     int vehicleId = args.vehicleId;
-                    PaymentFormApi api = (PaymentFormApi) this.categorySource.api;
+                    VehicleApi api = this.categorySource.api;
                     // The same id goes to the delete request and to VehicleDetailsCoroutine, which
                     // runs on each emission of the throttled delete flow.
                     int id = deleteEvent.id;
                     DeleteVehicleLambda request = new DeleteVehicleLambda(vehicleId, id, api, null);
                     Flow wrapper = FlowKt.flow(request);
-                    Flow deleteFlow = BrowserUtils.onEach(new ThrottledFlow(wrapper, 25), new VehicleDetailsCoroutine(id, null, this));
+                    Flow deleteFlow = FlowKt.onEach(FlowKt.flowOn(wrapper, Dispatchers.getIO()), new VehicleDetailsCoroutine(id, null, this));
                     VehicleDetailsResetCollector collector = new VehicleDetailsResetCollector(this, null);
-                    FlowPair pair = new FlowPair(collector, deleteFlow);
+                    Flow pair = FlowKt.onStart(deleteFlow, collector);
                     Flow flow = FlowKt.onEach(pair, new DeleteVehicleContinuation(this, null));
                     VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(0, null, this);
-                    CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 0));
+                    FlowKt.launchIn(FlowKt.onCompletion(flow, onError), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 0)));
                 } else if (event instanceof DeleteAnswerEvent) {
                     DeleteAnswerEvent answer = (DeleteAnswerEvent) event;
                     Object current;
                     // The state is updated whether or not the answer was confirmed. The empty loop
                     // body just retries the compare-and-set. Only a confirmed answer starts the
                     // lookup below.
-                    while (!state.compareAndSet(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16367))) {
+                    while (!state.compareAndSet(current = state.getValue(), VehicleDetailsViewState.copy((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16367))) {
                     }
                     if (answer.confirmed) {
                         int vehicleId = args.vehicleId;
                         VehicleLookupUseCase vehicleLookup = this.vehicleLookup;
-                        PaymentFormApi api = (PaymentFormApi) vehicleLookup.api;
+                        VehicleApi api = vehicleLookup.api;
                         VehicleLookupFetcher fetcher = new VehicleLookupFetcher(vehicleId, api, null);
                         Flow wrapper = FlowKt.flow(fetcher);
-                        ThrottledFlow throttled = new ThrottledFlow(wrapper, 15);
+                        Flow throttled = FlowKt.flowOn(wrapper, Dispatchers.getIO());
                         Flow lookupFlow = FlowKt.onEach(throttled, new VehicleLookupFlowSource(vehicleId, vehicleLookup, null));
                         VehicleLookupCollector collector = new VehicleLookupCollector(this, null);
-                        FlowPair pair = new FlowPair(collector, lookupFlow);
+                        Flow pair = FlowKt.onStart(lookupFlow, collector);
                         Flow flow = FlowKt.onEach(pair, new VehicleDetailsInitLambda(this, null));
                         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(3, null, this);
-                        CoroutineHelpersKt.collectIn(new CollectFlow(flow, onError), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 4));
+                        FlowKt.launchIn(FlowKt.onCompletion(flow, onError), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 4)));
                     }
                 } else if (event instanceof NewPaymentFormSelected) {
                     PaymentForm paymentForm = ((NewPaymentFormSelected) event).paymentForm;
@@ -258,18 +252,18 @@ public final class VehicleDetailsViewModel extends ViewModel {
                     // id outside the int range does not survive it.
                     if (paymentForm != null) {
                         int vehicleId = args.vehicleId;
-                        int formId = (int) paymentForm.id;
+                        int formId = (int) paymentForm.remotePaymentId;
                         Flow flow = this.paymentFormSource.invoke(vehicleId, formId, paymentForm.type);
                         VehicleDetailsCollector collector = new VehicleDetailsCollector(this, null);
-                        FlowPair pair = new FlowPair(collector, flow);
-                        CoroutineHelpersKt.collectIn(FlowKt.onEach(pair, new PaymentFormUpdater(this, paymentForm, null)), ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 1));
+                        Flow pair = FlowKt.onStart(flow, collector);
+                        FlowKt.launchIn(FlowKt.onEach(pair, new PaymentFormUpdater(this, paymentForm, null)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 1)));
                     }
                 } else if (event instanceof VehicleCountryEvent) {
                     VehicleCountry country = ((VehicleCountryEvent) event).country;
                     Object current;
                     // Only the country changes. The loop repeats until no other write lands
                     // between the read and the set.
-                    while (!state.compareAndSet(current = state.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, country, 8191))) {
+                    while (!state.compareAndSet(current = state.getValue(), VehicleDetailsViewState.copy((VehicleDetailsViewState) current, null, false, false, false, false, false, null, null, null, null, null, null, null, country, 8191))) {
                     }
                 }
             }
@@ -281,7 +275,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
      * errorState fields are kept as they were.
      */
     public final void setError(Throwable th, boolean z) {
-        AppLogger.logWarning(th);
+        ErrorLogger.logWarning(th);
         MutableStateFlow mutableStateFlow;
         Object value;
         VehicleDetailsViewState viewState;
@@ -289,18 +283,18 @@ public final class VehicleDetailsViewModel extends ViewModel {
             mutableStateFlow = this.state;
             value = mutableStateFlow.getValue();
             viewState = (VehicleDetailsViewState) value;
-        } while (!mutableStateFlow.compareAndSet(value, VehicleDetailsViewState.copy$default(viewState, ErrorState.copy(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
+        } while (!mutableStateFlow.compareAndSet(value, VehicleDetailsViewState.copy(viewState, ErrorState.copy(viewState.errorState, th, z, null, 4), false, false, false, false, false, null, null, null, null, null, null, null, null, 16378)));
     }
 
     public final void refresh() {
         StateFlow uiState = this.uiState;
         // Only start a refresh when nothing is loading yet.
-        if (!((VehicleDetailsViewState) uiState.source.getValue()).refreshing && !((VehicleDetailsViewState) uiState.source.getValue()).loading) {
+        if (!((VehicleDetailsViewState) uiState.getValue()).isRefreshing && !((VehicleDetailsViewState) uiState.getValue()).showLoading) {
             MutableStateFlow mutableStateFlow;
             Object value;
             do {
                 mutableStateFlow = this.state;
-            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VehicleDetailsViewState.copy$default((VehicleDetailsViewState) value, null, false, false, true, false, false, null, null, null, null, null, null, null, null, 16375)));
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), VehicleDetailsViewState.copy((VehicleDetailsViewState) value, null, false, false, true, false, false, null, null, null, null, null, null, null, null, 16375)));
             // refreshing is set before setLoadVehicle, so a refresh arriving after this point
             // fails the check above.
             setLoadVehicle();

@@ -1,0 +1,92 @@
+package pl.teldator.autopay.transport.features.vehicle.ui.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.launchSignedIn;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListFragment;
+import stubs.backend.AppBackend;
+import stubs.backend.BackendServer;
+import stubs.backend.StartRoutes;
+import stubs.backend.VehicleRoutes;
+
+/**
+ * J28 the vehicle details: a vehicle tapped in More's Vehicles shows its details as the backend
+ * stand-in holds them; Delete vehicle asks the backend first, and a confirmed deletion removes the
+ * vehicle and leaves it off the list; a deletion the backend refuses keeps the vehicle.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleDetailsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        InvoiceScreenDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        InvoiceScreenDriver.stopBackend();
+    }
+
+    /** MainActivity signed in, on the details of the account's vehicle "Van". */
+    private static MainActivity openVan(String email, int[] id) throws Exception {
+        String token = signIn(email);
+        id[0] = BackendServer.routes(StartRoutes.class).addVehicle(email, "kr 9876a", "Van");
+        MainActivity main = launchSignedIn(token);
+        click(main, "main-tab-more");
+        await(() -> texts(main).contains("Vehicles"));
+        click(main, "more-vehicles");
+        await(() -> texts(main).contains("VAN"));
+        click(main, "vehicle-" + id[0]);
+        await(() -> texts(main).contains("Category: Car"));
+        return main;
+    }
+
+    @Test
+    public void aTappedVehiclesDetailsAreShownAndItsDeletionRemovesIt() throws Exception {
+        int[] id = new int[1];
+        MainActivity main = openVan("details@example.com", id);
+        assertTrue(texts(main).contains("Car | KR 9876A"));
+
+        click(main, "vehicle-details-delete");
+        await(() -> texts(main).contains("The vehicle and its settings will be deleted."));
+        click(main, "vehicle-delete-confirm");
+        await(() -> currentFragment(main) instanceof VehicleListFragment && texts(main).contains("FAMILY CAR"));
+        await(() -> !texts(main).contains("VAN"));
+
+        long userId = BackendServer.routes(AppBackend.class).state.account("details@example.com").userId;
+        assertEquals(null, BackendServer.routes(StartRoutes.class).vehicle(userId, id[0]));
+    }
+
+    @Test
+    public void aDeletionTheBackendRefusesKeepsTheVehicle() throws Exception {
+        int[] id = new int[1];
+        MainActivity main = openVan("refused@example.com", id);
+        BackendServer.routes(VehicleRoutes.class).refuseDelete(id[0], "Settle the vehicle's open trips first.");
+
+        click(main, "vehicle-details-delete");
+        await(() -> texts(main).contains("Settle the vehicle's open trips first."));
+        assertFalse(texts(main).contains("Delete"));
+        click(main, "error-ok");
+        await(() -> !texts(main).contains("Settle the vehicle's open trips first."));
+
+        long userId = BackendServer.routes(AppBackend.class).state.account("refused@example.com").userId;
+        assertNotNull(BackendServer.routes(StartRoutes.class).vehicle(userId, id[0]));
+        assertTrue(currentFragment(main) instanceof VehicleDetailsFragment);
+    }
+}
