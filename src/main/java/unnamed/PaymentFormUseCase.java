@@ -5,41 +5,35 @@ import java.util.List;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The constructor only accepts PaymentFormApiImpl, so the casts below always succeed.
+ * The payment forms' use case: the payment-form repository (PaymentFormApi) and the vehicles'
+ * (VehicleRepository) for a vehicle's payment form and the vehicle list's pages.
  */
 public final class PaymentFormUseCase {
     public final PaymentFormApi repository;
+    public final VehicleRepository vehicles;
 
-    public PaymentFormUseCase(PaymentFormApiImpl paymentFormApi) {
+    public PaymentFormUseCase(PaymentFormApi paymentFormApi, VehicleRepository vehicles) {
         this.repository = paymentFormApi;
+        this.vehicles = vehicles;
     }
 
     /**
-     * paymentFormSource must be non-null. i and i1 go to the emitter unchanged.
+     * Makes the form the vehicle's payment form (vehicle/set-payment-form); emits once it is set.
+     * paymentFormSource must be non-null.
      */
     public Flow paymentFormFlow(int i, int i1, PaymentFormSource paymentFormSource) {
         Intrinsics.checkNotNullParameter(paymentFormSource, "paymentFormSource");
-        PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
-        PaymentFormEmitter emitter = new PaymentFormEmitter(i, i1, paymentFormSource, api, null);
-        Flow wrapper = FlowKt.flow(emitter);
-        FlowAdapter adapter = new FlowAdapter(wrapper, 24);
-        return BrowserUtils.transformedFlow(new PaymentFormFlowHandler(2, null), adapter);
+        return PaymentFormUseCaseCallsKt.setVehiclePaymentForm(this.vehicles, i, i1);
     }
 
     /**
-     * stateList must be non-null. integer is not checked and may be null; it is passed to
-     * PagedResult with the flow.
+     * stateList must be non-null. integer is not checked and may be null; it goes to the
+     * vehicles' page with the page number.
      */
-    public PagedResult pagedStates(int i, Integer integer, List stateList) {
+    public Flow pagedStates(int i, Integer integer, List stateList) {
         Intrinsics.checkNotNullParameter(stateList, "stateList");
-        PaymentFormApiImpl api = (PaymentFormApiImpl) this.repository;
-        PagedStateProducer producer = new PagedStateProducer(i, api, null);
-        Flow wrapper = FlowKt.flow(producer);
-        FlowAdapter adapter = new FlowAdapter(wrapper, 21);
-        Flow flow = BrowserUtils.transformedFlow(new PagedStateFlowHandler(2, null), adapter);
-        return new PagedResult(flow, integer, stateList, 1);
+        return this.vehicles.pagedStates(i, integer, stateList);
     }
 }
