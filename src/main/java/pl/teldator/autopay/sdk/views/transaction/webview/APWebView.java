@@ -15,8 +15,8 @@ import android.widget.LinearLayout;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.APWebViewHelper;
-import unnamed.FocusChangeHandler;
 import unnamed.PopupChromeClient;
+import unnamed.WebViewFocusListener;
 
 /**
  * WebView used by the SDK.
@@ -52,7 +52,7 @@ public final class APWebView extends WebView {
         setVerticalScrollBarEnabled(false);
         setHorizontalScrollBarEnabled(false);
 
-        setOnFocusChangeListener(new FocusChangeHandler(4, this));
+        setOnFocusChangeListener(new WebViewFocusListener(this));
 
         setSettings(this);
 
