@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Event asking for the status of one transaction.
+ * Event asking for the status of one payment (its id, the gateway's return or a payment paid at once).
  */
-public final class CheckPaymentStatus extends TransactionEvent {
+public final class CheckPaymentStatus implements pl.teldator.autopay.transport.features.transaction.ui.payment.intents.TransactionPaymentEvent {
     public final String transactionId;
 
     public CheckPaymentStatus(String transactionId) {
-        Intrinsics.S(transactionId, "transactionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         this.transactionId = transactionId;
     }
 
@@ -23,7 +23,7 @@ public final class CheckPaymentStatus extends TransactionEvent {
         if (!(other instanceof CheckPaymentStatus)) {
             return false;
         }
-        return Intrinsics.J(this.transactionId, ((CheckPaymentStatus) other).transactionId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.transactionId, ((CheckPaymentStatus) other).transactionId);
     }
 
     @Override

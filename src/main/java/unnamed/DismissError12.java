@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DismissError12 extends DismissState {
+public final class DismissError12 implements pl.teldator.autopay.transport.features.transaction.ui.payment.intents.TransactionPaymentEvent {
    public static final DismissError12 INSTANCE = new DismissError12();
 
    /**

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus;
 
-public final class PaymentResultFragmentArgs implements NavigationArgs {
+public final class PaymentResultFragmentArgs implements androidx.navigation.NavArgs {
 
     public final PaymentStatus status;
 
@@ -22,7 +22,9 @@ public final class PaymentResultFragmentArgs implements NavigationArgs {
      */
     public static final PaymentResultFragmentArgs fromBundle(Bundle bundle) {
         PaymentStatus paymentStatus;
-        if (HashUtils.containsArgument(bundle, "bundle", PaymentResultFragmentArgs.class, "status")) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
+        bundle.setClassLoader(PaymentResultFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("status")) {
             if (!Parcelable.class.isAssignableFrom(PaymentStatus.class) && !Serializable.class.isAssignableFrom(PaymentStatus.class)) {
                 throw new UnsupportedOperationException(PaymentStatus.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

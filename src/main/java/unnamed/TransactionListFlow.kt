@@ -71,6 +71,10 @@ interface TransactionApi {
     suspend fun update(@Body request: TransactionUpdateRequest): Response<TransactionDetails>
 
     @Authorized
+    @POST("transaction/pay")
+    suspend fun pay(@Body request: TransactionPayRequest): Response<TransactionPaymentResponse>
+
+    @Authorized
     @POST("transaction/payment-status")
     suspend fun paymentStatus(@Body request: PaymentStatusRequest): Response<PaymentStatusResponse>
 

@@ -60,6 +60,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerVie
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
+import pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -76,6 +77,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     private static final Map<String, Function<ViewModelComponentImpl, ViewModel>> VIEW_MODELS = new LinkedHashMap<>();
 
     static {
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel", c -> {
+            TransactionApi api = ((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class);
+            return new TransactionPaymentViewModel(new TransactionPaymentRepository(api, Dispatchers.getIO()), new TransactionPaymentLoader(api, Dispatchers.getIO()), c.savedStateHandle);
+        });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel", c -> {
             TransactionApi api = ((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class);
             GatewayUseCase gateway = new GatewayUseCase(api, Dispatchers.getIO());

@@ -30,6 +30,8 @@ public final class TransactionRoutes implements Routes {
     public final Map<String, JsonObject> payments = new LinkedHashMap<>();
     /** Accounts (user ids) whose transaction list fails. */
     public final java.util.Set<Long> failingLists = new java.util.HashSet<>();
+    /** Accounts (user ids) without a payment form: their payments go through the gateway's page. */
+    public final java.util.Set<Long> withoutPaymentForm = new java.util.HashSet<>();
     /** Transactions whose retried charge is refused. */
     public final java.util.Set<Long> refusedRetries = new java.util.HashSet<>();
     private long nextId = 1;
@@ -40,6 +42,10 @@ public final class TransactionRoutes implements Routes {
         AppBackend.post(router, "transaction/details", this::details);
         AppBackend.post(router, "transaction/retry", this::retry);
         AppBackend.post(router, "transaction/update", this::update);
+        AppBackend.post(router, "transaction/pay", this::pay);
+        AppBackend.post(router, "transaction/payment-status", this::paymentStatus);
+        router.add("GET", "/pay", this::gatewayPage);
+        router.add("GET", "/pay/return", this::gatewayReturn);
     }
 
     /**
@@ -159,5 +165,52 @@ public final class TransactionRoutes implements Routes {
             t.add("paymentParams", body.get("params"));
             return t.deepCopy();
         }
+    }
+
+    private JsonObject pay(Call call, JsonObject body) throws Exception {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        JsonObject t = owned(call, body);
+        JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
+        synchronized (this) {
+            String paymentId = "P" + nextId++;
+            boolean atOnce = "0".equals(Json.str(params, "GatewayID")) && !withoutPaymentForm.contains(a.userId);
+            JsonObject payment = Json.obj("paymentId", paymentId, "transactionId", Json.num(t, "id"), "status", atOnce ? "SUCCESS" : "PENDING");
+            payments.put(paymentId, payment);
+            if (atOnce) {
+                t.addProperty("status", "DONE_OK");
+                return Json.obj("paymentId", paymentId, "redirectUrl", null, "returnUrl", null);
+            }
+            t.addProperty("status", "IN_PROGRESS");
+            return Json.obj("paymentId", paymentId, "redirectUrl", BackendServer.url() + "/pay?paymentId=" + paymentId, "returnUrl", BackendServer.url() + "/pay/return");
+        }
+    }
+
+    private JsonObject paymentStatus(Call call, JsonObject body) {
+        BackendServer.routes(AppBackend.class).signedIn(call);
+        synchronized (this) {
+            JsonObject payment = payments.get(Json.str(body, "paymentId"));
+            if (payment == null) throw AppBackend.fail(400, "PAYMENT_NOT_FOUND", "The payment does not exist", null);
+            return Json.obj("status", Json.str(payment, "status"));
+        }
+    }
+
+    /** The gateway's page: the payment's links back to the app (paid or cancelled). */
+    private Reply gatewayPage(Call call) {
+        String id = String.valueOf(call.query.get("paymentId"));
+        String back = BackendServer.url() + "/pay/return?paymentId=" + id + "&status=";
+        String page = "<p>Payment " + id + "</p><a href=\"" + back + "SUCCESS\">Pay</a> <a href=\"" + back + "FAILURE\">Cancel</a>";
+        return new Reply(200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The gateway's return: the payment settled as the page's link says; a paid one pays its transaction. */
+    private Reply gatewayReturn(Call call) {
+        synchronized (this) {
+            JsonObject payment = payments.get(String.valueOf(call.query.get("paymentId")));
+            if (payment == null) return Reply.empty(404);
+            String status = "SUCCESS".equals(call.query.get("status")) ? "SUCCESS" : "FAILURE";
+            payment.addProperty("status", status);
+            transaction(Json.num(payment, "transactionId")).addProperty("status", status.equals("SUCCESS") ? "DONE_OK" : "CANCELED");
+        }
+        return new Reply(200, "text/html; charset=utf-8", "<html><body><p>Back to the app</p></body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Fragment ekranu płatności za transakcję; treść budowana w Compose.
  */
-public final class TransactionPaymentFragment extends HiltFragmentBase2 {
+public final class TransactionPaymentFragment extends HiltFragment {
 
     public TransactionPaymentFragment() {
-        super(18);
+        super();
     }
 
     /**
@@ -32,8 +32,8 @@ public final class TransactionPaymentFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        unnamed.PaymentContentLambda paymentContentLambda = new unnamed.PaymentContentLambda(this, 1);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-1373244199, true, paymentContentLambda));
+        unnamed.TransactionPaymentContent paymentContentLambda = new unnamed.TransactionPaymentContent(this, 1);
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1373244199, true, paymentContentLambda));
         return view;
     }
 }

@@ -6,7 +6,17 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pl.teldator.autopay.transport.features.transaction.ui.payment.intents.GeneralErrorEvent;
+import pl.teldator.autopay.transport.features.transaction.ui.payment.intents.ResetStatusEvent;
+import pl.teldator.autopay.transport.features.transaction.ui.payment.intents.RetryEvent;
+import pl.teldator.autopay.transport.features.transaction.ui.payment.intents.TransactionPaymentEvent;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -29,9 +39,9 @@ public final class TransactionPaymentViewModel extends ViewModel {
 
     public final Flow eventFlow;
 
-    public final unnamed.ResponseWrapper paymentRepository;
+    public final unnamed.TransactionPaymentRepository paymentRepository;
 
-    public final unnamed.UiStateFlow uiState;
+    public final MutableStateFlow uiState;
 
     public final StateFlow stateFlow;
 
@@ -39,11 +49,10 @@ public final class TransactionPaymentViewModel extends ViewModel {
      * Throws IllegalArgumentException if either navigation argument is missing or null. The view
      * model cannot exist without transactionId and params.
      */
-    public TransactionPaymentViewModel(unnamed.ResponseWrapper paymentRepository, unnamed.PaymentRepository paymentLoader, unnamed.SavedStateWrapper savedStateHandle) {
+    public TransactionPaymentViewModel(unnamed.TransactionPaymentRepository paymentRepository, unnamed.TransactionPaymentLoader paymentLoader, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.paymentRepository = paymentRepository;
-        Map arguments = savedStateHandle.values;
-        if (!arguments.containsKey("transactionId")) {
+        if (!savedStateHandle.contains("transactionId")) {
             throw new IllegalArgumentException("Required argument \"transactionId\" is missing and does not have an android:defaultValue");
         }
         // transactionId is boxed in the saved state. A present key with a null value is rejected
@@ -52,7 +61,7 @@ public final class TransactionPaymentViewModel extends ViewModel {
         if (transactionId == null) {
             throw new IllegalArgumentException("Argument \"transactionId\" of type long does not support null values");
         }
-        if (!arguments.containsKey("params")) {
+        if (!savedStateHandle.contains("params")) {
             throw new IllegalArgumentException("Required argument \"params\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Serializable.class)
@@ -66,7 +75,7 @@ public final class TransactionPaymentViewModel extends ViewModel {
         }
         long id = transactionId;
         unnamed.PaymentUiState initialState = new unnamed.PaymentUiState(false, new ErrorState(null, 7), null);
-        unnamed.UiStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(initialState);
         this.uiState = flow;
         this.stateFlow = FlowKt.asStateFlow(flow);
         Channel eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -81,12 +90,12 @@ public final class TransactionPaymentViewModel extends ViewModel {
         }
         Flow paymentFlow = paymentLoader.loadPayment(id, map == null ? new HashMap<>() : map);
         unnamed.PaymentFlowLambda paymentFlowLambda = new unnamed.PaymentFlowLambda(this, null);
-        unnamed.CombinedFlow combinedFlow = new unnamed.CombinedFlow(paymentFlowLambda, paymentFlow);
-        unnamed.BufferedFlow bufferedFlow = new unnamed.BufferedFlow(combinedFlow, 28);
+        Flow combinedFlow = FlowKt.onStart(paymentFlow, paymentFlowLambda);
+        Flow bufferedFlow = FlowKt.buffer(combinedFlow, -2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         unnamed.PaymentCollectLambda suspendLambda2 = new unnamed.PaymentCollectLambda(this, null);
         Flow mappedFlow = FlowKt.mapLatest(bufferedFlow, suspendLambda2);
         // Loading begins in the constructor; failures go to the exception handler with tag 1.
-        unnamed.CoroutineHelpersKt.collectIn(mappedFlow, ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1));
+        FlowKt.launchIn(mappedFlow, CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 1)));
     }
 
     /**
@@ -94,8 +103,8 @@ public final class TransactionPaymentViewModel extends ViewModel {
      * only the error.
      */
     public final void setError(Throwable error) {
-        unnamed.AppLogger.logWarning(error);
-        unnamed.UiStateFlow flow = this.uiState;
+        unnamed.ErrorLogger.logWarning(error);
+        MutableStateFlow flow = this.uiState;
         Object value;
         unnamed.PaymentUiState updated;
         do {
@@ -105,14 +114,14 @@ public final class TransactionPaymentViewModel extends ViewModel {
         } while (!flow.compareAndSet(value, updated));
     }
 
-    public final void onEvent(unnamed.PaymentEvent event) {
+    public final void onEvent(TransactionPaymentEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        boolean isRetry = Intrinsics.areEqual(event, unnamed.RetryEvent.INSTANCE);
-        unnamed.UiStateFlow flow = this.uiState;
+        boolean isRetry = Intrinsics.areEqual(event, RetryEvent.INSTANCE);
+        MutableStateFlow flow = this.uiState;
         if (isRetry) {
             // Every retry launches a new status check with no guard, so repeated retries can run
             // checks concurrently.
-            unnamed.CoroutineHelpersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new unnamed.PaymentStatusLambda(this, null));
             return;
         }
         if (Intrinsics.areEqual(event, unnamed.DismissError12.INSTANCE)) {
@@ -125,10 +134,10 @@ public final class TransactionPaymentViewModel extends ViewModel {
             } while (!flow.compareAndSet(value, updated));
             // The error is cleared first, so the relaunched check starts from a state with no
             // error.
-            unnamed.CoroutineHelpersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), null, null, new unnamed.PaymentStatusLambda(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new unnamed.PaymentStatusLambda(this, null));
             return;
         }
-        if (Intrinsics.areEqual(event, unnamed.ResetStatusEvent.INSTANCE)) {
+        if (Intrinsics.areEqual(event, ResetStatusEvent.INSTANCE)) {
             while (true) {
                 Object current = flow.getValue();
                 unnamed.PaymentUiState state = (unnamed.PaymentUiState) current;
@@ -137,7 +146,7 @@ public final class TransactionPaymentViewModel extends ViewModel {
                     return;
                 }
             }
-        } else if (Intrinsics.areEqual(event, unnamed.GeneralErrorEvent.INSTANCE)) {
+        } else if (Intrinsics.areEqual(event, GeneralErrorEvent.INSTANCE)) {
             setError(new Throwable("General error"));
         } else if (event instanceof unnamed.CheckPaymentStatus) {
             unnamed.CheckPaymentStatus checkPaymentStatus = (unnamed.CheckPaymentStatus) event;
@@ -145,7 +154,7 @@ public final class TransactionPaymentViewModel extends ViewModel {
             // paymentStarted, so later events are ignored.
             if (!this.paymentStarted) {
                 this.paymentStarted = true;
-                unnamed.CoroutineHelpersKt.launchCoroutine$default(ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 0), null, new unnamed.CheckStatusLambda(this, checkPaymentStatus.transactionId, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new unnamed.PaymentExceptionHandler(this, this, 0), CoroutineStart.DEFAULT, new unnamed.CheckStatusLambda(this, checkPaymentStatus.transactionId, null));
             }
         }
     }

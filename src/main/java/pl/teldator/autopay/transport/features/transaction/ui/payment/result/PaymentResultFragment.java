@@ -11,13 +11,13 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.PaymentResultLambda;
 import unnamed.PaymentResultFragmentArgs;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class PaymentResultFragment extends HiltFragmentBase2 {
+public final class PaymentResultFragment extends HiltFragment {
 
     public static final int REQUEST_CODE = 0;
     /**
@@ -27,7 +27,7 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new FragmentArgumentsSupplier(this, 3));
 
     public PaymentResultFragment() {
-        super(19);
+        super();
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class PaymentResultFragment extends HiltFragmentBase2 {
         // Each call creates a new compose view, so every view lifecycle gets its own composition.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1393696902, true, new PaymentResultLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1393696902, true, new PaymentResultLambda(this, 1)));
         return composeView;
     }
 }
