@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Holds the holder itself, not a copy, so later changes to it are visible here.
+ * Holds the lazy source itself (the in-app SDK's promotion client), not a copy, so it is made on
+ * first use.
  */
 public final class WrappedSource {
-    public final MultiTypeHolder source;
+    public final kotlin.Lazy source;
 
-    public WrappedSource(MultiTypeHolder fieldHolder) {
+    public WrappedSource(kotlin.Lazy fieldHolder) {
         this.source = fieldHolder;
     }
 }

@@ -9,16 +9,16 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragmentBase2;
-import unnamed.PromotionListContent;
+import unnamed.HiltFragment;
+import unnamed.PromotionFlowKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Screen for the promotion list, drawn entirely with Compose.
  */
-public final class PromotionListFragment extends HiltFragmentBase2 {
+public final class PromotionListFragment extends HiltFragment {
     public PromotionListFragment() {
-        super(4);
+        super();
     }
 
     /**
@@ -34,7 +34,7 @@ public final class PromotionListFragment extends HiltFragmentBase2 {
         // The composition strategy is set before setContent so disposal follows it from the first
         // composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1499009459, true, new PromotionListContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) PromotionFlowKt.promotionListContent(this));
         return composeView;
     }
 }

@@ -1,28 +1,19 @@
 package pl.teldator.autopay.transport.features.promotions.ui.list;
 
-import unnamed.BrowserUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CoroutineHelpersKt;
-import unnamed.CollectTransform;
-import kotlinx.coroutines.flow.Flow;
-import unnamed.MergeFlow;
-import unnamed.PromotionListLoader;
-import unnamed.PromotionListUiState;
-import unnamed.ProducerBlock;
-import unnamed.ReceivingFlow;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import unnamed.SourceCollector;
-import unnamed.StateUpdateContinuation;
-import unnamed.TransformStage;
-import unnamed.ViewModelErrorHandler;
+import unnamed.CoroutineHelpersKt;
+import unnamed.PromotionFlowKt;
+import unnamed.PromotionListUiState;
 import unnamed.WrappedSource;
 
 /**
@@ -32,7 +23,7 @@ public final class PromotionListViewModel extends ViewModel {
     public final MutableStateFlow uiState;
     public final StateFlow state;
     public final Channel eventChannel;
-    public final ReceivingFlow events;
+    public final Flow events;
 
     public PromotionListViewModel(WrappedSource wrappedSource) {
         // uiState holds a non-loading initial state so the screen has something to draw before the
@@ -46,18 +37,15 @@ public final class PromotionListViewModel extends ViewModel {
         // built.
         Lazy source = wrappedSource.source;
         source.getClass();
-        SourceCollector collector = new SourceCollector(source, null);
-        Flow flowWrapper = FlowKt.flow(collector);
-        // The fields above must be assigned first because the producer, loader and state update
-        // below all receive this.
-        TransformStage transformStage = new TransformStage(flowWrapper, 17);
-        ProducerBlock producer = new ProducerBlock(this, null);
-        MergeFlow merged = new MergeFlow(producer, transformStage);
-        // The loader start action runs before the merged flow emits anything.
-        Flow loading = BrowserUtils.withStartAction(new PromotionListLoader(this, null), merged);
-        StateUpdateContinuation stateUpdate = new StateUpdateContinuation(this, null, 12);
+        // The fields above must be assigned first because the load's loader and state updates
+        // receive this. The SDK's promotions are mapped to the list's items; the loader shows
+        // before anything is emitted.
+        Flow loading = PromotionFlowKt.loadPromotions(this, source);
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared;
-        // failures go to ViewModelErrorHandler.
-        CoroutineHelpersKt.launchCollecting(new CollectTransform(loading, stateUpdate), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        // failures go to the state's error.
+        CoroutineHelpersKt.collectIn(loading, ViewModelKt.getViewModelScope(this), throwable -> {
+            PromotionFlowKt.promotionsFailed(this, throwable);
+            return Unit.INSTANCE;
+        });
     }
 }

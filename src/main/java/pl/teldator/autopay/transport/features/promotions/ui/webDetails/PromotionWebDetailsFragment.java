@@ -9,22 +9,32 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragmentBase2;
-import unnamed.FragmentArgumentsSupplier;
-import unnamed.PromotionWebDetailsContent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.CreationExtrasLambda;
+import unnamed.DefaultFactoryLambda;
+import unnamed.HiltFragment;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
+import unnamed.PromotionFlowKt;
 import unnamed.PromotionWebDetailsViewModel;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Compose screen for promotion web details; its ViewModel is created lazily on first access.
  */
-public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new FragmentArgumentsSupplier(this, 24));
+public final class PromotionWebDetailsFragment extends HiltFragment {
+    public final Lazy viewModel;
 
     public PromotionWebDetailsFragment() {
-        super(5);
+        super();
+        // The fragment owns its view model; its arguments ("url") reach it through the component's factory.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, new OwnerProducer(this, 24)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new ViewModelStoreLambda(owner, 24), new CreationExtrasLambda(owner, 24), new DefaultFactoryLambda(this, owner, 24));
     }
 
     /**
@@ -40,7 +50,7 @@ public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
         // The composition strategy must be set before setContent to apply to the first
         // composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1094815165, true, new PromotionWebDetailsContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) PromotionFlowKt.promotionWebDetailsContent(this, () -> (PromotionWebDetailsViewModel) viewModel.getValue()));
         return composeView;
     }
 }
