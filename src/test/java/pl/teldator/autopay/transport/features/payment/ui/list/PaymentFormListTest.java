@@ -7,8 +7,11 @@ import static pl.teldator.autopay.transport.features.account.ui.invoice.data.Inv
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.launchSignedIn;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.navController;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
+
+import android.os.Bundle;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import stubs.backend.BackendServer;
 import stubs.backend.PaymentFormRoutes;
@@ -82,5 +86,32 @@ public class PaymentFormListTest {
         click(main, "error-ok");
         await(() -> texts(main).contains("Card"));
         assertFalse(texts(main).contains("Payment forms are unavailable"));
+    }
+
+    @Test
+    public void aCardMessageBarMarksTheFormsWithItsStatusUntilTheMarkIsTapped() throws Exception {
+        String token = signIn("expired-forms@example.com");
+        PaymentFormRoutes routes = BackendServer.routes(PaymentFormRoutes.class);
+        long expired = routes.addPaymentForm("expired-forms@example.com", "Old card", "**** 1111", "01/20", "VISA", "PAYMENT_CARD", "CARD_EXPIRED");
+        routes.addPaymentForm("expired-forms@example.com", "New card", "**** 2222", "01/30", "VISA", "PAYMENT_CARD", "CARD_VALID");
+        MainActivity main = launchSignedIn(token);
+
+        // A card code of the message bar marks the forms with that status.
+        Bundle args = new Bundle();
+        args.putString("messageBarStatus", "CARD_EXPIRED");
+        navController(main).navigate(R.id.paymentFormListFragment, args);
+        await(() -> currentFragment(main) instanceof PaymentFormListFragment && texts(main).contains("New card"));
+        assertEquals(1, texts(main).stream().filter("!"::equals).count());
+        click(main, "payment-form-" + expired + "-marked");
+        await(() -> !texts(main).contains("!"));
+        assertTrue(texts(main).contains("Old card"));
+
+        // A vehicle's code marks none.
+        navController(main).popBackStack();
+        args.putString("messageBarStatus", "ACTIVATE_VEHICLE");
+        navController(main).navigate(R.id.paymentFormListFragment, args);
+        await(() -> currentFragment(main) instanceof PaymentFormListFragment && texts(main).contains("Old card"));
+        assertFalse(texts(main).contains("!"));
+        assertTrue(texts(main).contains("New card"));
     }
 }

@@ -24,6 +24,7 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
+import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormFragment;
 import stubs.backend.BackendServer;
 import stubs.backend.PaymentFormRoutes;
 import stubs.backend.StartRoutes;
@@ -74,5 +75,13 @@ public class PaymentFormPickerTest {
         await(() -> picked.get() != null && !(currentFragment(main) instanceof PaymentFormPickerFragment));
         assertEquals(first, picked.get().remotePaymentId);
         assertEquals("Company card", picked.get().name);
+    }
+
+    @Test
+    public void anAccountWithoutFormsIsSentToTheAddScreen() throws Exception {
+        String token = signIn("no-forms@example.com");
+        MainActivity main = launchSignedIn(token);
+        navController(main).navigate(R.id.paymentFormPickerFragment, new Bundle());
+        await(() -> currentFragment(main) instanceof AddPaymentFormFragment && texts(main).contains("Payment card"));
     }
 }
