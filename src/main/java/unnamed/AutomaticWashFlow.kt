@@ -48,8 +48,11 @@ class WashSessionStatusRequest(@JvmField val sessionUuid: String)
 /** A wash purchase's status and what the result screen says of it. */
 class WashBuyStatus(@JvmField val status: `ServiceBuyStatus$Status`, @JvmField val title: String, @JvmField val desc: String)
 
-/** What a purchase needs of the loaded wash: its id, and the price when it has no programs. */
-class ServiceDetails(@JvmField val id: String, @JvmField val price: Double?)
+/** What a purchase needs of the loaded wash: its id, the price when it has no programs, its merchant. */
+class ServiceDetails(@JvmField val id: String, @JvmField val price: Double?, @JvmField val provider: ServiceProvider? = null)
+
+/** The merchant a purchase is made with. */
+class ServiceProvider(@JvmField val merchantId: String?, @JvmField val merchantName: String?)
 
 /** One program of the wash, marked when picked. */
 data class WashProgram(

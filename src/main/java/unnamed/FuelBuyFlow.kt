@@ -38,6 +38,8 @@ class ServiceBuyDetailsResponse(
     @JvmField val payerCity: String?,
     @JvmField val payerStreet: String?,
     @JvmField val plateNumber: String?,
+    @JvmField val impulseValue: Int?,
+    @JvmField val currency: String?,
 )
 
 /** A purchase: the amount in the currency's hundredths, the payment form, the station, the plate for the invoice. */

@@ -37,6 +37,11 @@ interface ServiceApi {
     @POST("service/buy-status")
     suspend fun status(@Body request: ServiceOrderStatusRequest): Response<BuyStatusResponse>
 
+    /** Impulses bought at a self-service wash's station; its order's id. */
+    @Authorized
+    @POST("service/buy-impulses")
+    suspend fun buyImpulses(@Body request: pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashBuyRequest): Response<ServiceOrderResponse>
+
     /** A wash's programs for one of its stations. */
     @Authorized
     @POST("service/wash-details")

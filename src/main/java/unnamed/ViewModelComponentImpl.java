@@ -49,6 +49,11 @@ import pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewM
 import pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashViewModel;
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashPaymentRepository;
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashPaymentUseCase;
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.PaymentFormRepository;
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.StationRepository;
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
 import pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
@@ -238,6 +243,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             VehicleApiSource source = new VehicleApiSource(api, Dispatchers.getIO());
             return new VehicleDetailsViewModel(new VehicleDetailsRepository(api, Dispatchers.getIO()), source, source, new VehicleLookupUseCase(api),
                     source, source, new VehicleTutorialSource(), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashViewModel", c -> {
+            ServiceRepository services = new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),
+                    ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO());
+            return new ManualWashViewModel(new StationRepository(services), new PaymentFormRepository(services), services,
+                    new ManualWashPaymentUseCase(new ManualWashPaymentRepository(services)), c.savedStateHandle);
         });
     }
 

@@ -6,7 +6,9 @@
  * (service/buy-status: pending at the first ask, then accepted, or declined for a payment form
  * given to decline(...)); a wash's programs (service/wash-details, added with addProgram(...)), a
  * program bought (service/buy-wash: its payment session) and the session's status
- * (service/wash-status, as a purchase's). Services are added with addService(...) and addStation(...).
+ * (service/wash-status, as a purchase's); impulses bought at a self-service wash
+ * (service/buy-impulses: their amount is the count times the service's impulse value; its status as
+ * a purchase's). Services are added with addService(...) and addStation(...).
  */
 package stubs.backend;
 
@@ -39,11 +41,12 @@ public final class ServiceRoutes implements Routes {
         AppBackend.post(router, "service/wash-details", this::washDetails);
         AppBackend.post(router, "service/buy-wash", this::buyWash);
         AppBackend.post(router, "service/wash-status", this::washStatus);
+        AppBackend.post(router, "service/buy-impulses", this::buyImpulses);
     }
 
     /** Adds a service (type AUTOMATICS, SELFSERVE or FUEL_STATION) at the place; returns it. */
     public synchronized JsonObject addService(String locationName, String type, double latitude, double longitude) {
-        JsonObject service = Json.obj("serviceId", UUID.randomUUID().toString(), "price", 6.5, "locationName", locationName, "type", type, "operator", "RYDPAY",
+        JsonObject service = Json.obj("serviceId", UUID.randomUUID().toString(), "price", 6.5, "impulseValue", 2, "locationName", locationName, "type", type, "operator", "RYDPAY",
                 "latitude", String.valueOf(latitude), "longitude", String.valueOf(longitude), "defaultStationNumber", null);
         service.add("stations", new JsonArray());
         service.add("programs", new JsonArray());
@@ -90,6 +93,21 @@ public final class ServiceRoutes implements Routes {
         return Json.obj("sessionUuid", sessionUuid);
     }
 
+    private synchronized JsonObject buyImpulses(Call call, JsonObject body) {
+        BackendServer.routes(AppBackend.class).signedIn(call);
+        JsonObject service = services.stream().filter(s -> Json.str(s, "serviceId").equals(Json.str(body, "serviceId"))).findFirst()
+                .orElseThrow(() -> AppBackend.fail(400, null, "No such service", null));
+        int count = body.get("impulseCount").getAsInt();
+        if (count < 1 || body.get("amount").getAsInt() != count * service.get("impulseValue").getAsInt()) {
+            throw AppBackend.fail(400, null, "The amount does not match the impulses", null);
+        }
+        String orderId = UUID.randomUUID().toString();
+        JsonObject order = body.deepCopy();
+        order.addProperty("asked", 0);
+        orders.put(orderId, order);
+        return Json.obj("orderId", orderId);
+    }
+
     private synchronized JsonObject washStatus(Call call, JsonObject body) {
         JsonObject status = status(call, Json.obj("orderId", Json.str(body, "sessionUuid")));
         return Json.obj("status", Json.str(status, "status"), "title", Json.str(status, "title"), "desc", Json.str(status, "message"));
@@ -126,7 +144,8 @@ public final class ServiceRoutes implements Routes {
         return Json.obj("serviceId", Json.str(service, "serviceId"), "title", Json.str(service, "locationName"),
                 "message", "Station " + station.get("number").getAsInt() + ": " + limits.get("minLimit").getAsInt() + " to "
                         + limits.get("maxLimit").getAsInt() + " " + Json.str(limits, "currency"),
-                "visible", true, "completed", false, "price", service.get("price").getAsDouble(), "amount", 0);
+                "visible", true, "completed", false, "price", service.get("price").getAsDouble(), "amount", 0,
+                "impulseValue", service.get("impulseValue").getAsInt(), "currency", Json.str(limits, "currency"));
     }
 
     private synchronized JsonObject buy(Call call, JsonObject body) {
@@ -150,11 +169,13 @@ public final class ServiceRoutes implements Routes {
         int asked = order.get("asked").getAsInt();
         order.addProperty("asked", asked + 1);
         if (asked == 0) return Json.obj("status", "PENDING", "title", "", "message", "");
-        String amount = String.format(Locale.ROOT, "%.2f", order.get("amount").getAsInt() / 100.0);
+        // Impulses are priced in whole units of the currency, the other purchases in hundredths.
+        String amount = String.format(Locale.ROOT, "%.2f", order.get("amount").getAsInt() / (order.has("impulseCount") ? 1.0 : 100.0));
         if (declined.contains(order.get("paymentFormId").getAsLong())) {
             return Json.obj("status", "FAILURE", "title", "Payment declined", "message", "The payment of " + amount + " was declined.");
         }
-        String next = order.has("programName") ? "Your program " + Json.str(order, "programName") + " starts now." : "You can start refuelling.";
+        String next = order.has("programName") ? "Your program " + Json.str(order, "programName") + " starts now."
+                : order.has("impulseCount") ? order.get("impulseCount").getAsInt() + " impulses are on your station." : "You can start refuelling.";
         return Json.obj("status", "SUCCESS", "title", "Payment accepted", "message", "Paid " + amount + ". " + next);
     }
 

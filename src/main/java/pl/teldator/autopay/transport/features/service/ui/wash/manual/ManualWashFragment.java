@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragmentBase2;
-import unnamed.ManualWashLambda;
+import unnamed.HiltFragment;
+import unnamed.ManualWashScreenLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentKt;
  * Compose-based wash screen for manual washes. It uses the same two result keys as
  * AutomaticWashFragment.
  */
-public final class ManualWashFragment extends HiltFragmentBase2 {
+public final class ManualWashFragment extends HiltFragment {
     public static final int $stable;
     public final Lazy viewModel$delegate;
 
@@ -38,7 +38,7 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
     }
 
     public ManualWashFragment() {
-        super(9);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 28);
         // NONE leaves the lazy unsynchronized, so only the main thread may read the view model.
         // The same lazy feeds the store, extras and factory, so all three share one owner.
@@ -54,7 +54,7 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-2131224895, true, new ManualWashLambda(this, 3)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2131224895, true, new ManualWashScreenLambda(this, 3)));
         return composeView;
     }
 
@@ -64,7 +64,7 @@ public final class ManualWashFragment extends HiltFragmentBase2 {
         // The base view setup runs before the result listeners are attached.
         super.onViewCreated(view, savedInstanceState);
         // These keys must equal the senders' request keys. A mismatch silently drops the result.
-        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new ManualWashLambda(this, 0));
-        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new ManualWashLambda(this, 1));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new ManualWashScreenLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "InvoiceDataEditFragmentRequestKey", new ManualWashScreenLambda(this, 1));
     }
 }

@@ -24,46 +24,18 @@ import kotlinx.coroutines.launch
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.model.service.Service
-import pl.teldator.autopay.transport.core.model.service.ServiceBuyStatus
+import pl.teldator.autopay.transport.core.model.service.`ServiceBuyStatus$Status`
 import pl.teldator.autopay.transport.core.model.service.Station
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
-import pl.teldator.autopay.transport.core.ui.common.model.dynamicString
+import pl.teldator.autopay.transport.core.ui.common.model.UiTextKt.dynamicString
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
-import unnamed.AppLogger
-import unnamed.Buy
-import unnamed.BuyFinished
-import unnamed.BuyStatusResult
-import unnamed.ChangePlateNumber
-import unnamed.ChangePlateNumberVisibility
-import unnamed.ErrorUiState
-import unnamed.ManualWashBuyParams
-import unnamed.ManualWashEffect
-import unnamed.ManualWashFragmentArgs
-import unnamed.ManualWashPaymentUseCase
-import unnamed.ManualWashViewState
-import unnamed.NavigateBack
-import unnamed.OnBackClick
-import unnamed.OnErrorDismiss
-import unnamed.OpenAddCard
-import unnamed.OpenInvoiceEdit
-import unnamed.OpenInvoiceEditAction
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.*
+import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashBuyRequest as ServiceBuyRequest
+import unnamed.ErrorLogger as AppLogger
 import unnamed.PaymentFormModel
-import unnamed.PaymentFormRepository
-import unnamed.RetryClick
-import unnamed.ReturnModel
-import unnamed.ScreenEvent
-import unnamed.SelectPaymentForm
-import unnamed.SelectStation
-import unnamed.ServiceBuyRequest
 import unnamed.ServiceDetails
-import unnamed.ServiceInvoiceModel
 import unnamed.ServiceRepository
-import unnamed.ShowAddCardAction
-import unnamed.ShowStationsDialog
-import unnamed.SliderModel
-import unnamed.StationDetails
-import unnamed.StationRepository
 
 @HiltViewModel
 class ManualWashViewModel @Inject constructor(
@@ -156,7 +128,7 @@ class ManualWashViewModel @Inject constructor(
         val station = washArgs.selectedStation ?: washArgs.service.stations.firstOrNull()
         val stationDetails = stationRepository
             .fetchStations(
-                station?.number ?: "",
+                station?.number?.toString() ?: "",
                 station?.uuid ?: "",
                 washArgs.service
             )
@@ -191,8 +163,8 @@ class ManualWashViewModel @Inject constructor(
      */
     private suspend fun handleBuyStatus(transactionId: String, buyStatus: BuyStatusResult) {
         val status = buyStatus.status
-        if (status != ServiceBuyStatus.Status.PENDING) {
-            val success = status == ServiceBuyStatus.Status.SUCCESS
+        if (status != `ServiceBuyStatus$Status`.PENDING) {
+            val success = status == `ServiceBuyStatus$Status`.SUCCESS
             _effect.send(BuyFinished(buyStatus.title, buyStatus.message, success))
         } else {
             // Still pending: poll the status again after a short pause
@@ -349,7 +321,7 @@ class ManualWashViewModel @Inject constructor(
                     // Every selection starts a new fetch, and each emission replaces the displayed
                     // station data.
                     val stationDetails = stationRepository
-                        .fetchStations(station.number, station.uuid, washArgs.service)
+                        .fetchStations(station.number.toString(), station.uuid, washArgs.service)
                         .onStart { _state.update { it.copy(isLoading = true) } }
                         .catch { showError(it, false) }
                         .onCompletion { _state.update { it.copy(isLoading = false) } }
