@@ -43,6 +43,7 @@ import pl.teldator.autopay.transport.features.account.ui.delete.AccountDeleteVie
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.InvoiceListFiltersViewModel;
 import pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel;
+import pl.teldator.autopay.transport.features.promotions.ui.list.PromotionListViewModel;
 import pl.teldator.autopay.transport.features.support.ui.regulations.RegulationsViewModel;
 import pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetailsViewModel;
 import pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewModel;
@@ -175,6 +176,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetailsViewModel", c ->
                 new HelpDetailsViewModel(new HelpRepository(new SettingsStore(((Retrofit) c.appComponent.authServiceProvider.get()).create(SupportApiService.class), Dispatchers.getIO())), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.regulations.RegulationsViewModel", c -> new RegulationsViewModel(c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.promotions.ui.list.PromotionListViewModel", c ->
+                new PromotionListViewModel(new WrappedSource(kotlin.LazyKt.lazy(() -> new com.ixlera.sdk.promotions.PromotionClient(new com.ixlera.sdk.SchedulerProvider())))));
+        VIEW_MODELS.put("unnamed.PromotionWebDetailsViewModel", c -> new PromotionWebDetailsViewModel(c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.invoice.list.InvoiceListViewModel", c ->
                 new InvoiceListViewModel(new InvoiceRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(InvoiceApiService.class), Dispatchers.getIO()),
                         new InvoiceMapper((SessionPrefs) c.appComponent.sessionPrefsProvider.get())));

@@ -1,0 +1,103 @@
+package pl.teldator.autopay.transport.features.promotions.ui.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.JsonObject;
+import com.ixlera.sdk.ClientSessionManager;
+import com.ixlera.sdk.core.Ixlera;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.teldator.autopay.transport.AutopayApplication;
+import pl.teldator.autopay.transport.MainActivity;
+import stubs.backend.BackendServer;
+import stubs.backend.Json;
+import stubs.backend.StartRoutes;
+import stubs.backend.sdk.PromotionRoutes;
+import stubs.device.AndroidKeyStoreStandIn;
+import unnamed.AppComponent;
+import unnamed.ServerSetting;
+import unnamed.SessionPrefs;
+
+/**
+ * J46 promotions: from the signed-in start container, More -> Promotions lists the client's
+ * promotions from the in-app SDK (its stand-in) by priority; one with a web page opens it in the
+ * web details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionListTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AndroidKeyStoreStandIn.install();
+        BackendServer.start();
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void morePromotionsListsTheSdksPromotionsAndOneOpensItsPage() throws Exception {
+        PromotionRoutes sdk = BackendServer.routes(PromotionRoutes.class);
+        sdk.promotions.clear();
+        sdk.addPromotion("p-1", "TANK10", "Fuel -10%", 1);
+        JsonObject wash = sdk.addPromotion("p-2", "WASH", "Free wash", 5);
+        wash.add("params", Json.obj("url", "https://example.com/wash"));
+
+        String token = BackendServer.routes(StartRoutes.class).signIn("promotions@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // The SDK started as the app starts it for a signed-in user (Ixlera.init).
+        Ixlera.init(app, "autopay", "client-api-key", null);
+        ClientSessionManager.getInstance().destroySession();
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> texts(main).contains("No vehicle yet"));
+        click(main, "main-tab-more");
+        await(() -> texts(main).contains("Promotions"));
+        click(main, "more-promotions");
+        await(() -> texts(main).contains("Free wash") && texts(main).contains("Fuel -10%"));
+        assertTrue(texts(main).indexOf("Free wash") < texts(main).indexOf("Fuel -10%"));
+
+        click(main, "promotion-p-2");
+        await(() -> webView(main.getWindow().getDecorView()) != null);
+        WebView page = webView(main.getWindow().getDecorView());
+        assertNotNull(page);
+        assertEquals("https://example.com/wash", shadowOf(page).getLastLoadedUrl());
+    }
+}
