@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class VehiclePaymentFormFragmentArgs implements l16 {
+public final class VehiclePaymentFormFragmentArgs implements androidx.navigation.NavArgs {
     public final int vehicleId;
 
     public VehiclePaymentFormFragmentArgs(int vehicleId) {
@@ -16,7 +16,8 @@ public final class VehiclePaymentFormFragmentArgs implements l16 {
     public static final VehiclePaymentFormFragmentArgs fromBundle(Bundle bundle) {
         // Bundle.getInt returns 0 for an absent key, so presence is checked first to tell a
         // missing id from a real 0.
-        if (BundleArgs.hasArgument(bundle, "bundle", VehiclePaymentFormFragmentArgs.class, "vehicleId")) {
+        bundle.setClassLoader(VehiclePaymentFormFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("vehicleId")) {
             return new VehiclePaymentFormFragmentArgs(bundle.getInt("vehicleId"));
         }
         throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
@@ -25,7 +26,7 @@ public final class VehiclePaymentFormFragmentArgs implements l16 {
     @Override // java.lang.Object
     public final String toString() {
         StringBuilder builder = new StringBuilder("VehiclePaymentFormFragmentArgs(vehicleId=");
-        return IntHashHelper.appendAndBuild(builder, this.vehicleId, ")");
+        return HashUtils.finishToString(builder, this.vehicleId, ")");
     }
 
     @Override // java.lang.Object

@@ -64,6 +64,7 @@ import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDeta
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel;
@@ -224,7 +225,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             return new PaymentFormDetailsViewModel(api, api, api, c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel", c ->
-                new VehicleListViewModel(AppComponent.createAuthService(c.appComponent), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
+                new VehicleListViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),
+                        AppComponent.createAuthService(c.appComponent)), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel", c -> {
             VehicleApi api = (VehicleApi) c.appComponent.vehicleApiProvider.get();
             return new VehiclePickerViewModel(new LightVehiclesSource(api, Dispatchers.getIO()), new AccountVehiclesSource(api, Dispatchers.getIO()), c.savedStateHandle);
@@ -254,6 +256,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             return new ManualWashViewModel(new StationRepository(services), new PaymentFormRepository(services), services,
                     new ManualWashPaymentUseCase(new ManualWashPaymentRepository(services)), c.savedStateHandle);
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel", c ->
+                new VehiclePaymentFormViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),
+                        AppComponent.createAuthService(c.appComponent)), c.savedStateHandle));
     }
 
     public final AppComponent appComponent;

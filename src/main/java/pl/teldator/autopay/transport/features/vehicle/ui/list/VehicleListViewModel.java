@@ -31,7 +31,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.LoadMore;
 import unnamed.LoadMoreCollector;
 import unnamed.LoadMoreStart;
 import unnamed.LoadVehicleCoroutine;
-import unnamed.VehicleRepository;
+import unnamed.PaymentFormUseCase;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.RefreshEvent;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.Retry;
 import unnamed.RetryCoroutine;
@@ -58,7 +58,7 @@ import kotlin.collections.CollectionsKt;
  * never silently overwritten.
  */
 public final class VehicleListViewModel extends ViewModel {
-    public final VehicleRepository vehicleRepository;
+    public final PaymentFormUseCase vehicleRepository;
     public final AppDispatchers dispatcher;
     public final Integer color;
     public final List stateFilter;
@@ -76,7 +76,7 @@ public final class VehicleListViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow events;
 
-    public VehicleListViewModel(VehicleRepository vehicleRepository, AppDispatchers dispatcher, SavedStateHandle savedStateHandle) {
+    public VehicleListViewModel(PaymentFormUseCase vehicleRepository, AppDispatchers dispatcher, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.vehicleRepository = vehicleRepository;

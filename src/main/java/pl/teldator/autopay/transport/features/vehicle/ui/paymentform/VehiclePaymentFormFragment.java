@@ -13,14 +13,14 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
 import kotlin.Lazy;
-import unnamed.VehiclePaymentFormLambda;
+import unnamed.VehiclePaymentFormContent;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.VehiclePaymentFormFragmentArgs;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
@@ -32,12 +32,12 @@ import androidx.fragment.app.FragmentKt;
  * Hosts the payment-form screen as a Compose view. Its view model is created lazily and scoped
  * through the owner given by the lazy holder.
  */
-public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
+public final class VehiclePaymentFormFragment extends HiltFragment {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new FragmentArgumentsSupplier(this, 6));
     public final Lazy viewModel;
 
     public VehiclePaymentFormFragment() {
-        super(24);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 7);
         // NONE mode does no locking, so the view model must first be touched from a single thread
         // (the main thread), or it could be initialised twice.
@@ -52,7 +52,7 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1170095069, true, new VehiclePaymentFormLambda(this, 2)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1170095069, true, new VehiclePaymentFormContent(this, 2)));
         return composeView;
     }
 
@@ -62,6 +62,6 @@ public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
         super.onViewCreated(view, bundle);
         // Results posted under "PaymentFormSelect" are delivered here. The sender must use exactly
         // this key, or the selection is silently never received.
-        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VehiclePaymentFormLambda(this, 0));
+        FragmentKt.setFragmentResultListener(this, "PaymentFormSelect", new VehiclePaymentFormContent(this, 0));
     }
 }

@@ -2,7 +2,7 @@ package pl.teldator.autopay.transport.features.vehicle.ui.paymentform;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 
-import unnamed.PaymentFormState;
+import unnamed.VehiclePaymentFormState;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.ViewModelErrorHandler;
-import unnamed.DismissError7;
-import unnamed.PaymentFormSelectedEvent;
-import unnamed.ColorParser;
+import unnamed.VehiclePaymentFormErrorHandler;
+import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.DismissError7;
+import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.PaymentFormSelectedEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.VehiclePaymentFormEvent;
 import unnamed.VehiclePaymentFormFragmentArgs;
 import unnamed.PaymentFormUseCase;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -49,7 +49,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
         this.repository = repository;
         // vehicleId has no default. A missing key or a null value both throw, so this screen
         // cannot exist without a vehicle id.
-        if (!savedStateHandle.values.containsKey("vehicleId")) {
+        if (!savedStateHandle.contains("vehicleId")) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
         }
         Integer num = (Integer) savedStateHandle.get("vehicleId");
@@ -57,7 +57,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
             throw new IllegalArgumentException("Argument \"vehicleId\" of type integer does not support null values");
         }
         this.args = new VehiclePaymentFormFragmentArgs(num.intValue());
-        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new PaymentFormState(new ErrorState(null, 7), false));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new VehiclePaymentFormState(new ErrorState(null, 7), false));
         this.state = mutableState;
         this.stateFlow = FlowKt.asStateFlow(mutableState);
         Channel channel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
@@ -76,15 +76,15 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
      * another update changed the state between read and write, so no concurrent change is
      * overwritten.
      */
-    public final void onEvent(ColorParser event) {
+    public final void onEvent(VehiclePaymentFormEvent event) {
         if (Intrinsics.areEqual(event, DismissError7.INSTANCE)) {
             MutableStateFlow mutableStateFlow = this.state;
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                PaymentFormState paymentFormState = (PaymentFormState) value;
+                VehiclePaymentFormState paymentFormState = (VehiclePaymentFormState) value;
                 ErrorState error = paymentFormState.error;
                 error.getClass();
-                if (mutableStateFlow.compareAndSet(value, PaymentFormState.copy(paymentFormState, ErrorState.empty(), false, 2))) {
+                if (mutableStateFlow.compareAndSet(value, VehiclePaymentFormState.copy(paymentFormState, ErrorState.empty(), false, 2))) {
                     break;
                 }
             }
@@ -99,7 +99,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
             } else {
                 // Failures inside this coroutine go to the view model's error handler rather than
                 // crashing the scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormSelectedLambda(this, paymentForm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new VehiclePaymentFormErrorHandler(this, this), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormSelectedLambda(this, paymentForm, null));
             }
         }
     }
