@@ -116,5 +116,16 @@ public class GatewayCategoriesViewTest {
         view.getBankTransferGridView().payButton.performClick();
         assertEquals("9", payment[0].get("GatewayID"));
         assertTrue(selected[0] >= 2);
+
+        // A chooser restored from the saved state has the same categories, the chosen one
+        // expanded.
+        android.os.Parcelable state = view.onSaveInstanceState();
+        GatewayCategoriesView restored = new GatewayCategoriesView(activity);
+        restored.setCallback(new PaymentViewCallback(() -> Unit.INSTANCE, params -> Unit.INSTANCE, params -> Unit.INSTANCE));
+        restored.onRestoreInstanceState(state);
+        assertEquals(View.VISIBLE, restored.getBankTransferGridView().contentLayout.getVisibility());
+        assertEquals(View.GONE, restored.getBlikView().contentLayout.getVisibility());
+        assertEquals(4, restored.getBankTransferGridView().adapter.getItemCount());
+        assertEquals(View.VISIBLE, restored.payButton.getVisibility());
     }
 }
