@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PlaceProblemStateUpdater extends SuspendLambda implements Function2 {
+public final class PlaceProblemStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collected;
     public final PlaceProblemViewModel viewModel;
 
@@ -35,7 +35,7 @@ public final class PlaceProblemStateUpdater extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         final FlowState flowState = (FlowState) this.collected;
         MutableStateFlow stateFlow = this.viewModel.state;
         Object current;

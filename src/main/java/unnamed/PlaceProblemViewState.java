@@ -74,11 +74,7 @@ public final class PlaceProblemViewState {
      * Uses the same six fields as equals, so equal states hash equally.
      */
     public final int hashCode() {
-        return this.exitDesc.hashCode() + ObjectHelpers.hashString(this.exitTitle,
-                ObjectHelpers.hashString(this.entryDesc,
-                        ObjectHelpers.hashString(this.entryTitle,
-                                ObjectHelpers.hashString(this.title,
-                                        Boolean.hashCode(this.showLoader) * 31, 31), 31), 31), 31);
+        return java.util.Objects.hash(this.showLoader, this.title, this.entryTitle, this.entryDesc, this.exitTitle, this.exitDesc);
     }
 
     public final String toString() {
@@ -93,6 +89,6 @@ public final class PlaceProblemViewState {
         sb.append(", exitTitle=");
         sb.append(this.exitTitle);
         sb.append(", exitDesc=");
-        return StringUtils.appendLast(sb, this.exitDesc, ")");
+        return sb.append(this.exitDesc).append(")").toString();
     }
 }

@@ -68,6 +68,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaym
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel;
+import pl.teldator.autopay.transport.features.transaction.ui.place.PlaceProblemViewModel;
 
 /**
  * The component of one view model: HiltViewModelFactory asks it for the view model of a class
@@ -84,6 +85,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     private static final Map<String, Function<ViewModelComponentImpl, ViewModel>> VIEW_MODELS = new LinkedHashMap<>();
 
     static {
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.place.PlaceProblemViewModel", c ->
+                new PlaceProblemViewModel(new ViewModelDependencies(new PlaceProblemRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(PlaceProblemApi.class)))));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel", c -> {
             TransactionApi api = ((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class);
             return new TransactionPaymentViewModel(new TransactionPaymentRepository(api, Dispatchers.getIO()), new TransactionPaymentLoader(api, Dispatchers.getIO()), c.savedStateHandle);

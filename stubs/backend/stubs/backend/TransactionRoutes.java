@@ -8,7 +8,8 @@
  * parameters kept; transaction/pay: a payment of the transaction, at once with the account's
  * payment form (gateway "0"), otherwise on the gateway's page GET /pay?paymentId= whose return
  * (GET /pay/return?paymentId=&status=) settles it; transaction/payment-status: the payment's
- * status). Transactions are added with addTransaction(...); sessions are AppBackend's.
+ * status; parking/place-problem: how to report a problem with a place, placeProblem's texts).
+ * Transactions are added with addTransaction(...); sessions are AppBackend's.
  */
 package stubs.backend;
 
@@ -28,6 +29,10 @@ public final class TransactionRoutes implements Routes {
     public final Map<Long, JsonObject> corrections = new LinkedHashMap<>();
     /** The payments (by id): {paymentId, transactionId, status}. */
     public final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    /** How to report a problem with a place, as parking/place-problem answers it. */
+    public JsonObject placeProblem = Json.obj("title", "A problem with the place?", "entryTitle", "At the entry",
+            "entryDescription", "If the gate does not open, press the intercom button and give your plate number.",
+            "exitTitle", "At the exit", "exitDescription", "If the gate stays closed, call the number on the barrier.");
     /** Accounts (user ids) whose transaction list fails. */
     public final java.util.Set<Long> failingLists = new java.util.HashSet<>();
     /** Accounts (user ids) without a payment form: their payments go through the gateway's page. */
@@ -44,6 +49,7 @@ public final class TransactionRoutes implements Routes {
         AppBackend.post(router, "transaction/update", this::update);
         AppBackend.post(router, "transaction/pay", this::pay);
         AppBackend.post(router, "transaction/payment-status", this::paymentStatus);
+        AppBackend.post(router, "parking/place-problem", this::placeProblem);
         router.add("GET", "/pay", this::gatewayPage);
         router.add("GET", "/pay/return", this::gatewayReturn);
     }
@@ -212,5 +218,12 @@ public final class TransactionRoutes implements Routes {
             transaction(Json.num(payment, "transactionId")).addProperty("status", status.equals("SUCCESS") ? "DONE_OK" : "CANCELED");
         }
         return new Reply(200, "text/html; charset=utf-8", "<html><body><p>Back to the app</p></body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    private JsonObject placeProblem(Call call, JsonObject body) {
+        BackendServer.routes(AppBackend.class).signedIn(call);
+        synchronized (this) {
+            return placeProblem.deepCopy();
+        }
     }
 }

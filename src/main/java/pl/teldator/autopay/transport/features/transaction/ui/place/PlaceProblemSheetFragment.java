@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.PlaceProblemSheetLambda;
-import unnamed.HiltSheetFragmentBase;
+import unnamed.BottomSheetFragment;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
+public final class PlaceProblemSheetFragment extends BottomSheetFragment {
     public PlaceProblemSheetFragment() {
         super(3);
     }
@@ -28,7 +28,7 @@ public final class PlaceProblemSheetFragment extends HiltSheetFragmentBase {
         // All content comes from PlaceProblemSheetLambda; the inflater and container are not used.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1345501462, true, new PlaceProblemSheetLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1345501462, true, new PlaceProblemSheetLambda(this, 1)));
         return composeView;
     }
 }

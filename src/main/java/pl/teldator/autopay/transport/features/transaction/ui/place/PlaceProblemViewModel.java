@@ -1,25 +1,22 @@
 package pl.teldator.autopay.transport.features.transaction.ui.place;
 
 import unnamed.ViewModelDependencies;
-import unnamed.CipherKeys;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
-import unnamed.CollectFlow;
-import unnamed.FlowPair;
-import unnamed.ViewModelErrorHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.PlaceProblemErrorHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PlaceProblemCollector;
 import unnamed.PlaceProblemStateUpdater;
 import unnamed.PlaceProblemViewState;
-import unnamed.CoroutineHelpersKt;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.DelayedFlow;
-import unnamed.BrowserUtils;
 import unnamed.RepositoryCollector;
-import unnamed.StateUpdateContinuation;
+import unnamed.PlaceProblemLoaded;
 import androidx.lifecycle.ViewModelKt;
 
 public final class PlaceProblemViewModel extends ViewModel {
@@ -31,14 +28,14 @@ public final class PlaceProblemViewModel extends ViewModel {
     public PlaceProblemViewModel(ViewModelDependencies deps) {
         // State, its adapter and the event channel are assigned before the pipeline below starts,
         // because its collectors hold this and collection begins inside the constructor.
-        this.state = CipherKeys.create(new PlaceProblemViewState(null, null, null, null, null, 63));
+        this.state = StateFlowKt.MutableStateFlow(new PlaceProblemViewState(null, null, null, null, null, 63));
         this.uiState = FlowKt.asStateFlow(this.state);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
-        // Repository data passes through DelayedFlow and is paired with PlaceProblemCollector
-        // before PlaceProblemStateUpdater applies it.
-        Flow updates = BrowserUtils.transformFlow(new PlaceProblemStateUpdater(this, null), new FlowPair(new PlaceProblemCollector(this, null), new DelayedFlow(FlowKt.flow(new RepositoryCollector(deps.repository, null)), 16)));
-        StateUpdateContinuation stateUpdater = new StateUpdateContinuation(this, null, 19);
-        CoroutineHelpersKt.collectIn(new CollectFlow(updates, stateUpdater), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        // Repository data is fetched on the IO dispatcher, PlaceProblemCollector runs at its start
+        // and PlaceProblemStateUpdater applies it.
+        Flow updates = FlowKt.onEach(FlowKt.onStart(FlowKt.flowOn(FlowKt.flow(new RepositoryCollector(deps.repository, null)), Dispatchers.getIO()), new PlaceProblemCollector(this, null)), new PlaceProblemStateUpdater(this, null));
+        PlaceProblemLoaded stateUpdater = new PlaceProblemLoaded(this, null);
+        FlowKt.launchIn(FlowKt.onCompletion(updates, stateUpdater), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new PlaceProblemErrorHandler(this, this)));
     }
 }
