@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A gateway view's refresh when its input changes (the BLIK code view's state callback): the pay
- * button follows the input and the regulations again.
+ * A gateway view's refresh when its input or its regulations' checks change (the BLIK code view's
+ * state callback, the regulations view's check listener): the pay button follows the input and the
+ * regulations again.
  */
-public final class GatewayRefreshRunnable implements BlikCodeStateCallback {
+public final class GatewayRefreshRunnable implements BlikCodeStateCallback, RegulationCheckListener {
     public final Object target;
 
     public GatewayRefreshRunnable(Object target) {
@@ -15,5 +16,10 @@ public final class GatewayRefreshRunnable implements BlikCodeStateCallback {
     public final void onAction() {
         BaseGatewayView paymentView = (BaseGatewayView) this.target;
         paymentView.refreshView(false);
+    }
+
+    @Override
+    public final void onCheckedStateChanged() {
+        onAction();
     }
 }

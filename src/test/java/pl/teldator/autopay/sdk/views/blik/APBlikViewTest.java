@@ -12,6 +12,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -24,8 +26,12 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
+import pl.teldator.autopay.sdk.model.regulations.items.APRegulation;
+import pl.teldator.autopay.sdk.model.regulations.items.APRegulationLabel;
 import pl.teldator.autopay.sdk.views.blik.code.APBlikCellView;
 import pl.teldator.autopay.transport.R;
+import unnamed.GatewayRefreshRunnable;
+import unnamed.RegulationItemView;
 
 /**
  * The BLIK view as the gateway chooser sets it up: its gateway, then its callback.
@@ -115,5 +121,37 @@ public class APBlikViewTest {
         ShadowLooper.idleMainLooper();
         assertEquals("654321", blikView.codeView.getCode());
         assertTrue(blikView.payButton.isEnabled());
+    }
+
+    @Test
+    public void aRequiredRegulationMustBeCheckedBeforePaying() {
+        ArrayList<APRegulation> regulations = new ArrayList<>();
+        regulations.add(new APRegulation(11, "PRIVACY", "https://pay.example/privacy", Arrays.asList(
+                new APRegulationLabel(11, "I accept the <a href=\"https://pay.example/terms\">terms</a> of the payment in full.", "I accept the terms", true, true))));
+        regulations.add(new APRegulation(12, "INFO", "https://pay.example/info", Arrays.asList(
+                new APRegulationLabel(12, "The payment is handled by the gateway.", null, false, false))));
+        blikView.regulationsView.setRegulations(regulations, new GatewayRefreshRunnable(blikView));
+        assertEquals(View.VISIBLE, blikView.regulationsView.getVisibility());
+
+        type("777123");
+        assertFalse(blikView.payButton.isEnabled());
+
+        RegulationItemView required = blikView.regulationsView.items.get(0);
+        assertEquals("I accept the terms", required.labelView.getText().toString());
+        required.moreLessView.performClick();
+        assertEquals("I accept the terms of the payment in full.", required.labelView.getText().toString());
+        assertEquals(View.GONE, blikView.regulationsView.items.get(1).checkBox.getVisibility());
+
+        required.checkBox.setChecked(true);
+        assertTrue(blikView.payButton.isEnabled());
+        blikView.payButton.performClick();
+        assertEquals("11", sentParams.get("RegulationID"));
+
+        // A reset unchecks the regulation, so the next code waits for it again.
+        blikView.resetView();
+        blikView.restoreInitialState();
+        ShadowLooper.idleMainLooper();
+        type("777124");
+        assertFalse(blikView.payButton.isEnabled());
     }
 }
