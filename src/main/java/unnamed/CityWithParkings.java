@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityWithParkings {
 
@@ -24,9 +25,9 @@ public final class CityWithParkings {
       return false;
     } else {
       CityWithParkings other = (CityWithParkings) object;
-      if (!lb3.J(this.city, other.city)) {
+      if (!Intrinsics.areEqual(this.city, other.city)) {
         return false;
-      } else if (!lb3.J(this.parkings, other.parkings)) {
+      } else if (!Intrinsics.areEqual(this.parkings, other.parkings)) {
         return false;
       } else {
         return true;

@@ -95,7 +95,9 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
         if (vehicle.vehicleId == -1) {
             Text("No vehicle yet", modifier = Modifier.testTag("start-no-vehicle"))
         } else {
-            Text(vehicle.vehicleName, modifier = Modifier.testTag("start-vehicle"))
+            // The vehicle shown: a tap opens the vehicle picker (StartContainerFunction's openVehiclePicker).
+            val fragment = LocalFragment.current
+            Text(vehicle.vehicleName, modifier = Modifier.clickable { fragment?.openVehiclePicker(vehicle.vehicleId) }.testTag("start-vehicle"))
         }
         // The services near the device (fuel stations, washes), nearest first; a tap opens the service.
         for ((index, service) in state.services.items.withIndex()) {
@@ -106,6 +108,7 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
             )
         }
         if (state.services.isLoading) CircularProgressIndicator(modifier = Modifier.testTag("start-services-loading"))
+        TextButton(onClick = { viewModel.onEvent(ServicesRequested) }, modifier = Modifier.testTag("start-parkings")) { Text("Parkings") }
         if (state.isRefreshing) CircularProgressIndicator(modifier = Modifier.testTag("start-refreshing"))
         TextButton(onClick = { viewModel.onEvent(ReloadRequested) }, modifier = Modifier.testTag("start-reload")) { Text("Refresh") }
     }
@@ -116,13 +119,20 @@ private val LocalFragment = staticCompositionLocalOf<StartContainerFragment?> { 
 
 /**
  * Where the start view model sends the container (the job of NavigationEventHandler and
- * StartContainerFunction): a service near the user opens its station dialog.
+ * StartContainerFunction): a service near the user opens its station dialog, the parkings their sheet.
  */
 private fun StartContainerFragment.navigateTo(action: OpenParkingAction) {
     when (action) {
         is StartServiceEvent -> openService(action.service)
+        // The available parkings (StartContainerRefreshAction's ParkingsListRoute).
+        OpenParkingListObject.INSTANCE -> NavHostFragment.findNavController(this).navigate(R.id.availableParkingsBottomSheetFragment)
         else -> Unit
     }
+}
+
+/** The vehicle picker sheet, the shown vehicle marked; its pick comes back under "PickVehicleRequestKey". */
+fun StartContainerFragment.openVehiclePicker(selectedVehicleId: Int) {
+    NavHostFragment.findNavController(this).navigate(R.id.vehiclePickerSheetFragment, bundleOf("selectedVehicleId" to selectedVehicleId))
 }
 
 /** A service: its station dialog, which opens the service's screen for the picked station. */

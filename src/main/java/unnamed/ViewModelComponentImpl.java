@@ -50,6 +50,7 @@ import pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewM
 import pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
+import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel;
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashViewModel;
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashPaymentRepository;
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashPaymentUseCase;
@@ -262,6 +263,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel", c ->
                 new VehiclePaymentFormViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),
                         AppComponent.createAuthService(c.appComponent)), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel", c ->
+                new AvailableParkingsViewModel(new ParkingSource(new ParkingsApiSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ParkingApi.class), Dispatchers.getIO()))));
     }
 
     public final AppComponent appComponent;

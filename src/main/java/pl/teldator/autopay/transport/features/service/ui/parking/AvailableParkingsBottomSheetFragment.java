@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.BottomSheetFragmentBase;
+import unnamed.BottomSheetFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Bottom sheet listing available parkings, drawn with Compose.
  */
-public final class AvailableParkingsBottomSheetFragment extends BottomSheetFragmentBase {
+public final class AvailableParkingsBottomSheetFragment extends BottomSheetFragment {
     public AvailableParkingsBottomSheetFragment() {
         super(2);
     }
@@ -34,7 +34,7 @@ public final class AvailableParkingsBottomSheetFragment extends BottomSheetFragm
         // The composition strategy is set before setContent so it applies from the first
         // composition.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1198996354, true, new ParkingsContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1198996354, true, new ParkingsContent(this, 1)));
         return composeView;
     }
 }
