@@ -10,6 +10,8 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.se
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -36,7 +38,7 @@ import unnamed.SessionPrefs;
  * J51 help and J50 regulations: from the signed-in start container, More -> Help lists the
  * stand-in's help topics by priority; a topic opens its questions and answers; the search keeps
  * the topics that hold the query; the profile's regulations open their list, and one opens its
- * document.
+ * document; the help link's topic opens by itself once the topics are in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HelpListTest {
@@ -108,5 +110,24 @@ public class HelpListTest {
         click(main, "regulations-close");
         await(() -> texts(main).contains("Payments"));
         assertFalse(texts(main).contains("Terms of service"));
+    }
+
+    @Test
+    public void theHelpLinkOpensItsTopicOnceTheTopicsAreIn() throws Exception {
+        String token = BackendServer.routes(StartRoutes.class).signIn("helplink@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        ((SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get()).prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://autopay.example/help-details?id=2"))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // The link opens MainActivity at the help list with the topic's id, which opens its details.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> texts(main).contains("How do I add a vehicle?"));
+        assertTrue(texts(main).contains("In More, Vehicles, Add a vehicle."));
+        click(main, "help-details-close");
+        await(() -> texts(main).contains("Payments") && texts(main).contains("Vehicles"));
     }
 }
