@@ -129,6 +129,13 @@ public final class VehicleRoutes implements Routes {
             {"3", "Truck", "A vehicle over 3.5 t"},
     };
 
+    /** The categories as dictionary/initial-data's vehicleCategories answers them. */
+    public static com.google.gson.JsonArray categories() {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String[] c : CATEGORIES) list.add(Json.obj("id", Integer.parseInt(c[0]), "name", c[1], "description", c[2], "active", true));
+        return list;
+    }
+
     /** The category's name by its id. */
     public static String categoryName(int id) {
         for (String[] c : CATEGORIES) if (Integer.parseInt(c[0]) == id) return c[1];
