@@ -3,11 +3,13 @@ package unnamed;
 import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
 import com.ixlera.sdk.injector.inapp.net.model.InAppDefinition;
 
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
- * Predicate over InAppDefinition values. Type 0 delegates to the manager's b check, and every
- * other type delegates to its a check.
+ * Predicate over InAppDefinition values. Type 0 delegates to the manager's capping check, and
+ * every other type to its check that no campaign is shown.
  */
-public final class InAppFilter implements ObjectPredicate {
+public final class InAppFilter implements Predicate {
     public final int type;
     public final InAppOperationsManager manager;
 
@@ -24,9 +26,9 @@ public final class InAppFilter implements ObjectPredicate {
         InAppDefinition inAppDefinition = (InAppDefinition) obj;
         switch (type) {
             case 0:
-                return InAppOperationsManager.b(manager, inAppDefinition);
+                return InAppOperationsManager.checkCappingFor(manager, inAppDefinition);
             default:
-                return InAppOperationsManager.a(manager, inAppDefinition);
+                return InAppOperationsManager.isCampaignNotShownFor(manager, inAppDefinition);
         }
     }
 }

@@ -55,4 +55,20 @@ public interface ClientSession {
     void updateSession(String token, long expiration, String realm, String origin, String customId);
 
     void destroySession();
+
+    /** The client that events are sent for: the API key and, once signed in, the custom id. */
+    ClientIdentity getClientInfo();
+
+    /** The e-mail and identifier that every event sent from now on carries. */
+    void setCustomEmail(String email);
+
+    boolean hasCustomEmail();
+
+    String getCustomEmail();
+
+    void setCustomIdentifier(String identifier);
+
+    boolean hasCustomIdentifier();
+
+    String getCustomIdentifier();
 }

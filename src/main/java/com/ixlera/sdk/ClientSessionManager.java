@@ -18,6 +18,8 @@ public class ClientSessionManager extends SessionDelegate implements ClientSessi
     private final TokenStore tokenStore = TokenStorage.getInstance();
     private Token token;
     private String apiKey;
+    private String customEmail;
+    private String customIdentifier;
 
 
     @Override
@@ -139,6 +141,45 @@ public class ClientSessionManager extends SessionDelegate implements ClientSessi
         this.token = tokenStore.getToken();
         setApiKey(Ixlera.getClientApiKey());
         clientSession = ClientManager.getInstance();
+    }
+
+    @Override
+    public ClientIdentity getClientInfo() {
+        ClientIdentity identity = new ClientIdentity(apiKey);
+        if (token != null) {
+            identity.setCustomId(token.getCustomId());
+        }
+        return identity;
+    }
+
+    @Override
+    public void setCustomEmail(String email) {
+        this.customEmail = email;
+    }
+
+    @Override
+    public boolean hasCustomEmail() {
+        return customEmail != null;
+    }
+
+    @Override
+    public String getCustomEmail() {
+        return customEmail;
+    }
+
+    @Override
+    public void setCustomIdentifier(String identifier) {
+        this.customIdentifier = identifier;
+    }
+
+    @Override
+    public boolean hasCustomIdentifier() {
+        return customIdentifier != null;
+    }
+
+    @Override
+    public String getCustomIdentifier() {
+        return customIdentifier;
     }
 
     public static ClientSession getInstance() {

@@ -57,7 +57,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
     public Observable<RecommendationResponse> getRecommendations(final String key, final RecommendationRequestBody body) {
         // The request is issued only after getSession emits. The session value itself is not
         // passed to the REST call.
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getRecommendationApi(ContentApiService.this)).getRecommendations(key, body);
             }
@@ -71,7 +71,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
 
     @Override
     public Observable<Object> getContentItem(final String key) {
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getPersonalizedApi(ContentApiService.this)).getContentItem(key);
             }
@@ -85,7 +85,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
 
     @Override
     public Observable<ScreenViewResponse> getScreenViews() {
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getScreenViewsApi(ContentApiService.this)).getScreenViews();
             }
@@ -99,7 +99,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
 
     @Override
     public Observable<Document> getDocument(final String key) {
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getDocumentByIdApi(ContentApiService.this)).getDocument(key);
             }
@@ -113,7 +113,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
 
     @Override
     public Observable<List<Object>> searchContent(final String key, final String attribute, final String value) {
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 // key, attribute and value are passed straight through to searchContent.
                 return ((ContentRestApi) ContentApiService.getDocumentListApi(ContentApiService.this)).searchContent(key, attribute, value);
@@ -128,7 +128,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
 
     @Override
     public Observable<RecommendationResponse> getPersonalizedRecommendations(final String key, final RecommendationRequestBody recommendationRequestBody) {
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getDocumentApi(ContentApiService.this)).getPersonalizedRecommendations(key, recommendationRequestBody);
             }
@@ -142,7 +142,7 @@ public class ContentApiService extends RefreshableApiService<ContentRestApi> imp
 
     @Override
     public Observable<ScreenView> getScreenView(final String key) {
-        return this.refresher.getSession().flatMap(new Function() {
+        return this.refresher.getOrCreateSession().flatMap(new Function() {
             public Observable request(ClientSession clientSession) throws Exception {
                 return ((ContentRestApi) ContentApiService.getScreenViewApi(ContentApiService.this)).getScreenView(key);
             }

@@ -1,25 +1,17 @@
 package com.ixlera.sdk;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.event.worker.EventWorker;
 
-import java.util.Set;
-
-import unnamed.ConstraintsBuilder;
-import unnamed.ContinuationBase;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NetworkConstraints;
-import unnamed.OneTimeWorkRequestBuilder;
-import unnamed.SingleWorkRequest;
-import unnamed.WorkData;
-import unnamed.WorkDataBuilder;
-import unnamed.WorkRequestBuilder;
-import unnamed.WorkSchedulerProvider;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Schedules EventWorker runs on one shared unique-work chain named "enqueueEvents". Each call
@@ -27,37 +19,23 @@ import kotlin.collections.CollectionsKt;
  */
 public class EventWorkerScheduler {
 
-    private final ContinuationBase workScheduler;
+    private final WorkManager workScheduler;
 
     public EventWorkerScheduler() {
-        this.workScheduler = WorkSchedulerProvider.getInstance(Ixlera.getApplicationContext());
+        this.workScheduler = WorkManager.getInstance(Ixlera.getApplicationContext());
     }
 
     public void enqueueFlush() {
         // the worker may run without any network connection
-        ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         NetworkType networkType = NetworkType.NOT_REQUIRED;
         Intrinsics.checkNotNullParameter(networkType, "networkType");
-        constraintsBuilder.requiredNetworkType = networkType;
-        // The builder's content URI triggers are copied into a set before they go into the
-        // constraints object.
-        Set contentUriTriggers = CollectionsKt.toSet(constraintsBuilder.contentUriTriggers);
-        // Only the network type is set here. The remaining arguments keep the builder's values or
-        // false.
-        NetworkConstraints constraints = new NetworkConstraints(
-                constraintsBuilder.requiredNetworkType,
-                false,
-                false,
-                false,
-                false,
-                constraintsBuilder.triggerContentUpdateDelay,
-                constraintsBuilder.triggerContentMaxDelay,
-                contentUriTriggers);
+        // Only the network type is set here; the rest keeps the builder's values.
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
 
-        WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(EventWorker.class);
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(EventWorker.class);
 
-        workRequestBuilder.workSpec.constraints = constraints;
-        SingleWorkRequest workRequest = workRequestBuilder
+        workRequestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest workRequest = workRequestBuilder
                 .setInputData(buildWorkData(null, "flush"))
                 .build();
         // APPEND under "enqueueEvents" queues this request after any unfinished work of that name.
@@ -73,8 +51,8 @@ public class EventWorkerScheduler {
      * The action is always stored under "EVENT_WORKER_ACTION". The event JSON and its class name
      * are added only for a non-null event, so both callers here send the action alone.
      */
-    private WorkData buildWorkData(Event event, String action) {
-        WorkDataBuilder dataBuilder = new WorkDataBuilder();
+    private Data buildWorkData(Event event, String action) {
+        Data.Builder dataBuilder = new Data.Builder();
         dataBuilder.putString("EVENT_WORKER_ACTION", action);
         if (event != null) {
             dataBuilder.putString("EVENT_KEY", serializeEvent(event));
@@ -88,7 +66,7 @@ public class EventWorkerScheduler {
      * Serializes with the shared Gson instance held by SdkComponents.
      */
     public static String serializeEvent(Event event) {
-        return SdkComponents.getInstance().getGson().toJson(event);
+        return SdkComponents.getInstance().getCacheConfig().toJson(event);
     }
 
     /**
@@ -97,23 +75,12 @@ public class EventWorkerScheduler {
      */
     public void enqueueAddEvent() {
         // the worker may run without any network connection
-        ConstraintsBuilder constraintsBuilder = new ConstraintsBuilder();
         NetworkType networkType = NetworkType.NOT_REQUIRED;
         Intrinsics.checkNotNullParameter(networkType, "networkType");
-        constraintsBuilder.requiredNetworkType = networkType;
-        Set contentUriTriggers = CollectionsKt.toSet(constraintsBuilder.contentUriTriggers);
-        NetworkConstraints constraints = new NetworkConstraints(
-                constraintsBuilder.requiredNetworkType,
-                false,
-                false,
-                false,
-                false,
-                constraintsBuilder.triggerContentUpdateDelay,
-                constraintsBuilder.triggerContentMaxDelay,
-                contentUriTriggers);
-        WorkRequestBuilder workRequestBuilder = new OneTimeWorkRequestBuilder(EventWorker.class);
-        workRequestBuilder.workSpec.constraints = constraints;
-        SingleWorkRequest workRequest = workRequestBuilder
+        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(networkType).build();
+        OneTimeWorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(EventWorker.class);
+        workRequestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest workRequest = workRequestBuilder
                 .setInputData(buildWorkData(null, "add_event"))
                 .build();
         workScheduler.enqueueUniqueWork(

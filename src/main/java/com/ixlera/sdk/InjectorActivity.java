@@ -10,9 +10,9 @@ import com.ixlera.sdk.injector.callback.OnInjectorListener;
 import com.ixlera.sdk.injector.net.model.Campaign;
 import com.ixlera.sdk.injector.ui.handler.InjectorActionHandler;
 
-import unnamed.c40;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class InjectorActivity extends c40 implements Logger3 {
+public abstract class InjectorActivity extends AppCompatActivity implements Logger3 {
 
     private OnInjectorListener listener;
 

@@ -4,7 +4,7 @@ import com.ixlera.sdk.content.model.DocumentInfo;
 import com.ixlera.sdk.content.model.NestedDocumentInfo;
 import com.ixlera.sdk.content.model.screenview.ScreenView;
 import com.ixlera.sdk.core.listeners.ActionListener;
-import com.ixlera.sdk.core.listeners.DataActionListener;
+import com.ixlera.sdk.core.listeners.ErrorListener;
 import com.ixlera.sdk.error.ApiError;
 import com.ixlera.sdk.event.Tracker;
 import com.ixlera.sdk.event.TrackerParams;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import com.google.gson.Gson;
-import unnamed.lq4;
+import com.google.gson.JsonSyntaxException;
 
 public class ScreenViewStore {
 
@@ -48,9 +48,9 @@ public class ScreenViewStore {
                 @Override
                 public void onAction() {
                 }
-            }, new DataActionListener<ApiError>() {
+            }, new ErrorListener() {
                 @Override
-                public void onDataAction(ApiError data) {
+                public void onError(ApiError data) {
                 }
             });
         } catch (Exception ignored) {
@@ -67,7 +67,7 @@ public class ScreenViewStore {
         DocumentInfo documentInfo;
         if (object instanceof JSONObject) {
             // An object whose content is null is not recorded, and its children are not visited.
-            documentInfo = (DocumentInfo) this.gson.d(DocumentInfo.class, json);
+            documentInfo = this.gson.fromJson(json, DocumentInfo.class);
             Map<String, ?> map = (Map<String, Object>) documentInfo.getContent();
             if (map != null) {
                 slugs.add(documentInfo.getSlug());
@@ -93,7 +93,7 @@ public class ScreenViewStore {
                         } catch (JSONException e) {
                             LogUtils.logMessage(this, String.valueOf(e));
                         }
-                    } catch (lq4 e) {
+                    } catch (JsonSyntaxException e) {
                         LogUtils.logMessage(this, String.valueOf(e));
                         break;
                     }

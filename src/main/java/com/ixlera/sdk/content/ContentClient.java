@@ -20,7 +20,6 @@ import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.MappedApiCall;
 
 /**
  * Wraps the shared content service. Each request subscribes on the provider's secondary scheduler
@@ -66,12 +65,12 @@ public class ContentClient {
                 .subscribeOn(schedulerProvider.getSecondary())
                 .observeOn(schedulerProvider.getPrimary());
 
-        // Each received ScreenView is saved to a fresh ScreenViewStore before it is passed on. If
-        // the save throws, the exception comes out of the mapper.
+        // Each received ScreenView is tracked by a fresh ScreenViewStore before it is passed on. If
+        // the tracking throws, the exception comes out of the mapper.
         Function mapper = new Function() {
             public ScreenView map(ScreenView response) throws Exception {
                 ScreenViewStore screenViewsStore = new ScreenViewStore();
-                screenViewsStore.save(response);
+                screenViewsStore.trackScreenView(response);
                 return response;
             }
 
@@ -83,8 +82,7 @@ public class ContentClient {
             }
         };
 
-        MappedApiCall mappedCall = new MappedApiCall(apiCall, mapper, 0);
-        BasicDataApiCall<ScreenView> call = new BasicDataApiCall<>(mappedCall);
+        BasicDataApiCall<ScreenView> call = new BasicDataApiCall<>(apiCall.map(mapper));
         return call;
     }
 
@@ -121,8 +119,7 @@ public class ContentClient {
             }
         };
 
-        MappedApiCall mappedCall = new MappedApiCall(apiCall, mapper, 0);
-        BasicDataApiCall<ScreenViewResponse> call = new BasicDataApiCall<>(mappedCall);
+        BasicDataApiCall<ScreenViewResponse> call = new BasicDataApiCall<>(apiCall.map(mapper));
         return call;
     }
 

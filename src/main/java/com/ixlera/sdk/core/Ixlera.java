@@ -1,5 +1,6 @@
 package com.ixlera.sdk.core;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.ixlera.sdk.SdkInitializer;
@@ -7,6 +8,7 @@ import com.ixlera.sdk.TimeSync;
 import com.ixlera.sdk.core.types.enums.HostApplicationType;
 import com.ixlera.sdk.core.types.enums.MessagingServiceType;
 import com.ixlera.sdk.core.types.enums.TrackMode;
+import com.ixlera.sdk.event.Tracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +30,14 @@ public final class Ixlera {
     private static String salt;
     private static boolean debugMode;
     private static MessagingServiceType messagingService = MessagingServiceType.GMS;
+    private static boolean trackerStarted;
 
     private Ixlera() {
     }
 
     /**
-     * Starts the SDK for the host application (a null base URL keeps the built-in host) and syncs
-     * the server time in the background.
+     * Starts the SDK for the host application (a null base URL keeps the built-in host), its event
+     * tracker, and syncs the server time in the background.
      */
     public static void init(Context context, String applicationId, String apiKey, String apiBaseUrl) {
         applicationContext = context.getApplicationContext();
@@ -42,6 +45,12 @@ public final class Ixlera {
         clientApiKey = apiKey;
         baseUrl = apiBaseUrl;
         SdkInitializer.getInstance().initialize(HostApplicationType.NATIVE, null);
+        // The tracker starts once per process (Tracker.init allows one call) and sends the app's
+        // start.
+        if (!trackerStarted) {
+            trackerStarted = true;
+            Tracker.init(apiKey, HostApplicationType.NATIVE, null, (Application) applicationContext);
+        }
         // The offset to the server's clock is read once per start, off the main thread.
         TimeSync timeSync = TimeSync.getInstance();
         Schedulers.io().scheduleDirect(timeSync::syncServerTime);

@@ -2,14 +2,14 @@ package com.ixlera.sdk.event;
 
 import android.graphics.Point;
 
-import com.ixlera.sdk.BroadcastListener;
 import com.ixlera.sdk.DeviceInfo;
-import com.ixlera.sdk.EventBroadcaster;
+import com.ixlera.sdk.EventListener2;
+import com.ixlera.sdk.EventSource2;
 import com.ixlera.sdk.KeyValueBroadcaster;
 import com.ixlera.sdk.NetworkInfo;
 import com.ixlera.sdk.RootChecker;
 import com.ixlera.sdk.SdkEventSource;
-import com.ixlera.sdk.SdkInfo;
+import com.ixlera.sdk.SdkVersionPrefs;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.core.types.enums.HostApplicationType;
 import com.ixlera.sdk.event.model.interaction.AppStartedEvent;
@@ -21,7 +21,7 @@ import java.util.HashMap;
  * Listens to {@link SdkEventSource} and {@link KeyValueBroadcaster} and sends the event using {@link Tracker}
  * when general settings get enabled before {@link SdkEventSource} reported.
  */
-public class AppStartedEventTracker implements BroadcastListener {
+public class AppStartedEventTracker implements EventListener2 {
 
     private HostApplicationType hostApplicationType;
     private String sdkPluginVersion;
@@ -32,7 +32,7 @@ public class AppStartedEventTracker implements BroadcastListener {
     private boolean autoTrackerReady = false;
 
     @Override
-    public void onEvent(EventBroadcaster eventSource, HashMap<String, Object> map) {
+    public void onEvent(EventSource2 eventSource, HashMap<String, Object> map) {
         // Compares exact classes, so reports from subclasses of either broadcaster are ignored.
         if(eventSource.getClass() == SdkEventSource.class) {
             autoTrackerReady = true;
@@ -56,7 +56,7 @@ public class AppStartedEventTracker implements BroadcastListener {
 
     private void registerListeners() {
         SdkEventSource.getInstance().addListener(this);
-        KeyValueBroadcaster.getInstance().addListener(this);
+        KeyValueBroadcaster.getInstance3().addListener(this);
     }
 
     /**
@@ -85,20 +85,20 @@ public class AppStartedEventTracker implements BroadcastListener {
                 "AppStarted",
                 new TrackerParams.Builder()
                         .add("currentSDKVersion", "5.11.0")
-                        .add("lastSDKVersion", SdkInfo.previousSdk.version)
+                        .add("lastSDKVersion", SdkVersionPrefs.getInstance().getLastSdkVersion())
                         .add("sdkVersionCode", "224")
                         .add("applicationName", DeviceInfo.getAppName(Ixlera.getApplicationContext()))
                         .add("version", DeviceInfo.getAppVersionName())
                         .add("appVersionCode", DeviceInfo.getAppVersionCode())
                         .add("deviceId", DeviceInfo.getAndroidId())
-                        .add("deviceModel", DeviceInfo.deviceProperties.model)
-                        .add("deviceManufacturer", DeviceInfo.deviceProperties.manufacturer)
+                        .add("deviceModel", DeviceInfo.DeviceProperties.model)
+                        .add("deviceManufacturer", DeviceInfo.DeviceProperties.manufacturer)
                         .add("deviceResolution", deviceSize.x + "x" + deviceSize.y)
-                        .add("deviceType", DeviceInfo.deviceProperties.deviceType)
-                        .add("os", DeviceInfo.deviceProperties.messagingService)
-                        .add("osVersion", DeviceInfo.deviceProperties.osVersion)
-                        .add("osLanguage", DeviceInfo.deviceProperties.language)
-                        .add("systemPushConsent", DeviceInfo.deviceProperties.notificationsStatus)
+                        .add("deviceType", DeviceInfo.DeviceProperties.deviceType)
+                        .add("os", DeviceInfo.DeviceProperties.messagingService)
+                        .add("osVersion", DeviceInfo.DeviceProperties.osVersion)
+                        .add("osLanguage", DeviceInfo.DeviceProperties.language)
+                        .add("systemPushConsent", DeviceInfo.DeviceProperties.notificationsStatus)
                         .add("backgroundRestricted", DeviceInfo.isBackgroundRestricted())
                         .add("networkType", NetworkInfo.telephony.networkType)
                         .add("deviceRooted", RootChecker.isDeviceRooted())

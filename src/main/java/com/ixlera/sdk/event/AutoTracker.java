@@ -22,10 +22,6 @@ import com.ixlera.sdk.event.model.interaction.AutoTrackingEvent;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import unnamed.al3;
-import unnamed.tk3;
 
 /**
  * Lifecycle callbacks are registered only if auto tracking is enabled when this is constructed;
@@ -119,7 +115,7 @@ class AutoTracker {
 
     private void registerFragmentCallbacks(FragmentManager fragmentManager) {
         if (!fragmentManagers.contains(fragmentManager)) {
-            al3 fragmentManagerCallback = new al3() {
+            FragmentManager.FragmentLifecycleCallbacks fragmentManagerCallback = new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentStarted(FragmentManager fm, Fragment fragment) {
                 }
@@ -148,7 +144,7 @@ class AutoTracker {
                 }
             };
             // adds the callbacks straight to the fragment manager's callback list
-            ((CopyOnWriteArrayList) fragmentManager.n.b).add(new tk3(fragmentManagerCallback));
+            fragmentManager.registerFragmentLifecycleCallbacks(fragmentManagerCallback, false);
             // Recorded after the add, so the contains check above keeps this manager from getting
             // a second callback.
             fragmentManagers.add(fragmentManager);

@@ -1,11 +1,12 @@
 package com.ixlera.sdk.event;
 
-import unnamed.oh1;
+import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.CompletableOnSubscribe;
 
 /**
  * Stores an event when its dispatch completable is subscribed.
  */
-public final class EventDispatchTask {
+public final class EventDispatchTask implements CompletableOnSubscribe {
     public final EventDispatcher dispatcher;
     public final Event event;
 
@@ -18,7 +19,8 @@ public final class EventDispatchTask {
      * Runs when the completable is subscribed; EventDispatcher.flushEvent stores the event and
      * completes emitter.
      */
-    public final void run(oh1 emitter) {
+    @Override
+    public final void subscribe(CompletableEmitter emitter) {
         EventDispatcher.flushEvent(dispatcher, event, emitter);
     }
 }

@@ -18,18 +18,17 @@ import com.ixlera.sdk.event.model.EventClient;
 import com.ixlera.sdk.injector.inapp.IInAppOperationsManager;
 import com.ixlera.sdk.injector.inapp.InAppOperationsManager;
 
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-
 import java.util.ArrayList;
 import java.util.Date;
 
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.core.Completable;
-import unnamed.oh1;
 import io.reactivex.rxjava3.core.CompletableEmitter;
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
-import unnamed.v96;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -55,7 +54,7 @@ class EventDispatcher {
 
     public EventDispatcher() { }
 
-    public static void flushEvent(EventDispatcher dispatcher, Event event, oh1 emitter) {
+    public static void flushEvent(EventDispatcher dispatcher, Event event, CompletableEmitter emitter) {
         try {
             dispatcher.processEventTask(event, emitter);
         } catch (Throwable thrown) {
@@ -135,9 +134,9 @@ class EventDispatcher {
         inAppManager.checkMatchingCampaigns(event);
         final ArrayList<Event> eventsForImmediateSend = new ArrayList<>();
         eventsForImmediateSend.add(event);
-        v96 responseSingle = eventApi.sendEvents(eventsForImmediateSend)
-                .i(Schedulers.io())
-                .f(AndroidSchedulers.mainThread());
+        Observable<Response<ResponseBody>> responseSingle = eventApi.sendEvents(eventsForImmediateSend)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         return new BasicApiCall<>(responseSingle);
     }
 
@@ -159,26 +158,8 @@ class EventDispatcher {
         if(isApplicationContextAvailable() && event != null) {
             storeEvent(event);
         }
-        oh1 createEmitter = (oh1) emitter;
-        Object current = createEmitter.get();
-        DisposableHelper disposed = DisposableHelper.DISPOSED;
-        // An already disposed emitter gets no onComplete.
-        if (current != disposed) {
-            Disposable previous = (Disposable) createEmitter.getAndSet(disposed);
-            // getAndSet lets only one caller win, so onComplete runs at most once even under a
-            // race.
-            if (previous != disposed) {
-                try {
-                    createEmitter.b.onComplete();
-                } finally {
-                    // Runs in finally, so the earlier resource is released even if onComplete
-                    // throws.
-                    if (previous != null) {
-                        previous.dispose();
-                    }
-                }
-            }
-        }
+        // An already disposed emitter gets no onComplete, and it completes at most once.
+        emitter.onComplete();
     }
     private boolean isApplicationContextAvailable() {
         boolean contextAvailable = false;

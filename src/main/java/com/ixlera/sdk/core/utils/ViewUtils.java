@@ -3,24 +3,18 @@ package com.ixlera.sdk.core.utils;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.squareup.picasso.a_2;
-import com.ixlera.sdk.R;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.squareup.picasso.Target;
+import pl.teldator.autopay.transport.R;
 import com.ixlera.sdk.injector.net.model.inject.model.Image;
 
 import java.io.IOException;
 
-import unnamed.fm7;
-import unnamed.hm7;
-import unnamed.hs3;
-import unnamed.kb8;
-import unnamed.mm7;
-import unnamed.oy6;
-import unnamed.wt9;
 
 public class ViewUtils {
 
@@ -33,7 +27,7 @@ public class ViewUtils {
     public static void loadImage(final ImageView view, String url) {
         // A null view or url is ignored without error.
         if (view != null && url != null) {
-            oy6.c().d(url).b(view, null);
+            Picasso.get().load(url).into(view, null);
         }
     }
 
@@ -44,18 +38,18 @@ public class ViewUtils {
      */
     public static void loadImage(final ImageView view, Image image) {
         if (view != null && image != null) {
-            mm7 creator = oy6.c().d(image.getUrl());
+            RequestCreator creator = Picasso.get().load(image.getUrl());
             int placeholder = R.drawable.ixlera_placeholder;
             // Zero is never a valid resource id, so it marks a missing placeholder.
             if (placeholder == 0) {
                 throw new IllegalArgumentException("Placeholder image resource invalid.");
             }
-            creator.d_2 = placeholder;
-            creator.b(view, null);
+            creator.placeholder(placeholder);
+            creator.into(view, null);
         }
     }
 
-    public static void loadImage(String url, kb8 loadCustomTarget, ProgressBar progressBar) {
+    public static void loadImage(String url, Target loadCustomTarget, ProgressBar progressBar) {
     }
 
     /**
@@ -112,28 +106,11 @@ public class ViewUtils {
     public static Bitmap getBitmap(Context context, String url) throws IOException {
         Bitmap icon = null;
         if(context != null && url != null){
-            mm7 creator = oy6.c().d(url);
-            long started = System.nanoTime();
-            StringBuilder keyBuilder = wt9.a;
-            // The image loads synchronously, so the call must run off the main thread. A null
-            // context or url returns null before this check is reached.
-            if (Looper.getMainLooper().getThread() == Thread.currentThread()) {
-                throw new IllegalStateException("Method call should not happen from the main thread.");
-            }
-            if (creator.c) {
-                throw new IllegalStateException("Fit cannot be used with get.");
-            }
-            fm7 data = creator.b;
-            // only load when an image source is set
-            if (data.a != null || data.b != 0) {
-                hm7 request = creator.a(started);
-                String key = wt9.a(request, new StringBuilder());
-                oy6 picasso = creator.a;
-                hs3 action = new hs3(picasso, null, request, key);
-                icon = a_2.e(picasso, picasso.d, picasso.e, picasso.f, action).f();
-            }
+            // The image loads synchronously (Picasso's get), so the call must run off the main
+            // thread. A null context or url returns null before this is reached.
+            icon = Picasso.get().load(url).get();
         }
-        // null when context or url is null, or when no image source is set.
+        // null when context or url is null.
         return icon;
     }
 }

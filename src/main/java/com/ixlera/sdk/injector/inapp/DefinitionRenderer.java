@@ -10,12 +10,9 @@ import com.ixlera.sdk.injector.inapp.net.model.variant.VariantType;
 import java.util.HashMap;
 
 import io.reactivex.rxjava3.core.ObservableSource;
-import unnamed.g96;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.s96;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.v96;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -50,10 +47,10 @@ class DefinitionRenderer implements Function {
       Observable renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
       // A request failure is logged and reported with an inApp.renderFail event for the first
       // variant.
-      Observable recoveredRequest = new s96(renderRequest, (Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable), 1);
+      Observable recoveredRequest = renderRequest.onErrorResumeNext((Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable));
       Scheduler scheduler = Schedulers.io();
-      v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
-      return new s96(scheduledRequest, new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition), 0);
+      Observable scheduledRequest = recoveredRequest.subscribeOn(scheduler).observeOn(scheduler);
+      return scheduledRequest.map(new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition));
     } else {
       Variant variant = inAppDefinition.getContents().getVariants().get(0);
       // A control group without force segment is recorded locally, with no request. The empty
@@ -69,10 +66,10 @@ class DefinitionRenderer implements Function {
           InAppMessageData messageData2 = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
           HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
           Observable renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
-          Observable recoveredRequest = new s96(renderRequest, (Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable), 1);
+          Observable recoveredRequest = renderRequest.onErrorResumeNext((Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable));
           Scheduler scheduler = Schedulers.io();
-          v96 scheduledRequest = recoveredRequest.subscribeOn(scheduler).f(scheduler);
-          return new s96(scheduledRequest, new DynamicBundler(this, inAppDefinition), 0);
+          Observable scheduledRequest = recoveredRequest.subscribeOn(scheduler).observeOn(scheduler);
+          return scheduledRequest.map(new DynamicBundler(this, inAppDefinition));
         }
         else
         {
@@ -81,7 +78,7 @@ class DefinitionRenderer implements Function {
           InAppOperationsManager.showVariantFor(manager, selectedVariant, inAppDefinition.getCampaignHash(), inAppDefinition.getOptions());
           RenderJinjaBundle renderJinjaBundle = new RenderJinjaBundle();
           renderJinjaBundle.setSearchFinished(true);
-          return Observable.just(renderJinjaBundle).i(Schedulers.io());
+          return Observable.just(renderJinjaBundle).subscribeOn(Schedulers.io());
         }
       }
     }
@@ -90,13 +87,13 @@ class DefinitionRenderer implements Function {
   private ObservableSource onForceCheckSegmentError(InAppDefinition inAppDefinition, Throwable throwable) throws Throwable {
     LogUtils.logWarning(this, "Failed to force check segment: " + throwable.getClass().getSimpleName());
     InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwable.getMessage());
-    return g96.b;
+    return Observable.empty();
   }
 
   private ObservableSource onRenderJinjaError(InAppDefinition inAppDefinition, Throwable throwabale) throws Throwable {
     LogUtils.logWarning(this, "Failed to render jinja: " + throwabale.getClass().getSimpleName());
     InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwabale.getMessage());
-    return g96.b;
+    return Observable.empty();
   }
 
   @Override

@@ -49,19 +49,12 @@ import java.util.Objects;
 import java.util.Random;
 
 import io.reactivex.rxjava3.core.ObservableSource;
-import unnamed.eh;
 import io.reactivex.rxjava3.core.Scheduler;
-import unnamed.h96;
-import unnamed.k96;
-import unnamed.nu4;
 import io.reactivex.rxjava3.functions.Function;
-import unnamed.qc4;
-import unnamed.s96;
+import unnamed.InAppFilter;
 import io.reactivex.rxjava3.core.Observable;
-import unnamed.tq2;
-import unnamed.v82;
-import unnamed.v96;
-import unnamed.w22;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -98,8 +91,8 @@ public class InAppOperationsManager implements IInAppOperationsManager {
    * Each subscription is kept so that a new request can dispose the previous in-flight one before
    * starting.
    */
-  private tq2 segmentsSubscription;
-  private tq2 definitionsSubscription;
+  private Disposable segmentsSubscription;
+  private Disposable definitionsSubscription;
 
   /**
    * These static accessors give the anonymous classes and the helper classes in this package
@@ -264,7 +257,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
   /**
    * An empty list does nothing. Candidates go through the stages below in priority order.
-   * DefinitionRenderer issues the render or segment request for each one, and the op3 step acts on
+   * DefinitionRenderer issues the render or segment request for each one, and the next step acts on
    * the resulting bundle.
    */
   @SuppressLint("CheckResult")
@@ -274,12 +267,12 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
       List<InAppDefinition> sortedCampaigns = sortByPriority(replacementInAppsWithoutExpressions);
       Objects.requireNonNull(sortedCampaigns, "source is null");
-      h96 campaignsSource = new h96(1, sortedCampaigns);
-      k96 cappingFiltered = new k96(campaignsSource, new qc4(this, 0), 0);
-      k96 storageFiltered = new k96(cappingFiltered, new eh(29, storageManager), 0);
-      Observable renderedBundles = new k96(storageFiltered, new qc4(this, 1), 0)
-          .b(new DefinitionRenderer(this, event))
-          .b(new Function() {
+      Observable<InAppDefinition> campaignsSource = Observable.fromIterable(sortedCampaigns);
+      Observable<InAppDefinition> cappingFiltered = campaignsSource.filter(new InAppFilter(this, 0));
+      Observable<InAppDefinition> storageFiltered = cappingFiltered.filter(storageManager::isInScheduleTime);
+      Observable renderedBundles = storageFiltered.filter(new InAppFilter(this, 1))
+          .concatMap(new DefinitionRenderer(this, event))
+          .concatMap(new Function() {
             public ObservableSource handleBundle(RenderJinjaBundle bundle) throws Exception {
               RenderJinja renderJinja = bundle.getRenderJinja();
 
@@ -311,13 +304,15 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               return handleBundle((RenderJinjaBundle) o);
             }
           });
-      Observable pendingBundles = new k96(renderedBundles, new v82(23), 1);
+      // Candidates are taken one after another until one has been handled (shown or counted as
+      // a control group), so one event shows at most one message.
+      Observable<RenderJinjaBundle> pendingBundles = renderedBundles.takeWhile(bundle -> isSearchNotFinished((RenderJinjaBundle) bundle));
       Scheduler scheduler = Schedulers.io();
-      Observable scheduledBundles = pendingBundles.subscribeOn(scheduler).f(scheduler);
+      Observable<RenderJinjaBundle> scheduledBundles = pendingBundles.subscribeOn(scheduler).observeOn(scheduler);
       // Results are consumed only for their side effects. Success does nothing here, and errors
       // are only logged.
-      scheduledBundles.subscribe(new nu4(
-          new w22() {
+      scheduledBundles.subscribe(
+          new Consumer() {
             public void handleBundle(RenderJinjaBundle bundle) throws Exception {
               //no-op
             }
@@ -327,7 +322,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               handleBundle((RenderJinjaBundle) o);
             }
           },
-          new w22() {
+          new Consumer() {
             public void handleError(Throwable throwable) throws Exception {
               LogUtils.logWarning(this, "Error while searching for inapp: " + throwable.getMessage());
               throwable.printStackTrace();
@@ -338,7 +333,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               handleError((Throwable) o);
             }
           }
-      ));
+      );
     }
   }
 
@@ -502,9 +497,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
       CheckAbxAndSegmentPayload payload = new CheckAbxAndSegmentPayload(listOfInApps, abxCandidates);
 
       DisposableUtils.disposeQuietly(segmentsSubscription);
-      v96 segmentsResponse = webService.checkAbxAndSegments(payload).i(Schedulers.io()).f(AndroidSchedulers.mainThread());
+      Observable<CheckAbxAndSegment> segmentsResponse = webService.checkAbxAndSegments(payload).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
       // Identity mapping; the response passes through unchanged.
-      Observable mappedResponse = new s96(segmentsResponse, new Function() {
+      Observable mappedResponse = segmentsResponse.map(new Function() {
         public CheckAbxAndSegment mapResponse(CheckAbxAndSegment abxAndSegmentResponse) throws Exception {
           return abxAndSegmentResponse;
         }
@@ -513,9 +508,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
         public Object apply(Object o) throws Throwable {
           return mapResponse((CheckAbxAndSegment) o);
         }
-      }, 0);
-      nu4 segmentsObserver = new nu4(
-          new w22() {
+      });
+      segmentsSubscription = mappedResponse.subscribe(
+          new Consumer() {
             public void handleSegment(CheckAbxAndSegment response) throws Exception {
               removeSegmentMismatchesFor(InAppOperationsManager.this, response, listOfInApps);
 
@@ -529,7 +524,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
               handleSegment((CheckAbxAndSegment) t);
             }
           },
-          new w22() {
+          new Consumer() {
             public void handleError(Throwable throwable) throws Exception {
               Logger2.error(throwable.getMessage());
               removeSegmentMismatchesFor(InAppOperationsManager.this, null, listOfInApps);
@@ -542,8 +537,6 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             }
           }
       );
-      mappedResponse.subscribe(segmentsObserver);
-      segmentsSubscription = segmentsObserver;
     }
   }
 
@@ -786,13 +779,13 @@ public class InAppOperationsManager implements IInAppOperationsManager {
   private InAppOperationsManager() {
     renderingManager.registerUiStateListener(new UiStateListener() {
       @Override
-      public void onAppForeground() {
+      public void onForeground() {
         setAppInForeground(InAppOperationsManager.this, true);
         checkAvailableInApps(false);
       }
 
       @Override
-      public void onAppBackground() {
+      public void onBackground() {
         setAppInForeground(InAppOperationsManager.this, false);
       }
     });
@@ -853,7 +846,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
     RenderJinjaOrCheckSegmentPayload renderJinjaOrCheckSegmentPayload = new RenderJinjaOrCheckSegmentPayload(renderJinjaContext, campaignDetails);
 
     try {
-      RenderJinja jinjaResponse = (RenderJinja) webService.renderJinjaOrForceCheckSegment(true, renderJinjaOrCheckSegmentPayload).i(Schedulers.io()).a();
+      RenderJinja jinjaResponse = webService.renderJinjaOrForceCheckSegment(true, renderJinjaOrCheckSegmentPayload).subscribeOn(Schedulers.io()).blockingFirst();
       renderingManager.showTestingInApp(jinjaResponse.getData().getVariant(), jinjaResponse.getData().getCampaignHash());
     } catch (Exception e) {
       LogUtils.logWarning(this, "Failed to render jinja or check force segment: " + e.getMessage());
@@ -891,9 +884,9 @@ public class InAppOperationsManager implements IInAppOperationsManager {
   public void retrieveInappDefinitions() {
 
     DisposableUtils.disposeQuietly(definitionsSubscription);
-    Observable definitionsResponse = webService.getDefinitions().i(Schedulers.io()).f(AndroidSchedulers.mainThread());
-    nu4 definitionsObserver = new nu4(
-        new w22() {
+    Observable definitionsResponse = webService.getDefinitions().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    definitionsSubscription = definitionsResponse.subscribe(
+        new Consumer() {
           public void handleDefinitions(DefinitionSegments definitionSegments) throws Exception {
             handleDefinitionsFor(InAppOperationsManager.this, definitionSegments);
           }
@@ -903,7 +896,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
             handleDefinitions((DefinitionSegments) t);
           }
         },
-        new w22() {
+        new Consumer() {
           // On failure, the cached definitions are marked ready and the cron is re-armed, so the
           // next fetch waits for the limit again. Buffered events are not replayed on this path.
           public void handleError(Throwable throwable) throws Exception {
@@ -919,7 +912,5 @@ public class InAppOperationsManager implements IInAppOperationsManager {
           }
         }
     );
-    definitionsResponse.subscribe(definitionsObserver);
-    definitionsSubscription = definitionsObserver;
   }
 }

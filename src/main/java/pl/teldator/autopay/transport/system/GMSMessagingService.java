@@ -3,37 +3,30 @@ package pl.teldator.autopay.transport.system;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.ixlera.sdk.injector.Injector;
 
-import java.util.Arrays;
 import java.util.Map;
 
-import unnamed.AppLogger;
-import unnamed.ArrayMapList;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.ErrorLogger;
 import unnamed.ItemContent;
-import unnamed.LocalBroadcastManager;
-import unnamed.LogRegistry;
-import unnamed.Logger2;
-import unnamed.RemoteMessage;
 
 public final class GMSMessagingService extends FirebaseMessagingService {
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onNewToken(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
-        Object[] objArr = {new Object[]{token}};
-        Logger2 logger = AppLogger.getLogger();
-        logger.getClass();
-        logger.log(4, null, "Firebase notification token -> %s", Arrays.copyOf(objArr, 1));
+        ErrorLogger logger = ErrorLogger.getLogger();
+        logger.log(4, null, String.format("Firebase notification token -> %s", token));
     }
 
     @Override // com.google.firebase.messaging.FirebaseMessagingService
     public void onMessageReceived(RemoteMessage message) {
-        Object[] objArr = {new Object[0]};
-        Logger2 logger = AppLogger.getLogger();
-        logger.getClass();
-        logger.log(4, null, "New Message received", Arrays.copyOf(objArr, 1));
+        ErrorLogger logger = ErrorLogger.getLogger();
+        logger.log(4, null, "New Message received");
         Map data = message.getData();
         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         // Payloads that the Ixlera injector handles stop here and never reach the app's own
@@ -45,7 +38,7 @@ public final class GMSMessagingService extends FirebaseMessagingService {
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         Map data2 = message.getData();
         Intrinsics.checkNotNullExpressionValue(data2, "getData(...)");
-        final ArrayMapList arrayMapList = (ArrayMapList) data2;
+        final Map arrayMapList = data2;
         // Title and message must both be present. If either is missing, only a warning is logged
         // and nothing else happens, even for silent promo-code pushes.
         if (arrayMapList.get("title") != null && arrayMapList.get("message") != null) {
@@ -62,8 +55,7 @@ public final class GMSMessagingService extends FirebaseMessagingService {
                     ItemContent.showNotification(applicationContext, data2);
                     return;
                 } catch (Exception e) {
-                    LogRegistry registry = AppLogger.registry;
-                    AppLogger.logError(e, "Problem while showing notification: ");
+                    ErrorLogger.getLogger().log(6, e, "Problem while showing notification: ");
                     return;
                 }
             }
@@ -75,11 +67,11 @@ public final class GMSMessagingService extends FirebaseMessagingService {
                 intent.putExtra("codeId", (String) arrayMapList.get("codeId"));
                 // The intent's action is the "promoCodeReceived" value, so local receivers must
                 // register for that exact string.
-                LocalBroadcastManager.getInstance(applicationContext).c(intent);
+                LocalBroadcastManager.getInstance(applicationContext).sendBroadcast(intent);
                 return;
             }
             return;
         }
-        AppLogger.logWarning("Problem while showing notification: ".concat("Empty title or message"));
+        ErrorLogger.getLogger().log(5, null, "Problem while showing notification: ".concat("Empty title or message"));
     }
 }

@@ -5,8 +5,7 @@ import com.ixlera.sdk.injector.inapp.net.model.eventTrigger.Value;
 
 import java.util.Arrays;
 
-import unnamed.id2;
-import unnamed.pn0;
+import java.time.Instant;
 
 /**
  * Evaluates one event-parameter condition. An unknown type, a value of the wrong class, or any
@@ -88,6 +87,14 @@ public class ExpressionLogicHelper {
         return false;
     }
 
+    /** A date as epoch millis: a Long as it is, a String in ISO form; anything else throws. */
+    private static long toMillis(Object value) {
+        if (value instanceof Long) {
+            return (Long) value;
+        }
+        return Instant.parse((String) value).toEpochMilli();
+    }
+
     private static Double toDouble(Object value) {
         return value instanceof Number ? ((Number) value).doubleValue() : null;
     }
@@ -116,13 +123,13 @@ public class ExpressionLogicHelper {
             DateLogic byType = DateLogic.getByType(operator);
             // Only Long or String values are read as dates. An Integer millis value gives false.
             if (value instanceof Long || value instanceof String) {
-                pn0 eventDate = new id2(value);
-                pn0 constantDate = new id2(constant.getConstant());
+                long eventDate = toMillis(value);
+                long constantDate = toMillis(constant.getConstant());
                 switch (byType) {
                     case MORE:
-                        return eventDate.v() > constantDate.v();
+                        return eventDate > constantDate;
                     case LESS:
-                        return eventDate.b < constantDate.v();
+                        return eventDate < constantDate;
                 }
             }
         } catch (Exception ignored) {

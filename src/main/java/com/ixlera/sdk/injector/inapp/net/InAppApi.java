@@ -6,9 +6,9 @@ import com.ixlera.sdk.injector.inapp.net.model.DefinitionSegments;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinja;
 import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 
-import unnamed.gq3;
 import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -16,7 +16,7 @@ import retrofit2.http.Query;
  * In-app campaign endpoints. The paths are relative to the client's base URL.
  */
 public interface InAppApi {
-    @gq3("communication/v1/in-app/campaigns/definitions")
+    @GET("communication/v1/in-app/campaigns/definitions")
     Observable<DefinitionSegments> getDefinitions();
 
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.ixlera.sdk.BufferedEvent;
+import com.ixlera.sdk.StoredEvent;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.injector.inapp.IInAppOperationsManager;
@@ -15,8 +15,6 @@ import com.ixlera.sdk.injector.inapp.persistence.storage.eventsBuffer.InAppEvent
 
 import java.util.List;
 
-import unnamed.FailureResult;
-import unnamed.WorkResult;
 
 /**
  * Runs each buffered event against campaign matching, then deletes those events from the buffer.
@@ -51,11 +49,11 @@ public class InAppEventsCacheReleaseWorker extends Worker {
     }
 
     @Override
-    public WorkResult doWork() {
+    public Result doWork() {
         try {
             if (contextAvailable) {
-                List<BufferedEvent> events = bufferStorage.getEvents();
-                for (BufferedEvent bufferedEvent : events) {
+                List<StoredEvent> events = bufferStorage.getEvents();
+                for (StoredEvent bufferedEvent : events) {
                     Event event = bufferedEvent.getEvent();
                     if (event != null) {
                         operationsManager.checkMatchingCampaigns(event);
@@ -64,13 +62,13 @@ public class InAppEventsCacheReleaseWorker extends Worker {
                 // Removes only the list read above, so events buffered during the loop stay for a
                 // later run.
                 bufferStorage.removeEvents(events);
-                return WorkResult.success();
+                return Result.success();
             } else {
-                return new FailureResult();
+                return Result.failure();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            return new FailureResult();
+            return Result.failure();
         }
     }
 }

@@ -11,8 +11,6 @@ import com.ixlera.sdk.event.Event;
 import com.ixlera.sdk.injector.inapp.persistence.storage.eventsBuffer.IInAppEventsBufferStorage;
 import com.ixlera.sdk.injector.inapp.persistence.storage.eventsBuffer.InAppEventsBufferStorage;
 
-import unnamed.FailureResult;
-import unnamed.WorkResult;
 
 /**
  * Adds one event, passed as JSON in the input data, to the in-app buffer.
@@ -51,7 +49,7 @@ public class InAppEventsCacheWorker extends Worker {
     }
 
     @Override
-    public WorkResult doWork() {
+    public Result doWork() {
         // These keys must match the ones InAppEventBufferHelper writes when it enqueues the job.
         String eventJson = getInputData().getString(InAppEventBufferHelper.EVENT_KEY);
         String eventClassName = getInputData().getString(InAppEventBufferHelper.EVENT_CLASS_KEY);
@@ -63,13 +61,13 @@ public class InAppEventsCacheWorker extends Worker {
                 if (event != null) {
                     addEventToBuffer(event);
                 }
-                return WorkResult.success();
+                return Result.success();
             } else {
-                return new FailureResult();
+                return Result.failure();
             }
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            return new FailureResult();
+            return Result.failure();
         }
     }
 }

@@ -9,7 +9,7 @@ import com.ixlera.sdk.injector.inapp.net.model.RenderJinjaOrCheckSegmentPayload;
 import io.reactivex.rxjava3.core.Observable;
 
 /**
- * Each call returns a t86 wrapping the response model rather than the model itself.
+ * Each call returns an Observable of the response model rather than the model itself.
  */
 public interface IInAppWebService {
     Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload checkAbxAndSegmentPayload);

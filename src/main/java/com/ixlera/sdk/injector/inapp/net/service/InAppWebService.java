@@ -1,8 +1,7 @@
 package com.ixlera.sdk.injector.inapp.net.service;
 
 import com.ixlera.sdk.ClientSession;
-import com.ixlera.sdk.DefinitionsRequestContext;
-import com.ixlera.sdk.NetworkConfig;
+import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.core.net.service.RefreshableApiService;
 import com.ixlera.sdk.injector.inapp.net.InAppApi;
 import com.ixlera.sdk.injector.inapp.net.model.CheckAbxAndSegment;
@@ -34,14 +33,14 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
      * the base service's second argument.
      */
     private InAppWebService() {
-        super(NetworkConfig.getInstance(), null, InAppApi.class);
+        super(SdkComponents.getInstance(), null, InAppApi.class);
     }
 
     @Override
     public Observable<CheckAbxAndSegment> checkAbxAndSegments(CheckAbxAndSegmentPayload payload) {
-        // Each request is built from refresher.observeSession(). The payload is captured by the
-        // anonymous op3 and sent as given.
-        return refresher.observeSession().d(new Function() {
+        // Each request is built after refresher.getOrCreateSession(). The payload is captured by the
+        // anonymous function and sent as given.
+        return refresher.getOrCreateSession().flatMap(new Function() {
             public ObservableSource createRequest(ClientSession context) throws Exception {
                 return api.checkAbxAndSegments(payload);
             }
@@ -57,23 +56,22 @@ public class InAppWebService extends RefreshableApiService<InAppApi> implements 
 
     @Override
     public Observable<DefinitionSegments> getDefinitions() {
-        return refresher.observeSession().d(new Function() {
-            public ObservableSource createRequest(DefinitionsRequestContext context) throws Exception {
+        return refresher.getOrCreateSession().flatMap(new Function() {
+            public ObservableSource createRequest(ClientSession context) throws Exception {
                 return api.getDefinitions();
             }
 
-            // This cast is to DefinitionsRequestContext, not ClientSession. No payload is sent
-            // with this request.
+            // No payload is sent with this request.
             @Override
             public Object apply(Object o) throws Throwable {
-                return createRequest((DefinitionsRequestContext) o);
+                return createRequest((ClientSession) o);
             }
         });
     }
 
     @Override
     public Observable<RenderJinja> renderJinjaOrForceCheckSegment(Boolean forceCheck, RenderJinjaOrCheckSegmentPayload payload) {
-        return refresher.observeSession().d(new Function() {
+        return refresher.getOrCreateSession().flatMap(new Function() {
             public ObservableSource createRequest(ClientSession context) throws Exception {
                 // forceCheck and payload are forwarded unchanged. The session context is not used.
                 return api.renderJinjaOrForceCheckSegment(forceCheck, payload);

@@ -4,8 +4,9 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.ixlera.sdk.BufferedEvent;
+import com.ixlera.sdk.StoredEvent;
 import com.ixlera.sdk.EventMapper;
+import com.ixlera.sdk.HelpDetailsEntryPoint;
 import com.ixlera.sdk.LogUtils;
 import com.ixlera.sdk.Logger2;
 import com.ixlera.sdk.SdkComponents;
@@ -14,7 +15,7 @@ import com.ixlera.sdk.event.Event;
 
 import java.util.List;
 
-import unnamed.EventSerializer;
+import com.google.gson.Gson;
 
 /**
  * Buffers tracker events in the "TrackerEvent" table of one writable SQLite database. A single
@@ -26,19 +27,19 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
 
     private final SQLiteDatabase database;
 
-    private final EventSerializer converter;
+    private final Gson converter;
 
     private InAppEventsBufferStorage() {
-        this.converter = SdkComponents.getInstance().getEventSerializer();
-        this.database = new InAppBufferEventDbHelper().getWritableDatabase();
+        this.converter = SdkComponents.getInstance().getCacheConfig();
+        this.database = new HelpDetailsEntryPoint("inapp_events_buffer.db").getWritableDatabase();
     }
 
     // Drops previously buffered application-started events; returns true when the given event is one
     private boolean addApplicationStarted(Event eventToAdd) {
         String actionTypeToAdd = eventToAdd.getAction();
         if (actionTypeToAdd != null && actionTypeToAdd.equals("client.applicationStarted")) {
-            List<BufferedEvent> currentEvents = getEvents();
-            for (BufferedEvent event : currentEvents) {
+            List<StoredEvent> currentEvents = getEvents();
+            for (StoredEvent event : currentEvents) {
                 Event eventToRemove = event.getEvent();
                 if (eventToRemove != null) {
                     String actionTypeToRemove = eventToRemove.getAction();
@@ -59,9 +60,9 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
      * not detected and gets inserted again.
      */
     private boolean isUniqueEvent(Event eventToAdd) {
-        Event normalizedEvent = EventMapper.normalizeEvent(converter, eventToAdd);
-        List<BufferedEvent> currentEvents = getEvents(Ixlera.settings.tracker.minBatchSize);
-        for (BufferedEvent bufferedEvent : currentEvents) {
+        Event normalizedEvent = EventMapper.normalize(converter, eventToAdd);
+        List<StoredEvent> currentEvents = getEvents(Ixlera.settings.tracker.minBatchSize);
+        for (StoredEvent bufferedEvent : currentEvents) {
             if (normalizedEvent.equals(bufferedEvent.getEvent())) {
                 LogUtils.logMessage(this, "Event is duplicated");
                 return false;
@@ -98,7 +99,7 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
     }
 
     @Override
-    public List<BufferedEvent> getEvents() {
+    public List<StoredEvent> getEvents() {
         Cursor cursor = database.query(
                 "TrackerEvent",
                 null,
@@ -107,11 +108,11 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
                 null,
                 null,
                 null);
-        return EventMapper.toBufferedEvents(cursor, converter);
+        return EventMapper.fromCursor(cursor, converter);
     }
 
     @Override
-    public List<BufferedEvent> getEvents(int count) {
+    public List<StoredEvent> getEvents(int count) {
         // count becomes the query's LIMIT, and rows come back in the table's default order.
         Cursor cursor = database.query(
                 "TrackerEvent",
@@ -122,11 +123,11 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
                 null,
                 null,
                 Integer.toString(count));
-        return EventMapper.toBufferedEvents(cursor, converter);
+        return EventMapper.fromCursor(cursor, converter);
     }
 
     @Override
-    public void removeEvent(BufferedEvent event) {
+    public void removeEvent(StoredEvent event) {
         // Deletes by row id. Zero affected rows logs a warning and throws nothing.
         int index = database.delete(
                 "TrackerEvent",
@@ -138,12 +139,12 @@ public class InAppEventsBufferStorage implements IInAppEventsBufferStorage {
     }
 
     @Override
-    public void removeEvents(List<BufferedEvent> events) {
+    public void removeEvents(List<StoredEvent> events) {
         // All deletions share one transaction. If any delete throws, setTransactionSuccessful is
         // skipped and none are committed.
         database.beginTransaction();
         try {
-            for (BufferedEvent event : events) {
+            for (StoredEvent event : events) {
                 database.delete(
                         "TrackerEvent",
                         "_id = " + event.getId(),

@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.graphics.drawable.IconCompat;
 
 import com.ixlera.sdk.NotificationResources;
 import com.ixlera.sdk.PushEventDispatcher;
@@ -41,12 +40,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.a76;
 import com.google.gson.Gson;
-import unnamed.e76;
-import unnamed.g76;
-import unnamed.i76;
-import unnamed.ln7;
+import androidx.core.content.res.ResourcesCompat;
 import com.google.gson.annotations.SerializedName;
 import androidx.core.app.NotificationCompat;
 
@@ -102,22 +97,22 @@ public class IxleraNotification {
 
         // The color is resolved through the SDK's stored application context, not the
         // applicationContext argument.
-        int color = ln7.a(Ixlera.getApplicationContext().getResources(), NotificationResources.getColorResId(), null);
-        builder.t.icon = icon;
-        builder.p = color;
+        int color = ResourcesCompat.getColor(Ixlera.getApplicationContext().getResources(), NotificationResources.getColorResId(), null);
+        builder.setSmallIcon(icon);
+        builder.setColor(color);
 
         if (notification.hasTitle())
-            builder.e = i76.b(notification.getTitle());
+            builder.setContentTitle(notification.getTitle());
 
         // An icon URL takes precedence, and setImage handles the body too, so the plain-text style
         // is used here only when there is no icon.
         if (notification.hasIcon()) {
             setImage(builder, notification.getIcon(), notification.getBody(), applicationContext);
         } else if (notification.hasBody()) {
-            g76 text = new g76();
-            text.d = i76.b(notification.getBody());
-            builder.f(text);
-            builder.d(notification.getBody());
+            NotificationCompat.BigTextStyle text = new NotificationCompat.BigTextStyle();
+            text.bigText(notification.getBody());
+            builder.setStyle(text);
+            builder.setContentText(notification.getBody());
         }
 
         if (notification.hasPriority())
@@ -136,10 +131,10 @@ public class IxleraNotification {
         // only when a campaign exists.
         if (campaign != null) {
             PendingIntent pendingIntent = createDismissIntent(Ixlera.getApplicationContext(), campaign, data);
-            builder.t.deleteIntent = pendingIntent;
+            builder.setDeleteIntent(pendingIntent);
         }
 
-        builder.c(true);
+        builder.setAutoCancel(true);
 
         try {
             // Any IllegalArgumentException from posting triggers the fallback, not only one caused
@@ -279,17 +274,17 @@ public class IxleraNotification {
     private static void buildAndShowWithIds(Campaign campaign, ComplexNotification notification, List<NotificationButton> buttons, Map<String, String> data, Context applicationContext, int icon, int color, String channelId, String channelName, String channelHighId, String channelHighName) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(applicationContext, channelId);
 
-        builder.t.icon = icon;
-        builder.p = color;
+        builder.setSmallIcon(icon);
+        builder.setColor(color);
 
         if (notification.hasTitle())
-            builder.e = i76.b(notification.getTitle());
+            builder.setContentTitle(notification.getTitle());
 
         if (notification.hasBody()) {
-            g76 text = new g76();
-            text.d = i76.b(notification.getBody());
-            builder.f(text);
-            builder.d(notification.getBody());
+            NotificationCompat.BigTextStyle text = new NotificationCompat.BigTextStyle();
+            text.bigText(notification.getBody());
+            builder.setStyle(text);
+            builder.setContentText(notification.getBody());
         }
 
         if (notification.hasPriority())
@@ -306,10 +301,10 @@ public class IxleraNotification {
 
         if (campaign != null) {
             PendingIntent pendingIntent = IxleraNotification.createDismissIntent(Ixlera.getApplicationContext(), campaign, data);
-            builder.t.deleteIntent = pendingIntent;
+            builder.setDeleteIntent(pendingIntent);
         }
 
-        builder.c(true);
+        builder.setAutoCancel(true);
         postNotification(campaign, builder, applicationContext, notification.getPriority(), channelId, channelName, channelHighId, channelHighName, data);
     }
 
@@ -318,7 +313,7 @@ public class IxleraNotification {
      * postNotification.
      */
     private static void setPriority(NotificationCompat.Builder builder, Priority priority) {
-        builder.j = priority.getPriorityValue();
+        builder.setPriority(priority.getPriorityValue());
     }
 
     /**
@@ -331,11 +326,11 @@ public class IxleraNotification {
             if (sUri.equals("default")) {
                 final Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
                 if (defaultSoundUri != null) {
-                    builder.e(defaultSoundUri);
+                    builder.setSound(defaultSoundUri);
                 }
             } else {
                 final int sound = context.getResources().getIdentifier(sUri, "raw", context.getPackageName());
-                builder.e(IxleraNotification.resourceUri(sound, context));
+                builder.setSound(IxleraNotification.resourceUri(sound, context));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -351,44 +346,27 @@ public class IxleraNotification {
         Bitmap result;
         try {
             result = ViewUtils.getBitmap(context, url);
-            e76 bigPictureStyle = new e76();
-            IconCompat picture = null;
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
             // A null bitmap leaves both the picture and the large icon null; it does not trigger
             // the text fallback.
-            if (result != null) {
-                picture = new IconCompat(1);
-                picture.b = result;
-            }
-            bigPictureStyle.d = picture;
+            bigPictureStyle.bigPicture(result);
             Bitmap temp = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
-            IconCompat emptyIcon = null;
-            if (temp != null) {
-                emptyIcon = new IconCompat(1);
-                emptyIcon.b = temp;
-            }
-            bigPictureStyle.e = emptyIcon;
-            bigPictureStyle.f = true;
+            bigPictureStyle.bigLargeIcon(temp);
             // Without a body, only the picture is shown.
             if (body != null) {
-                bigPictureStyle.b = i76.b(body);
-                bigPictureStyle.c = true;
-                builder.d(body);
+                bigPictureStyle.setSummaryText(body);
+                builder.setContentText(body);
             }
-            IconCompat largeIcon = null;
-            if (result != null) {
-                largeIcon = new IconCompat(1);
-                largeIcon.b = result;
-            }
-            builder.h = largeIcon;
-            builder.f(bigPictureStyle);
+            builder.setLargeIcon(result);
+            builder.setStyle(bigPictureStyle);
 
         } catch (Resources.NotFoundException | IOException | IllegalArgumentException exception) {
             exception.printStackTrace();
             trackImageTimeout(exception);
-            g76 text = new g76();
-            text.d = i76.b(body);
-            builder.f(text);
-            builder.d(body);
+            NotificationCompat.BigTextStyle text = new NotificationCompat.BigTextStyle();
+            text.bigText(body);
+            builder.setStyle(text);
+            builder.setContentText(body);
         }
     }
 
@@ -398,7 +376,7 @@ public class IxleraNotification {
     private static void setContentIntent(NotificationCompat.Builder builder, Action action, Context context, Map<String, String> data, Campaign campaign) {
         PendingIntent pendingActionIntent = createActionPendingIntent(action, context, data, campaign);
         if (pendingActionIntent != null)
-            builder.g = pendingActionIntent;
+            builder.setContentIntent(pendingActionIntent);
     }
 
     /**
@@ -412,7 +390,7 @@ public class IxleraNotification {
                 PendingIntent pendingButtonIntent = IxleraNotification.createButtonPendingIntent(button, context, data, campaign);
                 if (pendingButtonIntent != null) {
                     String text = button.getText();
-                    builder.b.add(new a76(0, text, pendingButtonIntent));
+                    builder.addAction(0, text, pendingButtonIntent);
                 }
             }
         }
@@ -484,13 +462,13 @@ public class IxleraNotification {
 
             // Only HIGH uses the high channel; NORMAL and UNKNOWN use channelId. For example, a
             // priority of "high" maps to HIGH and goes to channelHighId.
-            builder.r = (priority != Priority.UNKNOWN && priority != Priority.NORMAL) ? channelHighId : channelId;
+            builder.setChannelId((priority != Priority.UNKNOWN && priority != Priority.NORMAL) ? channelHighId : channelId);
             // The view is tracked before notify runs. If notify throws and the fallback posts
             // again, trackView runs a second time.
             IxleraNotification.trackView(campaign, CampaignKey.VIEW, data);
             // A random id makes every push a new notification rather than replacing an earlier
             // one.
-            manager.notify(randomId(), builder.a());
+            manager.notify(randomId(), builder.build());
         } else
             IxleraNotification.trackNotViewed(campaign);
     }
@@ -546,7 +524,7 @@ public class IxleraNotification {
     public static void createNotification(String notification, Map<String, String> data, Gson gson, Context context, String channelId, String channelName, String channelHighId, String channelHighName) {
         IxleraNotification ixleraNotification = null;
         try {
-            ixleraNotification = (IxleraNotification) gson.d(IxleraNotification.class, notification);
+            ixleraNotification = gson.fromJson(notification, IxleraNotification.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
