@@ -8,7 +8,7 @@ import java.io.Serializable;
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResultPaymentFormFragmentArgs implements l16 {
+public final class ResultPaymentFormFragmentArgs implements androidx.navigation.NavArgs {
     public final PaymentResultStatus result;
 
     public ResultPaymentFormFragmentArgs(PaymentResultStatus result) {
@@ -20,7 +20,8 @@ public final class ResultPaymentFormFragmentArgs implements l16 {
      * in a Bundle, or when the stored value is null.
      */
     public static final ResultPaymentFormFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashUtils.hasArgument(bundle, "bundle", ResultPaymentFormFragmentArgs.class, "result")) {
+        bundle.setClassLoader(ResultPaymentFormFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("result")) {
             throw new IllegalArgumentException("Required argument \"result\" is missing and does not have an android:defaultValue");
         } else if (!Parcelable.class.isAssignableFrom(PaymentResultStatus.class) && !Serializable.class.isAssignableFrom(PaymentResultStatus.class)) {
             throw new UnsupportedOperationException(PaymentResultStatus.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));

@@ -59,6 +59,7 @@ import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.Sta
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
 import pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
@@ -218,6 +219,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         ((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel", c ->
                 new PaymentFormListViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel", c -> new ResultPaymentFormViewModel(c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel", c ->
                 new AddPaymentFormViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), new FleetRepository(Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel", c -> {

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails;
 
-import unnamed.ParcelModelCreator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -13,7 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
  * nullable by equals, hashCode and writeToParcel.
  */
 public final class PaymentResultStatus implements Parcelable {
-    public static final Parcelable.Creator<PaymentResultStatus> CREATOR = new ParcelModelCreator(11);
+    public static final Parcelable.Creator<PaymentResultStatus> CREATOR = new Parcelable.Creator<PaymentResultStatus>() {
+        @Override
+        public PaymentResultStatus createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            PaymentStatus status = PaymentStatus.valueOf(parcel.readString());
+            return new PaymentResultStatus(status, parcel.readInt() == 0 ? null : PaymentFormDetails.CREATOR.createFromParcel(parcel));
+        }
+
+        @Override
+        public PaymentResultStatus[] newArray(int size) {
+            return new PaymentResultStatus[size];
+        }
+    };
     public final PaymentFormDetails details;
     public final PaymentStatus status;
 

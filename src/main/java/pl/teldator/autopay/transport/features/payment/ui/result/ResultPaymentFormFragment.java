@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentStoreProducer;
-import unnamed.HiltFragmentBase2;
+import unnamed.FragmentArgumentsSupplier;
+import unnamed.HiltFragment;
 import unnamed.ResultContentLambda;
 import unnamed.ResultPaymentFormFragmentArgs;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
+public final class ResultPaymentFormFragment extends HiltFragment {
     public final NavArgsLazy argsLazy;
 
     public ResultPaymentFormFragment() {
-        super(3);
+        super();
         // The navigation arguments are read lazily through argsLazy, not in the constructor. A
         // fragment receives its arguments bundle only after it has been constructed.
-        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultPaymentFormFragmentArgs.class), new FragmentStoreProducer(this, 23));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultPaymentFormFragmentArgs.class), new FragmentArgumentsSupplier(this, 23));
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
         // As on the progress screen, the content is a single ComposeView with no inflated layout.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1637725062, true, new ResultContentLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1637725062, true, new ResultContentLambda(this, 1)));
         return composeView;
     }
 }

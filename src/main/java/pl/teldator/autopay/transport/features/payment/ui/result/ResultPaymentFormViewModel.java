@@ -26,7 +26,7 @@ public final class ResultPaymentFormViewModel extends ViewModel {
 
     public ResultPaymentFormViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        if (savedStateHandle.values.containsKey("result")) {
+        if (savedStateHandle.contains("result")) {
             // A value read from saved state must be Parcelable or Serializable, and an enum is
             // Serializable. Any other type fails here with its class name.
             if (!Parcelable.class.isAssignableFrom(PaymentResultStatus.class) && !Serializable.class.isAssignableFrom(PaymentResultStatus.class)) {
