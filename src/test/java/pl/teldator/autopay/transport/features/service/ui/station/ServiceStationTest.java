@@ -37,7 +37,8 @@ import unnamed.SessionPrefs;
 
 /**
  * The services near the device, from the signed-in start: the start lists the stand-in's services
- * around the device's place; a tapped one opens its station dialog.
+ * around the device's place; a tapped one opens its station dialog, whose station far from the
+ * device opens its screen only once the warning is passed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceStationTest {
@@ -91,7 +92,7 @@ public class ServiceStationTest {
     }
 
     @Test
-    public void theStartListsTheServicesNearTheDeviceAndAPickedStationFarAwayIsWarnedOf() throws Exception {
+    public void theStartListsTheServicesNearTheDeviceAndAPickedStationFarAwayIsWarnedOfBeforeItOpens() throws Exception {
         ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
         JsonObject far = services.addService("Fuel Mokotów", "FUEL_STATION", 52.2000, 21.0000);
         services.addStation(far, 2, "PLN", 500, 20, 1000);
@@ -114,5 +115,11 @@ public class ServiceStationTest {
         AuthScreenDriver.awaitShows(main, "station-too-far");
         assertTrue(AuthScreenDriver.texts(main).contains("You are 3.3 km away from this place."));
         assertEquals(R.id.serviceStationFragment, currentDestination(main));
+
+        // Going on anyway opens the fuel screen for that station in place of the dialog.
+        AuthScreenDriver.click(main, "station-continue");
+        AuthScreenDriver.awaitShows(main, "fuel-station");
+        assertEquals(R.id.fuelBuyFragment, currentDestination(main));
+        assertTrue(AuthScreenDriver.texts(main).contains("Station 2"));
     }
 }
