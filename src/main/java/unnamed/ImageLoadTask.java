@@ -5,8 +5,6 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.webkit.URLUtil;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-
 import java.net.URL;
 
 public final class ImageLoadTask extends AsyncTask {
@@ -30,7 +28,7 @@ public final class ImageLoadTask extends AsyncTask {
         Bitmap bitmap = null;
         try {
             // Any failure while opening or decoding yields a null bitmap instead of an exception.
-            bitmap = BitmapFactory.decodeStream(FirebasePerfUrlConnection.openStream(new URL(((String[]) objArr)[0])));
+            bitmap = BitmapFactory.decodeStream(new URL(((String[]) objArr)[0]).openStream());
         } catch (Exception unused) {
         }
         return bitmap;

@@ -6,7 +6,9 @@
  * card auto-payment) unless a test gives it its own list; a service given a key must sign with it.
  * POST /webapi/encryptionKey gives the RSA key the card form encrypts the card's data with (as
  * "ssh-rsa" and the Base64 of its length-prefixed name, exponent and modulus); decryptToken reads a
- * payment token made with it back into the card's data.
+ * payment token made with it back into the card's data. GET /pomoc/grafika/sdk/{name} serves the
+ * SDK's footer graphics (the operators' and certificates' frames, as a small PNG); servedImages
+ * counts them.
  */
 package stubs.backend;
 
@@ -38,6 +40,22 @@ public final class GatewayRoutes implements Routes {
     public void register(Router router) {
         router.add("POST", "/webapi/gatewayList", this::gatewayList);
         router.add("POST", "/webapi/encryptionKey", this::encryptionKey);
+        router.add("GET", "/pomoc/grafika/sdk/{name}", this::sdkImage);
+    }
+
+    /** A 1x1 PNG. */
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
+    /** The SDK graphics served, by name. */
+    public final Map<String, Integer> servedImages = new LinkedHashMap<>();
+
+    private synchronized Reply sdkImage(Call call) {
+        String name = call.params.get("name");
+        if (!name.equals("footer_ramka.png") && !name.equals("certyfikaty_ramka.png")) {
+            return Reply.empty(404);
+        }
+        servedImages.merge(name, 1, Integer::sum);
+        return new Reply(200, "image/png", Base64.getDecoder().decode(PNG));
     }
 
     private synchronized KeyPair keyPair() throws Exception {

@@ -10,6 +10,7 @@ import pl.teldator.autopay.sdk.R;
 
 import unnamed.ImageLoadTask;
 import unnamed.OperatorsImageCallback;
+import unnamed.ServerSetting;
 
 public final class APOperatorsAndCertsView extends LinearLayout {
 
@@ -28,10 +29,10 @@ public final class APOperatorsAndCertsView extends LinearLayout {
 		// Both image views are assigned before the loads start, so the callbacks can reach them
 		// through this view. Loading starts in the constructor, once per instance.
 		new ImageLoadTask().loadImage(
-				new OperatorsImageCallback(this, 0), "https://cdn.example/pomoc/grafika/sdk/footer_ramka.png"
+				new OperatorsImageCallback(this, 0), ServerSetting.baseUrl("https://cdn.example/pomoc/grafika/sdk/footer_ramka.png")
 		);
 		new ImageLoadTask().loadImage(
-				new OperatorsImageCallback(this, 1), "https://cdn.example/pomoc/grafika/sdk/certyfikaty_ramka.png"
+				new OperatorsImageCallback(this, 1), ServerSetting.baseUrl("https://cdn.example/pomoc/grafika/sdk/certyfikaty_ramka.png")
 		);
 	}
 
