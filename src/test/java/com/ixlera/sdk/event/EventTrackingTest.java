@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.ixlera.sdk.ClientSessionManager;
 import com.ixlera.sdk.EventDatabase;
 import com.ixlera.sdk.EventWorkerScheduler;
+import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.ViewTreeClickTracker;
 import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.event.model.CustomEvent;
@@ -36,6 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -211,6 +214,28 @@ public class EventTrackingTest {
 
         Thread.sleep(300);
         assertEquals(0, storedEvents(0));
+    }
+
+    /** With auto tracking on, a started screen is sent as visited, unless its class is excluded. */
+    @Test
+    public void autoTrackingSendsTheVisitedScreensThatAreNotExcluded() throws Exception {
+        storedEvents(1);
+        EventDatabase.getInstance().removeEvents();
+        Robolectric.buildActivity(FragmentActivity.class).setup();
+        assertEquals(1, storedEvents(1));
+        JsonObject params = SdkComponents.getInstance().getCacheConfig().toJsonTree(
+                EventDatabase.getInstance().getEvents(1).get(0).getEvent()).getAsJsonObject();
+        assertEquals("client.screenVisited", params.get("action").getAsString());
+        assertEquals(FragmentActivity.class.getName(), params.getAsJsonObject("params").get("autotrackValue").getAsString());
+
+        Ixlera.settings.tracker.autoTracking.excludedClasses.add(FragmentActivity.class);
+        try {
+            Robolectric.buildActivity(FragmentActivity.class).setup();
+            Thread.sleep(300);
+            assertEquals(1, storedEvents(1));
+        } finally {
+            Ixlera.settings.tracker.autoTracking.excludedClasses.remove(FragmentActivity.class);
+        }
     }
 
     private static AppStartedEvent started(Date time) {
