@@ -3,7 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -31,7 +30,7 @@ public final class ListRequest extends BaseJsonRequest {
     @Override
     public LinkedHashMap<String, String> getRequestParameters() {
         LinkedHashMap<String, String> parameters = super.getRequestParameters();
-        parameters.put("MessageID", UUID.randomUUID().toString().replace("-", ""));
+        parameters.put("MessageID", ids.MessageIdGenerator.generate());
         parameters.put("Currencies", config.getGatewayCurrenciesParameter());
         return parameters;
     }

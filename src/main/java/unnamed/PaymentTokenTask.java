@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.UUID;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -36,7 +35,7 @@ public final class PaymentTokenTask extends BaseJsonRequest {
     @Override
     public LinkedHashMap<String, String> getRequestParameters() {
         LinkedHashMap<String, String> parameters = super.getRequestParameters();
-        parameters.put("MessageID", UUID.randomUUID().toString().replace("-", ""));
+        parameters.put("MessageID", ids.MessageIdGenerator.generate());
         return parameters;
     }
 

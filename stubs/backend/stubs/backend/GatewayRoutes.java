@@ -8,7 +8,8 @@
  * "ssh-rsa" and the Base64 of its length-prefixed name, exponent and modulus); decryptToken reads a
  * payment token made with it back into the card's data. GET /pomoc/grafika/sdk/{name} serves the
  * SDK's footer graphics (the operators' and certificates' frames, as a small PNG); servedImages
- * counts them.
+ * counts them. POST /webapi/fee/customer gives the customer's fee for a gateway and amount (1 % of
+ * the amount, at least 0.50) with the receiver's name; feeAmounts keeps the amounts asked about.
  */
 package stubs.backend;
 
@@ -41,6 +42,18 @@ public final class GatewayRoutes implements Routes {
         router.add("POST", "/webapi/gatewayList", this::gatewayList);
         router.add("POST", "/webapi/encryptionKey", this::encryptionKey);
         router.add("GET", "/pomoc/grafika/sdk/{name}", this::sdkImage);
+        router.add("POST", "/webapi/fee/customer", this::customerFee);
+    }
+
+    /** The Amount texts of the fee requests, in order. */
+    public final java.util.List<String> feeAmounts = new java.util.ArrayList<>();
+
+    private synchronized Reply customerFee(Call call) {
+        JsonObject body = call.json();
+        String amount = Json.str(body, "Amount");
+        feeAmounts.add(amount);
+        java.math.BigDecimal fee = new java.math.BigDecimal(amount).multiply(new java.math.BigDecimal("0.01")).max(new java.math.BigDecimal("0.50")).setScale(2, java.math.RoundingMode.HALF_UP);
+        return Reply.json(200, Json.obj("customerFee", fee.toPlainString(), "receiverName", "Stand-in receiver"));
     }
 
     /** A 1x1 PNG. */
