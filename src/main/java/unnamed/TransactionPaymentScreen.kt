@@ -87,7 +87,7 @@ fun TransactionPaymentScreen(state: PaymentUiState, onEvent: (TransactionPayment
         Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text("Back", modifier = Modifier.clickable(onClick = close).testTag("payment-back"))
             Text("Payment", style = MaterialTheme.typography.headlineSmall)
-            if (state.showLoader) CircularProgressIndicator(modifier = Modifier.padding(24.dp).testTag("payment-loader"))
+            if (state.showLoader && state.error.type == `ErrorState$Type`.Idle) CircularProgressIndicator(modifier = Modifier.padding(24.dp).testTag("payment-loader"))
             val payment = state.payment
             if (payment?.redirectUrl != null) {
                 AndroidView(

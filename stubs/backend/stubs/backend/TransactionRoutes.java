@@ -37,6 +37,8 @@ public final class TransactionRoutes implements Routes {
     public final java.util.Set<Long> failingLists = new java.util.HashSet<>();
     /** Accounts (user ids) without a payment form: their payments go through the gateway's page. */
     public final java.util.Set<Long> withoutPaymentForm = new java.util.HashSet<>();
+    /** Transactions whose payment is refused. */
+    public final java.util.Set<Long> refusedPayments = new java.util.HashSet<>();
     /** Transactions whose retried charge is refused. */
     public final java.util.Set<Long> refusedRetries = new java.util.HashSet<>();
     private long nextId = 1;
@@ -178,6 +180,7 @@ public final class TransactionRoutes implements Routes {
         JsonObject t = owned(call, body);
         JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
         synchronized (this) {
+            if (refusedPayments.contains(Json.num(t, "id"))) throw AppBackend.fail(400, "PAYMENT_REFUSED", "The payment was refused", null);
             String paymentId = "P" + nextId++;
             boolean atOnce = "0".equals(Json.str(params, "GatewayID")) && !withoutPaymentForm.contains(a.userId);
             JsonObject payment = Json.obj("paymentId", paymentId, "transactionId", Json.num(t, "id"), "status", atOnce ? "SUCCESS" : "PENDING");

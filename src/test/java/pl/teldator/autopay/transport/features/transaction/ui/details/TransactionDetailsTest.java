@@ -96,4 +96,18 @@ public class TransactionDetailsTest {
         assertTrue(texts(main).contains("CANCELED"));
         assertEquals("CANCELED", Json.str(routes.transaction(refused), "status"));
     }
+
+    @Test
+    public void aCorrectionListedUnderItsTransactionOpensAsACorrection() throws Exception {
+        String token = signIn("correction@example.com");
+        TransactionRoutes routes = BackendServer.routes(TransactionRoutes.class);
+        long id = routes.addTransaction("correction@example.com", LocalDate.now() + " 08:15:00", "A2 Konin - Poznan", 33.5, "DONE_OK", "CHARGE_REQUEST");
+        long correction = routes.addCorrection(id, 3.5, "Wrong vehicle category");
+        MainActivity main = transactions(token, "A2 Konin - Poznan");
+
+        click(main, "transaction-correction-" + correction);
+        await(() -> texts(main).contains("Correction details") && texts(main).contains("Correction: Wrong vehicle category"));
+        assertTrue(texts(main).contains("3.5 PLN"));
+        assertTrue(texts(main).contains("Pay"));
+    }
 }

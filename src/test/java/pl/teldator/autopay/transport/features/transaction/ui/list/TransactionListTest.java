@@ -29,6 +29,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.TransactionRoutes;
 import unnamed.AppComponent;
 import unnamed.HiddenTransactionsStore;
+import unnamed.SessionPrefs;
 
 /**
  * J31 the transaction list: from the signed-in start, the Transactions tab lists the account's
@@ -109,5 +110,19 @@ public class TransactionListTest {
         click(again, "main-tab-transactions");
         await(() -> texts(again).contains("No older transactions"));
         assertFalse(texts(again).contains("How do you like the app? Rate it in the store."));
+    }
+
+    @Test
+    public void aPremiumAccountsListGoesBackByMonthsBeyondTheStandardTwoWeeks() throws Exception {
+        String token = signIn("premium@example.com");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        ((SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get()).prefs.edit().putBoolean("premium", true).commit();
+        LocalDate today = LocalDate.now();
+        BackendServer.routes(TransactionRoutes.class).addTransaction("premium@example.com", today.minusDays(20) + " 06:00:00", "Parking Old Town", 12, "DONE_OK", "CHARGE_REQUEST");
+
+        MainActivity main = launchSignedIn(token);
+        click(main, "main-tab-transactions");
+        await(() -> texts(main).contains("No older transactions"));
+        assertTrue(texts(main).contains("Parking Old Town"));
     }
 }

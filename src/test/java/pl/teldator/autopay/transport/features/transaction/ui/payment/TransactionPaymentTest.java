@@ -102,6 +102,24 @@ public class TransactionPaymentTest {
         await(() -> texts(main).contains("DONE_OK"));
     }
 
+    @Test
+    public void aRefusedPaymentShowsTheErrorAndCloseGoesBackToTheUnpaidDetails() throws Exception {
+        String token = signIn("refused@example.com");
+        TransactionRoutes routes = BackendServer.routes(TransactionRoutes.class);
+        long id = routes.addTransaction("refused@example.com", LocalDate.now() + " 10:00:00", "Toll A1", 21.4, "NEW", "CHARGE_REQUEST");
+        synchronized (routes) {
+            routes.refusedPayments.add(id);
+        }
+        MainActivity main = unpaidDetails(token, id);
+
+        click(main, "details-pay");
+        await(() -> texts(main).contains("Something went wrong. Try again."));
+        click(main, "error-close");
+        await(() -> texts(main).contains("Transaction details"));
+        assertTrue(texts(main).contains("Pay"));
+        assertEquals("NEW", Json.str(routes.transaction(id), "status"));
+    }
+
     private static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {
