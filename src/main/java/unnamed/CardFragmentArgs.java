@@ -11,7 +11,7 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
  * Navigation arguments for the card screen. paymentFormSource is required; showBackButton and
  * remotePaymentId fall back to defaults when absent.
  */
-public final class CardFragmentArgs implements l16 {
+public final class CardFragmentArgs implements androidx.navigation.NavArgs {
     public final PaymentFormSource paymentFormSource;
     public final boolean showBackButton;
     public final long remotePaymentId;
@@ -27,7 +27,7 @@ public final class CardFragmentArgs implements l16 {
      * missing or null paymentFormSource throws IllegalArgumentException.
      */
     public static final CardFragmentArgs fromBundle(Bundle bundle) {
-        boolean showBackButton = HashUtils.containsArgument(bundle, "bundle", CardFragmentArgs.class, "showBackButton") ? bundle.getBoolean("showBackButton") : true;
+        boolean showBackButton = bundle.containsKey("showBackButton") ? bundle.getBoolean("showBackButton") : true;
         if (!bundle.containsKey("paymentFormSource")) {
             throw new IllegalArgumentException("Required argument \"paymentFormSource\" is missing and does not have an android:defaultValue");
         }
@@ -60,11 +60,11 @@ public final class CardFragmentArgs implements l16 {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.remotePaymentId) + HashUtils.combineBooleanHash(this.showBackButton, (this.paymentFormSource.hashCode() * 31) + 0, 31);
+        return Long.hashCode(this.remotePaymentId) + (((this.paymentFormSource.hashCode() * 31) + Boolean.hashCode(this.showBackButton)) * 31);
     }
 
     @Override
     public final String toString() {
-        return StringUtils.appendLongAndString(new StringBuilder("CardFragmentArgs(paymentFormSource=").append(this.paymentFormSource).append(", showBackButton=").append(this.showBackButton).append(", remotePaymentId="), this.remotePaymentId, ")");
+        return new StringBuilder("CardFragmentArgs(paymentFormSource=").append(this.paymentFormSource).append(", showBackButton=").append(this.showBackButton).append(", remotePaymentId=").append(this.remotePaymentId).append(")").toString();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-shot coroutine body that sets the loader flag in the card view model's UI state. It never
  * suspends.
  */
-public final class CardViewModelStateUpdater extends SuspendLambda implements Function2 {
+public final class CardViewModelStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CardViewModel viewModel;
     
     public CardViewModelStateUpdater(final CardViewModel viewModel, final Continuation continuation) {
@@ -30,7 +30,7 @@ public final class CardViewModelStateUpdater extends SuspendLambda implements Fu
     public final Object invoke(final Object o, final Object o2) {
         // Each call builds a fresh instance, runs its body on the spot and returns Unit, without
         // leaving state on this instance.
-        final CardViewModelStateUpdater updater = (CardViewModelStateUpdater)this.create((ScopeReceiver)o, (Continuation)o2);
+        final CardViewModelStateUpdater updater = (CardViewModelStateUpdater)this.create(o, (Continuation)o2);
         final Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class CardViewModelStateUpdater extends SuspendLambda implements Fu
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the coroutine is resumed with a failure, this rethrows it before the state is
         // touched.
-        ResultUtils.throwOnFailure(o);
+        kotlin.ResultKt.throwOnFailure(o);
         final MutableStateFlow uiState = this.viewModel.uiState;
         Object value;
         // retry until the loader flag is set on the latest state

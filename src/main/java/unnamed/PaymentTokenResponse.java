@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Answer of payment/get-token; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Answer of payment/get-token: the token for the card form and the form's page (the card screen loads it). */
 public final class PaymentTokenResponse {
+    @SerializedName("token")
+    public String token;
+    @SerializedName("url")
+    public String url;
 }

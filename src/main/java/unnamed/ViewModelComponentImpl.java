@@ -63,6 +63,7 @@ import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFor
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
@@ -229,6 +230,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel", c -> {
             PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
             return new PaymentFormDetailsViewModel(api, api, api, c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel", c -> {
+            PaymentFormApi2 api = (PaymentFormApi2) c.appComponent.paymentFormApiProvider.get();
+            return new CardViewModel(new CardRepository(api, Dispatchers.getIO()), new TokenClient(api, Dispatchers.getIO()), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel", c ->
                 new VehicleListViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavArgsLazy;
 import unnamed.CardFragmentArgs;
-import unnamed.CardFragmentContent;
+import unnamed.CardScreenContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragmentBase;
-import unnamed.FragmentExtensions;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class CardFragment extends HiltFragmentBase {
+public final class CardFragment extends HiltFragment {
     public static final int $stable;
     /**
      * getValue yields CardFragmentArgs, and the cast in onCreate depends on that.
@@ -30,7 +30,7 @@ public final class CardFragment extends HiltFragmentBase {
     }
 
     public CardFragment() {
-        super(25);
+        super();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class CardFragment extends HiltFragmentBase {
         super.onCreate(savedInstanceState);
         // Back handling is registered only when the args hide the back button.
         if (!((CardFragmentArgs) viewModel$delegate.getValue()).showBackButton) {
-            FragmentExtensions.registerBackCallback(this);
+            PaymentFormPickerFlowKt.registerBackCallback(this);
         }
     }
 
@@ -49,7 +49,7 @@ public final class CardFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         final ComposeView qu = new ComposeView(context);
         qu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        qu.setContent(ComposableLambdaKt.composableLambdaInstance(402507091, true, new CardFragmentContent(this, 1)));
+        qu.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(402507091, true, new CardScreenContent(this)));
         return qu;
     }
 }

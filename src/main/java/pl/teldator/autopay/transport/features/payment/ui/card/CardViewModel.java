@@ -18,39 +18,24 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CardFragmentArgs;
+import unnamed.CardFlowKt;
 import unnamed.CardViewModelStateUpdater;
 import unnamed.CardViewState;
 import unnamed.CardRepository;
-import unnamed.CardRequestLambda;
-import unnamed.CardErrorHandler;
-import unnamed.AppLogger;
-import unnamed.CollectingFlow;
-import unnamed.CatchingFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.CoroutineHelpersKt;
+import unnamed.ErrorLogger;
+import androidx.lifecycle.SavedStateHandle;
 import unnamed.CardEvent;
-import unnamed.FlowMapper;
-import unnamed.HandledFlow;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SavedStateStore;
-import unnamed.StateUpdateContinuation;
 import unnamed.TokenClient;
-import unnamed.TokenRequest;
-import unnamed.TokenRequestFlow;
-import unnamed.TokenStateHandler;
-import unnamed.TokenFetchLambda;
-import unnamed.ViewModelErrorHandler2;
-import unnamed.BrowserUtils;
-import unnamed.ReloadLambda;
-import unnamed.SubmitCardLambda;
 import unnamed.CardEventOpenMap;
 import unnamed.CardEventSubmit;
 import unnamed.CardEventClose;
 import unnamed.CardEventRetry;
 import unnamed.CardEventError;
 import unnamed.CardEventBack;
-import kotlinx.coroutines.BuildersKt;
 
 public final class CardViewModel extends ViewModel {
     public final MutableStateFlow uiState;
@@ -59,16 +44,17 @@ public final class CardViewModel extends ViewModel {
     public final Flow eventFlow;
     public final CardRepository repository;
     public final CardFragmentArgs args;
+    public final TokenClient tokenClient;
     public boolean submitted;
 
-    public CardViewModel(final CardRepository repository, final TokenClient tokenClient, final SavedStateStore savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    public CardViewModel(final CardRepository repository, final TokenClient tokenClient, final SavedStateHandle savedStateHandle) {
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
-        final Map map = savedStateHandle.values;
+        this.tokenClient = tokenClient;
         boolean showBackButton;
         // showBackButton defaults to true when the key is absent, but a stored null is rejected.
-        if (map.containsKey("showBackButton")) {
+        if (savedStateHandle.contains("showBackButton")) {
             final Boolean value = (Boolean)savedStateHandle.get("showBackButton");
             if (value != null) {
                 showBackButton = value;
@@ -80,14 +66,14 @@ public final class CardViewModel extends ViewModel {
         else {
             showBackButton = true;
         }
-        if (map.containsKey("paymentFormSource")) {
+        if (savedStateHandle.contains("paymentFormSource")) {
             // This test depends only on the class, so it either passes on every call or always
             // throws UnsupportedOperationException.
             if (Parcelable.class.isAssignableFrom(PaymentFormSource.class) || Serializable.class.isAssignableFrom(PaymentFormSource.class)) {
                 final PaymentFormSource paymentFormSource = (PaymentFormSource)savedStateHandle.get("paymentFormSource");
                 if (paymentFormSource != null) {
                     long longValue;
-                    if (map.containsKey("remotePaymentId")) {
+                    if (savedStateHandle.contains("remotePaymentId")) {
                         final Long value2 = (Long)savedStateHandle.get("remotePaymentId");
                         if (value2 != null) {
                             longValue = value2;
@@ -124,18 +110,7 @@ public final class CardViewModel extends ViewModel {
                     else {
                         // Zero and negative ids land here and request an ACTIVATE_CARD token
                         // instead of loading a form.
-                        final BMPayTokenContext activate_CARD = BMPayTokenContext.ACTIVATE_CARD;
-                        final TokenRequest b = tokenClient.api.requestToken(activate_CARD, null);
-                        final Flow handledFlow = BrowserUtils.zipFlows(new FlowMapper(b, 20), new TokenRequestFlow(tokenClient, null));
-                        final TokenStateHandler tokenStateHandler = new TokenStateHandler(this, null);
-                        final HandledFlow handledFlow2 = new HandledFlow(tokenStateHandler, handledFlow);
-                        final FlowMapper u = new FlowMapper(handledFlow2, 18);
-                        final ViewModelErrorHandler2 viewModelErrorHandler2 = new ViewModelErrorHandler2(this, null, 2);
-                        final CatchingFlow catchingFlow = new CatchingFlow(u, viewModelErrorHandler2);
-                        final Flow mapLatest = FlowKt.mapLatest(catchingFlow, new TokenFetchLambda(this, null));
-                        final StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(this, null, 8);
-                        final CollectingFlow collectingFlow = new CollectingFlow(mapLatest, stateUpdateContinuation);
-                        CoroutineHelpersKt.collectIn(collectingFlow, ViewModelKt.getViewModelScope(this), new CardErrorHandler(this, this, 1));
+                        loadToken();
                     }
                     return;
                 }
@@ -144,6 +119,17 @@ public final class CardViewModel extends ViewModel {
             throw new UnsupportedOperationException(PaymentFormSource.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"paymentFormSource\" is missing and does not have an android:defaultValue");
+    }
+
+    /** Asks for a card token (payment/get-token) and shows its card form. */
+    public final void loadToken() {
+        final BMPayTokenContext activate_CARD = BMPayTokenContext.ACTIVATE_CARD;
+        final Flow b = tokenClient.requestToken(activate_CARD);
+        final Flow handledFlow = FlowKt.map(b, CardFlowKt.cardFormUrl);
+        final Flow handledFlow2 = FlowKt.onStart(handledFlow, CardFlowKt.cardLoading(this));
+        final Flow u = FlowKt.map(handledFlow2, CardFlowKt.cardModel);
+        final Flow catchingFlow = CardFlowKt.catchErrors(u, this);
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(catchingFlow, CardFlowKt.showCardForm(this)), ViewModelKt.getViewModelScope(this), CardFlowKt.cardErrors(this));
     }
 
     // Mask bits select defaults: 1 for the map, 2 for the payment id, 4 for the source.
@@ -155,17 +141,17 @@ public final class CardViewModel extends ViewModel {
         PaymentFormSource source1 = (i & 0x4) != 0x0 ? null : paymentFormSource;
         Flow flow = model.repository.loadPaymentForm(map1, l1, source1);
         CardViewModelStateUpdater updater = new CardViewModelStateUpdater(model, null);
-        HandledFlow handledFlow = new HandledFlow(updater, flow);
+        Flow handledFlow = FlowKt.onStart(flow, updater);
         // Each call starts a new collection in the view-model scope. Earlier collections are not
         // cancelled here.
-        CoroutineHelpersKt.collectIn(FlowKt.mapLatest(handledFlow, new CardRequestLambda(model, null)), ViewModelKt.getViewModelScope(model), new CardErrorHandler(model, model, 0));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(handledFlow, CardFlowKt.openResult(model)), ViewModelKt.getViewModelScope(model), CardFlowKt.cardErrors(model));
     }
 
     public final void onEvent(final CardEvent cardEvent) {
         Intrinsics.checkNotNullParameter(cardEvent, "event");
         // Retry only reloads. Back first clears the error state and then reloads.
         if (Intrinsics.areEqual(cardEvent, CardEventRetry.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(this, null));
+            loadToken();
         }
         else {
             final MutableStateFlow uiState = this.uiState;
@@ -182,7 +168,7 @@ public final class CardViewModel extends ViewModel {
                     // cleared error.
                     copy = CardViewState.copy((CardViewState)value, false, ErrorState.empty(), false, null, null, 29);
                 } while (!uiState.compareAndSet(value3, copy));
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadLambda(this, null));
+                loadToken();
             }
             else {
                 Object value4;
@@ -210,7 +196,7 @@ public final class CardViewModel extends ViewModel {
                         // The flag is set before launching, so a Submit that arrives while the
                         // request runs is ignored too. Nothing in this class resets it.
                         this.submitted = true;
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCardLambda(this, cardEventSubmit.payload, null));
+                        requestToken$default(this, cardEventSubmit.payload, null, null, 6);
                     }
                 }
             }
@@ -219,7 +205,7 @@ public final class CardViewModel extends ViewModel {
 
     public final void setError(final Throwable value) {
         // Logged once, outside the retry loop, however many times the loop runs.
-        AppLogger.log(value);
+        ErrorLogger.logError(value);
         MutableStateFlow value3;
         Object value2;
         CardViewState copy;
