@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel
+import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.VehicleCategoryEvent
 
 class VehicleCategoryContinuation3(@JvmField val viewModel: VehicleCategoryViewModel) : suspend (CoroutineScope) -> Unit {
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class VehicleCategoryFragmentArgs implements NavArgs {
+public final class VehicleCategoryFragmentArgs implements androidx.navigation.NavArgs {
     public final int currentCategoryId;
 
     public VehicleCategoryFragmentArgs(int currentCategoryId) {
@@ -12,7 +12,8 @@ public final class VehicleCategoryFragmentArgs implements NavArgs {
     public static final VehicleCategoryFragmentArgs fromBundle(Bundle bundle) {
         // -1 is the value used when the bundle has no "currentCategoryId" entry.
         int value = -1;
-        if (HashUtils.hasKey(bundle, "bundle", VehicleCategoryFragmentArgs.class, "currentCategoryId")) {
+        bundle.setClassLoader(VehicleCategoryFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("currentCategoryId")) {
             value = bundle.getInt("currentCategoryId");
         }
         return new VehicleCategoryFragmentArgs(value);

@@ -68,6 +68,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewMod
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel;
@@ -267,6 +268,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             return new ManualWashViewModel(new StationRepository(services), new PaymentFormRepository(services), services,
                     new ManualWashPaymentUseCase(new ManualWashPaymentRepository(services)), c.savedStateHandle);
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel", c ->
+                new VehicleCategoryViewModel(new DataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel", c ->
                 new VehiclePaymentFormViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),
                         AppComponent.createAuthService(c.appComponent)), c.savedStateHandle));

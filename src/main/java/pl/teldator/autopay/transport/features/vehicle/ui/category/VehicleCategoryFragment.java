@@ -8,17 +8,31 @@ import android.view.ViewGroup;
 
 import unnamed.VehicleCategoryLambda;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import unnamed.LazyInitializer;
+import unnamed.OwnerProducer;
+import unnamed.ViewModelStoreLambda;
+import unnamed.CreationExtrasLambda;
+import unnamed.DefaultFactoryLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class VehicleCategoryFragment extends HiltFragmentBase2 {
+public final class VehicleCategoryFragment extends HiltFragment {
 
     public static final int REQUEST_CODE = 0;
 
+    public final Lazy viewModel;
+
     public VehicleCategoryFragment() {
-        super(20);
+        super();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(20, new OwnerProducer(this, 20)));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleCategoryViewModel.class), new ViewModelStoreLambda(lazy, 20), new CreationExtrasLambda(lazy, 20), new DefaultFactoryLambda(this, lazy, 20));
     }
 
     @Override
@@ -32,7 +46,7 @@ public final class VehicleCategoryFragment extends HiltFragmentBase2 {
         // from VehicleCategoryLambda.
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1511701779, true, new VehicleCategoryLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1511701779, true, new VehicleCategoryLambda(this, 1)));
         return composeView;
     }
 }

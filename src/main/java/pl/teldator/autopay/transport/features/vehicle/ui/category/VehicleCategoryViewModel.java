@@ -1,29 +1,27 @@
 package pl.teldator.autopay.transport.features.vehicle.ui.category;
 
 import unnamed.DataSource;
-import unnamed.CipherKeys;
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.RetryEvent;
-import unnamed.VehicleCategoryEvent;
-import unnamed.ViewModelErrorHandler;
-import unnamed.CategorySelectedEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.RetryEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.VehicleCategoryEvent;
+import unnamed.CategoryErrorHandler;
+import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.CategorySelectedEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CategoryUiEvent;
+import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.CategoryUiEvent;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.FlowMapper;
+import unnamed.CategoryItemsMapper;
 import unnamed.VehicleCategoryFragmentArgs;
 import unnamed.CoroutineHelpersKt;
-import unnamed.DataCollector;
 import unnamed.StateCollector;
 import unnamed.VehicleCategoryContinuation3;
 import unnamed.SelectCategoryContinuation;
-import unnamed.ThrottledFlow;
 import unnamed.VehicleCategoryViewState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,13 +48,13 @@ public final class VehicleCategoryViewModel extends ViewModel {
             }
         }
         this.args = new VehicleCategoryFragmentArgs((Integer) categoryId);
-        this.state = CipherKeys.create(new VehicleCategoryViewState());
+        this.state = StateFlowKt.MutableStateFlow(new VehicleCategoryViewState());
         this.uiState = FlowKt.asStateFlow(this.state);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data is throttled and mapped before StateCollector sees it. Collection starts
         // here, after state and the channel are assigned.
-        CoroutineHelpersKt.collectIn(FlowKt.onEach(new FlowMapper(15, new ThrottledFlow(FlowKt.flow(new DataCollector(ys.repository, null)), 9), this), new StateCollector(this, null)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(FlowKt.map(ys.categories(), new CategoryItemsMapper(this)), new StateCollector(this)), ViewModelKt.getViewModelScope(this), new CategoryErrorHandler(this));
     }
 
     public final void onEvent(CategoryUiEvent event) {
@@ -64,7 +62,7 @@ public final class VehicleCategoryViewModel extends ViewModel {
         // Retry reloads without touching the error state. VehicleCategoryEvent below clears the
         // error first.
         if (Intrinsics.areEqual(event, RetryEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryContinuation3(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryContinuation3(this));
         } else if (Intrinsics.areEqual(event, VehicleCategoryEvent.INSTANCE)) {
             MutableStateFlow stateFlow;
             Object value;
@@ -72,10 +70,10 @@ public final class VehicleCategoryViewModel extends ViewModel {
             do {
                 stateFlow = this.state;
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, VehicleCategoryViewState.copy$default((VehicleCategoryViewState) value, null, ErrorState.empty(), 5)));
+            } while (!stateFlow.compareAndSet(value, ((VehicleCategoryViewState) value).copy(((VehicleCategoryViewState) value).getCategories(), ErrorState.empty(), ((VehicleCategoryViewState) value).getLoading())));
             // The reload is launched only after the cleared state is set, so the reset is already
             // in place when it starts.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryContinuation3(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleCategoryContinuation3(this));
         } else if (event instanceof CategorySelectedEvent) {
             CategorySelectedEvent selected = (CategorySelectedEvent) event;
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCategoryContinuation(this, selected.categoryId, null));
