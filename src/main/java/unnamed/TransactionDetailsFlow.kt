@@ -2,13 +2,9 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
@@ -36,9 +32,6 @@ class PaymentStatusResponse(@SerializedName("status") val status: PaymentStatus?
 
 /** The navigation arguments of the details: the transaction's id and type, and whether it is a correction. */
 class TransactionDetailsArgs(@JvmField val transactionId: Long, @JvmField val transactionType: String, @JvmField val correction: Boolean)
-
-/** A collection in the scope with the handler taking its errors. */
-fun <T> Flow<T>.launchIn(scope: CoroutineScope, handler: CoroutineExceptionHandler): Job = launchIn(CoroutineScope(scope.coroutineContext + handler))
 
 /** The error state with no error shown (the dialog dismissed). */
 fun ErrorState.dismissed(): ErrorState = ErrorState.empty()
