@@ -13,6 +13,7 @@ invented_name forms:
   @Name       only annotation uses `@Name` (e.g. @x18 -> Gson's SerializedName); other uses untouched.
   Name.member only static calls `Name.member(` / `Name.member` are joined to the real class (for a
               minified utility class that merges many unrelated members: lb3, hn9...).
+  pkg.sub.cls#member  the same for a minified class named with its package (androidx.compose.ui.layout.a_2)
   Name:skip   the name is NOT a library class (kept as is; note says why).
   pkg.sub.x   a minified class named with its package (androidx.fragment.app.j): its qualified uses
               (and `import pkg.sub.x;`) become the real class's qualified name.
@@ -319,9 +320,12 @@ def process(path, rows, dry=False):
             ed.add(m.start(), m.end(), fq.replace("$", "."))
     # 1) static member rows (Name.member)
     for name, fq, note, rules in rows:
-        if "." not in name or name.startswith("@") or name.endswith(":skip") or QUALIFIED.match(name):
+        if "#" in name:  # pkg.sub.cls#member: a static member of a minified class named with its package
+            tname, member = name.split("#", 1)
+        elif "." not in name or name.startswith("@") or name.endswith(":skip") or QUALIFIED.match(name):
             continue
-        tname, member = name.split(".", 1)
+        else:
+            tname, member = name.split(".", 1)
         for m in re.finditer(r"(?<![\w$.])(?:unnamed\.)?" + re.escape(tname) + r"\s*(\.)\s*" + re.escape(member) + r"\b", code):
             if tname in declared and not m.group(0).startswith("unnamed."):
                 continue

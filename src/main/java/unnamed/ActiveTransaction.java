@@ -4,6 +4,7 @@ import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.core.model.transactions.ActiveTransaction$Status;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one transaction. Only operatorType, status and tollType must be non-null; every

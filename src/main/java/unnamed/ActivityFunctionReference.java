@@ -10,7 +10,7 @@ public final class ActivityFunctionReference extends FunctionReference implement
 
    @Override
    public final Object invoke() {
-      UiHelpers.handleDeepLink((androidx.fragment.app.j) this.receiver);
+      UiHelpers.handleDeepLink((androidx.fragment.app.Fragment) this.receiver);
       return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     public static boolean resumedWithoutSession = false;
@@ -14,17 +15,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        lb3.S(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        lb3.S(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        lb3.S(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SessionTracker sessionTracker = ActivityTracker.sessionTracker;
         if (sessionTracker != null) {
             sessionTracker.setState(2);
@@ -33,7 +34,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        lb3.S(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         SessionTracker sessionTracker = ActivityTracker.sessionTracker;
         if (sessionTracker != null) {
             sessionTracker.setState(1);
@@ -44,17 +45,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        lb3.S(activity, "activity");
-        lb3.S(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        lb3.S(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        lb3.S(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

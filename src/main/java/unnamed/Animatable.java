@@ -6,16 +6,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationVector;
 
 public final class Animatable {
     public final hx c;
     public final z06 h;
     public final ij9 a;
     public final Object b;
-    public final nx i;
-    public final nx j;
-    public nx k;
-    public nx l;
+    public final AnimationVector i;
+    public final AnimationVector j;
+    public AnimationVector k;
+    public AnimationVector l;
     public Object f;
     public Object g;
     public final uj6 d;
@@ -35,13 +36,13 @@ public final class Animatable {
         this.d = hi4.Y(Boolean.FALSE, kr8.a);
         this.e = hi4.Y(initialValue, kr8.a);
         this.h = new z06();
-        nx lowerLimit = (nx) typeConverter.a.invoke(initialValue);
+        AnimationVector lowerLimit = (AnimationVector) typeConverter.a.invoke(initialValue);
         int size = lowerLimit.b();
         for (int i2 = 0; i2 < size; i2++) {
             lowerLimit.e(i2, Float.NEGATIVE_INFINITY);
         }
         this.i = lowerLimit;
-        nx upperLimit = (nx) this.a.a.invoke(initialValue);
+        AnimationVector upperLimit = (AnimationVector) this.a.a.invoke(initialValue);
         int size2 = upperLimit.b();
         for (int i3 = 0; i3 < size2; i3++) {
             upperLimit.e(i3, Float.POSITIVE_INFINITY);
@@ -72,7 +73,7 @@ public final class Animatable {
         Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         ij9 typeConverter = animatable.a;
         Intrinsics.checkNotNullParameter(typeConverter, "typeConverter");
-        ay8 animation = new ay8(animationSpec, typeConverter, currentValue, obj, (nx) typeConverter.a.invoke(stateValue));
+        ay8 animation = new ay8(animationSpec, typeConverter, currentValue, obj, (AnimationVector) typeConverter.a.invoke(stateValue));
         long j = animatable.c.e;
         gv block = new gv(animatable, stateValue, animation, j, null, null);
         MutatePriority mutatePriority = MutatePriority.Default;
@@ -90,7 +91,7 @@ public final class Animatable {
             return obj;
         }
         ij9 typeConverter = this.a;
-        nx vector = (nx) typeConverter.a.invoke(obj);
+        AnimationVector vector = (AnimationVector) typeConverter.a.invoke(obj);
         boolean z = false;
         int size = vector.b();
         for (int i = 0; i < size; i++) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class AppTheme {
     public static final ColorScheme lightColors;
@@ -41,7 +42,7 @@ public abstract class AppTheme {
             ExtendedColors extendedColors = z ? darkExtendedColors : lightExtendedColors;
             FleetScreens.provide(new ProvidedValue[]{AppThemeAccess.localSpacing.provides(new Spacing()), CompositionLocalReader.localShapes.provides(new AppShapes()), SizeAccess.localImageSize.provides(new ImageSize()), RadiusAccess.localRadius.provides(new RadiusTokens()), ButtonSizeAccess.localButtonSize.provides(new ButtonSizeDefaults()), ExtendedColorsAccess.localExtendedColors.provides(extendedColors), SurfaceAccess.localSurfaceDefaults.provides(new DefaultStub(0))}, ComposableLambdaKt.composableLambda(composerImpl, 595095082, new ComposeLambda4(18, colorScheme, content)), composerImpl, 56);
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateBlock = new SwitchingLambda2(z, content, i, i2, 1);
         }

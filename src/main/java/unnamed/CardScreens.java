@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImpl;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -72,16 +73,37 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.migration.AutoMigrationSpec;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.OpaqueKey;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
     public static String riskManagerData;
-    public static final zc6 PROVIDER_KEY = new zc6("provider");
-    public static final zc6 PROVIDER_KEY_2 = new zc6("provider");
-    public static final zc6 COMPOSITION_LOCAL_MAP_KEY = new zc6("compositionLocalMap");
-    public static final zc6 PROVIDER_VALUES_KEY = new zc6("providerValues");
-    public static final zc6 PROVIDERS_KEY = new zc6("providers");
-    public static final zc6 REFERENCE_KEY = new zc6("reference");
+    public static final OpaqueKey PROVIDER_KEY = new OpaqueKey("provider");
+    public static final OpaqueKey PROVIDER_KEY_2 = new OpaqueKey("provider");
+    public static final OpaqueKey COMPOSITION_LOCAL_MAP_KEY = new OpaqueKey("compositionLocalMap");
+    public static final OpaqueKey PROVIDER_VALUES_KEY = new OpaqueKey("providerValues");
+    public static final OpaqueKey PROVIDERS_KEY = new OpaqueKey("providers");
+    public static final OpaqueKey REFERENCE_KEY = new OpaqueKey("reference");
     public static final wy2 LOCK_FACTORY = new wy2(1);
     public static final uv8 NEVER_EQUAL_HOLDER = new uv8(13);
     public static final ea3 ARRAY_SENTINEL = new ea3(14);
@@ -149,9 +171,9 @@ public abstract class CardScreens implements q18, br5 {
         // A null element emits no content. The restart lambda is still stored, with 0 as its last
         // argument instead of 1.
         if (element == null) {
-            bf7 scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 0);
+                scope.updateScope(new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 0));
             }
         } else {
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
@@ -164,7 +186,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
+            Function3 materialized = LayoutKt.materializerOf(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -182,7 +204,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(contentChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             eg1 columnScope = eg1.a;
             g0.a(element, customUI, null, composerImpl, $changed >> 3 & 0x70 | 8, 4);
             // The onClick block is passed with !isDropIn as its flag, so drop-in panels pass
@@ -194,9 +216,9 @@ public abstract class CardScreens implements q18, br5 {
             composerImpl.endNode();
             composerImpl.endReplaceableGroup();
             composerImpl.endReplaceableGroup();
-            bf7 scope = composerImpl.endRestartGroup();
+            ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.d = new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 1);
+                scope.updateScope(new n41(element, isDropIn, customUI, onClick, modifier2, $changed, $default, 1));
             }
         }
     }
@@ -261,7 +283,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
+            Function3 materialized = LayoutKt.materializerOf(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -279,7 +301,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(contentChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             // Shifting by 3 moves line's field (0xe) into LabelRow's second slot (0x70), because
             // the text is LabelRow's value argument.
             LabelRow($dirty << 3 & 0x70, 4, composerImpl, null, StringResources_androidKt.stringResource(2132018380, composerImpl, 0), line);
@@ -298,9 +320,9 @@ public abstract class CardScreens implements q18, br5 {
             ka.x(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s92(line, line2, line3, line4, modifier2, $changed, $default, 17);
+            scope.updateScope(new s92(line, line2, line3, line4, modifier2, $changed, $default, 17));
         }
     }
 
@@ -380,7 +402,7 @@ public abstract class CardScreens implements q18, br5 {
                 remembered = hi4.Y(Boolean.FALSE, kr8.a);
                 composerImpl.updateRememberedValue(remembered);
             }
-            l06 visible = (l06) remembered;
+            MutableState visible = (MutableState) remembered;
             composerImpl.endReplaceableGroup();
             // Shows the text as typed only while the visibility toggle is on
             bla visualTransformation;
@@ -398,9 +420,9 @@ public abstract class CardScreens implements q18, br5 {
                     $dirty & 0xe | $dirty >> 3 & 0x70 | $dirty << 6 & 0x1c00 | $dirty << 9 & 0x1c00000,
                     $dirty >> 9 & 0x380 | 0x30006, 484208);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new zv(value, label, onValueChange, modifier2, leadingContent2, options, $changed, $default);
+            scope.updateScope(new zv(value, label, onValueChange, modifier2, leadingContent2, options, $changed, $default));
         }
     }
 
@@ -473,12 +495,12 @@ public abstract class CardScreens implements q18, br5 {
             }
 
             dr7 shape = er7.a;
-            Modifier clickable = androidx.compose.foundation.a_2.j(androidx.compose.ui.draw.a_2.b(modifier2, shape), false,
+            Modifier clickable = ClickableKt.j(ClipKt.clip(modifier2, shape), false,
                     null, onClick, 7);
             // The 1.5 border always uses y2b's color, so a disabled button keeps its outline.
             long borderColor = y2b.p(composerImpl).g();
             ni8 borderBrush = new ni8(borderColor);
-            Modifier styled = vg4.a(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.n(
+            Modifier styled = vg4.a(BackgroundKt.e(PaddingKt.n(
                     clickable.then(new BorderModifierNodeElement((float) 1.5, borderBrush, shape)), 1), containerColor,
                     shape));
 
@@ -489,7 +511,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(styled);
+            Function3 materialized = LayoutKt.materializerOf(styled);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -506,7 +528,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(0, materialized, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(0, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             k39.b(
                     label,
                     null,
@@ -524,7 +546,7 @@ public abstract class CardScreens implements q18, br5 {
                     0,
                     0,
                     null,
-                    a49.b(
+                    unnamed.a49.b(
                             16777214,
                             contentColor,
                             0L,
@@ -545,9 +567,9 @@ public abstract class CardScreens implements q18, br5 {
             );
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new m8(label, enabled, onClick, modifier2, $changed, $default, 3);
+            scope.updateScope(new m8(label, enabled, onClick, modifier2, $changed, $default, 3));
         }
     }
 
@@ -612,10 +634,10 @@ public abstract class CardScreens implements q18, br5 {
                     0xe000 & $dirty | ($dirty & 0xe | $dirty & 0x70 | $dirty & 0x380 | $dirty & 0x1c00)
                             | $dirty & 0x70000, 0);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new p1(state, onEvent, onBackClick, onPrimaryClick, onSecondaryClick, modifier2, $changed,
-                    $default, 1);
+            scope.updateScope(new p1(state, onEvent, onBackClick, onPrimaryClick, onSecondaryClick, modifier2, $changed,
+                    $default, 1));
         }
     }
 
@@ -757,7 +779,7 @@ public abstract class CardScreens implements q18, br5 {
         return status;
     }
 
-    public static final l06 rememberMutableState(ug4 interactionSource, Composer composer, int $changed) {
+    public static final MutableState rememberMutableState(ug4 interactionSource, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(interactionSource, "<this>");
         Composer composerImpl = (Composer) composer;
         Object remembered = ka.j(composerImpl, -1692965168, -492369756);
@@ -767,7 +789,7 @@ public abstract class CardScreens implements q18, br5 {
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
-        l06 mutableState = (l06) remembered;
+        MutableState mutableState = (MutableState) remembered;
         composerImpl.startReplaceableGroup(511388516);
         boolean invalid = composerImpl.changed(interactionSource) | composerImpl.changed(mutableState);
         Object effect = composerImpl.rememberedValue();
@@ -870,7 +892,7 @@ public abstract class CardScreens implements q18, br5 {
             throw new IllegalArgumentException("CreationExtras must have a value by `SAVED_STATE_REGISTRY_OWNER_KEY`");
         }
 
-        oea owner2 = (oea) extras.a(VIEW_MODEL_STORE_OWNER_KEY);
+        ViewModelStoreOwner owner2 = (ViewModelStoreOwner) extras.a(VIEW_MODEL_STORE_OWNER_KEY);
         if (owner2 == null) {
             throw new IllegalArgumentException("CreationExtras must have a value by `VIEW_MODEL_STORE_OWNER_KEY`");
         }
@@ -941,13 +963,13 @@ public abstract class CardScreens implements q18, br5 {
      */
     public static final void ensureSavedStateHandles(nv7 owner) {
         Intrinsics.checkNotNullParameter(owner, "<this>");
-        Lifecycle$State state = owner.getLifecycle().b();
+        Lifecycle.State state = owner.getLifecycle().b();
         // Any later lifecycle state throws IllegalArgumentException.
-        if (state != Lifecycle$State.INITIALIZED && state != Lifecycle$State.CREATED) {
+        if (state != Lifecycle.State.INITIALIZED && state != Lifecycle.State.CREATED) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         if (owner.getSavedStateRegistry().b() == null) {
-            hv7 savedStateHandlesProvider = new hv7(owner.getSavedStateRegistry(), (oea) owner);
+            hv7 savedStateHandlesProvider = new hv7(owner.getSavedStateRegistry(), (ViewModelStoreOwner) owner);
             owner.getSavedStateRegistry().c("androidx.lifecycle.internal.SavedStateHandlesProvider", savedStateHandlesProvider);
             // The lifecycle observer is added only together with the first registration, so repeat
             // calls do not stack observers.
@@ -1046,9 +1068,9 @@ public abstract class CardScreens implements q18, br5 {
             );
         }
 
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pf($changed, 0, onNextClick);
+            scope.updateScope(new pf($changed, 0, onNextClick));
         }
     }
 
@@ -1072,13 +1094,13 @@ public abstract class CardScreens implements q18, br5 {
                 805306416,
                 509
         );
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pi7(viewState, onEvent, $changed, 4);
+            scope.updateScope(new pi7(viewState, onEvent, $changed, 4));
         }
     }
 
-    public static final tx getSelectedText(n29 value) {
+    public static final AnnotatedString getSelectedText(n29 value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         return value.a.subSequence(
                 v39.d(value.b),
@@ -1137,7 +1159,7 @@ public abstract class CardScreens implements q18, br5 {
                 viewModel2 = cardViewModel;
             } else if (modelDefault != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                oea owner = z75.a(composerImpl);
+                ViewModelStoreOwner owner = z75.a(composerImpl);
                 if (owner == null) {
                     // A view model cannot be created without a ViewModelStoreOwner in the
                     // composition, so this throws rather than going on without one.
@@ -1168,7 +1190,7 @@ public abstract class CardScreens implements q18, br5 {
             }
 
             composerImpl.endDefaults();
-            cp8 viewState = plb.F(viewModel2.f, composerImpl);
+            State viewState = plb.F(viewModel2.f, composerImpl);
             g16.n(composerImpl, 0);
             qcb.b(
                     ((h51) viewState.getValue()).b,
@@ -1192,9 +1214,9 @@ public abstract class CardScreens implements q18, br5 {
             CardEvents(viewModel2.h, closeView, openProgressView, composerImpl, shifted & 0x380 | (shifted & 0x70 | 8));
         }
 
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jz4(closeView, openProgressView, viewModel2, $changed, $default, 27);
+            scope.updateScope(new jz4(closeView, openProgressView, viewModel2, $changed, $default, 27));
         }
     }
 
@@ -1218,9 +1240,9 @@ public abstract class CardScreens implements q18, br5 {
             vv7.a(null, ComposableLambdaKt.composableLambda(composerImpl, -699272712, true, new nv5(21, onEvent)), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.composableLambda(composerImpl, 308150851, true, new dd4(8, viewState, onEvent)), composerImpl, 805306416, 509);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q31(viewState, onEvent, $changed, 26);
+            scope.updateScope(new q31(viewState, onEvent, $changed, 26));
         }
     }
 
@@ -1228,7 +1250,7 @@ public abstract class CardScreens implements q18, br5 {
      * The end clamps to the text length. Example: length 10, anchor 8 and count 5 give [8, 10),
      * two characters.
      */
-    public static final tx getTextAfterCursor(n29 value, int count) {
+    public static final AnnotatedString getTextAfterCursor(n29 value, int count) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         int start = v39.c(value.b);
         int end = Math.min(v39.c(value.b) + count, value.a.b.length());
@@ -1277,7 +1299,7 @@ public abstract class CardScreens implements q18, br5 {
             } else if (modelDefault != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
 
-                oea owner = z75.a(composerImpl);
+                ViewModelStoreOwner owner = z75.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
@@ -1301,7 +1323,7 @@ public abstract class CardScreens implements q18, br5 {
             }
             composerImpl.endDefaults();
 
-            cp8 state = plb.F(model2.d, composerImpl);
+            State state = plb.F(model2.d, composerImpl);
 
             qcb.b(
                     ((f81) state.getValue()).b,
@@ -1334,16 +1356,16 @@ public abstract class CardScreens implements q18, br5 {
             );
         }
 
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new q05(closeView, model2, $changed, $default, 7);
+            scope.updateScope(new q05(closeView, model2, $changed, $default, 7));
         }
     }
 
     /**
      * The start clamps at 0. Example: cursor 3 with count 5 gives [0, 3), three characters.
      */
-    public static final tx getPrecedingText(n29 value, int count) {
+    public static final AnnotatedString getPrecedingText(n29 value, int count) {
         Intrinsics.checkNotNullParameter(value, "<this>");
 
         // Text in the range [cursor - count, cursor]
@@ -1495,7 +1517,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
+            Function3 materialized = LayoutKt.materializerOf(modifier2);
             int contentChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -1513,7 +1535,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(contentChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             composerImpl.startReplaceableGroup(-1621447954);
             int count = keys.size();
             for (int position = 0; position < count; position++) {
@@ -1530,9 +1552,9 @@ public abstract class CardScreens implements q18, br5 {
             ka.x(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s92(transition, modifier2, spec, contentKey2, content, $changed, $default, 1);
+            scope.updateScope(new s92(transition, modifier2, spec, contentKey2, content, $changed, $default, 1));
         }
     }
 
@@ -1627,9 +1649,9 @@ public abstract class CardScreens implements q18, br5 {
                     $dirty & 0x70 | 0x200 | $dirty & 0xe000,
                     4);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new s92(targetState, modifier2, spec, label2, content, $changed, $default, 0);
+            scope.updateScope(new s92(targetState, modifier2, spec, label2, content, $changed, $default, 0));
         }
     }
 
@@ -1683,9 +1705,9 @@ public abstract class CardScreens implements q18, br5 {
             );
         }
 
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new pi7(viewState, onEvent, $changed, 17);
+            scope.updateScope(new pi7(viewState, onEvent, $changed, 17));
         }
     }
 
@@ -1737,7 +1759,7 @@ public abstract class CardScreens implements q18, br5 {
             result = navigated;
         } catch (IllegalArgumentException e) {
             int companionRef = k26.k;
-            unnamed.d3b.h(item.getItemId(), navController.a);
+            AutoMigrationSpec.h(item.getItemId(), navController.a);
             Objects.toString(navController.h());
         }
         return result;
@@ -1784,7 +1806,7 @@ public abstract class CardScreens implements q18, br5 {
             } else if (modelDefault != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
 
-                oea owner = z75.a(composerImpl);
+                ViewModelStoreOwner owner = z75.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
@@ -1804,7 +1826,7 @@ public abstract class CardScreens implements q18, br5 {
             }
             composerImpl.endDefaults();
 
-            cp8 state = plb.F(driverAccountViewModel2.f, composerImpl);
+            State state = plb.F(driverAccountViewModel2.f, composerImpl);
 
             qcb.b(
                     ((bw2) state.getValue()).a,
@@ -1827,9 +1849,9 @@ public abstract class CardScreens implements q18, br5 {
             // Shifting by 3 moves closeView's field into DriverEvents' second slot.
             DriverEvents(driverAccountViewModel2.h, closeView, composerImpl, $dirty << 3 & 0x70 | 8);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hv2(closeView, driverAccountViewModel2, $changed, $default, 0);
+            scope.updateScope(new hv2(closeView, driverAccountViewModel2, $changed, $default, 0));
         }
     }
 
@@ -1862,17 +1884,17 @@ public abstract class CardScreens implements q18, br5 {
             if (slot instanceof ak7) {
                 rememberManager.d((ak7) slot);
             }
-            if (slot instanceof bf7) {
-                bf7 scope = (bf7) slot;
-                cf7 owner = scope.b;
+            if (slot instanceof RecomposeScopeImpl) {
+                RecomposeScopeImpl recomposeScope = (RecomposeScopeImpl) slot;
+                cf7 owner = recomposeScope.b;
                 if (owner != null) {
                     // The owner is told about the scope while scope.b still points to it. Clearing
                     // b first would skip that call.
-                    owner.e(scope);
+                    owner.e(recomposeScope);
                 }
-                scope.b = null;
-                scope.f = null;
-                scope.g = null;
+                recomposeScope.b = null;
+                recomposeScope.f = null;
+                recomposeScope.g = null;
             }
         }
         // The slots are read before writer.A() is called, so the loop above must finish first.
@@ -1909,7 +1931,7 @@ public abstract class CardScreens implements q18, br5 {
             if (modifierDefault != 0) {
                 modifier2 = base;
             }
-            Modifier padded = androidx.compose.foundation.layout.a_2.p(modifier2, 0.0F, wi8.a(composerImpl).d, 1);
+            Modifier padded = PaddingKt.p(modifier2, 0.0F, wi8.a(composerImpl).d, 1);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
             Arrangement.HorizontalOrVertical spacing = d80.g(wi8.a(composerImpl).d);
             composerImpl.startReplaceableGroup(693286680);
@@ -1919,7 +1941,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(padded);
+            Function3 materialized = LayoutKt.materializerOf(padded);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -1936,20 +1958,20 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(0, materialized, new sd8(composerImpl), composerImpl, 2058660585);
-            tr7 rowScope = tr7.a;
-            a49 labelStyle = y2b.q(composerImpl).k;
+            ka.v(0, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextStyle labelStyle = y2b.q(composerImpl).k;
             k39.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a49.b(16777214, my.a(composerImpl).e, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),
+                    unnamed.a49.b(16777214, my.a(composerImpl).e, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),
                     composerImpl, $dirty & 0xe, 0, 65534);
-            a49 valueStyle = ii2.C0(y2b.q(composerImpl), composerImpl);
+            TextStyle valueStyle = ii2.C0(y2b.q(composerImpl), composerImpl);
             k39.b(value, rowScope.a(base, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new sz8(6), 0L, 0, false, 0,
                     0, null, valueStyle, composerImpl, $dirty >> 3 & 0xe, 0, 65020);
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new eh5(label, value, modifier2, $changed, $default, 2);
+            scope.updateScope(new eh5(label, value, modifier2, $changed, $default, 2));
         }
     }
 
@@ -1958,7 +1980,7 @@ public abstract class CardScreens implements q18, br5 {
      * 2L << 32 is a multiple of contextFontSize, so 1.5 with a 16-pixel context gives 24. Any
      * other type yields Float.NaN, which callers must check for.
      */
-    public static final float resolveTextUnit(long fontSize, float contextFontSize, nn2 density) {
+    public static final float resolveTextUnit(long fontSize, float contextFontSize, Density density) {
         long type = e49.b(fontSize);
         return f49.a(type, 4294967296L) ? density.h0(fontSize)
                 : f49.a(type, 8589934592L) ? e49.c(fontSize) * contextFontSize : Float.NaN;
@@ -2030,9 +2052,9 @@ public abstract class CardScreens implements q18, br5 {
                 // that does not take the restart path.
                 if (($default & 8) != 0) {
                     composerImpl.startReplaceableGroup(999008085);
-                    long transparent = ef1.f;
-                    long contentColor = ((ef1) composerImpl.consume(f32.a)).a;
-                    long disabledContentColor = ef1.b(contentColor, 0.38F);
+                    long transparent = unnamed.ef1.f;
+                    long contentColor = ((Color) composerImpl.consume(f32.a)).a;
+                    long disabledContentColor = unnamed.ef1.b(contentColor, 0.38F);
                     colors2 = new g94(transparent, contentColor, transparent, disabledContentColor);
                     composerImpl.endReplaceableGroup();
                     $dirty &= ~0x1c00;
@@ -2048,26 +2070,26 @@ public abstract class CardScreens implements q18, br5 {
             composerImpl.endDefaults();
             Modifier base = vg4.a(modifier2);
             float size = h94.c;
-            Modifier clipped = androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.c.n(base, size),
+            Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.c.n(base, size),
                     v98.a(h94.b, composerImpl));
             composerImpl.startReplaceableGroup(1876083926);
             // Enabled picks a and b from colors2; disabled picks c and d.
             long containerColor = enabled ? colors2.a : colors2.c;
-            cp8 containerState = hi4.d0(new ef1(containerColor), composerImpl);
+            State containerState = hi4.d0(new Color(containerColor), composerImpl);
             composerImpl.endReplaceableGroup();
-            Modifier clickable = androidx.compose.foundation.a_2.i(androidx.compose.foundation.a_2.e(clipped,
-                    ((ef1) containerState.getValue()).a, g16.e_2), interactionSource2,
+            Modifier clickable = ClickableKt.i(BackgroundKt.e(clipped,
+                    ((Color) containerState.getValue()).a, g16.e_2), interactionSource2,
                     zp7.a(false, size / 2, composerImpl, 54, 4), enabled, new fq7(0), onClick, 8);
             Alignment center = Alignment.Companion.getCenter();
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = zv0.c(center, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            nn2 density = (nn2) composerImpl.consume(dw1.e);
+            Density density = (Density) composerImpl.consume(dw1.e);
             LayoutDirection direction = (LayoutDirection) composerImpl.consume(dw1.k);
             bda viewConfiguration = (bda) composerImpl.consume(dw1.p);
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.l(clickable);
+            Function3 materialized = LayoutKt.modifierMaterializerOf(clickable);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2088,16 +2110,16 @@ public abstract class CardScreens implements q18, br5 {
             // of taking it as a parameter.
             long contentColor = enabled ? colors2.b : colors2.d;
             da7[] provided = new da7[1];
-            cp8 contentState = hi4.d0(new ef1(contentColor), composerImpl);
+            State contentState = hi4.d0(new Color(contentColor), composerImpl);
             composerImpl.endReplaceableGroup();
-            long resolvedContentColor = ((ef1) contentState.getValue()).a;
-            provided[0] = f32.a.b(new ef1(resolvedContentColor));
+            long resolvedContentColor = ((Color) contentState.getValue()).a;
+            provided[0] = f32.a.b(new Color(resolvedContentColor));
             xf4.o(provided, content, composerImpl, $dirty >> 12 & 0x70 | 8);
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uw(onClick, modifier2, enabled, colors2, interactionSource2, content, $changed, $default);
+            scope.updateScope(new uw(onClick, modifier2, enabled, colors2, interactionSource2, content, $changed, $default));
         }
     }
 
@@ -2258,22 +2280,22 @@ public abstract class CardScreens implements q18, br5 {
                             | 0xe000 & $dirty | shiftedRight & 0x380000) | shiftedLeft & 0xe000000
                             | shiftedLeft & 0x70000000, $dirty >> 27 & 0xe, 0);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sx4(columns, modifier2, state2, padding, reverseLayout, verticalArrangement2,
-                    horizontalArrangement2, flingBehavior2, userScrollEnabled, content, $changed, $default);
+            scope.updateScope(new sx4(columns, modifier2, state2, padding, reverseLayout, verticalArrangement2,
+                    horizontalArrangement2, flingBehavior2, userScrollEnabled, content, $changed, $default));
         }
     }
 
     public static final void setColorSpan(Spannable spannable, long color, int start, int end) {
         // A color equal to ef1.g adds no span, so that value leaves the existing text color in
         // place.
-        if (color != ef1.g) {
-            setSpan(spannable, new ForegroundColorSpan(androidx.compose.ui.graphics.a_2.t(color)), start, end);
+        if (color != unnamed.ef1.g) {
+            setSpan(spannable, new ForegroundColorSpan(ColorKt.t(color)), start, end);
         }
     }
 
-    public static final void ConsentText(ph5 consent, Function1 onRegulationClicked, Modifier modifier, a49 style, Composer composer,
+    public static final void ConsentText(ph5 consent, Function1 onRegulationClicked, Modifier modifier, TextStyle style, Composer composer,
             int $changed, int $default) {
         Intrinsics.checkNotNullParameter(consent, "consent");
         Intrinsics.checkNotNullParameter(onRegulationClicked, "onRegulationClicked");
@@ -2299,7 +2321,7 @@ public abstract class CardScreens implements q18, br5 {
         } else if (($changed & 0x380) == 0) {
             $dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        a49 style2 = style;
+        TextStyle style2 = style;
         if (($changed & 0x1c00) == 0) {
             $dirty |= ($default & 8) == 0 && composerImpl.changed(style) ? 2048 : 1024;
         }
@@ -2329,7 +2351,7 @@ public abstract class CardScreens implements q18, br5 {
             // array and not consent.b's elements in place.
             pi6[] links = (pi6[]) consent.b.toArray(new pi6[0]);
             pi6[] linksCopy = Arrays.copyOf(links, links.length);
-            tx annotated = z72.l0(consent.a, linkStyle, linksCopy);
+            AnnotatedString annotated = z72.l0(consent.a, linkStyle, linksCopy);
             composerImpl.startReplaceableGroup(829565979);
             // The click handler is rebuilt when the text changes or onRegulationClicked's field
             // reads 32, the changed value in the second slot.
@@ -2345,9 +2367,9 @@ public abstract class CardScreens implements q18, br5 {
             xf4.n(annotated, modifier2, style2, false, 0, 0, null, onClick, composerImpl, shifted & 0x70 | shifted & 0x380,
                     120);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nz4(consent, onRegulationClicked, modifier2, style2, $changed, $default, 20);
+            scope.updateScope(new nz4(consent, onRegulationClicked, modifier2, style2, $changed, $default, 20));
         }
     }
 
@@ -2355,7 +2377,7 @@ public abstract class CardScreens implements q18, br5 {
      * Adds an AbsoluteSizeSpan or RelativeSizeSpan with the same two type tests as
      * resolveTextUnit. Any other type adds no span.
      */
-    public static final void setFontSizeSpan(Spannable spannable, long fontSize, nn2 density, int start, int end) {
+    public static final void setFontSizeSpan(Spannable spannable, long fontSize, Density density, int start, int end) {
         Intrinsics.checkNotNullParameter(density, "density");
         long type = e49.b(fontSize);
         if (f49.a(type, 4294967296L)) {
@@ -2396,7 +2418,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier);
+            Function3 materialized = LayoutKt.materializerOf(modifier);
             int contentChanged = ($dirty << 3 & 0x70 | $dirty >> 3 & 0xe) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -2414,14 +2436,14 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(contentChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             iv1.x(contentChanged >> 9 & 0xe, content, composerImpl, false, true);
             composerImpl.endReplaceableGroup();
         }
         Modifier modifier2 = modifier;
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ob8(modifier2, content, $changed, $default, 0);
+            scope.updateScope(new ob8(modifier2, content, $changed, $default, 0));
         }
     }
 
@@ -2446,9 +2468,9 @@ public abstract class CardScreens implements q18, br5 {
         }
         xf4.h(model.b, null, null, null, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -898610161, true, new kv1(4, modifier, model, openBuyView)), composerImpl, 196608, 30);
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new jz4(model, openBuyView, modifier, $changed, $default, 21);
+            scope.updateScope(new jz4(model, openBuyView, modifier, $changed, $default, 21));
         }
     }
 
@@ -2485,9 +2507,9 @@ public abstract class CardScreens implements q18, br5 {
         mt8.a(null, null, my.a(composerImpl).h, 0L, 0.0F, 0.0F, null,
                 ComposableLambdaKt.composableLambda(composerImpl, -2111744531, true, new xsa(modifier2, model, context, stationSelected, 3)), composerImpl,
                 12582912, 123);
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr6(model, stationSelected, modifier2, $changed, $default, 2);
+            scope.updateScope(new fr6(model, stationSelected, modifier2, $changed, $default, 2));
         }
     }
 
@@ -2530,9 +2552,9 @@ public abstract class CardScreens implements q18, br5 {
                     StringResources_androidKt.stringResource(2132018569, composerImpl, 0)), modifier2, my.a(composerImpl).f, null, if1.c, if1.x, composerImpl,
                     $dirty << 3 & 0x70, 8);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w55(modifier2, $changed, $default, 8);
+            scope.updateScope(new w55(modifier2, $changed, $default, 8));
         }
     }
 
@@ -2567,8 +2589,8 @@ public abstract class CardScreens implements q18, br5 {
             iconTint = y2b.p(composerImpl).g();
         }
         composerImpl.endReplaceableGroup();
-        long highlightColor = androidx.compose.foundation.a_2.k(composerImpl) ? if1.r : if1.t;
-        Modifier rowModifier = androidx.compose.foundation.a_2.j(wg0.C(androidx.compose.foundation.layout.c.e(modifier2),
+        long highlightColor = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? if1.r : if1.t;
+        Modifier rowModifier = ClickableKt.j(wg0.C(androidx.compose.foundation.layout.c.e(modifier2),
                 highlighted, new o65(highlightColor, 1)), false, null, onClick, 7);
 
         // Outer column
@@ -2581,7 +2603,7 @@ public abstract class CardScreens implements q18, br5 {
         CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
         pu1.b0.getClass();
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        hj1 outerContent = androidx.compose.ui.layout.a_2.m(rowModifier);
+        Function3 outerContent = LayoutKt.materializerOf(rowModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposablesKt.invalidApplier();
@@ -2601,18 +2623,18 @@ public abstract class CardScreens implements q18, br5 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
             ka.w(outerHash, composerImpl, outerHash, setCompositeKeyHash);
         }
-        ka.v(0, outerContent, new sd8(composerImpl), composerImpl, 2058660585);
+        ka.v(0, outerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
         // Row with the icon and the texts
         Arrangement.HorizontalOrVertical rowSpacing = d80.g(wi8.a(composerImpl).e);
         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-        Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f, wi8.a(composerImpl).e);
+        Modifier rowPadding = PaddingKt.o(base, wi8.a(composerImpl).f, wi8.a(composerImpl).e);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
+        Function3 rowContent = LayoutKt.materializerOf(rowPadding);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -2628,8 +2650,8 @@ public abstract class CardScreens implements q18, br5 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
             ka.w(rowHash, composerImpl, rowHash, setCompositeKeyHash);
         }
-        ka.v(0, rowContent, new sd8(composerImpl), composerImpl, 2058660585);
-        tr7 rowScope = tr7.a;
+        ka.v(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         n94.b(icon, null, androidx.compose.foundation.layout.c.n(base, ya4.a(composerImpl).d), iconTint, composerImpl,
                 56, 0);
 
@@ -2640,7 +2662,7 @@ public abstract class CardScreens implements q18, br5 {
         composerImpl.startReplaceableGroup(-1323940314);
         int textColumnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
+        Function3 textColumnContent = LayoutKt.materializerOf(textColumnModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -2656,7 +2678,7 @@ public abstract class CardScreens implements q18, br5 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
             ka.w(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
         }
-        ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
+        ka.v(0, textColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
         // Row with the title and the amount
         Arrangement.HorizontalOrVertical titleRowSpacing = d80.g(wi8.a(composerImpl).e);
@@ -2666,7 +2688,7 @@ public abstract class CardScreens implements q18, br5 {
         composerImpl.startReplaceableGroup(-1323940314);
         int titleRowHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
+        Function3 titleRowContent = LayoutKt.materializerOf(titleRowModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -2682,7 +2704,7 @@ public abstract class CardScreens implements q18, br5 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
             ka.w(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
         }
-        ka.v(0, titleRowContent, new sd8(composerImpl), composerImpl, 2058660585);
+        ka.v(0, titleRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
         // Column with the optional label and the title
         Modifier titleColumnModifier = rowScope.a(base, 1.0F, true);
@@ -2691,7 +2713,7 @@ public abstract class CardScreens implements q18, br5 {
         composerImpl.startReplaceableGroup(-1323940314);
         int titleColumnHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-        hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
+        Function3 titleColumnContent = LayoutKt.materializerOf(titleColumnModifier);
         if (!validApplier) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -2707,15 +2729,15 @@ public abstract class CardScreens implements q18, br5 {
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
             ka.w(titleColumnHash, composerImpl, titleColumnHash, setCompositeKeyHash);
         }
-        ka.v(0, titleColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
+        ka.v(0, titleColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
         composerImpl.startReplaceableGroup(1301316400);
         // A highlighted row gets the extra label above the title and the trailing wg0.a element
         // after the row.
         if (highlighted) {
             String highlightLabel = StringResources_androidKt.stringResource(2132018522, composerImpl, 0);
-            a49 labelStyle = y2b.q(composerImpl).l;
+            TextStyle labelStyle = y2b.q(composerImpl).l;
             k39.b(highlightLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    a49.b(16777214, my.a(composerImpl).b, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),
+                    unnamed.a49.b(16777214, my.a(composerImpl).b, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),
                     composerImpl, 0, 0, 65534);
         }
         composerImpl.endReplaceableGroup();
@@ -2726,12 +2748,12 @@ public abstract class CardScreens implements q18, br5 {
         k39.b(upperTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ii2.D0(y2b.q(composerImpl), composerImpl), composerImpl, 0, 0, 65534);
         ka.x(composerImpl, false, true, false, false);
-        a49 amountStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
+        TextStyle amountStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
         f09 lineThrough = f09.d;
         // A crossed-out row draws the amount with a line through it; otherwise the decoration is
         // null.
         k39.b(amount, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                a49.b(16773118, amountColor, 0L, 0L, 0L, null, amountStyle, null, null, null, null,
+                unnamed.a49.b(16773118, amountColor, 0L, 0L, 0L, null, amountStyle, null, null, null, null,
                         crossedOut ? lineThrough : null), composerImpl, $changed >> 9 & 0xe, 0, 65534);
         ka.x(composerImpl, false, true, false, false);
         String upperSubtitle = subtitle.toUpperCase(locale);
@@ -2741,14 +2763,14 @@ public abstract class CardScreens implements q18, br5 {
         ka.x(composerImpl, false, true, false, false);
         composerImpl.startReplaceableGroup(623002525);
         if (highlighted) {
-            wg0.a(0.0F, 48, 5, ef1.b, composerImpl, null);
+            wg0.a(0.0F, 48, 5, unnamed.ef1.b, composerImpl, null);
         }
         ka.x(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new kc9(icon, title, subtitle, amount, amountColor, onClick, modifier2, highlighted, accent,
-                    crossedOut, $changed, $default);
+            scope.updateScope(new kc9(icon, title, subtitle, amount, amountColor, onClick, modifier2, highlighted, accent,
+                    crossedOut, $changed, $default));
         }
     }
 
@@ -2784,7 +2806,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 outerContent = androidx.compose.ui.layout.a_2.m(fullWidth);
+            Function3 outerContent = LayoutKt.materializerOf(fullWidth);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
@@ -2804,19 +2826,19 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerHash)) {
                 ka.w(outerHash, composerImpl, outerHash, setCompositeKeyHash);
             }
-            ka.v(0, outerContent, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(0, outerContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Row with the icon and the texts
             Arrangement.HorizontalOrVertical rowSpacing = d80.g(wi8.a(composerImpl).e);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Modifier rowPadding = androidx.compose.foundation.layout.a_2.o(base, wi8.a(composerImpl).f,
+            Modifier rowPadding = PaddingKt.o(base, wi8.a(composerImpl).f,
                     wi8.a(composerImpl).e);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = rr7.a(rowSpacing, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int rowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            hj1 rowContent = androidx.compose.ui.layout.a_2.m(rowPadding);
+            Function3 rowContent = LayoutKt.materializerOf(rowPadding);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2832,8 +2854,8 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ka.w(rowHash, composerImpl, rowHash, setCompositeKeyHash);
             }
-            ka.v(0, rowContent, new sd8(composerImpl), composerImpl, 2058660585);
-            tr7 rowScope = tr7.a;
+            ka.v(0, rowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             n94.b(ii2.h1(2131231059, composerImpl), null,
                     g16.s0(androidx.compose.foundation.layout.c.n(base, ya4.a(composerImpl).d), true), 0L,
                     composerImpl, 56, 8);
@@ -2845,7 +2867,7 @@ public abstract class CardScreens implements q18, br5 {
             composerImpl.startReplaceableGroup(-1323940314);
             int textColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            hj1 textColumnContent = androidx.compose.ui.layout.a_2.m(textColumnModifier);
+            Function3 textColumnContent = LayoutKt.materializerOf(textColumnModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2861,7 +2883,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnHash)) {
                 ka.w(textColumnHash, composerImpl, textColumnHash, setCompositeKeyHash);
             }
-            ka.v(0, textColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(0, textColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Row with the title and the amount
             Arrangement.HorizontalOrVertical titleRowSpacing = d80.g(wi8.a(composerImpl).e);
@@ -2871,7 +2893,7 @@ public abstract class CardScreens implements q18, br5 {
             composerImpl.startReplaceableGroup(-1323940314);
             int titleRowHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            hj1 titleRowContent = androidx.compose.ui.layout.a_2.m(titleRowModifier);
+            Function3 titleRowContent = LayoutKt.materializerOf(titleRowModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2887,7 +2909,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowHash)) {
                 ka.w(titleRowHash, composerImpl, titleRowHash, setCompositeKeyHash);
             }
-            ka.v(0, titleRowContent, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(0, titleRowContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
 
             // Column with the title
             Modifier titleColumnModifier = rowScope.a(base, 1.0F, true);
@@ -2896,7 +2918,7 @@ public abstract class CardScreens implements q18, br5 {
             composerImpl.startReplaceableGroup(-1323940314);
             int titleColumnHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            hj1 titleColumnContent = androidx.compose.ui.layout.a_2.m(titleColumnModifier);
+            Function3 titleColumnContent = LayoutKt.materializerOf(titleColumnModifier);
             if (!validApplier) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -2912,18 +2934,18 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleColumnHash)) {
                 ka.w(titleColumnHash, composerImpl, titleColumnHash, setCompositeKeyHash);
             }
-            ka.v(0, titleColumnContent, new sd8(composerImpl), composerImpl, 2058660585);
-            a49 titleStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
+            ka.v(0, titleColumnContent, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
+            TextStyle titleStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
             Modifier titlePlaceholder = g16.s0(base, true);
             k39.b("Placeholder title", titlePlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composerImpl, 6, 0, 65532);
             ka.x(composerImpl, false, true, false, false);
-            a49 amountStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
+            TextStyle amountStyle = ii2.D0(y2b.q(composerImpl), composerImpl);
             Modifier amountPlaceholder = g16.s0(base, true);
             k39.b("20 PLN", amountPlaceholder, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     amountStyle, composerImpl, 6, 0, 65532);
             ka.x(composerImpl, false, true, false, false);
-            a49 descriptionStyle = ii2.R0(y2b.q(composerImpl), composerImpl);
+            TextStyle descriptionStyle = ii2.R0(y2b.q(composerImpl), composerImpl);
             Modifier descriptionPlaceholder = g16.s0(base, true);
             k39.b("Placeholder description long to fit two lines", descriptionPlaceholder, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, 6, 0, 65532);
@@ -2931,9 +2953,9 @@ public abstract class CardScreens implements q18, br5 {
             ka.x(composerImpl, false, true, false, false);
             ka.x(composerImpl, false, true, false, false);
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w55(modifier2, $changed, $default, 9);
+            scope.updateScope(new w55(modifier2, $changed, $default, 9));
         }
     }
 
@@ -2978,7 +3000,7 @@ public abstract class CardScreens implements q18, br5 {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             pu1.b0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            hj1 materialized = androidx.compose.ui.layout.a_2.m(modifier2);
+            Function3 materialized = LayoutKt.materializerOf(modifier2);
             int contentChanged = (columnChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -2996,7 +3018,7 @@ public abstract class CardScreens implements q18, br5 {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ka.w(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ka.v(contentChanged >> 3 & 0x70, materialized, new sd8(composerImpl), composerImpl, 2058660585);
+            ka.v(contentChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             im9 transaction = model.a;
             ni6 icon = ii2.h1(transaction.g, composerImpl);
             String title = transaction.c;
@@ -3004,7 +3026,7 @@ public abstract class CardScreens implements q18, br5 {
             String amount = transaction.e;
             bq8 localContext = kr.b;
             Context context = (Context) composerImpl.consume(localContext);
-            long amountColor = androidx.compose.ui.graphics.a_2.c(ch1.S(transaction.f, context));
+            long amountColor = ColorKt.Color(ch1.S(transaction.f, context));
             boolean highlighted = transaction.h;
             boolean crossedOut = transaction.i;
             composerImpl.startReplaceableGroup(-1647659896);
@@ -3028,14 +3050,14 @@ public abstract class CardScreens implements q18, br5 {
             // The related row appears only when model.b is non-null. It always uses the fixed icon
             // and the accent tint, and is never highlighted.
             if (related != null) {
-                Modifier dividerPadding = androidx.compose.foundation.layout.a_2.p(base, wi8.a(composerImpl).e, 0.0F, 2);
+                Modifier dividerPadding = PaddingKt.p(base, wi8.a(composerImpl).e, 0.0F, 2);
                 bc2.a(wi8.a(composerImpl).f, 0, 4, 0L, composerImpl, dividerPadding);
                 ni6 relatedIcon = ii2.h1(2131231059, composerImpl);
                 String relatedTitle = related.c;
                 String relatedSubtitle = related.d;
                 String relatedAmount = related.e;
                 Context relatedContext = (Context) composerImpl.consume(localContext);
-                long relatedColor = androidx.compose.ui.graphics.a_2.c(ch1.S(related.f, relatedContext));
+                long relatedColor = ColorKt.Color(ch1.S(related.f, relatedContext));
                 boolean relatedCrossedOut = related.g;
                 composerImpl.startReplaceableGroup(-1647659018);
                 int relatedInvalid = (modelChanged == 4 ? 1 : 0) | (detailsChanged == 32 ? 1 : 0);
@@ -3054,39 +3076,39 @@ public abstract class CardScreens implements q18, br5 {
             ka.x(composerImpl, false, false, true, false);
             composerImpl.endReplaceableGroup();
         }
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr6(model, openTransactionDetails, modifier2, $changed, $default, 10);
+            scope.updateScope(new fr6(model, openTransactionDetails, modifier2, $changed, $default, 10));
         }
     }
 
-    public static final void PasswordEvents(pe3 events, Function0 closeView, Composer composer, int $changed) {
+    public static final void PasswordEvents(Flow events, Function0 closeView, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2113042759);
         rv0.k(Unit.INSTANCE, new w71(events, closeView, null), composerImpl);
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new x71(events, closeView, $changed, 0);
+            scope.updateScope(new x71(events, closeView, $changed, 0));
         }
     }
 
-    public static final void CardEvents(pe3 events, Function0 closeView, Function1 openProgressView, Composer composer, int $changed) {
+    public static final void CardEvents(Flow events, Function0 closeView, Function1 openProgressView, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1533382593);
         rv0.k(Unit.INSTANCE, new q41(events, closeView, openProgressView, null), composerImpl);
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new gn4(events, closeView, openProgressView, $changed, 1);
+            scope.updateScope(new gn4(events, closeView, openProgressView, $changed, 1));
         }
     }
 
-    public static final void DriverEvents(pe3 events, Function0 closeView, Composer composer, int $changed) {
+    public static final void DriverEvents(Flow events, Function0 closeView, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1354757070);
         rv0.k(Unit.INSTANCE, new jv2(events, closeView, null), composerImpl);
-        bf7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new x71(events, closeView, $changed, 6);
+            scope.updateScope(new x71(events, closeView, $changed, 6));
         }
     }
 

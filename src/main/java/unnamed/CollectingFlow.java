@@ -6,10 +6,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-public final class CollectingFlow implements pe3 {
+public final class CollectingFlow implements Flow {
 
-    public final pe3 upstream;
+    public final Flow upstream;
 
     public final ScreenDependencies2 transform;
 
@@ -17,7 +18,7 @@ public final class CollectingFlow implements pe3 {
 
     public final ReturnModel policy;
 
-    public CollectingFlow(ti5 upstream, ScreenDependencies2 transform, List keys, ReturnModel policy) {
+    public CollectingFlow(Flow upstream, ScreenDependencies2 transform, List keys, ReturnModel policy) {
         this.upstream = upstream;
         this.transform = transform;
         this.keys = keys;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Packed 64-bit colour whose low 6 bits hold a colour space id. With id 0, the top 32 bits are
@@ -20,21 +21,21 @@ public final class Color2 {
 
     static {
         UnspecifiedSpace = 0;
-        BLACK = androidx.compose.ui.graphics.a_2.d(0xFF000000L);
+        BLACK = ColorKt.Color(0xFF000000L);
         // The other palette entries are evaluated without being stored.
-        androidx.compose.ui.graphics.a_2.d(0xFF444444L);
-        androidx.compose.ui.graphics.a_2.d(0xFF888888L);
-        androidx.compose.ui.graphics.a_2.d(0xFFCCCCCCL);
-        WHITE = androidx.compose.ui.graphics.a_2.d(0xFFFFFFFFL);
-        RED = androidx.compose.ui.graphics.a_2.d(0xFFFF0000L);
-        androidx.compose.ui.graphics.a_2.d(0xFF00FF00L);
-        BLUE = androidx.compose.ui.graphics.a_2.d(0xFF0000FFL);
-        androidx.compose.ui.graphics.a_2.d(0xFFFFFF00L);
-        androidx.compose.ui.graphics.a_2.d(0xFF00FFFFL);
-        androidx.compose.ui.graphics.a_2.d(0xFFFF00FFL);
-        TRANSPARENT = androidx.compose.ui.graphics.a_2.c(0);
+        ColorKt.Color(0xFF444444L);
+        ColorKt.Color(0xFF888888L);
+        ColorKt.Color(0xFFCCCCCCL);
+        WHITE = ColorKt.Color(0xFFFFFFFFL);
+        RED = ColorKt.Color(0xFFFF0000L);
+        ColorKt.Color(0xFF00FF00L);
+        BLUE = ColorKt.Color(0xFF0000FFL);
+        ColorKt.Color(0xFFFFFF00L);
+        ColorKt.Color(0xFF00FFFFL);
+        ColorKt.Color(0xFFFF00FFL);
+        TRANSPARENT = ColorKt.Color(0);
         // All four components are 0, in the unspecified colour space.
-        UNSPECIFIED = androidx.compose.ui.graphics.a_2.b(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
+        UNSPECIFIED = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.unspecified);
     }
 
     public Color2(long v) {
@@ -89,7 +90,7 @@ public final class Color2 {
      * Keeps red, green, blue and the colour space, and replaces only alpha.
      */
     public static long copyWithAlpha(long color, float alpha) {
-        return androidx.compose.ui.graphics.a_2.b(red(color), green(color), blue(color), alpha, colorSpaceOf(color));
+        return ColorKt.Color(red(color), green(color), blue(color), alpha, colorSpaceOf(color));
     }
 
     @Override

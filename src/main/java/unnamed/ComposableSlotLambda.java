@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves five slot bodies, chosen by id. Id 2 wraps a nested instance with id 1, and ids
@@ -11,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ComposableSlotLambda extends Lambda implements Function2 {
     public final int id;
-    public final ValueSetter content;
+    public final State content;
 
-    public ComposableSlotLambda(final ValueSetter content, final int id) {
+    public ComposableSlotLambda(final State content, final int id) {
         super(2);
         this.id = id;
         this.content = content;
@@ -26,7 +27,7 @@ public final class ComposableSlotLambda extends Lambda implements Function2 {
             ((Composer) composer).skipToGroupEnd();
             return;
         }
-        final ValueSetter content = this.content;
+        final State content = this.content;
         // Nested content is always invoked with 0 as its change flags.
         final Integer n2 = 0;
         switch (this.id) {

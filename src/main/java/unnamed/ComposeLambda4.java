@@ -17,6 +17,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * One class stands in for many two-argument functions. $id selects the behaviour and fixes what
@@ -102,7 +117,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
       // Insets padding on all sides is chained after the semantics modifier, then animateInsets
       // wraps the result with the same sides.
-      Modifier semantics = SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, InsetsSemantics.INSTANCE);
+      Modifier semantics = SemanticsModifiers.semantics(Modifier.Companion, false, InsetsSemantics.INSTANCE);
       WindowInsetsState insets = (WindowInsetsState)this.$closure;
       ActionHolderNode holderNode = InsetsDefaults.holderNode;
       Intrinsics.checkNotNullParameter(semantics, "<this>");
@@ -111,7 +126,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
       Modifier padded = semantics.then(new InsetsPaddingElement(insets, sides));
       Intrinsics.checkNotNullParameter(padded, "<this>");
       Modifier animated = UiHelpers.animateInsets(padded, sides, new InsetsFilterLambda(16));
-      ValueSetter content = (ValueSetter)this.$capturedOptions;
+      State content = (State)this.$capturedOptions;
       Composer impl = (Composer)composer;
       // Every group started in this method has to be matched by the end calls at its bottom.
       // Adding or removing a start without its end unbalances the composer's groups.
@@ -123,11 +138,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
       SwitchStyle style = (SwitchStyle)impl.consume(Locals.viewConfiguration);
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
-      ComposableLambda materialized = androidx.compose.ui.layout.a_2.l(animated);
+      ComposableLambda materialized = LayoutKt.modifierMaterializerOf(animated);
       // Nodes can only be emitted into a NodeApplier. Otherwise invalidApplier is called, and the
       // throw null after it ends the branch in any case, so startNode is never reached without
       // one.
-      if (!(impl.getApplier() instanceof NodeApplier)) {
+      if (!(impl.getApplier() instanceof Applier)) {
          ItemContent.invalidApplier();
          throw null;
       }
@@ -165,9 +180,9 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
       ShadowState shadow = (ShadowState)this.$closure;
       // The second argument is 1 while shadow.state holds true and 0 otherwise.
-      Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.o(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, CardSemantics.INSTANCE),
+      Modifier modifier = AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(SemanticsModifiers.semantics(Modifier.Companion, false, CardSemantics.INSTANCE),
               new CardPositionLambda(shadow, 1)), ((Boolean)shadow.state.getValue()).booleanValue() ? 1.0F : 0.0F);
-      ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 588819933, new ComposableSlotLambda((ValueSetter)this.$capturedOptions, 0));
+      ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 588819933, new ComposableSlotLambda((State)this.$capturedOptions, 0));
       Composer impl = (Composer)composer;
       impl.startReplaceableGroup(-483170785);
       CardMeasurePolicy policy = CardMeasurePolicy.INSTANCE;
@@ -177,8 +192,8 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
       SwitchStyle style = (SwitchStyle)impl.consume(Locals.viewConfiguration);
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
-      ComposableLambda materialized = androidx.compose.ui.layout.a_2.l(modifier);
-      if (!(impl.getApplier() instanceof NodeApplier)) {
+      ComposableLambda materialized = LayoutKt.modifierMaterializerOf(modifier);
+      if (!(impl.getApplier() instanceof Applier)) {
          ItemContent.invalidApplier();
          throw null;
       }
@@ -276,19 +291,19 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
       BoxState headerState = (BoxState)this.$closure;
       // The second argument is 1 while the header can calculate its position and 0 otherwise.
-      Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.o(SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, HeaderSemantics.INSTANCE),
+      Modifier modifier = AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(SemanticsModifiers.semantics(Modifier.Companion, false, HeaderSemantics.INSTANCE),
               new HeaderSizeLambda(headerState, 1)), headerState.getCanCalculatePosition() ? 1.0F : 0.0F);
-      ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 606497925, new ComposableSlotLambda((ValueSetter)this.$capturedOptions, 3));
+      ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 606497925, new ComposableSlotLambda((State)this.$capturedOptions, 3));
       Composer impl = (Composer)composer;
       impl.startReplaceableGroup(1406149896);
       HeaderPolicy policy = HeaderPolicy.INSTANCE;
       impl.startReplaceableGroup(-1323940314);
       int keyHash = impl.getCompoundKeyHash();
-      LocalMap locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
-      ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-      if (!(impl.getApplier() instanceof NodeApplier)) {
+      ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+      if (!(impl.getApplier() instanceof Applier)) {
          ItemContent.invalidApplier();
          throw null;
       }
@@ -302,7 +317,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
       NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy);
       NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
-      NodeSetter setKeyHash = NodeOps.setKeyHash;
+      Function2 setKeyHash = NodeOps.setKeyHash;
       // The compound key hash is written to the node only when inserting or when it differs from
       // the value remembered at this slot. This avoids a write on every recomposition.
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
@@ -326,18 +341,18 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
       // Weight 1 with fill true lets this box take the remaining height of the parent column,
       // shared with any other weighted siblings.
-      Modifier modifier = ((ColumnScope)this.$closure).weight(EmptyModifier.INSTANCE, 1.0F, true);
+      Modifier modifier = ((ColumnScope)this.$closure).weight(Modifier.Companion, 1.0F, true);
       Function2 content = (Function2)this.$capturedOptions;
       Composer impl = (Composer)composer;
       impl.startReplaceableGroup(733328855);
       MeasurePolicy policy = BoxPolicies.rememberBoxPolicy(Alignments.topStart, false, impl);
       impl.startReplaceableGroup(-1323940314);
       int keyHash = impl.getCompoundKeyHash();
-      LocalMap locals = impl.getCurrentCompositionLocalMap();
+      CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       UiNode.companion.getClass();
       NodeFactory factory = NodeOps.constructor;
-      ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-      if (!(impl.getApplier() instanceof NodeApplier)) {
+      ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+      if (!(impl.getApplier() instanceof Applier)) {
          ItemContent.invalidApplier();
          throw null;
       }
@@ -351,7 +366,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
       NodeUpdater.set(impl, policy, NodeOps.setMeasurePolicy);
       NodeUpdater.set(impl, locals, NodeOps.setLocalMap);
-      NodeSetter setKeyHash = NodeOps.setKeyHash;
+      Function2 setKeyHash = NodeOps.setKeyHash;
       if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
       }
@@ -373,9 +388,9 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
       }
 
-      TextStyleSpec linkStyle = JobKey.typography(composer).link;
-      Modifier modifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE);
-      AnnotatedText text = (AnnotatedText)this.$closure;
+      TextStyle linkStyle = JobKey.typography(composer).link;
+      Modifier modifier = androidx.compose.foundation.layout.c.e(Modifier.Companion);
+      AnnotatedString text = (AnnotatedString)this.$closure;
       FleetScreens.clickableText(text, modifier, linkStyle, false, 0, 0, null, new LinkClickLambda(text, (Context)this.$capturedOptions, 0), composer, 48, 120);
    }
 
@@ -398,74 +413,74 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
       long h4LineHeight = TextUnits.sp(40);
       long h4Spacing = TextUnits.spFraction(0.8);
       WeightSpec semiBold = WeightSpec.semiBold;
-      FontRef[] h4Fonts = {ComposeUtils.font(2131296259)};
-      FontList h4Family = new FontList(ArrayUtils.asList(h4Fonts));
-      TextStyleSpec h4SemiBold = new TextStyleSpec(h4Color, h4Size, semiBold, h4Family, h4Spacing, null, h4LineHeight, 16645976);
+      Font[] h4Fonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily h4Family = new FontListFontFamily(ArrayUtils.asList(h4Fonts));
+      TextStyle h4SemiBold = new TextStyle(h4Color, h4Size, semiBold, h4Family, h4Spacing, null, h4LineHeight, 16645976);
       long h5Color = ThemeColors.current(impl).content;
       long h5Size = TextUnits.sp(24);
       long h5LineHeight = TextUnits.sp(32);
       long h5Spacing = TextUnits.spFraction(0.64);
-      FontRef[] h5Fonts = {ComposeUtils.font(2131296259)};
-      FontList h5Family = new FontList(ArrayUtils.asList(h5Fonts));
-      TextStyleSpec h5SemiBold = new TextStyleSpec(h5Color, h5Size, semiBold, h5Family, h5Spacing, null, h5LineHeight, 16645976);
+      Font[] h5Fonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily h5Family = new FontListFontFamily(ArrayUtils.asList(h5Fonts));
+      TextStyle h5SemiBold = new TextStyle(h5Color, h5Size, semiBold, h5Family, h5Spacing, null, h5LineHeight, 16645976);
       long h6Color = ThemeColors.current(impl).content;
       long h6Size = TextUnits.sp(20);
       long h6LineHeight = TextUnits.sp(28);
-      FontRef[] h6Fonts = {ComposeUtils.font(2131296259)};
-      FontList h6Family = new FontList(ArrayUtils.asList(h6Fonts));
-      TextStyleSpec h6SemiBold = new TextStyleSpec(h6Color, h6Size, semiBold, h6Family, 0L, null, h6LineHeight, 16646104);
+      Font[] h6Fonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily h6Family = new FontListFontFamily(ArrayUtils.asList(h6Fonts));
+      TextStyle h6SemiBold = new TextStyle(h6Color, h6Size, semiBold, h6Family, 0L, null, h6LineHeight, 16646104);
       long mainLabelColor = ThemeColors.current(impl).content;
       long mainLabelSize = TextUnits.sp(16);
       long mainLabelLineHeight = TextUnits.sp(20);
       long mainLabelSpacing = TextUnits.spFraction(0.01);
-      FontRef[] mainLabelFonts = {ComposeUtils.font(2131296259)};
-      FontList mainLabelFamily = new FontList(ArrayUtils.asList(mainLabelFonts));
-      TextStyleSpec mainLabelSemiBold = new TextStyleSpec(mainLabelColor, mainLabelSize, semiBold, mainLabelFamily, mainLabelSpacing, null, mainLabelLineHeight, 16645976);
+      Font[] mainLabelFonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily mainLabelFamily = new FontListFontFamily(ArrayUtils.asList(mainLabelFonts));
+      TextStyle mainLabelSemiBold = new TextStyle(mainLabelColor, mainLabelSize, semiBold, mainLabelFamily, mainLabelSpacing, null, mainLabelLineHeight, 16645976);
       long linkLabelColor = ThemeColors.current(impl).content;
       long linkLabelSize = TextUnits.sp(14);
       long linkLabelLineHeight = TextUnits.sp(18);
-      FontRef[] linkLabelFonts = {ComposeUtils.font(2131296259)};
-      FontList linkLabelFamily = new FontList(ArrayUtils.asList(linkLabelFonts));
-      TextStyleSpec linkLabelSemiBold = new TextStyleSpec(linkLabelColor, linkLabelSize, semiBold, linkLabelFamily, 0L, null, linkLabelLineHeight, 16646104);
+      Font[] linkLabelFonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily linkLabelFamily = new FontListFontFamily(ArrayUtils.asList(linkLabelFonts));
+      TextStyle linkLabelSemiBold = new TextStyle(linkLabelColor, linkLabelSize, semiBold, linkLabelFamily, 0L, null, linkLabelLineHeight, 16646104);
       // Caption is the only style that takes the muted theme colour; the others use content.
       long captionColor = ThemeColors.current(impl).muted;
       long captionSize = TextUnits.sp(12);
       long captionLineHeight = TextUnits.sp(16);
-      FontRef[] captionFonts = {ComposeUtils.font(2131296259)};
-      FontList captionFamily = new FontList(ArrayUtils.asList(captionFonts));
-      TextStyleSpec captionSemiBold = new TextStyleSpec(captionColor, captionSize, semiBold, captionFamily, 0L, null, captionLineHeight, 16646104);
+      Font[] captionFonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily captionFamily = new FontListFontFamily(ArrayUtils.asList(captionFonts));
+      TextStyle captionSemiBold = new TextStyle(captionColor, captionSize, semiBold, captionFamily, 0L, null, captionLineHeight, 16646104);
       long defaultColor = ThemeColors.current(impl).content;
       // The two default styles set only the colour and leave every other field at 0 or null.
-      TextStyleSpec defaultText = new TextStyleSpec(defaultColor, 0L, null, null, 0L, null, 0L, 16777214);
+      TextStyle defaultText = new TextStyle(defaultColor, 0L, null, null, 0L, null, 0L, 16777214);
       long secondDefaultColor = ThemeColors.current(impl).content;
-      TextStyleSpec secondDefaultText = new TextStyleSpec(secondDefaultColor, 0L, null, null, 0L, null, 0L, 16777214);
+      TextStyle secondDefaultText = new TextStyle(secondDefaultColor, 0L, null, null, 0L, null, 0L, 16777214);
       long boldColor = ThemeColors.current(impl).content;
       long boldSize = TextUnits.sp(16);
       long boldLineHeight = TextUnits.sp(20);
       WeightSpec bold = WeightSpec.bold;
       // The bold styles use a second font resource; all semi-bold styles share the first.
-      FontRef[] boldFonts = {ComposeUtils.font(2131296258)};
-      FontList boldFamily = new FontList(ArrayUtils.asList(boldFonts));
-      TextStyleSpec boldText = new TextStyleSpec(boldColor, boldSize, bold, boldFamily, 0L, null, boldLineHeight, 16646104);
+      Font[] boldFonts = {ComposeUtils.font(2131296258)};
+      FontListFontFamily boldFamily = new FontListFontFamily(ArrayUtils.asList(boldFonts));
+      TextStyle boldText = new TextStyle(boldColor, boldSize, bold, boldFamily, 0L, null, boldLineHeight, 16646104);
       long boldSmallColor = ThemeColors.current(impl).content;
       long boldSmallSize = TextUnits.sp(14);
       long boldSmallLineHeight = TextUnits.sp(18);
-      FontRef[] boldSmallFonts = {ComposeUtils.font(2131296258)};
-      FontList boldSmallFamily = new FontList(ArrayUtils.asList(boldSmallFonts));
-      TextStyleSpec boldTextSmall = new TextStyleSpec(boldSmallColor, boldSmallSize, bold, boldSmallFamily, 0L, null, boldSmallLineHeight, 16646104);
+      Font[] boldSmallFonts = {ComposeUtils.font(2131296258)};
+      FontListFontFamily boldSmallFamily = new FontListFontFamily(ArrayUtils.asList(boldSmallFonts));
+      TextStyle boldTextSmall = new TextStyle(boldSmallColor, boldSmallSize, bold, boldSmallFamily, 0L, null, boldSmallLineHeight, 16646104);
       long boldSmallerColor = ThemeColors.current(impl).content;
       long boldSmallerSize = TextUnits.sp(12);
       long boldSmallerLineHeight = TextUnits.sp(16);
-      FontRef[] boldSmallerFonts = {ComposeUtils.font(2131296258)};
-      FontList boldSmallerFamily = new FontList(ArrayUtils.asList(boldSmallerFonts));
-      TextStyleSpec boldTextSmaller = new TextStyleSpec(boldSmallerColor, boldSmallerSize, bold, boldSmallerFamily, 0L, null, boldSmallerLineHeight, 16646104);
+      Font[] boldSmallerFonts = {ComposeUtils.font(2131296258)};
+      FontListFontFamily boldSmallerFamily = new FontListFontFamily(ArrayUtils.asList(boldSmallerFonts));
+      TextStyle boldTextSmaller = new TextStyle(boldSmallerColor, boldSmallerSize, bold, boldSmallerFamily, 0L, null, boldSmallerLineHeight, 16646104);
       long subtitleSize = TextUnits.sp(14);
       long subtitleLineHeight = TextUnits.sp(18);
       long subtitleSpacing = TextUnits.spFraction(1.28);
-      FontRef[] subtitleFonts = {ComposeUtils.font(2131296259)};
-      FontList subtitleFamily = new FontList(ArrayUtils.asList(subtitleFonts));
+      Font[] subtitleFonts = {ComposeUtils.font(2131296259)};
+      FontListFontFamily subtitleFamily = new FontListFontFamily(ArrayUtils.asList(subtitleFonts));
       // Unlike every other style here, this one passes 0L as its colour.
-      TextStyleSpec autopaySubtitle = new TextStyleSpec(0L, subtitleSize, semiBold, subtitleFamily, subtitleSpacing, null, subtitleLineHeight, 16645977);
+      TextStyle autopaySubtitle = new TextStyle(0L, subtitleSize, semiBold, subtitleFamily, subtitleSpacing, null, subtitleLineHeight, 16645977);
       TypographySpec typography = new TypographySpec(h4SemiBold, h5SemiBold, h6SemiBold, mainLabelSemiBold, linkLabelSemiBold, captionSemiBold, defaultText, secondDefaultText, boldText, boldTextSmall, boldTextSmaller, autopaySubtitle, 24584);
       impl.endReplaceableGroup();
       // The palette from $closure and this typography are provided around the content held in
@@ -511,10 +526,10 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
     */
    public final void compose(Composer composer, int changed) {
       int id = this.$id;
-      HorizontalAlignment start = Alignments.start;
+      Alignment.Horizontal start = Alignments.start;
       EmptyMarker empty = Alignments.empty;
       Integer zero = 0;
-      EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+      Modifier emptyModifier = Modifier.Companion;
       switch(id) {
       case 2:
          renderSelectedItem(composer, changed);
@@ -551,7 +566,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          DateHeadlines headlines = DateHeadlines.INSTANCE;
          DateStateImpl dateState = (DateStateImpl)(DateState)this.$closure;
-         headlines.headline(dateState.selectedMillis(), dateState.displayMode(), (DateFormatter)this.$capturedOptions, androidx.compose.foundation.layout.a_2.m(emptyModifier, HeadlinePaddings.headline), composer, 27648,
+         headlines.headline(dateState.selectedMillis(), dateState.displayMode(), (DateFormatter)this.$capturedOptions, PaddingKt.padding(emptyModifier, HeadlinePaddings.headline), composer, 27648,
                  0);
          return;
       }
@@ -570,22 +585,22 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
             }
          }
 
-         ValueSetter content = (ValueSetter)this.$capturedOptions;
+         State content = (State)this.$capturedOptions;
          ComposableLambda slot = ComposableLambdaKt.composableLambda(composer, 1141606158, new ComposableSlotLambda(content, 4));
          Modifier semantics = SemanticsModifiers.semantics(emptyModifier, false, AnchorSemantics.INSTANCE);
          AnchorState anchor = (AnchorState)this.$closure;
-         Modifier modifier = androidx.compose.ui.draw.a_2.a(androidx.compose.ui.layout.a_2.o(semantics, new AnchorBoundsLambda(anchor, 1)),
+         Modifier modifier = AlphaKt.alpha(OnGloballyPositionedModifierKt.onGloballyPositioned(semantics, new AnchorBoundsLambda(anchor, 1)),
                  anchor.getCanCalculatePosition() ? 1.0F : 0.0F);
          Composer impl = (Composer)composer;
          impl.startReplaceableGroup(726206747);
          AnchorPolicy policy = AnchorPolicy.INSTANCE;
          impl.startReplaceableGroup(-1323940314);
          int keyHash = impl.getCompoundKeyHash();
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
-         ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.getApplier() instanceof NodeApplier)) {
+         ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+         if (!(impl.getApplier() instanceof Applier)) {
             ItemContent.invalidApplier();
             throw null;
          }
@@ -599,7 +614,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
-         NodeSetter setKeyHash = NodeOps.setKeyHash;
+         Function2 setKeyHash = NodeOps.setKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
@@ -634,8 +649,8 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          ColumnArrangement top = Arrangements.top;
-         SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
-         Modifier modifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, Spacing.current(composer).medium);
+         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
+         Modifier modifier = PaddingKt.n(emptyModifier, Spacing.current(composer).medium);
          Action onDismiss = (Action)this.$closure;
          Action onConfirm = (Action)this.$capturedOptions;
          Composer impl = (Composer)composer;
@@ -643,13 +658,13 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
          int columnHash = impl.getCompoundKeyHash();
-         LocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
-         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.m(modifier);
+         ComposableLambda columnContent = LayoutKt.materializerOf(modifier);
          // The applier check is made once. All three nodes below reuse its result and the same
          // factory.
-         boolean validApplier = impl.getApplier() instanceof NodeApplier;
+         boolean validApplier = impl.getApplier() instanceof Applier;
          if (!validApplier) {
             ItemContent.invalidApplier();
             throw null;
@@ -662,11 +677,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
             impl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeOps.setMeasurePolicy;
+         Function2 setMeasurePolicy = NodeOps.setMeasurePolicy;
          NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = NodeOps.setLocalMap;
+         Function2 setLocalMap = NodeOps.setLocalMap;
          NodeUpdater.set(composer, columnLocals, setLocalMap);
-         NodeSetter setKeyHash = NodeOps.setKeyHash;
+         Function2 setKeyHash = NodeOps.setKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
             HashUtils.updateKeyHash(columnHash, impl, columnHash, setKeyHash);
          }
@@ -675,14 +690,14 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          impl.startReplaceableGroup(2058660585);
          // Header row: the title takes the remaining width through weight 1, followed by a close
          // icon that calls onDismiss.
-         SpacedArrangement headerArrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
-         VerticalAlignment topAlignment = Alignments.top;
+         Arrangement.HorizontalOrVertical headerArrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
+         Alignment.Vertical topAlignment = Alignments.top;
          impl.startReplaceableGroup(693286680);
          MeasurePolicy headerPolicy = RowPolicies.rowPolicy(headerArrangement, topAlignment, composer);
          impl.startReplaceableGroup(-1323940314);
          int headerHash = impl.getCompoundKeyHash();
-         LocalMap headerLocals = impl.getCurrentCompositionLocalMap();
-         ComposableLambda headerContent = androidx.compose.ui.layout.a_2.m(emptyModifier);
+         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
+         ComposableLambda headerContent = LayoutKt.materializerOf(emptyModifier);
          if (!validApplier) {
             ItemContent.invalidApplier();
             throw null;
@@ -705,33 +720,32 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          impl.startReplaceableGroup(2058660585);
          RowScopeImpl row = RowScopeImpl.INSTANCE;
          String title = StringResources_androidKt.stringResource(2132017427, composer, 0);
-         TextStyleSpec titleStyle = JobKey.typography(composer).title;
+         TextStyle titleStyle = JobKey.typography(composer).title;
          TextViews.text(title, row.weight(emptyModifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                  titleStyle, composer, 0, 0, 65532);
          IconButtons.iconButton(onDismiss, null, false, null, null, DialogContents.closeIcon, composer, 196608, 30);
          // Closes the header row, so the image and texts that follow are placed in the column
          // again.
          HashUtils.endGroups(impl, false, true, false, false);
-         androidx.compose.foundation.a_2.d(ResourceUi.painterResource(2131231036, composer), null, null, null, null, 0.0F, null, composer,
-                 56, 124);
+         ImageKt.Image(ResourceUi.painterResource(2131231036, composer), null, null, null, null, 0.0F, null, composer, 56, 124);
          String subtitle = StringResources_androidKt.stringResource(2132017426, composer, 0);
-         TextStyleSpec subtitleStyle = ResourceUi.emphasisStyle(JobKey.typography(composer), composer);
+         TextStyle subtitleStyle = ResourceUi.emphasisStyle(JobKey.typography(composer), composer);
          TextViews.text(subtitle, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, subtitleStyle, composer, 48, 0, 65532);
          String message = StringResources_androidKt.stringResource(2132017425, composer, 0);
-         TextStyleSpec bodyStyle = JobKey.typography(composer).body;
+         TextStyle bodyStyle = JobKey.typography(composer).body;
          TextViews.text(message, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);
          // Button row: cancel and confirm both have weight 1 and split the width equally. Cancel
          // calls onDismiss, the same as the close icon.
-         SpacedArrangement buttonsArrangement = Arrangements.spacedBy(Spacing.current(composer).small);
+         Arrangement.HorizontalOrVertical buttonsArrangement = Arrangements.spacedBy(Spacing.current(composer).small);
          Modifier buttonsModifier = androidx.compose.foundation.layout.c.e(emptyModifier);
          impl.startReplaceableGroup(693286680);
          MeasurePolicy buttonsPolicy = RowPolicies.rowPolicy(buttonsArrangement, topAlignment, composer);
          impl.startReplaceableGroup(-1323940314);
          int buttonsHash = impl.getCompoundKeyHash();
-         LocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
-         ComposableLambda buttonsContent = androidx.compose.ui.layout.a_2.m(buttonsModifier);
+         CompositionLocalMap buttonsLocals = impl.getCurrentCompositionLocalMap();
+         ComposableLambda buttonsContent = LayoutKt.materializerOf(buttonsModifier);
          if (!validApplier) {
             ItemContent.invalidApplier();
             throw null;
@@ -798,9 +812,9 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          ColumnArrangement top = Arrangements.top;
-         SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.current(composer).small);
+         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.current(composer).small);
          float small = Spacing.current(composer).small;
-         Modifier modifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, Spacing.current(composer).medium, small, Spacing.current(composer).medium, Spacing.current(composer).medium);
+         Modifier modifier = PaddingKt.q(emptyModifier, Spacing.current(composer).medium, small, Spacing.current(composer).medium, Spacing.current(composer).medium);
          SummaryItem item = (SummaryItem)this.$closure;
          SummaryCallback onEdit = (SummaryCallback)this.$capturedOptions;
          Composer impl = (Composer)composer;
@@ -808,11 +822,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
          int keyHash = impl.getCompoundKeyHash();
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
-         ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.getApplier() instanceof NodeApplier)) {
+         ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+         if (!(impl.getApplier() instanceof Applier)) {
             ItemContent.invalidApplier();
             throw null;
          }
@@ -826,7 +840,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
-         NodeSetter setKeyHash = NodeOps.setKeyHash;
+         Function2 setKeyHash = NodeOps.setKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
@@ -836,10 +850,10 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          VectorImage infoIcon = InfoIcons.info();
          long infoTint = JobKey.colors(composer).accent();
          impl.startReplaceableGroup(-12927400);
-         AnnotatedTextBuilder titleBuilder = new AnnotatedTextBuilder();
+         AnnotatedString.Builder titleBuilder = new AnnotatedString.Builder();
          // The title is one format resource filled with item.name and item.detail.
          titleBuilder.append(ComposeUtils.formattedString(2132017493, new Object[]{item.name, item.detail}, composer));
-         AnnotatedText title = titleBuilder.build();
+         AnnotatedString title = titleBuilder.toAnnotatedString();
          impl.endReplaceableGroup();
          ComposeUiUtils.iconText(infoIcon, title, null, infoTint, JobKey.colors(composer).accent(), composer, 0, 4);
          VectorImage accountIcon = AnimationRunner.accountIcon();
@@ -857,7 +871,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          Action action = (Action)remembered;
          impl.endReplaceableGroup();
-         unnamed.Intrinsics.textButton(action, androidx.compose.foundation.layout.a_2.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false, null, null,
+         unnamed.Intrinsics.textButton(action, PaddingKt.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false, null, null,
                  EditContents.label, composer, 196608, 28);
          HashUtils.endGroups(impl, false, true, false, false);
          return;
@@ -872,8 +886,8 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          ColumnArrangement top = Arrangements.top;
-         SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
-         Modifier modifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, Spacing.current(composer).medium);
+         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
+         Modifier modifier = PaddingKt.n(emptyModifier, Spacing.current(composer).medium);
          PaymentDetails details = (PaymentDetails)this.$closure;
          DateParser parser = (DateParser)this.$capturedOptions;
          Composer impl = (Composer)composer;
@@ -881,11 +895,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
          int keyHash = impl.getCompoundKeyHash();
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
-         ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.getApplier() instanceof NodeApplier)) {
+         ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+         if (!(impl.getApplier() instanceof Applier)) {
             ItemContent.invalidApplier();
             throw null;
          }
@@ -899,7 +913,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
-         NodeSetter setKeyHash = NodeOps.setKeyHash;
+         Function2 setKeyHash = NodeOps.setKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
@@ -948,7 +962,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
             IconCache.coin = coin;
          }
 
-         AnnotatedTextBuilder amountBuilder = new AnnotatedTextBuilder();
+         AnnotatedString.Builder amountBuilder = new AnnotatedString.Builder();
          WeightSpec emphasis = WeightSpec.emphasis;
          int amountStyle = amountBuilder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, null,
                  65531));
@@ -961,10 +975,10 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          amountBuilder.append(" " + details.currency);
-         ComposeUiUtils.iconText(coin, amountBuilder.build(), null, 0L, 0L, composer, 0, 28);
+         ComposeUiUtils.iconText(coin, amountBuilder.toAnnotatedString(), null, 0L, 0L, composer, 0, 28);
          VectorImage clock = TimeIcons.clock();
          impl.startReplaceableGroup(-625832095);
-         AnnotatedTextBuilder timeBuilder = new AnnotatedTextBuilder();
+         AnnotatedString.Builder timeBuilder = new AnnotatedString.Builder();
          String dateTime = details.dateTime;
          Resources resources = ((Context)impl.consume(AndroidLocals.context)).getResources();
          Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
@@ -1046,11 +1060,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          String time = (String)ListUtils.getOrNull(1, DateParser.split(details.dateTime));
          timeArgs[0] = time == null ? "" : time;
          timeBuilder.append(" (" + ComposeUtils.formattedString(2132017530, timeArgs, composer) + ")");
-         AnnotatedText timeText = timeBuilder.build();
+         AnnotatedString timeText = timeBuilder.toAnnotatedString();
          impl.endReplaceableGroup();
          ComposeUiUtils.iconText(clock, timeText, null, 0L, 0L, composer, 0, 28);
          VectorImage accountIcon = AnimationRunner.accountIcon();
-         AnnotatedTextBuilder methodBuilder = new AnnotatedTextBuilder();
+         AnnotatedString.Builder methodBuilder = new AnnotatedString.Builder();
          int methodStyle = methodBuilder.pushStyle(new SpanStyleSpec(0L, 0L, emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null,
                  null, 65531));
          // Same pattern as the amount: the method is emphasised, and " | " plus the account
@@ -1062,7 +1076,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          methodBuilder.append(" | " + details.account);
-         ComposeUiUtils.iconText(accountIcon, methodBuilder.build(), null, 0L, 0L, composer, 0, 28);
+         ComposeUiUtils.iconText(accountIcon, methodBuilder.toAnnotatedString(), null, 0L, 0L, composer, 0, 28);
          ComposeUiUtils.iconText(ButtonViews.calendarIcon(), TextBuilders.annotated(details.note), null, 0L, 0L, composer, 0, 28);
          HashUtils.endGroups(impl, false, true, false, false);
          return;
@@ -1077,8 +1091,8 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          ColumnArrangement top = Arrangements.top;
-         SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
-         Modifier modifier = androidx.compose.foundation.layout.a_2.n(emptyModifier, Spacing.current(composer).medium);
+         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.current(composer).medium);
+         Modifier modifier = PaddingKt.n(emptyModifier, Spacing.current(composer).medium);
          HelpItem item = (HelpItem)this.$closure;
          Context context = (Context)this.$capturedOptions;
          Composer impl = (Composer)composer;
@@ -1086,11 +1100,11 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(arrangement, start, composer);
          impl.startReplaceableGroup(-1323940314);
          int keyHash = impl.getCompoundKeyHash();
-         LocalMap locals = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          UiNode.companion.getClass();
          NodeFactory factory = NodeOps.constructor;
-         ComposableLambda materialized = androidx.compose.ui.layout.a_2.m(modifier);
-         if (!(impl.getApplier() instanceof NodeApplier)) {
+         ComposableLambda materialized = LayoutKt.materializerOf(modifier);
+         if (!(impl.getApplier() instanceof Applier)) {
             ItemContent.invalidApplier();
             throw null;
          }
@@ -1104,7 +1118,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
 
          NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy);
          NodeUpdater.set(composer, locals, NodeOps.setLocalMap);
-         NodeSetter setKeyHash = NodeOps.setKeyHash;
+         Function2 setKeyHash = NodeOps.setKeyHash;
          if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
             HashUtils.updateKeyHash(keyHash, impl, keyHash, setKeyHash);
          }
@@ -1112,10 +1126,10 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          IntHashHelper.invokeWithUpdater(composer, materialized, composer, zero);
          impl.startReplaceableGroup(2058660585);
          String title = StringResources_androidKt.stringResource(item.titleRes, composer, 0);
-         TextStyleSpec bodyStyle = JobKey.typography(composer).body;
+         TextStyle bodyStyle = JobKey.typography(composer).body;
          TextViews.text(title, androidx.compose.foundation.layout.c.e(emptyModifier), 0L, 0L, null, null, null, 0L, null, null, 0L,
                  0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65532);
-         ButtonViews.button(new ContextLambda(4, context), androidx.compose.foundation.layout.a_2.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false,
+         ButtonViews.button(new ContextLambda(4, context), PaddingKt.p(emptyModifier, Spacing.current(composer).medium, 0.0F, 2), false,
                  null, null, ComposableLambdaKt.composableLambda(composer, 1345310428, new HelpContentLambda(13, item)), composer, 196608, 28);
          HashUtils.endGroups(impl, false, true, false, false);
          return;
@@ -1157,7 +1171,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          }
 
          ColumnArrangement top = Arrangements.top;
-         SpacedArrangement arrangement = Arrangements.spacedBy(Spacing.current(composer).small);
+         Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(Spacing.current(composer).small);
          Composer impl = (Composer)composer;
          impl.startReplaceableGroup(1564010267);
          Callback onSelect = (Callback)this.$closure;

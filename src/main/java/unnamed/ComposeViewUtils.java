@@ -3,11 +3,12 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeViewUtils {
     public static final ViewGroup.LayoutParams defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setComposeContent(ComponentActivity activity, hj1 composable) {
+    public static void setComposeContent(ComponentActivity activity, Function3 composable) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView existingComposeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingComposeView != null) {

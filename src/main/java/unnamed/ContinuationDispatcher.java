@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for dispatchers. Every instance is registered under DispatcherKey.KEY.
@@ -43,9 +44,9 @@ public abstract class ContinuationDispatcher
    }
 
    @Override
-   public final i62 O(ContextKey key) {
+   public final CoroutineContext O(ContextKey key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      i62 result = uz2.b;
+      CoroutineContext result = uz2.b;
       if (key instanceof SubtypeContextKey) {
          SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
          ContextKey ownKey = this.key;
@@ -62,14 +63,14 @@ public abstract class ContinuationDispatcher
       return result;
    }
 
-   public abstract void dispatch(i62 context, Runnable block);
+   public abstract void dispatch(CoroutineContext context, Runnable block);
 
-   public void dispatchYield(i62 context, Runnable block) {
+   public void dispatchYield(CoroutineContext context, Runnable block) {
       // By default a yield is just a normal dispatch.
       this.dispatch(context, block);
    }
 
-   public boolean isDispatchNeeded(i62 context) {
+   public boolean isDispatchNeeded(CoroutineContext context) {
       boolean needed;
       // Only UnconfinedDispatcher skips dispatching unless a subclass overrides this.
       if (!(this instanceof UnconfinedDispatcher)) {

@@ -4,16 +4,21 @@ import java.util.Map;
 import java.util.UUID;
 
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.joda.time.DateTime;
 
 /**
  * One callback class shared by many call sites. switching chooses which event is built from the
  * argument, and $onEvent receives the result.
  */
-public final class EventMapper extends LambdaBase implements OneArgFunction {
+public final class EventMapper extends Lambda implements Function1 {
     public final int switching;
-    public final OneArgFunction $onEvent;
+    public final Function1 $onEvent;
 
-    public EventMapper(int $switching, OneArgFunction $onEvent) {
+    public EventMapper(int $switching, Function1 $onEvent) {
         super(1);
         this.switching = $switching;
         this.$onEvent = $onEvent;
@@ -21,7 +26,7 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case casts p1 to the type its caller passes, and a mismatched argument throws
         // ClassCastException. Text, date-time and map cases match switching again in
         // invoke(String), dispatchDateTimeEvent and dispatchMap. A new case must therefore be
@@ -48,7 +53,7 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
                 return unit;
             case 6: {
                 DeepLinkData p0 = (DeepLinkData) p1;
-                NullChecks.checkNotNullParameter(p0, "it");
+                Intrinsics.checkNotNullParameter(p0, "it");
                 $onEvent.invoke(new OpenDeeplinkEvent(p0));
                 return unit;
             }
@@ -66,19 +71,19 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
                 return unit;
             case 11: {
                 UUID p02 = (UUID) p1;
-                NullChecks.checkNotNullParameter(p02, "it");
+                Intrinsics.checkNotNullParameter(p02, "it");
                 $onEvent.invoke(new OpenServiceEvent(p02));
                 return unit;
             }
             case 12: {
                 ProductData product = (ProductData) p1;
-                NullChecks.checkNotNullParameter(product, "it");
+                Intrinsics.checkNotNullParameter(product, "it");
                 $onEvent.invoke(new ProductSelectedEvent(product));
                 return unit;
             }
             case 13: {
                 VignetteDuration p03 = (VignetteDuration) p1;
-                NullChecks.checkNotNullParameter(p03, "it");
+                Intrinsics.checkNotNullParameter(p03, "it");
                 $onEvent.invoke(new ValidityTimeSelectedEvent(p03));
                 return unit;
             }
@@ -87,13 +92,13 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
                 return unit;
             case 15: {
                 MarketTicketProductModel p04 = (MarketTicketProductModel) p1;
-                NullChecks.checkNotNullParameter(p04, "it");
+                Intrinsics.checkNotNullParameter(p04, "it");
                 $onEvent.invoke(new MarketTicketProductSelectedEvent(p04));
                 return unit;
             }
             case 16: {
                 ProductType productType = (ProductType) p1;
-                NullChecks.checkNotNullParameter(productType, "it");
+                Intrinsics.checkNotNullParameter(productType, "it");
                 $onEvent.invoke(new ProductTypeSelectedEvent(productType));
                 return unit;
             }
@@ -102,7 +107,7 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
                 return unit;
             case 18: {
                 MarketProductModel p05 = (MarketProductModel) p1;
-                NullChecks.checkNotNullParameter(p05, "it");
+                Intrinsics.checkNotNullParameter(p05, "it");
                 $onEvent.invoke(new ProductChangedEvent(p05));
                 return unit;
             }
@@ -135,7 +140,7 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
                 return unit;
             case 28: {
                 PlateItem item = (PlateItem) p1;
-                NullChecks.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // The plate number is forwarded bare, without an event wrapper.
                 $onEvent.invoke(((PlateItemData) item).number);
                 return unit;
@@ -151,70 +156,70 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
     public final void invoke(String it) {
         switch (switching) {
             case 0:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new NameChangedEvent(it));
                 return;
             case 1:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The text is null-checked but not used, because the event only clears the name.
                 $onEvent.invoke(ClearNameEvent.INSTANCE);
                 return;
             case 2:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new EmailChangedEvent(it));
                 return;
             case 3:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new PhoneChangedEvent(it));
                 return;
             case 7:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new CardNumberChangedEvent(it));
                 return;
             case 8:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new CardDateChangedEvent(it));
                 return;
             case 9:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new CardCvvChangedEvent(it));
                 return;
             case 10:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new CardOwnerChangedEvent(it));
                 return;
             case 17:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new PlateNumberChangedEvent(it));
                 return;
             case 19:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new CountryChangedEvent(it));
                 return;
             case 21:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new DateChangedEvent(it));
                 return;
             case 23:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new CodeChangedEvent(it));
                 return;
             case 25:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new SearchQueryChangedEvent(it));
                 return;
             case 26:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new AmountChangedEvent(it));
                 return;
             case 27:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The raw text is passed on without an event wrapper.
                 $onEvent.invoke(it);
                 return;
             // Reached only from the outer default, that is, for switching values outside 0 to 28.
             default:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new ValueChangedEvent(it));
                 return;
         }
@@ -226,11 +231,11 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
     public final void dispatchDateTimeEvent(DateTime it) {
         switch (switching) {
             case 14:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new DateTimeSelectedEvent(it));
                 return;
             default:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new DateTimeChangedEvent(it));
                 return;
         }
@@ -243,11 +248,11 @@ public final class EventMapper extends LambdaBase implements OneArgFunction {
     public final void dispatchMap(Map it) {
         switch (switching) {
             case 22:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new PaymentTokensLoadedEvent(it));
                 return;
             default:
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 $onEvent.invoke(new ActivateDcbEvent(it));
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ScaleFactorKt;
+
 /**
  * The scale ignores both sizes and is always 1 on each axis. Every instance is equal to the others
  * and has the same hash.
@@ -8,7 +10,7 @@ public final class FixedScale implements ClickHandler {
 
     @Override // unnamed.ClickHandler
     public final long computeScale(long srcSize, long dstSize) {
-        return androidx.compose.ui.layout.a_2.a(1.0f, 1.0f);
+        return ScaleFactorKt.ScaleFactor(1.0f, 1.0f);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class HandledJobScope extends i2 {
     @Override
     public final boolean T(Throwable exception) {
@@ -8,7 +10,7 @@ public class HandledJobScope extends i2 {
         return true;
     }
 
-    public HandledJobScope(i62 parentScope, boolean immediateCancel) {
+    public HandledJobScope(CoroutineContext parentScope, boolean immediateCancel) {
         super(parentScope, immediateCancel);
     }
 }

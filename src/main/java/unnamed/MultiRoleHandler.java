@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.GenericGFPoly;
 
 /**
  * Two untyped slots whose meaning depends on the constructor used. Each method casts them to its
@@ -61,11 +63,11 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
      * The generator list starts as the constant polynomial {1}. Entry k later holds the generator
      * of degree k.
      */
-    public MultiRoleHandler(qr3 field) {
+    public MultiRoleHandler(GenericGF field) {
         this.primary = field;
         ArrayList generators = new ArrayList();
         this.secondary = generators;
-        generators.add(new rr3(field, new int[]{1}));
+        generators.add(new GenericGFPoly(field, new int[]{1}));
     }
 
     public MultiRoleHandler(Object primary, Object secondary) {
@@ -284,19 +286,19 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
         // equal or smaller ecBytes reuse them.
         if (ecBytes >= ((List) this.secondary).size()) {
             Object generators = this.secondary;
-            rr3 lastGenerator = (rr3) ((List) generators).get(((List) generators).size() - 1);
+            GenericGFPoly lastGenerator = (GenericGFPoly) ((List) generators).get(((List) generators).size() - 1);
             for (int size = ((List) this.secondary).size(); size <= ecBytes; size++) {
                 Object fieldObject = this.primary;
-                qr3 gf = (qr3) fieldObject;
-                int[] table = ((qr3) fieldObject).a;
-                int base = ((qr3) fieldObject).f;
+                GenericGF gf = (GenericGF) fieldObject;
+                int[] table = ((GenericGF) fieldObject).a;
+                int base = ((GenericGF) fieldObject).f;
                 // Each step multiplies by (x + α^(base + size - 1)). In this field, addition and
                 // subtraction are both XOR.
-                rr3 factor = new rr3(gf, new int[]{1, table[(base + size) - 1]});
+                GenericGFPoly factor = new GenericGFPoly(gf, new int[]{1, table[(base + size) - 1]});
                 lastGenerator.getClass();
-                rr3 product = lastGenerator;
-                qr3 productField = product.a;
-                if (!productField.equals((qr3) this.primary)) {
+                GenericGFPoly product = lastGenerator;
+                GenericGF productField = product.a;
+                if (!productField.equals((GenericGF) this.primary)) {
                     throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
                 }
                 // Multiplying by the zero polynomial gives the field's zero.
@@ -316,19 +318,19 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
                             productCoefficients[index] = productField.a(coefficient, right[y]) ^ productCoefficients[index];
                         }
                     }
-                    product = new rr3(productField, productCoefficients);
+                    product = new GenericGFPoly(productField, productCoefficients);
                 }
                 ((List) this.secondary).add(product);
                 lastGenerator = product;
             }
         }
-        rr3 generator = (rr3) ((List) this.secondary).get(ecBytes);
+        GenericGFPoly generator = (GenericGFPoly) ((List) this.secondary).get(ecBytes);
         int[] dataCoefficients = new int[dataBytes];
         System.arraycopy(data, 0, dataCoefficients, 0, dataBytes);
-        rr3 remainder = new rr3((qr3) this.primary, dataCoefficients).d(ecBytes, 1);
+        GenericGFPoly remainder = new GenericGFPoly((GenericGF) this.primary, dataCoefficients).d(ecBytes, 1);
         remainder.getClass();
-        qr3 generatorField = generator.a;
-        qr3 field = remainder.a;
+        GenericGF generatorField = generator.a;
+        GenericGF field = remainder.a;
         if (!field.equals(generatorField)) {
             throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
         }
@@ -349,8 +351,8 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
         // For example, with size 256 and log 3 the exp index is 252.
         int inverseIndex = (fieldSize - log) - 1;
         int inverse = expTable[inverseIndex];
-        rr3 zero = field.c;
-        rr3 quotient = zero;
+        GenericGFPoly zero = field.c;
+        GenericGFPoly quotient = zero;
         // Long division. Each pass cancels the remainder's leading term with a scaled, shifted
         // generator, until the remainder's degree falls below the generator's or it becomes zero.
         while (true) {
@@ -362,7 +364,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
             int degreeDifference = remainder.b() - generator.b();
             int[] remainderCoefficients = remainder.b;
             int scale = field.a(remainderCoefficients[(remainderCoefficients.length - 1) - remainder.b()], inverse);
-            rr3 term = generator.d(degreeDifference, scale);
+            GenericGFPoly term = generator.d(degreeDifference, scale);
             if (degreeDifference < 0) {
                 throw new IllegalArgumentException();
             }
@@ -371,12 +373,12 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
             } else {
                 int[] monomial = new int[degreeDifference + 1];
                 monomial[0] = scale;
-                quotient = quotient.a(new rr3(field, monomial));
+                quotient = quotient.a(new GenericGFPoly(field, monomial));
             }
             remainder = remainder.a(term);
         }
         // The check symbols are the remainder's coefficients.
-        int[] ecCoefficients = new rr3[]{quotient, remainder}[1].b;
+        int[] ecCoefficients = new GenericGFPoly[]{quotient, remainder}[1].b;
         // A short remainder is right-aligned behind zeros. For example, ecBytes 10 with 8
         // coefficients writes two zeros and then the 8 values.
         int zeroCount = ecBytes - ecCoefficients.length;

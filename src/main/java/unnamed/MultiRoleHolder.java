@@ -46,6 +46,8 @@ import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetail
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One object plays many roles: `type` picks the role and `target` holds the object that role casts
@@ -417,14 +419,14 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Gs
                 CardRepositoryImpl repository = (CardRepositoryImpl) this.target;
                 repository.getClass();
                 LoadCardsBlock block = new LoadCardsBlock(repository, null);
-                BlockFlow flow = new BlockFlow(block);
+                Flow flow = FlowKt.flow(block);
                 return new CardFlowTransform(flow, 2);
             }
             default: {
                 PaymentFormApi api = (PaymentFormApi) this.target;
                 api.getClass();
                 ObservePaymentBlock block = new ObservePaymentBlock(api, null);
-                BlockFlow flow = new BlockFlow(block);
+                Flow flow = FlowKt.flow(block);
                 FlowOperator operator = new FlowOperator(flow, 17);
                 return new FlowOperator(operator, 18);
             }
@@ -439,7 +441,7 @@ public final class MultiRoleHolder implements SuccessCallback, ErrorListener, Gs
         NotificationBuilder notificationBuilder = (NotificationBuilder) this.target;
         notificationBuilder.getClass();
         CodeRequestBlock block = new CodeRequestBlock(notificationBuilder, code, null);
-        BlockFlow flow = new BlockFlow(block);
+        Flow flow = FlowKt.flow(block);
         return new FlowOperator(flow, 0);
     }
 

@@ -56,6 +56,8 @@ import pl.teldator.autopay.sdk.model.exceptions.APConfigurationException;
 import pl.teldator.autopay.transport.core.model.payment.BMPayTokenContext;
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Each instance serves one behaviour chosen by kind, and target holds the object for that kind.
@@ -640,28 +642,28 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
    /**
     * Kind 18 builds the notification flow. Every other kind casts target to DataRepositoryImpl.
     */
-   public final pe3 buildFlow() {
+   public final Flow buildFlow() {
       switch (this.kind) {
          case 18: {
             NotificationBuilder builder = (NotificationBuilder) this.target;
             NotificationFlowBlock block = new NotificationFlowBlock(builder, null);
-            we3 creator = new we3(block);
+            Flow creator = FlowKt.flow(block);
             ti5 init = new ti5(creator, 28);
             return new jc8(init, 9);
          }
          default: {
             DataRepositoryImpl repository = (DataRepositoryImpl) this.target;
             RepositoryFlowBlock block = new RepositoryFlowBlock(repository, null);
-            we3 creator = new we3(block);
+            Flow creator = FlowKt.flow(block);
             return new ti5(creator, 4);
          }
       }
    }
 
-   public final pe3 buildPagedFlow(int page) {
+   public final Flow buildPagedFlow(int page) {
       PaymentFormApi api = (PaymentFormApi) this.target;
       PagedFlowBlock loadBlock = new PagedFlowBlock(page, api, null);
-      we3 creator = new we3(loadBlock);
+      Flow creator = FlowKt.flow(loadBlock);
       return new zq9(creator, 20);
    }
 
@@ -682,7 +684,7 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
       Intrinsics.checkNotNullParameter(context, "context");
       ChallengeManager manager = (ChallengeManager) this.target;
       ChallengeFlowBlock block = new ChallengeFlowBlock(context, value, manager, null);
-      we3 creator = new we3(block);
+      Flow creator = FlowKt.flow(block);
       return new ti5(creator, 11);
    }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action that shows message on the given activity and always returns UnitValue.INSTANCE.
  */
-public final class PromotionMessageAction implements ZeroArgFunction {
+public final class PromotionMessageAction implements Function0 {
 
     public final PromotionDetailsActivity activity;
 

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScreenState2
 {
     public Bundle savedState;
-    public final MutableStateHolder filter;
-    public final MutableStateHolder config;
-    public final MutableStateHolder theme;
-    public final MutableStateHolder error;
-    public final MutableStateHolder loading;
+    public final MutableStateFlow filter;
+    public final MutableStateFlow config;
+    public final MutableStateFlow theme;
+    public final MutableStateFlow error;
+    public final MutableStateFlow loading;
     public final StateMutex mutex;
-    public final MutableStateHolder result;
+    public final MutableStateFlow result;
     
     /**
      * Every holder is created with the same policy a. Only config starts from request and theme
@@ -19,12 +21,12 @@ public final class ScreenState2
      */
     public ScreenState2(final Request request) {
         final kr8 a = kr8.a;
-        this.filter = ComposableLambdaFactory.stateOf(null, a);
-        this.config = ComposableLambdaFactory.stateOf(request, a);
-        this.theme = ComposableLambdaFactory.stateOf(InitialState.INSTANCE, a);
-        this.error = ComposableLambdaFactory.stateOf(null, a);
-        this.loading = ComposableLambdaFactory.stateOf(null, a);
+        this.filter = SnapshotStateKt.mutableStateOf(null, a);
+        this.config = SnapshotStateKt.mutableStateOf(request, a);
+        this.theme = SnapshotStateKt.mutableStateOf(InitialState.INSTANCE, a);
+        this.error = SnapshotStateKt.mutableStateOf(null, a);
+        this.loading = SnapshotStateKt.mutableStateOf(null, a);
         this.mutex = new StateMutex();
-        this.result = ComposableLambdaFactory.stateOf(null, a);
+        this.result = SnapshotStateKt.mutableStateOf(null, a);
     }
 }

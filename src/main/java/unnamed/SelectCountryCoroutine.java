@@ -14,11 +14,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the selection flag on every operator of one country and publishes the updated UI state.
  */
-public final class SelectCountryCoroutine extends SuspendBlock implements Function2 {
+public final class SelectCountryCoroutine extends SuspendLambda implements Function2 {
   public final VehicleOperatorsViewModel model;
   public final VehicleCountry country;
   public final boolean flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 /**
  * A shadow described by its color, offset and blur radius.
  */
@@ -25,9 +27,9 @@ public final class Shadow {
      */
     public final float blurRadius;
 
-    public Shadow(long j, long j2, float f) {
+    public Shadow(long j, long AbstractCoroutineContextElement, float f) {
         this.color = j;
-        this.offset = j2;
+        this.offset = AbstractCoroutineContextElement;
         this.blurRadius = f;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.service.Station;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StationSelected extends StationEvent {
     public final Station station;
@@ -17,7 +18,7 @@ public final class StationSelected extends StationEvent {
         if (!(obj instanceof StationSelected)) {
             return false;
         }
-        if (!lb3.J(this.station, ((StationSelected) obj).station)) {
+        if (!Intrinsics.areEqual(this.station, ((StationSelected) obj).station)) {
             return false;
         }
         return true;

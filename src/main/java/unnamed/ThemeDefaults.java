@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class ThemeDefaults {
-    public static final hj1 theme;
+    public static final Function3 theme;
 
     static {
         theme = hi4.z(1318433597, ThemeDefaultsLambdas.themeContent, false);

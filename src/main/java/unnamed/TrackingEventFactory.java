@@ -15,6 +15,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One implementation serves many unrelated interfaces. It has no instance fields, so the named
@@ -271,7 +272,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
     }
 
     @Override
-    public MappedText wrapText(AnnotatedText annotatedText) {
+    public MappedText wrapText(AnnotatedString annotatedText) {
         Intrinsics.checkNotNull(annotatedText, "text");
         return new MappedText(annotatedText, DefaultsHolder.defaults);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransactionDetailsOrder {
     public final String uuid;
@@ -21,10 +22,10 @@ public final class TransactionDetailsOrder {
         }
         TransactionDetailsOrder transactionDetailsOrder = (TransactionDetailsOrder) other;
         String str = transactionDetailsOrder.uuid;
-        if (!Intrinsics.J(this.uuid, str)) {
+        if (!Intrinsics.areEqual(this.uuid, str)) {
             return false;
         }
-        if (!Intrinsics.J(this.items, transactionDetailsOrder.items)) {
+        if (!Intrinsics.areEqual(this.items, transactionDetailsOrder.items)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * When started, this sets one flag in the view model's state and then finishes.
@@ -26,7 +27,7 @@ public final class VehicleDetailsResetCollector extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object collector, Object completion) {
-        VehicleDetailsResetCollector lambda = (VehicleDetailsResetCollector) create((FlowCollector2) collector, (Continuation) completion);
+        VehicleDetailsResetCollector lambda = (VehicleDetailsResetCollector) create((FlowCollector) collector, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class serves eighteen screens. The constructor overload fixes kind, and C uses kind to pick
@@ -173,7 +174,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
 
    // launches the error handling of the matching view model in the scope owner's coroutine scope
    @Override
-   public final void C(i62 context, Throwable error) {
+   public final void C(CoroutineContext context, Throwable error) {
       int kind = this.kind;
       ViewModel viewModel = this.viewModel;
       ViewModel scope = this.scope;

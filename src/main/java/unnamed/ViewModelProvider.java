@@ -58,6 +58,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperat
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Builds the view model selected by index from the component and activity scope.
 public final class ViewModelProvider implements Provider2 {
@@ -114,7 +115,7 @@ public final class ViewModelProvider implements Provider2 {
                 // goes through checkNotNull before any object receives it. Cases 15, 23, 35, 42
                 // and 53 repeat the same read and check.
                 Keyset keyset = KeysetHolder.keyset;
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 ResponseWrapper companyData = new ResponseWrapper(new MultiTypeHolder(keyset, scope.component.codecProvider.get()));
                 FormRepository formRepository = ActivityModule.createFormRepository(scope);
                 SessionDataSource sessionDataSource = new SessionDataSource(AppComponent.createNotificationService(scope.component), 0);
@@ -125,7 +126,7 @@ public final class ViewModelProvider implements Provider2 {
                 // time it is needed. Cases 42 and 43 repeat the read and the check for every
                 // context argument instead of reusing one local.
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // Shares the CompanySource setup with case 3. This screen additionally takes
                 // keyset-backed data and a session data source ahead of the form repository.
                 return new AccountDataCompanyViewModel(companyData, formRepository, sessionDataSource, prefsAdapter, new CompanySource(hubWrapper, detailsWrapper, new MultiRoleHolder(context)), new DataFormatter(scope.component.prefsProvider.get()), scope.navArgs);
@@ -138,7 +139,7 @@ public final class ViewModelProvider implements Provider2 {
                 HubWrapper hubWrapper = new HubWrapper(new ObfuscatedHub(AppComponent.createTransactionDetailsService(scope.component)));
                 ResponseWrapper detailsWrapper = new ResponseWrapper(AppComponent.createTransactionDetailsService(scope.component));
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new AccountDataPersonViewModel(formRepository, prefsAdapter, new CompanySource(hubWrapper, detailsWrapper, new MultiRoleHolder(context)), new DataFormatter(scope.component.prefsProvider.get()), scope.navArgs);
             }
             case 4:
@@ -172,7 +173,7 @@ public final class ViewModelProvider implements Provider2 {
                 PageLimit pageLimit = new PageLimit(22);
                 PrefsAdapter prefsAdapter = ActivityModule.createPrefsAdapter(scope);
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new ConfirmPhoneViewModel(confirmationSource, accountStatus, pageLimit, prefsAdapter, new HubWrapper(new ObfuscatedHub(24, context)), scope.navArgs);
             }
             case 13:
@@ -184,12 +185,12 @@ public final class ViewModelProvider implements Provider2 {
                 return new DcbProhibitedViewModel(new PaymentFormInteractor(scope.component.createPaymentRepository()), scope.navArgs);
             case 15: {
                 Keyset keyset = KeysetHolder.keyset;
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 // The driver repository is created twice in this case, once for the account use
                 // case and once for the settings. Both are built over the same keyset and driver
                 // store.
                 DriverAccountUseCase driverAccount = new DriverAccountUseCase(new ResponseWrapper(new DriverRepository(keyset, scope.component.driverStoreProvider.get())), new VehicleCategoriesUseCase(AppComponent.createVehicleApi(scope.component), 1), new VehicleOperatorsUseCase(AppComponent.createVehicleApi(scope.component), 1));
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 DriverSettings driverSettings = new DriverSettings(new DriverRepository(keyset, scope.component.driverStoreProvider.get()), scope.component.prefsProvider.get());
                 return new DriverAccountViewModel(driverAccount, driverSettings, component.prefsProvider.get());
             }
@@ -209,14 +210,14 @@ public final class ViewModelProvider implements Provider2 {
                 SessionDataSource sessionData = scope.provideSessionData();
                 ResponseWrapper detailsWrapper = new ResponseWrapper(AppComponent.createTransactionDetailsService(scope.component));
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 return new InvoiceDataEditViewModel(sessionDataSource, invoicePreferences, new InvoiceDataEditUseCase(sessionData, detailsWrapper, new MultiRoleHolder(context)));
             }
             case 22:
                 return new InvoiceListFiltersViewModel(scope.navArgs);
             case 23: {
                 Keyset keyset = KeysetHolder.keyset;
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 return new InvoiceListViewModel(new InvoiceListUseCase(new InvoiceRepository(keyset, scope.component.invoiceStoreProvider.get())), new InvoiceFilterPreferences(scope.component.prefsProvider.get()));
             }
             case 24:
@@ -258,7 +259,7 @@ public final class ViewModelProvider implements Provider2 {
                 return new ProgressPaymentFormViewModel(new ResponseWrapper(AppComponent.createTransactionRepository(scope.component)), scope.navArgs);
             case 35: {
                 Keyset keyset = KeysetHolder.keyset;
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 return new PromotionListViewModel(new PromotionListUseCase(new MultiTypeHolder(keyset, scope.component.promotionStoreProvider.get())));
             }
             case 36: {
@@ -283,7 +284,7 @@ public final class ViewModelProvider implements Provider2 {
                 // call lines up left to right with its parameter list.
                 StartVehiclesUseCase startVehicles = new StartVehiclesUseCase(new DataRepository(scope.provideHub(), new ResponseWrapper(scope.component.prefsProvider.get())), new VehicleOperatorsUseCase(AppComponent.createVehicleApi(scope.component), 0), scope.provideTransactionRepository());
                 Keyset keyset = KeysetHolder.keyset;
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 ResponseWrapper driverData = new ResponseWrapper(new DriverRepository(keyset, scope.component.driverStoreProvider.get()));
                 TransactionRepository transactionRepository = scope.provideTransactionRepository();
                 FormFlowUseCase mainFormFlow = new FormFlowUseCase(AppComponent.createMainFormRepository(scope.component));
@@ -292,7 +293,7 @@ public final class ViewModelProvider implements Provider2 {
                 // objects, even where the argument matches.
                 StationUseCase stations = new StationUseCase(AppComponent.createStationApi(scope.component), 1);
                 Context permissionContext = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(permissionContext);
+                Intrinsics.checkNotNull(permissionContext);
                 StartServicesUseCase startServices = new StartServicesUseCase(mainFormFlow, stations, new LocationPermissionUseCase(new ResponseWrapper(24, permissionContext)), new StartPromptsUseCase(scope.component.appDataPrefsProvider.get(), new FormFlowUseCase(AppComponent.createHistoryFormRepository(scope.component)), new PermissionPromptState(scope.component.appDataPrefsProvider.get())));
                 StartBannerState startBanner = new StartBannerState(scope.component.appDataPrefsProvider.get());
                 StartTutorialUseCase startTutorial = new StartTutorialUseCase(new FormFlowUseCase(AppComponent.createMainFormRepository(scope.component)), scope.component.appDataPrefsProvider.get());
@@ -302,10 +303,10 @@ public final class ViewModelProvider implements Provider2 {
                 StartMarketUseCase startMarket = new StartMarketUseCase(new ObfuscatedHub(scope.component.marketStoreProvider.get()), new MarketOfferSource(AppComponent.createMarketApi(scope.component)), scope.component.appDataPrefsProvider.get());
                 StartTicketsUseCase startTickets = new StartTicketsUseCase(new MultiRoleHolder(scope.component.marketStoreProvider.get()), scope.component.appDataPrefsProvider.get());
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Preferences preferences = scope.component.prefsProvider.get();
                 Context wrapperContext = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(wrapperContext);
+                Intrinsics.checkNotNull(wrapperContext);
                 // The notification permission checker here and in case 43 is built from the
                 // context, the preferences and a wrapper over a second context read.
                 ResponseWrapper notificationPermission = new ResponseWrapper(new NotificationPermissionChecker(context, preferences, new AppContextWrapper(5, wrapperContext)));
@@ -314,16 +315,16 @@ public final class ViewModelProvider implements Provider2 {
             case 43: {
                 TransactionDetailsUseCase transactionDetails = new TransactionDetailsUseCase(new FormFlowUseCase(AppComponent.createHistoryFormRepository(scope.component)), new VehicleListUseCase(AppComponent.createVehicleApi(scope.component), 1), new ObfuscatedHub(AppComponent.createTransactionRepository(scope.component)), new ParkingPlacesUseCase(AppComponent.createParkingSession(scope.component)), new CardValidator(new CardFormatter()));
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 Preferences preferences = scope.component.prefsProvider.get();
                 Context wrapperContext = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(wrapperContext);
+                Intrinsics.checkNotNull(wrapperContext);
                 ResponseWrapper notificationPermission = new ResponseWrapper(new NotificationPermissionChecker(context, preferences, new AppContextWrapper(5, wrapperContext)));
                 Context hubContext = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(hubContext);
+                Intrinsics.checkNotNull(hubContext);
                 Preferences hubPreferences = scope.component.prefsProvider.get();
                 Context hubWrapperContext = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(hubWrapperContext);
+                Intrinsics.checkNotNull(hubWrapperContext);
                 // A second checker, built the same way as the one above, goes to the hub. The view
                 // model therefore receives two separate checker objects rather than one shared
                 // one.
@@ -354,7 +355,7 @@ public final class ViewModelProvider implements Provider2 {
             case 53: {
                 MultiRoleHolder vehicleHolder = scope.provideMultiRoleHolder();
                 Keyset keyset = KeysetHolder.keyset;
-                BrowserUtils.checkNotNull(keyset);
+                Intrinsics.checkNotNull(keyset);
                 return new VehiclePickerViewModel(vehicleHolder, new ResponseWrapper(new DriverRepository(keyset, scope.component.driverStoreProvider.get())), scope.navArgs);
             }
             case 54: {
@@ -364,7 +365,7 @@ public final class ViewModelProvider implements Provider2 {
                 VehicleCategoriesUseCase categoryDetails = new VehicleCategoriesUseCase(AppComponent.createVehicleApi(scope.component));
                 VehicleCategoryDefaults categoryDefaults = new VehicleCategoryDefaults(scope.provideVehicleCategories());
                 Context context = scope.component.contextModule.context;
-                BrowserUtils.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 // The plate validator gets its own VehicleCategoriesUseCase, separate from
                 // categoryList and categoryDetails above.
                 return new VehicleRegisterViewModel(vehicleCategories, registration, categoryList, categoryDetails, categoryDefaults, new VehiclePlateValidator(new MultiRoleHolder(context), new VehicleCategoriesUseCase(AppComponent.createVehicleApi(scope.component))), scope.navArgs);

@@ -42,6 +42,9 @@ import net.glxn.qrgen.core.image.ImageType;
 import pl.teldator.autopay.transport.core.util.android.downloader.FileType;
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionRewardActivity;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import com.google.crypto.tink.proto.Keyset;
 
 /**
  * A multi-role adapter. The field type records the role and delegate holds the object for it. Each
@@ -96,7 +99,7 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
         switch (this.type) {
             case 16: {
                 RemoteSource source = (RemoteSource) this.delegate;
-                return new MappingFlow(new BlockFlow(new RemoteFetchBlock(source, null)), 29);
+                return new MappingFlow(FlowKt.flow(new RemoteFetchBlock(source, null)), 29);
             }
             case 20: {
                 StateStream stream = ((SessionStateHolder) this.delegate).state();
@@ -104,7 +107,7 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
             }
             default: {
                 StoreImpl store = (StoreImpl) ((Store) this.delegate);
-                return new ConvertingFlow(new BlockFlow(new StoreFetchBlock(null, store, null)), 27);
+                return new ConvertingFlow(FlowKt.flow(new StoreFetchBlock(null, store, null)), 27);
             }
         }
     }
@@ -164,13 +167,13 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
             case 17: {
                 SharedUtils.checkParam(name, "transactionId");
                 TransactionRepository repository = (TransactionRepository) this.delegate;
-                BlockFlow flow = new BlockFlow(new TransactionFetchBlock(name, repository, null));
+                Flow flow = FlowKt.flow(new TransactionFetchBlock(name, repository, null));
                 return new MappingFlow(flow, 12);
             }
             default: {
                 SharedUtils.checkParam(name, "nip");
                 MultiTypeHolder holder = (MultiTypeHolder) this.delegate;
-                BlockFlow flow = new BlockFlow(new NipLookupBlock(holder, name, null));
+                Flow flow = FlowKt.flow(new NipLookupBlock(holder, name, null));
                 return new ConvertingFlow(flow, 22);
             }
         }
@@ -307,7 +310,7 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
      * only after the id is drawn. This method builds the entry as ENABLED but does not add it to
      * the keyset.
      */
-    public final synchronized KeyEntry createKey(KeyMaterial keyData, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
+    public final synchronized Keyset.Key createKey(KeyMaterial keyData, OutputPrefixType outputPrefixType) throws GeneralSecurityException {
         int keyId;
         synchronized (this) {
             // Draw ids until one is not yet used in the keyset.
@@ -319,19 +322,19 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
         if (outputPrefixType == OutputPrefixType.UNKNOWN_PREFIX) {
             throw new GeneralSecurityException("unknown output prefix type");
         }
-        MessageBuilder builder = KeyEntry.newBuilder();
+        MessageBuilder builder = Keyset.Key.newBuilder();
         // Each direct write to builder.instance is preceded by copyOnWrite, and that pairing must
         // be kept.
         builder.copyOnWrite();
-        KeyEntry.setKeyData((KeyEntry) builder.instance, keyData);
+        unnamed.KeyEntry.setKeyData((Keyset.Key) builder.instance, keyData);
         builder.copyOnWrite();
-        KeyEntry.setKeyId((KeyEntry) builder.instance, keyId);
+        unnamed.KeyEntry.setKeyId((Keyset.Key) builder.instance, keyId);
         KeyStatusType keyStatusType = KeyStatusType.ENABLED;
         builder.copyOnWrite();
-        KeyEntry.setStatus((KeyEntry) builder.instance, keyStatusType);
+        unnamed.KeyEntry.setStatus((Keyset.Key) builder.instance, keyStatusType);
         builder.copyOnWrite();
-        KeyEntry.setOutputPrefixType((KeyEntry) builder.instance, outputPrefixType);
-        return (KeyEntry) builder.build();
+        unnamed.KeyEntry.setOutputPrefixType((Keyset.Key) builder.instance, outputPrefixType);
+        return (Keyset.Key) builder.build();
     }
 
     /**
@@ -363,7 +366,7 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
 
     public final MappingFlow fetchItems(Integer id, boolean flag) {
         ListRepository repository = (ListRepository) this.delegate;
-        BlockFlow flow = new BlockFlow(new ListFetchBlock(id, flag, repository, null));
+        Flow flow = FlowKt.flow(new ListFetchBlock(id, flag, repository, null));
         return new MappingFlow(flow, 9);
     }
 
@@ -603,7 +606,7 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
      */
     public final synchronized boolean hasKeyId(int keyId) {
         for (Object entry : Collections.unmodifiableList(((KeysetData) ((KeysetBuilder) this.delegate).instance).getKeyList())) {
-            if (((KeyEntry) entry).getKeyId() == keyId) {
+            if (((Keyset.Key) entry).getKeyId() == keyId) {
                 return true;
             }
         }
@@ -615,7 +618,7 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
      */
     public final synchronized void addKeyToKeyset(KeyTemplateSpec template) throws GeneralSecurityException {
         KeysetBuilder keysetBuilder = (KeysetBuilder) this.delegate;
-        KeyEntry createKey = createKey(KeyFactories.newKeyData(template), template.getOutputPrefixType());
+        Keyset.Key createKey = createKey(KeyFactories.newKeyData(template), template.getOutputPrefixType());
         keysetBuilder.copyOnWrite();
         KeysetData.addKey((KeysetData) keysetBuilder.instance, createKey);
     }
