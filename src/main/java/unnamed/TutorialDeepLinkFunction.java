@@ -8,13 +8,13 @@ import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TutorialDeepLinkFunction extends FunctionReference implements Function0 {
+public final class TutorialDeepLinkFunction extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         TutorialActivity tutorialActivity = (TutorialActivity) this.receiver;
-        int i = TutorialActivity.initialValue;
         Intent intent = tutorialActivity.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         Parcelable parcelable;

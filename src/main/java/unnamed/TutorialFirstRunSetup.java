@@ -8,19 +8,25 @@ import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialViewMo
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that clears the first-run flag and publishes the tutorial pages into the view
  * model's UI state.
  */
-public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoArgCallback {
+public final class TutorialFirstRunSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppDataPrefs prefs;
-    public final TutorialSources tutorialResources;
-    public final FeatureToggle featureCheck;
+    public final TutorialResources tutorialResources;
+    public final FeatureCheck featureCheck;
     public final TutorialViewModel viewModel;
 
     public TutorialFirstRunSetup(
-            AppDataPrefs appDataPrefs, TutorialSources tutorialSources, FeatureToggle featureToggle, TutorialViewModel tutorialViewModel,
+            AppDataPrefs appDataPrefs, TutorialResources tutorialSources, FeatureCheck featureToggle, TutorialViewModel tutorialViewModel,
             Continuation continuation) {
         super(2, continuation);
         this.prefs = appDataPrefs;
@@ -39,8 +45,8 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given continuation and runs it straight
         // through, since nothing in invokeSuspend suspends.
-        TutorialFirstRunSetup setup = (TutorialFirstRunSetup) create((TaskScope) obj, (Continuation) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        TutorialFirstRunSetup setup = (TutorialFirstRunSetup) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         setup.invokeSuspend(result);
         return result;
     }
@@ -49,23 +55,23 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
     public final Object invokeSuspend(Object obj) {
         List pages;
         Object value;
-        CountryList list;
+        List list;
         int size;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorParser.checkResult(obj);
-        SharedAppDataPrefs sharedPrefs = (SharedAppDataPrefs) this.prefs;
+        ResultKt.throwOnFailure(obj);
+        HiddenTransactionsStore sharedPrefs = (HiddenTransactionsStore) this.prefs;
         // The flag is cleared before the pages are built. apply writes in the background and does
         // not report failure.
-        sharedPrefs.preferences.edit().putBoolean("firstRun", false).apply();
+        sharedPrefs.prefs.edit().putBoolean("firstRun", false).apply();
         // When the feature is active the tutorial has three pages; otherwise it has two.
         if (this.featureCheck.isActive()) {
             this.tutorialResources.featureSubject.getClass();
-            pages = BrowserUtils.arrayAsList(new TutorialPage[]{new TutorialPage(2131231541, null, 2132018526),
-                    new TutorialPage(2131231542, null, 2132018527), new TutorialPage(2131231543, null, 2132018528)});
+            pages = CollectionsKt.listOf(new TutorialPageModel[]{new TutorialPageModel(2131231541, null, 2132018526),
+                    new TutorialPageModel(2131231542, null, 2132018527), new TutorialPageModel(2131231543, null, 2132018528)});
         } else {
             this.tutorialResources.mainScreenSubject.getClass();
-            pages = BrowserUtils.arrayAsList(new TutorialPage[]{new TutorialPage(2131231538, 2132018529, 2132018531),
-                    new TutorialPage(2131231539, 2132018530, 2132018532)});
+            pages = CollectionsKt.listOf(new TutorialPageModel[]{new TutorialPageModel(2131231538, 2132018529, 2132018531),
+                    new TutorialPageModel(2131231539, 2132018530, 2132018532)});
         }
         MutableStateFlow uiState = this.viewModel.mutableUiState;
         // Retry until the new state wins the compare-and-set.
@@ -74,11 +80,11 @@ public final class TutorialFirstRunSetup extends SuspendingBlock implements TwoA
             TutorialUiState state = (TutorialUiState) value;
             // The list and size are rebuilt on every retry, and size always equals the page count,
             // 3 or 2.
-            list = ColorResolver.asIterableOrList((Iterable) pages);
+            list = CollectionsKt.toList((Iterable) pages);
             size = pages.size();
             state.getClass();
             Intrinsics.checkNotNullParameter(list, "items");
         } while (!uiState.compareAndSet(value, new TutorialUiState(list, size)));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

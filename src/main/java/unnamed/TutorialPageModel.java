@@ -50,6 +50,6 @@ public final class TutorialPageModel {
         sb.append(", titleId=");
         sb.append(this.titleId);
         sb.append(", descriptionId=");
-        return IntHashHelper.appendAndBuild(sb, this.descriptionId, ")");
+        return IntHashHelper.appendIntAndClose(sb, this.descriptionId, ")");
     }
 }

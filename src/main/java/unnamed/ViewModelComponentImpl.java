@@ -49,6 +49,7 @@ import pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetail
 import pl.teldator.autopay.transport.features.support.ui.help.list.HelpListViewModel;
 import pl.teldator.autopay.transport.features.support.ui.driver.DriverAccountViewModel;
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
+import pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel;
 import pl.teldator.autopay.transport.features.service.ui.parking.AvailableParkingsViewModel;
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashViewModel;
@@ -165,6 +166,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             return new SettingsViewModel(new ThemeUtil(new ThemePreferences(context)), new ConsentRepository(credentialStore), new ComponentPair(new AndroidContext(context), credentialStore),
                     new ProviderHolder(credentialStore), new RemoteDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()));
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.tutorial.TutorialViewModel", c ->
+                new TutorialViewModel(new FeatureCheck((SessionPrefs) c.appComponent.sessionPrefsProvider.get()), new TutorialResources(),
+                        (AppDataPrefs) c.appComponent.appDataPrefsProvider.get()));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel", c -> {
             UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
             SupportApiService supportApi = ((Retrofit) c.appComponent.authServiceProvider.get()).create(SupportApiService.class);

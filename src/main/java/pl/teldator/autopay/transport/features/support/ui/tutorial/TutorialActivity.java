@@ -3,9 +3,10 @@ package pl.teldator.autopay.transport.features.support.ui.tutorial;
 import android.os.Bundle;
 
 import unnamed.BaseComposeActivity;
-import unnamed.ComposeViewUtils;
 import unnamed.TutorialScreenContent;
+import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Activity whose content is a single composable, set after super.onCreate has run.
@@ -14,6 +15,6 @@ public final class TutorialActivity extends BaseComposeActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeViewUtils.setComposeContent(this, ComposableLambdaKt.composableLambdaInstance(779719030, true, new TutorialScreenContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(779719030, true, new TutorialScreenContent(this, 1)));
     }
 }
