@@ -54,7 +54,11 @@ public class TutorialTest {
 
     /** MainActivity opened with a link of no known screen; the intent it starts. */
     private static Intent openUnknownLink(AutopayApplication app) {
-        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://autopay.example/welcome"))).setup();
+        return openLink(app, "https://autopay.example/welcome");
+    }
+
+    private static Intent openLink(AutopayApplication app, String link) {
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(app).getNextStartedActivity();
     }
@@ -83,5 +87,22 @@ public class TutorialTest {
         HiddenTransactionsStore appData = (HiddenTransactionsStore) ((AppComponent) app.generatedComponent()).appDataPrefsProvider.get();
         assertFalse(appData.prefs.getBoolean("firstRun", true));
         assertEquals(AuthIntents.AUTH_SCREEN, openUnknownLink(app).getAction());
+    }
+
+    @Test
+    public void aDriverRegistrationLinkShowsTheDriversThreePages() throws Exception {
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Intent started = openLink(app, "https://autopay.example/etoll-driver-registration?params=driver%3D1");
+        assertEquals("autopay.screen.TutorialScreen", started.getAction());
+
+        TutorialActivity tutorial = Robolectric.buildActivity(TutorialActivity.class, started).setup().get();
+        await(() -> texts(tutorial).contains("1 / 3"));
+        assertTrue(texts(tutorial).contains("Your driver account is being set up for you."));
+        assertFalse(texts(tutorial).contains("Pay on the road"));
+        click(tutorial, "tutorial-next");
+        click(tutorial, "tutorial-next");
+        await(() -> texts(tutorial).contains("Start"));
+        assertTrue(texts(tutorial).contains("Then pay for your trips in the app."));
     }
 }
