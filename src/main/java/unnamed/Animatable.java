@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class Animatable {
     public final hx c;
@@ -33,8 +34,8 @@ public final class Animatable {
         this.b = initialVelocityVector;
         // Keeps the value state read by c() and the velocity later read by a().
         this.c = new hx(typeConverter, initialValue, null, 60);
-        this.d = hi4.Y(Boolean.FALSE, kr8.a);
-        this.e = hi4.Y(initialValue, kr8.a);
+        this.d = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.e = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         this.h = new z06();
         AnimationVector lowerLimit = (AnimationVector) typeConverter.a.invoke(initialValue);
         int size = lowerLimit.b();

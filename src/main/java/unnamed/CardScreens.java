@@ -94,6 +94,17 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavDestination;
+import kotlin.Pair;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -332,7 +343,7 @@ public abstract class CardScreens implements q18, br5 {
             Function1 onValueChange,
             Modifier modifier,
             Function2 leadingContent,
-            vs4 keyboardOptions,
+            KeyboardOptions keyboardOptions,
             Composer composer,
             int $changed,
             int $default
@@ -372,7 +383,7 @@ public abstract class CardScreens implements q18, br5 {
             $dirty |= composerImpl.changedInstance(leadingContent) ? 16384 : 8192;
         }
         int optionsDefault = $default & 0x20;
-        vs4 options = keyboardOptions;
+        KeyboardOptions options = keyboardOptions;
         if (optionsDefault != 0) {
             $dirty |= 0x30000;
         } else if ((0x70000 & $changed) == 0) {
@@ -392,14 +403,14 @@ public abstract class CardScreens implements q18, br5 {
             if (optionsDefault != 0) {
                 // A default keyboardOptions is built anew on each composition that takes this
                 // branch.
-                options = new vs4(0, 7, 6, 1);
+                options = new KeyboardOptions(0, 7, 6, 1);
             }
             composerImpl.startReplaceableGroup(-827082679);
             Object remembered = composerImpl.rememberedValue();
             // The visibility flag is created once per position and starts false, so el6 is used
             // until the toggle sets it.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = hi4.Y(Boolean.FALSE, kr8.a);
+                remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState visible = (MutableState) remembered;
@@ -785,7 +796,7 @@ public abstract class CardScreens implements q18, br5 {
         Object remembered = ka.j(composerImpl, -1692965168, -492369756);
         w85 empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = hi4.Y(Boolean.FALSE, kr8.a);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(remembered);
         }
         composerImpl.endReplaceableGroup();
@@ -885,7 +896,7 @@ public abstract class CardScreens implements q18, br5 {
      * VIEW_MODEL_STORE_OWNER_KEY and VIEW_MODEL_KEY must be present, and ensureSavedStateHandles
      * must already have registered the provider. Otherwise it throws.
      */
-    public static final dv7 createSavedStateHandle(i92 extras) {
+    public static final SavedStateHandle createSavedStateHandle(CreationExtras extras) {
         Intrinsics.checkNotNullParameter(extras, "<this>");
         nv7 owner = (nv7) extras.a(SAVED_STATE_REGISTRY_OWNER_KEY);
         if (owner == null) {
@@ -920,9 +931,9 @@ public abstract class CardScreens implements q18, br5 {
 
         // Handles are cached per key in the SavedStateHandlesVM map. A second call with the same
         // key returns the same handle and does not read restored state again.
-        dv7 handle = (dv7) viewModels.get(key);
+        SavedStateHandle handle = (SavedStateHandle) viewModels.get(key);
         if (handle == null) {
-            Class[] acceptedTypes = dv7.f;
+            Class[] acceptedTypes = SavedStateHandle.f;
             // savedStateHandlesProvider.c is read only after b() has run.
             savedStateHandlesProvider.b();
             Bundle restored = savedStateHandlesProvider.c;
@@ -1100,7 +1111,7 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final AnnotatedString getSelectedText(n29 value) {
+    public static final AnnotatedString getSelectedText(TextFieldValue value) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         return value.a.subSequence(
                 v39.d(value.b),
@@ -1166,9 +1177,9 @@ public abstract class CardScreens implements q18, br5 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                l44 factory = cya.K(owner, composerImpl);
+                ViewModelProvider.Factory factory = cya.K(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
-                i92 defaultArgs = owner instanceof HasDefaultViewModelProviderFactory
+                CreationExtras defaultArgs = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : g92.b;
 
@@ -1250,7 +1261,7 @@ public abstract class CardScreens implements q18, br5 {
      * The end clamps to the text length. Example: length 10, anchor 8 and count 5 give [8, 10),
      * two characters.
      */
-    public static final AnnotatedString getTextAfterCursor(n29 value, int count) {
+    public static final AnnotatedString getTextAfterCursor(TextFieldValue value, int count) {
         Intrinsics.checkNotNullParameter(value, "<this>");
         int start = v39.c(value.b);
         int end = Math.min(v39.c(value.b) + count, value.a.b.length());
@@ -1304,12 +1315,12 @@ public abstract class CardScreens implements q18, br5 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                l44 factory = cya.K(owner, composerImpl);
+                ViewModelProvider.Factory factory = cya.K(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
 
                 // Owners of type a14 supply their own creation extras, and any other owner gets
                 // g92.b.
-                i92 defaultArgs = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g92.b;
+                CreationExtras defaultArgs = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g92.b;
 
                 ViewModel created = cya.L0(ChangePasswordViewModel.class, owner, factory, defaultArgs, composerImpl);
 
@@ -1365,7 +1376,7 @@ public abstract class CardScreens implements q18, br5 {
     /**
      * The start clamps at 0. Example: cursor 3 with count 5 gives [0, 3), three characters.
      */
-    public static final AnnotatedString getPrecedingText(n29 value, int count) {
+    public static final AnnotatedString getPrecedingText(TextFieldValue value, int count) {
         Intrinsics.checkNotNullParameter(value, "<this>");
 
         // Text in the range [cursor - count, cursor]
@@ -1658,11 +1669,11 @@ public abstract class CardScreens implements q18, br5 {
     /**
      * True when any destination in the sequence from i18.B0(ng.j, destination) has the given id.
      */
-    public static final boolean hasDestinationId(k26 destination, int id) {
+    public static final boolean hasDestinationId(NavDestination destination, int id) {
         Intrinsics.checkNotNullParameter(destination, "<this>");
-        int companionRef = k26.k;
+        int companionRef = unnamed.k26.k;
         for (Iterator iterator = i18.B0(ng.j, destination).iterator(); iterator.hasNext();) {
-            k26 current = (k26) iterator.next();
+            NavDestination current = (NavDestination) iterator.next();
             if (current.i == id) {
                 return true;
             }
@@ -1721,7 +1732,7 @@ public abstract class CardScreens implements q18, br5 {
         boolean navigated = true;
         builder.a = true;
         builder.b = true;
-        k26 currentDestination = navController.h();
+        NavDestination currentDestination = navController.h();
         Intrinsics.checkNotNull(currentDestination);
         n26 graph = currentDestination.c;
         Intrinsics.checkNotNull(graph);
@@ -1750,7 +1761,7 @@ public abstract class CardScreens implements q18, br5 {
         s26 options = builder.a();
         try {
             navController.n(item.getItemId(), null, options);
-            k26 destination = navController.h();
+            NavDestination destination = navController.h();
             // A navigation call that lands elsewhere counts as failure even though it did not
             // throw.
             if (destination == null || !hasDestinationId(destination, item.getItemId())) {
@@ -1758,7 +1769,7 @@ public abstract class CardScreens implements q18, br5 {
             }
             result = navigated;
         } catch (IllegalArgumentException e) {
-            int companionRef = k26.k;
+            int companionRef = unnamed.k26.k;
             AutoMigrationSpec.h(item.getItemId(), navController.a);
             Objects.toString(navController.h());
         }
@@ -1811,10 +1822,10 @@ public abstract class CardScreens implements q18, br5 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                l44 factory = cya.K(owner, composerImpl);
+                ViewModelProvider.Factory factory = cya.K(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
 
-                i92 defaultArgs = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g92.b;
+                CreationExtras defaultArgs = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : g92.b;
                 ViewModel created = cya.L0(DriverAccountViewModel.class, owner, factory, defaultArgs, composerImpl);
 
                 composerImpl.endReplaceableGroup();
@@ -1965,7 +1976,7 @@ public abstract class CardScreens implements q18, br5 {
                     unnamed.a49.b(16777214, my.a(composerImpl).e, 0L, 0L, 0L, null, labelStyle, null, null, null, null, null),
                     composerImpl, $dirty & 0xe, 0, 65534);
             TextStyle valueStyle = ii2.C0(y2b.q(composerImpl), composerImpl);
-            k39.b(value, rowScope.a(base, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new sz8(6), 0L, 0, false, 0,
+            k39.b(value, rowScope.a(base, 1.0F, true), 0L, 0L, null, null, null, 0L, null, new TextAlign(6), 0L, 0, false, 0,
                     0, null, valueStyle, composerImpl, $dirty >> 3 & 0xe, 0, 65020);
             ka.x(composerImpl, false, true, false, false);
         }
@@ -1987,7 +1998,7 @@ public abstract class CardScreens implements q18, br5 {
     }
 
     public static final void ColorIconButton(Function0 onClick, Modifier modifier, boolean enabled, g94 colors,
-            uz5 interactionSource, Function2 content, Composer composer, int $changed, int $default) {
+            MutableInteractionSource interactionSource, Function2 content, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer composerImpl = (Composer) composer;
@@ -2018,7 +2029,7 @@ public abstract class CardScreens implements q18, br5 {
             $dirty |= ($default & 8) == 0 && composerImpl.changed(colors) ? 2048 : 1024;
         }
         int interactionDefault = $default & 0x10;
-        uz5 interactionSource2 = interactionSource;
+        MutableInteractionSource interactionSource2 = interactionSource;
         if (interactionDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
@@ -2064,7 +2075,7 @@ public abstract class CardScreens implements q18, br5 {
                     Object remembered = composerImpl.rememberedValue();
                     Object source = remembered == Composer.Companion.getEmpty() ? ka.g(composerImpl) : remembered;
                     composerImpl.endReplaceableGroup();
-                    interactionSource2 = (uz5) source;
+                    interactionSource2 = (MutableInteractionSource) source;
                 }
             }
             composerImpl.endDefaults();
@@ -2349,8 +2360,8 @@ public abstract class CardScreens implements q18, br5 {
                     0L, null, null, null, 65534);
             // The links are copied into a fresh array before z72.l0, so that call gets its own
             // array and not consent.b's elements in place.
-            pi6[] links = (pi6[]) consent.b.toArray(new pi6[0]);
-            pi6[] linksCopy = Arrays.copyOf(links, links.length);
+            Pair[] links = (Pair[]) consent.b.toArray(new Pair[0]);
+            Pair[] linksCopy = Arrays.copyOf(links, links.length);
             AnnotatedString annotated = z72.l0(consent.a, linkStyle, linksCopy);
             composerImpl.startReplaceableGroup(829565979);
             // The click handler is rebuilt when the text changes or onRegulationClicked's field
@@ -2558,7 +2569,7 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final void TransactionRow(ni6 icon, String title, String subtitle, String amount, long amountColor,
+    public static final void TransactionRow(Painter icon, String title, String subtitle, String amount, long amountColor,
             Function0 onClick, Modifier modifier, boolean highlighted, boolean accent, boolean crossedOut, Composer composer,
             int $changed, int $default) {
         Composer composerImpl = (Composer) composer;
@@ -3020,7 +3031,7 @@ public abstract class CardScreens implements q18, br5 {
             }
             ka.v(contentChanged >> 3 & 0x70, materialized, new SkippableUpdater(composerImpl), composerImpl, 2058660585);
             im9 transaction = model.a;
-            ni6 icon = ii2.h1(transaction.g, composerImpl);
+            Painter icon = ii2.h1(transaction.g, composerImpl);
             String title = transaction.c;
             String subtitle = transaction.d;
             String amount = transaction.e;
@@ -3052,7 +3063,7 @@ public abstract class CardScreens implements q18, br5 {
             if (related != null) {
                 Modifier dividerPadding = PaddingKt.p(base, wi8.a(composerImpl).e, 0.0F, 2);
                 bc2.a(wi8.a(composerImpl).f, 0, 4, 0L, composerImpl, dividerPadding);
-                ni6 relatedIcon = ii2.h1(2131231059, composerImpl);
+                Painter relatedIcon = ii2.h1(2131231059, composerImpl);
                 String relatedTitle = related.c;
                 String relatedSubtitle = related.d;
                 String relatedAmount = related.e;

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class stands in for many two-argument functions. $id selects the behaviour and fixes what
@@ -1307,7 +1308,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          return unit;
       case 12: {
          Unit ignored = (Unit)p1;
-         ContextElement element = (ContextElement)p2;
+         CoroutineContext.Element element = (CoroutineContext.Element)p2;
          Intrinsics.checkNotNullParameter(ignored, "<anonymous parameter 0>");
          // The element is stored at the current counter, and then the counter is incremented, so
          // the array must have room for every call. Example: a counter of 2 stores into slot 2 and

@@ -23,16 +23,16 @@ public abstract class ContinuationDispatcher
    }
 
    @Override
-   public final ContextElement B(ContextKey key) {
+   public final CoroutineContext.Element B(CoroutineContext.Key key) {
       Intrinsics.checkNotNullParameter(key, "key");
-      ContextElement element = null;
+      CoroutineContext.Element element = null;
       if (key instanceof SubtypeContextKey) {
          SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
-         ContextKey ownKey = this.key;
+         CoroutineContext.Key ownKey = this.key;
          Intrinsics.checkNotNullParameter(ownKey, "key");
          if (ownKey == subtypeKey || subtypeKey.baseKey == ownKey) {
-            ContextElement candidate = (ContextElement) subtypeKey.cast.invoke(this);
-            if (candidate instanceof ContextElement) {
+            CoroutineContext.Element candidate = (CoroutineContext.Element) subtypeKey.cast.invoke(this);
+            if (candidate instanceof CoroutineContext.Element) {
                element = candidate;
             }
          }
@@ -44,15 +44,15 @@ public abstract class ContinuationDispatcher
    }
 
    @Override
-   public final CoroutineContext O(ContextKey key) {
+   public final CoroutineContext O(CoroutineContext.Key key) {
       Intrinsics.checkNotNullParameter(key, "key");
       CoroutineContext result = uz2.b;
       if (key instanceof SubtypeContextKey) {
          SubtypeContextKey subtypeKey = (SubtypeContextKey) key;
-         ContextKey ownKey = this.key;
+         CoroutineContext.Key ownKey = this.key;
          Intrinsics.checkNotNullParameter(ownKey, "key");
          // Here any non-null cast result counts as a match.
-         if ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) && (ContextElement) subtypeKey.cast.invoke(this) != null) {
+         if ((ownKey == subtypeKey || subtypeKey.baseKey == ownKey) && (CoroutineContext.Element) subtypeKey.cast.invoke(this) != null) {
             return result;
          }
       } else if (DispatcherKey.KEY == key) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * readFloat returns the owner's scaleFactor at the time of each call, not a value captured at
@@ -31,13 +32,13 @@ public final class CoroutineContextElement implements FloatProvider {
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
       Intrinsics.checkNotNullParameter(key, "key");
       return ColorResolver.getElement(this, key);
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
+   public final ExecutionContext minusKey(CoroutineContext.Key key) {
       Intrinsics.checkNotNullParameter(key, "key");
       return ColorResolver.minusElement(this, key);
    }

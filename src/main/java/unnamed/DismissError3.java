@@ -4,7 +4,7 @@ package unnamed;
  * Every instance equals every other and shares one fixed hash, so the shared instance can stand
  * for all of them.
  */
-public final class DismissError3 extends ValueChanged {
+public final class DismissError3 implements ValueChanged {
     public static final DismissError3 instance = new DismissError3();
 
     @Override

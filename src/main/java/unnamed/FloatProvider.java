@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface FloatProvider extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface FloatProvider extends CoroutineContext.Element {
     int DEFAULT_INDEX = 0;
 
     float readFloat();
@@ -9,7 +11,7 @@ public interface FloatProvider extends ContextElement {
      * Every implementation reports this same key, whatever its class.
      */
     @Override
-    default ContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return ElementKeys.FLOAT_PROVIDER_KEY;
     }
 }

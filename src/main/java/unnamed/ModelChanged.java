@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event carrying a possibly null ModelValue. Equality compares the ModelValue itself.
  */
-public final class ModelChanged extends ValueChanged {
+public final class ModelChanged implements ValueChanged {
   public final ModelValue value;
 
   public ModelChanged(ModelValue modelValue) {

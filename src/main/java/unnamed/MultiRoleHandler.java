@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.GenericGFPoly;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Two untyped slots whose meaning depends on the constructor used. Each method casts them to its
@@ -83,7 +84,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
         this.primary = primary;
     }
 
-    public MultiRoleHandler(MultiRoleHandler parent, n29 value) {
+    public MultiRoleHandler(MultiRoleHandler parent, TextFieldValue value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.primary = parent;
         this.secondary = value;

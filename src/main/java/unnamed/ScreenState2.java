@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ScreenState2
 {
@@ -20,7 +21,7 @@ public final class ScreenState2
      * from InitialState; the rest start null. savedState is not set here.
      */
     public ScreenState2(final Request request) {
-        final kr8 a = kr8.a;
+        final SnapshotMutationPolicy a = SnapshotStateKt.structuralEqualityPolicy();
         this.filter = SnapshotStateKt.mutableStateOf(null, a);
         this.config = SnapshotStateKt.mutableStateOf(request, a);
         this.theme = SnapshotStateKt.mutableStateOf(InitialState.INSTANCE, a);

@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 // Kind 0 wraps another source in an async timeout; kind 1 reads from an InputStream.
 public final class TimeoutSource implements ri8 {
@@ -18,7 +19,7 @@ public final class TimeoutSource implements ri8 {
 
     public final Object delegate;
 
-    public TimeoutSource(InputStream input, e69 timeout) {
+    public TimeoutSource(InputStream input, Timeout timeout) {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
@@ -77,7 +78,7 @@ public final class TimeoutSource implements ri8 {
                         throw new IllegalArgumentException(message.toString());
                     }
                     try {
-                        ((e69) this.delegate).f();
+                        ((Timeout) this.delegate).f();
                         // Reads go straight into the sink's writable segment and never past its
                         // 8192-byte end. For example, with c = 8000 and byteCount 1000, at most
                         // 192 bytes are read.
@@ -116,12 +117,12 @@ public final class TimeoutSource implements ri8 {
     }
 
     @Override
-    public final e69 c() {
+    public final Timeout c() {
         switch (this.kind) {
             case 0:
                 return (y90) this.input;
             default:
-                return (e69) this.delegate;
+                return (Timeout) this.delegate;
         }
     }
 
