@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import java.util.Locale;
+import org.joda.time.format.DateTimeFormat;
 
 public final class SessionManager2 {
     public static MultiRoleHandler clearSessionDataUseCase;
@@ -78,7 +79,7 @@ public final class SessionManager2 {
         // any device locale.
         String pattern = "EEE, dd MMM yyyy HH:mm:ss z";
 
-        DateFormatter formatter = org.joda.time.format.a_2.a(pattern).withZone(UrlScheme.UTC);
+        DateFormatter formatter = DateTimeFormat.forPattern(pattern).withZone(UrlScheme.UTC);
         Locale newLocale = Locale.ENGLISH;
         Locale prevLocale = formatter.locale;
 
@@ -89,7 +90,7 @@ public final class SessionManager2 {
 
         httpDateFormatter = formatter;
 
-        DateFormatter serverFormatter = org.joda.time.format.a_2.a("yyyy-MM-dd HH:mm:ss");
+        DateFormatter serverFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
 
         // Server timestamps carry no zone and are read as Europe/Warsaw local time.
         UrlScheme warsawTz = UrlScheme.forId("Europe/Warsaw");
