@@ -39,7 +39,7 @@ public final class MarketCountry {
    @Override
    public final int hashCode() {
       int result = this.name.hashCode() * 31;
-      int combined = HashUtils.hashStep(this.code, result, 31);
+      int combined = HashCombiner.combine(this.code, result, 31);
       return this.flags.hashCode() + combined;
    }
 

@@ -17,7 +17,7 @@ public final class MarketPrice {
     }
 
     public final String formatAmount(BigDecimal amount) {
-        return StringUtils.format(new Object[]{amount, this.currency}, 2, "", "format(...)");
+        return String.format("%.2f %s", amount, this.currency);
     }
 
     @Override

@@ -87,21 +87,21 @@ public final class MarketProductModel {
         // uuid is never null here because the constructor checks it, so its hashCode is called
         // directly. The same holds for periodType below.
         int result = this.uuid.hashCode() * 31;
-        int codeHash = HashCombiner.combineString(this.code, result, 31);
-        int codeClassHash = HashCombiner.combineString(this.codeClass, codeHash, 31);
-        int descriptionHash = HashCombiner.combineString(this.codeClassDescription, codeClassHash, 31);
-        int textHash = HashCombiner.combineString(this.text, descriptionHash, 31);
-        int periodHash = IntHashCombiner.combineInt(this.period, textHash, 31);
+        int codeHash = HashCombiner.combine(this.code, result, 31);
+        int codeClassHash = HashCombiner.combine(this.codeClass, codeHash, 31);
+        int descriptionHash = HashCombiner.combine(this.codeClassDescription, codeClassHash, 31);
+        int textHash = HashCombiner.combine(this.text, descriptionHash, 31);
+        int periodHash = (textHash + Integer.hashCode(this.period)) * 31;
         // Each step adds one field's hash to the running total, then multiplies by 31. Field order
         // matters: swapping two fields gives a different hash.
         int periodTypeHash = (this.periodType.hashCode() + periodHash) * 31;
-        int pricesHash = HashCombiner.combineObject(this.prices, periodTypeHash, 31);
+        int pricesHash = HashCombiner.combine(this.prices, periodTypeHash, 31);
         DateTime from = this.canBuyFrom;
         // A null date adds 0, matching how areEqual treats two nulls as equal.
         int fromHash = (pricesHash + (from == null ? 0 : from.hashCode())) * 31;
         DateTime to = this.canBuyTo;
         int toHash = (fromHash + (to != null ? to.hashCode() : 0)) * 31;
-        int validityHash = HashCombiner.combineString(this.validityInfo, toHash, 31);
+        int validityHash = HashCombiner.combine(this.validityInfo, toHash, 31);
         // The boolean is added without a final multiply. Boolean.hashCode gives 1231 for true and
         // 1237 for false, so the two hashes differ by 6 when only this flag differs.
         return Boolean.hashCode(this.futurePrice) + validityHash;
@@ -110,7 +110,7 @@ public final class MarketProductModel {
     @Override // java.lang.Object
     public final String toString() {
         // Fields are listed in the same order equals compares them, not in declaration order.
-        return DataClassSupport.closeWithBoolean(new StringBuilder("MarketProductModel(uuid=").append(this.uuid)
+        return new StringBuilder("MarketProductModel(uuid=").append(this.uuid)
                 .append(", code=").append(this.code)
                 .append(", codeClass=").append(this.codeClass)
                 .append(", codeClassDescription=").append(this.codeClassDescription)
@@ -121,7 +121,7 @@ public final class MarketProductModel {
                 .append(", canBuyFrom=").append(this.canBuyFrom)
                 .append(", canBuyTo=").append(this.canBuyTo)
                 .append(", validityInfo=").append(this.validityInfo)
-                .append(", futurePrice="), this.futurePrice, ")");
+                .append(", futurePrice=").append(this.futurePrice).append(")").toString();
     }
 
     public MarketProductModel(MarketProductDomain domain) {

@@ -8,11 +8,12 @@ import java.io.Serializable;
 import pl.teldator.autopay.transport.core.model.market.MarketOrderStatus;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarketResultFragmentArgs implements NavArgs {
+public final class MarketResultFragmentArgs implements androidx.navigation.NavArgs {
     public final MarketOrderStatus result;
 
     public static final MarketResultFragmentArgs fromBundle(Bundle bundle) {
-        if (!CodeHelpers.hasArgument(bundle, "bundle", MarketResultFragmentArgs.class, "result")) {
+        bundle.setClassLoader(MarketResultFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("result")) {
             throw new IllegalArgumentException("Required argument \"result\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(MarketOrderStatus.class) && !Serializable.class.isAssignableFrom(MarketOrderStatus.class)) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarketVignetteArgs implements l16 {
+public final class MarketVignetteArgs implements androidx.navigation.NavArgs {
    public final String countryCode;
    public final int vehicleId;
 
@@ -17,7 +17,8 @@ public final class MarketVignetteArgs implements l16 {
     * non-null.
     */
    public static final MarketVignetteArgs fromBundle(Bundle bundle) {
-      if (!ka.A(bundle, "bundle", MarketVignetteArgs.class, "countryCode")) {
+      bundle.setClassLoader(MarketVignetteArgs.class.getClassLoader());
+      if (!bundle.containsKey("countryCode")) {
          throw new IllegalArgumentException("Required argument \"countryCode\" is missing and does not have an android:defaultValue");
       }
       String countryCode = bundle.getString("countryCode");

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Answer of order/status; its fields come with the jobs that read or fill them. */
+/** Answer of order/status: the order's status (a MarketStatus name) with its title and description. */
 public final class OrderStatusDto {
+    public String status;
+    public String title;
+    public String description;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
-/** Body of order/status; its fields come with the jobs that read or fill them. */
+/** Body of order/status: the created order's uuid. */
 public final class OrderStatusRequest {
+    public final String orderUuid;
+
+    public OrderStatusRequest(String orderUuid) {
+        this.orderUuid = orderUuid;
+    }
 }

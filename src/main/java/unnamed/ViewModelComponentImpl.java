@@ -59,6 +59,7 @@ import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.Pay
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.StationRepository;
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
 import pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel;
+import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
@@ -246,6 +247,13 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel", c -> {
             VehicleApi api = (VehicleApi) c.appComponent.vehicleApiProvider.get();
             return new VehiclePickerViewModel(new LightVehiclesSource(api, Dispatchers.getIO()), new AccountVehiclesSource(api, Dispatchers.getIO()), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteViewModel", c -> {
+            MarketRepository market = (MarketRepository) c.appComponent.analyticsProvider.get();
+            return new MarketVignetteViewModel(new MarketVignetteSources(new MarketSessionSource(),
+                    new MarketVehicleSource(new VehicleStore((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO())), market),
+                    new MarketOrderService(market, new MarketOrderStatusSource(market.orderApi)), new MarketOrderStatusSource(market.orderApi),
+                    new PaymentFormSources(), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel", c -> {
             ServiceRepository services = new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),

@@ -9,10 +9,9 @@ import java.util.Objects;
 
 import pl.teldator.autopay.transport.core.model.market.status.MarketStatus;
 
-import unnamed.ParcelModelCreator;
 
 /**
- * Payment status with the title and description shown for it, parceled with creator index 9.
+ * Payment status with the title and description shown for it, parceled by its own creator (ParcelModelCreator's case 9).
  */
 public final class MarketOrderStatus implements Parcelable {
 
@@ -72,6 +71,16 @@ public final class MarketOrderStatus implements Parcelable {
         out.writeString(description);
     }
 
-    public static final Creator<MarketOrderStatus> CREATOR = new ParcelModelCreator(9);
+    public static final Creator<MarketOrderStatus> CREATOR = new Creator<MarketOrderStatus>() {
+        @Override
+        public MarketOrderStatus createFromParcel(Parcel in) {
+            return new MarketOrderStatus(MarketStatus.valueOf(in.readString()), in.readString(), in.readString());
+        }
+
+        @Override
+        public MarketOrderStatus[] newArray(int size) {
+            return new MarketOrderStatus[size];
+        }
+    };
 
 }

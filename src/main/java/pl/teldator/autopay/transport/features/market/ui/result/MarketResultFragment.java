@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import unnamed.MarketResultComposable;
 import unnamed.MarketResultFragmentArgs;
 import unnamed.FragmentArgumentsSupplier;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class MarketResultFragment extends HiltFragmentBase {
+public final class MarketResultFragment extends HiltFragment {
     public static final int $stable;
     /**
      * Despite the field name, this lazy is built for MarketResultFragmentArgs, not for a view
@@ -30,7 +30,7 @@ public final class MarketResultFragment extends HiltFragmentBase {
     }
 
     public MarketResultFragment() {
-        super(21);
+        super();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MarketResultFragment extends HiltFragmentBase {
         // own host.
         final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1536955632, true, new MarketResultComposable(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1536955632, true, new MarketResultComposable(this, 1)));
         return composeView;
     }
 }

@@ -4,7 +4,6 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.time.DurationUnit;
 
@@ -14,7 +13,6 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.CatchingFlow;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -22,77 +20,57 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.CodeEntered;
-import unnamed.CollectionUtils;
-import unnamed.CombineLambda;
-import unnamed.ConfirmState;
-import unnamed.ConnectionSource;
-import unnamed.ConsentToggled;
-import unnamed.ContactInfo;
-import unnamed.CoroutineHelpersKt;
 import unnamed.CountryChangeLambda;
-import unnamed.CountrySelected;
-import unnamed.CurrencyChanged;
-import unnamed.DateSelected;
 import org.joda.time.DateTime;
-import unnamed.DurationHelpers;
-import unnamed.EmptyExtras;
-import unnamed.EmptyItems;
-import unnamed.ErrorDismissed;
 import unnamed.ErrorLogger;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.Event3;
-import unnamed.EventList;
-import unnamed.FlowHelpers;
-import unnamed.FrozenList;
-import unnamed.HandledJobScope;
-import unnamed.InitialStates;
-import unnamed.KotlinUtils;
-import unnamed.ListUtils;
 import unnamed.MarketCountry;
 import unnamed.MarketPrice;
 import unnamed.MarketProductModel;
-import unnamed.MarketSourceState;
 import unnamed.MarketUnavailableException;
 import unnamed.MarketVignetteArgs;
-import unnamed.OnEachFlow;
 import unnamed.OnErrorHandler;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.OpenVehicles;
 import unnamed.OpenVehiclesLambda;
-import unnamed.PaymentFormChangeClicked3;
 import unnamed.PaymentFormChangeLambda;
 import unnamed.PaymentFormKey;
-import unnamed.PaymentFormSelected;
-import unnamed.PaymentFormState;
-import unnamed.PaymentRequest;
-import unnamed.PaymentSourceProvider;
-import unnamed.PriceEntry;
-import unnamed.ProductChanged;
 import unnamed.ProductsErrorLambda;
 import unnamed.ProductsFetchLambda;
 import unnamed.ProductsLoadedLambda;
 import unnamed.ProductsLoadingLambda;
-import unnamed.PurchaseClicked;
 import unnamed.PurchaseLambda;
 import unnamed.PurchaseResultLambda;
 import unnamed.PurchaseStartLambda;
-import unnamed.RefreshClicked;
-import unnamed.RefreshLambda;
-import unnamed.RepositoryFlowFactory;
+import unnamed.VignetteRefreshLambda;
 import unnamed.SdkException;
-import unnamed.ServiceDependencies;
-import unnamed.StateHolder;
-import unnamed.StringUtil;
-import unnamed.VehicleChanged;
-import unnamed.VehicleModel;
-import unnamed.VignetteState;
-import unnamed.WarningDismissed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.time.DurationKt;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
+import pl.teldator.autopay.transport.features.market.ui.vignette.intents.*;
+import unnamed.AutomaticWashFlowKt;
+import unnamed.Cart;
+import unnamed.CombineLambda;
+import unnamed.CatchingFlow;
+import unnamed.ConfirmState;
+import unnamed.DateRange;
+import unnamed.MarketOrderService;
+import unnamed.MarketVignetteFlowKt;
+import unnamed.MarketVignetteSources;
+import unnamed.MarketOrderStatusSource;
+import unnamed.PaymentFormSources;
+import unnamed.PaymentData;
+import unnamed.PaymentFormModel;
+import unnamed.VehicleModel;
+import unnamed.VignetteItem;
+import unnamed.VignetteState;
 
 /**
  * Holds the vignette purchase state in one state flow and sends one-off events through a channel.
@@ -102,26 +80,25 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MarketVignetteViewModel extends ViewModel {
     public static final int $stable;
     public static final long timeout;
-    public HandledJobScope orderRef;
-    public final ServiceDependencies repository;
-    public final RepositoryFlowFactory orderService;
-    public final ConnectionSource connection;
-    public final PaymentSourceProvider paymentSource;
+        public final MarketVignetteSources repository;
+    public final MarketOrderService orderService;
+    public final MarketOrderStatusSource connection;
+    public final PaymentFormSources paymentSource;
     public final MarketVignetteArgs vehicleArgs;
     public final MutableStateFlow _state;
-    public final StateHolder state;
+    public final StateFlow state;
     public final Channel _events;
-    public final EventList events;
+    public final Flow events;
     public boolean isFirstLoad;
     public MarketOrderStatus orderStatus;
 
     static {
         $stable = 0;
-        timeout = DurationHelpers.toDuration(30, DurationUnit.SECONDS);
+        timeout = DurationKt.toDuration(30, DurationUnit.SECONDS);
     }
 
-    public MarketVignetteViewModel(ServiceDependencies repository, RepositoryFlowFactory orderService, ConnectionSource connection,
-            PaymentSourceProvider paymentSource, SavedStateHandle savedStateHandle) {
+    public MarketVignetteViewModel(MarketVignetteSources repository, MarketOrderService orderService, MarketOrderStatusSource connection,
+            PaymentFormSources paymentSource, SavedStateHandle savedStateHandle) {
         super();
         this.repository = repository;
         this.orderService = orderService;
@@ -130,15 +107,14 @@ public final class MarketVignetteViewModel extends ViewModel {
         // Both navigation arguments are required. A missing key and a null value each throw
         // IllegalArgumentException, so the view model cannot be created without a country code and
         // a vehicle id.
-        Map arguments = savedStateHandle.regular;
-        if (!arguments.containsKey("countryCode")) {
+        if (!savedStateHandle.contains("countryCode")) {
             throw new IllegalArgumentException("Required argument \"countryCode\" is missing and does not have an android:defaultValue");
         }
         String countryCode = (String) savedStateHandle.get("countryCode");
         if (countryCode == null) {
             throw new IllegalArgumentException("Argument \"countryCode\" is marked as non-null but was passed a null value");
         }
-        if (!arguments.containsKey("vehicleId")) {
+        if (!savedStateHandle.contains("vehicleId")) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
         }
         Integer vehicle = (Integer) savedStateHandle.get("vehicleId");
@@ -147,11 +123,11 @@ public final class MarketVignetteViewModel extends ViewModel {
         }
         int vehicleId;
         vehicleArgs = new MarketVignetteArgs(countryCode, vehicleId = vehicle);
-        EmptyItems empty;
-        _state = StateFlowKt.MutableStateFlow(new VignetteState(false, new ErrorState(null, 7), empty = EmptyItems.EMPTY,
+        ImmutableList empty;
+        _state = StateFlowKt.MutableStateFlow(new VignetteState(false, new ErrorState(null, 7), empty = ExtensionsKt.persistentListOf(),
                 new ConfirmState(null, null, false, 15), null, empty, empty, false, empty, null, false, empty, null,
-                new VehicleModel(), null, null, null, InitialStates.DEFAULT, null, null, null, "", false, false));
-        state = new StateHolder(_state);
+                new VehicleModel(), null, null, null, DateRange.ANY, null, null, null, "", false, false));
+        state = FlowKt.asStateFlow(_state);
         _events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         // Events are read out of a channel, so each event is taken by one collector only and is
         // not replayed to a later one.
@@ -164,31 +140,31 @@ public final class MarketVignetteViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshLambda(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VignetteRefreshLambda(this, null));
     }
 
     public final void loadProducts(int vehicleId, String countryCode) {
-        ServiceDependencies repository = this.repository;
+        MarketVignetteSources repository = this.repository;
         // flatMapLatest means that a new session or vehicle emission cancels the fetch still
         // running for the old values and fetches again for countryCode.
-        Flow productsFlow = FlowHelpers.flatMapLatest(
-                FlowHelpers.combine(repository.sessionSource.observe(), repository.vehicleSource.observeVehicle(vehicleId),
+        Flow productsFlow = FlowKt.flatMapLatest(
+                FlowKt.combine(repository.sessionSource.observe(), repository.vehicleSource.observeVehicle(vehicleId),
                         new CombineLambda(10, null)),
                 new ProductsFetchLambda(repository, countryCode, null));
         ProductsLoadedLambda loadedLambda = new ProductsLoadedLambda(this, null);
-        OnEachFlow onEachFlow = new OnEachFlow(loadedLambda, productsFlow);
+        Flow onEachFlow = FlowKt.onEach(productsFlow, loadedLambda);
         // The loading step runs before the first product value. catch sends any upstream failure
         // to errorLambda, so a failed fetch does not crash the scope.
-        Flow onStartFlow = FlowHelpers.onStart(new ProductsLoadingLambda(this, null), onEachFlow);
+        Flow onStartFlow = FlowKt.onStart(onEachFlow, new ProductsLoadingLambda(this, null));
         ProductsErrorLambda errorLambda = new ProductsErrorLambda(this, null, 0);
         // Each call starts a new collection in viewModelScope, which lasts until the view model is
         // cleared.
-        CoroutineHelpersKt.launchIn(new CatchingFlow(errorLambda, onStartFlow), ViewModelKt.getViewModelScope(this),
+        AutomaticWashFlowKt.launchIn(new CatchingFlow(errorLambda, onStartFlow), ViewModelKt.getViewModelScope(this),
                 new OnErrorHandler(this, this, 1));
     }
 
     public final void updateState() {
-        VignetteState current = (VignetteState) state.flow.getValue();
+        VignetteState current = (VignetteState) state.getValue();
         DateTime startDate = current.startDate;
         // canPurchase can only be true when isFilled is true. It additionally needs a payment
         // form.
@@ -216,7 +192,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                 null, null, null, null, null, null, null, null, canPurchase, isFilled, 4194303)));
     }
 
-    public final void onEvent(Event3 event) {
+    public final void onEvent(MarketVignetteEvent event) {
         // Object events are matched by equality and data events by type. An event of any other
         // type is ignored.
         if (Intrinsics.areEqual(event, RefreshClicked.INSTANCE)) {
@@ -224,10 +200,10 @@ public final class MarketVignetteViewModel extends ViewModel {
         } else {
             boolean isConsentToggled = Intrinsics.areEqual(event, ConsentToggled.INSTANCE);
             MutableStateFlow stateFlow = this._state;
-            StateHolder stateHolder = this.state;
+            StateFlow stateHolder = this.state;
             if (isConsentToggled) {
                 // Read before the error state is cleared
-                boolean shouldRefresh = ((VignetteState) stateHolder.flow.getValue()).errorState.isConnectionError;
+                boolean shouldRefresh = ((VignetteState) stateHolder.getValue()).errorState.type == ErrorState$Type.NoNetwork;
                 Object previous;
                 VignetteState current;
                 do {
@@ -243,7 +219,7 @@ public final class MarketVignetteViewModel extends ViewModel {
             } else if (Intrinsics.areEqual(event, WarningDismissed.INSTANCE)) {
                 // This is read before the warning is cleared. A refresh happens only if the market
                 // source asked for one; with no market source the warning is just dismissed.
-                MarketSourceState marketSource = ((VignetteState) stateHolder.flow.getValue()).marketSourceState;
+                ConfirmState marketSource = ((VignetteState) stateHolder.getValue()).marketSourceState;
                 int shouldRefresh;
                 if (marketSource != null) {
                     boolean refreshRequested = marketSource.shouldRefresh;
@@ -263,7 +239,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                 }
             } else if (Intrinsics.areEqual(event, OpenVehicles.INSTANCE)) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenVehiclesLambda(this, null));
-            } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked3.INSTANCE)) {
+            } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked.INSTANCE)) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormChangeLambda(this, null));
             } else if (Intrinsics.areEqual(event, PurchaseClicked.INSTANCE)) {
                 // The purchase coroutine gets its own error handler, so its failures are routed
@@ -281,7 +257,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                 int vehicleId = -1;
                 if (isCodeEntered) {
                     CodeEntered codeEntered = (CodeEntered) event;
-                    VignetteState current = (VignetteState) stateHolder.flow.getValue();
+                    VignetteState current = (VignetteState) stateHolder.getValue();
                     MarketProductModel product = current.selectedProduct;
                     // A product, a start date and a currency must already be chosen. If any one is
                     // missing, onEvent throws IllegalArgumentException.
@@ -300,13 +276,13 @@ public final class MarketVignetteViewModel extends ViewModel {
                         throw new IllegalArgumentException(message);
                     }
                     String code = codeEntered.code;
-                    ContactInfo contactInfo;
+                    PaymentData contactInfo;
                     // A non-blank code produces contact info, with a null label stored as "". The
                     // same condition below decides that no payment form key is sent.
                     if (code != null && !StringsKt.isBlank(code)) {
                         String label = codeEntered.label;
                         String labelOrEmpty = label == null ? "" : label;
-                        contactInfo = new ContactInfo(code, labelOrEmpty);
+                        contactInfo = new PaymentData(code, labelOrEmpty);
                     } else {
                         contactInfo = null;
                     }
@@ -315,10 +291,10 @@ public final class MarketVignetteViewModel extends ViewModel {
                     if (code != null && !StringsKt.isBlank(code)) {
                         paymentFormKey = null;
                     } else {
-                        PaymentFormState paymentForm = current.paymentFormState;
+                        PaymentFormModel paymentForm = current.paymentFormState;
                         Number id;
                         if (paymentForm != null) {
-                            id = paymentForm.id;
+                            id = paymentForm.getId();
                         } else {
                             id = null;
                         }
@@ -330,7 +306,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                         long idValue = id.longValue();
                         PaymentFormSource source;
                         if (paymentForm != null) {
-                            source = paymentForm.source;
+                            source = paymentForm.getSource();
                         } else {
                             source = null;
                         }
@@ -358,21 +334,21 @@ public final class MarketVignetteViewModel extends ViewModel {
                     } while (!Intrinsics.areEqual(((MarketPrice) candidate).currency, currency));
                     MarketPrice price = (MarketPrice) candidate;
                     BigDecimal amount;
-                    if (price == null || (amount = price.totalAmount) == null) {
+                    if (price == null || (amount = price.amountTotal) == null) {
                         amount = BigDecimal.ZERO;
                     }
                     String productId = product.uuid;
                     // Each order carries exactly one entry: this product, this vehicle and this
                     // start date.
-                    List entries = FlowHelpers.listOf(new PriceEntry(productId, vehicleId, startDate, amount));
-                    EmptyExtras extras = EmptyExtras.INSTANCE;
-                    PaymentRequest request = new PaymentRequest(entries, extras, paymentFormKey, contactInfo, currency);
+                    List entries = CollectionsKt.listOf(new VignetteItem(0, productId, vehicleId, startDate, amount));
+                    List extras = CollectionsKt.emptyList();
+                    Cart request = new Cart(entries, extras, currency, paymentFormKey, contactInfo);
                     Flow resultFlow = this.orderService.createOrder(request);
                     PurchaseResultLambda resultLambda = new PurchaseResultLambda(this, null);
-                    OnEachFlow onEachFlow = new OnEachFlow(resultLambda, resultFlow);
+                    Flow onEachFlow = FlowKt.onEach(resultFlow, resultLambda);
                     // The start step runs before the first order result. Errors go to the handler
                     // instead of ending the scope silently.
-                    CoroutineHelpersKt.launchIn(FlowHelpers.onStart(new PurchaseStartLambda(this, null), onEachFlow),
+                    AutomaticWashFlowKt.launchIn(FlowKt.onStart(onEachFlow, new PurchaseStartLambda(this, null)),
                             ViewModelKt.getViewModelScope(this), new OnErrorHandler(this, this, 0));
                     return;
                 }
@@ -383,7 +359,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     // The comparison is against the argument country, which never changes here.
                     // Selecting that country again does nothing.
                     if (!Intrinsics.areEqual(country.code, args.countryCode)) {
-                        Integer selectedVehicle = ((VignetteState) stateHolder.flow.getValue()).vehicleModel.vehicleId;
+                        Integer selectedVehicle = ((VignetteState) stateHolder.getValue()).vehicleModel.vehicleId;
                         int selectedId = selectedVehicle != null ? selectedVehicle.intValue() : vehicleId;
                         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                         String code = country.code;
@@ -396,7 +372,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     if (date.isBefore(new DateTime())) {
                         showError(new IllegalStateException("Selected date cannot be before current date"), false);
                     } else {
-                        Iterable allProducts = ((VignetteState) stateHolder.flow.getValue()).allProducts;
+                        Iterable allProducts = ((VignetteState) stateHolder.getValue()).allProducts;
                         ArrayList matching = new ArrayList<>();
                         // Keep the products whose sale window contains the selected day
                         for (Object item : allProducts) {
@@ -405,16 +381,16 @@ public final class MarketVignetteViewModel extends ViewModel {
                             // Both sale bounds are inclusive by day. A product sold from the 1st
                             // to the 31st accepts the 1st and the 31st but rejects the 1st of the
                             // next month.
-                            if (!date.isAfter(canBuyFrom) && !KotlinUtils.isSameDay(date, canBuyFrom)) {
+                            if (!date.isAfter(canBuyFrom) && !MarketVignetteFlowKt.isSameDay(date, canBuyFrom)) {
                                 continue;
                             }
                             DateTime canBuyTo = product.canBuyTo;
-                            if (!date.isBefore(canBuyTo) && !KotlinUtils.isSameDay(date, canBuyTo)) {
+                            if (!date.isBefore(canBuyTo) && !MarketVignetteFlowKt.isSameDay(date, canBuyTo)) {
                                 continue;
                             }
                             matching.add(item);
                         }
-                        FrozenList available = CollectionUtils.toFrozenList(matching);
+                        ImmutableList available = ExtensionsKt.toImmutableList(matching);
                         // When no product fits, an error is shown and the previous product list
                         // and date are kept.
                         if (available.isEmpty()) {
@@ -428,7 +404,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                             updateState();
                             // The first available product becomes the selection, which recomputes
                             // the end date, the state flags and the price.
-                            MarketProductModel first = (MarketProductModel) ListUtils.firstOrNull(available);
+                            MarketProductModel first = (MarketProductModel) CollectionsKt.firstOrNull(available);
                             if (first != null) {
                                 selectProduct(first);
                             }
@@ -441,13 +417,13 @@ public final class MarketVignetteViewModel extends ViewModel {
                         Object previous;
                         while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                                 VignetteState.copy((VignetteState) previous, false, null, null, null, null, null, null, false, null, null, false,
-                                null, null, null, new PaymentFormState(form), null, null, null, null, null, null, false, false,
+                                null, null, null, new PaymentFormModel(form), null, null, null, null, null, null, false, false,
                                 16760831))) {}
                         updateState();
                     }
                 } else if (event instanceof VehicleChanged) {
                     VehicleChanged vehicleChanged = (VehicleChanged) event;
-                    Integer previousVehicle = ((VignetteState) stateHolder.flow.getValue()).vehicleModel.vehicleId;
+                    Integer previousVehicle = ((VignetteState) stateHolder.getValue()).vehicleModel.vehicleId;
                     int newVehicle = vehicleChanged.vehicle;
                     // Products are reloaded only when the vehicle really changes, always for the
                     // argument country.
@@ -476,7 +452,7 @@ public final class MarketVignetteViewModel extends ViewModel {
      * stored.
      */
     public final void showError(Throwable e, boolean showToast) {
-        ErrorLogger.error(e);
+        ErrorLogger.logError(e);
         MutableStateFlow stateFlow;
         Object previous;
         do {
@@ -505,7 +481,7 @@ public final class MarketVignetteViewModel extends ViewModel {
     }
 
     public final void selectProduct(MarketProductModel product) {
-        VignetteState current = (VignetteState) state.flow.getValue();
+        VignetteState current = (VignetteState) state.getValue();
         DateTime startDate = current.startDate;
         String endText = null;
         DateTime endDate;
@@ -540,9 +516,9 @@ public final class MarketVignetteViewModel extends ViewModel {
         // When the period starts today, only the end time is shown through a string resource.
         // Otherwise the text is "start | 00:00 - end | 23:59". A missing date becomes an empty
         // string.
-        if (start != null && KotlinUtils.isSameDay(start, new DateTime())) {
+        if (start != null && MarketVignetteFlowKt.isSameDay(start, new DateTime())) {
             text = new UiText.StringResource(2132017529,
-                    FlowHelpers.listOf((endText = endDate != null ? endDate.toString("dd.MM.yyyy | 23:59") : endText) != null ? endText : empty));
+                    CollectionsKt.listOf((endText = endDate != null ? endDate.toString("dd.MM.yyyy | 23:59") : endText) != null ? endText : empty));
         } else {
             String startText;
             if (start != null) {
@@ -557,7 +533,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                 endText = endDate.toString("dd.MM.yyyy | 23:59");
             }
             String endOrEmpty = endText != null ? endText : empty;
-            text = new UiText.DynamicString(StringUtil.concat(startText, " - ", endOrEmpty));
+            text = new UiText.DynamicString(startText + " - " + endOrEmpty);
         }
         MutableStateFlow stateFlow;
         Object previous;
@@ -576,7 +552,7 @@ public final class MarketVignetteViewModel extends ViewModel {
      * touching the shown price.
      */
     public final void updatePrice() {
-        VignetteState current = (VignetteState) this.state.flow.getValue();
+        VignetteState current = (VignetteState) this.state.getValue();
         MarketProductModel product = current.selectedProduct;
         if (product != null) {
             Iterable prices = product.prices;
@@ -600,7 +576,7 @@ public final class MarketVignetteViewModel extends ViewModel {
                     stateFlow = this._state;
                 } while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
                         VignetteState.copy((VignetteState) previous, false, null, null, null, null, null, null, false, null, null, false, null,
-                        null, null, null, null, null, null, null, null, price.formatAmount(price.totalAmount), false, false, 14680063)));
+                        null, null, null, null, null, null, null, null, price.formatAmount(price.amountTotal), false, false, 14680063)));
                 return;
             }
         }
@@ -609,7 +585,7 @@ public final class MarketVignetteViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         // Logged when the view model is cleared, before the base class cleanup.
-        ErrorLogger.log("disconnect");
+        android.util.Log.d("Autopay", "disconnect");
         super.onCleared();
     }
 }

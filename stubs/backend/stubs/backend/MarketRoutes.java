@@ -1,0 +1,128 @@
+/*
+ * Part of the stand-in for the app's backend (which can't be had here): the market's vignettes.
+ * order/evignette/configuration gives a country's vignettes (added with addVignette(...)) for one
+ * of the account's vehicles, or that the market is closed (close(...)); order/create takes an
+ * order of them, its amount checked against the prices; order/status tells it pending at the
+ * first ask, then paid, or declined for a payment form given to decline(...).
+ */
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public final class MarketRoutes implements Routes {
+    /** The vignettes by country code: {uuid, code, text, period, periodType, prices, ...}. */
+    public final Map<String, JsonArray> vignettes = new LinkedHashMap<>();
+    /** The countries' names by code. */
+    public final Map<String, String> countries = new LinkedHashMap<>();
+    /** The orders by uuid: the request as sent, and how often its status was asked. */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private final Map<String, Integer> asked = new LinkedHashMap<>();
+    private final Map<String, JsonObject> closed = new LinkedHashMap<>();
+    private final Set<Long> declined = new HashSet<>();
+
+    @Override
+    public void register(Router router) {
+        AppBackend.post(router, "order/evignette/configuration", this::configuration);
+        AppBackend.post(router, "order/create", this::create);
+        AppBackend.post(router, "order/status", this::status);
+    }
+
+    /** A vignette of a country, sold from today for a year: its total price is amount plus commission. */
+    public synchronized JsonObject addVignette(String countryCode, String countryName, String code, String text, int period, String periodType,
+            String currency, String amount, String commission) {
+        countries.put(countryCode, countryName);
+        BigDecimal total = new BigDecimal(amount).add(new BigDecimal(commission));
+        JsonArray prices = new JsonArray();
+        prices.add(Json.obj("currency", currency, "amountEVignette", new BigDecimal(amount), "amountCommission", new BigDecimal(commission),
+                "amountTotal", total));
+        JsonObject vignette = Json.obj("uuid", UUID.randomUUID().toString(), "code", code, "codeClass", "M1", "codeClassDescription", "Car",
+                "text", text, "period", period, "periodType", periodType, "prices", prices,
+                "canBuyFrom", LocalDate.now().toString(), "canBuyTo", LocalDate.now().plusYears(1).toString(), "futurePrice", false);
+        vignettes.computeIfAbsent(countryCode, k -> new JsonArray()).add(vignette);
+        return vignette;
+    }
+
+    /** The country's market closed, with its message. */
+    public synchronized void close(String countryCode, String title, String firstLine) {
+        closed.put(countryCode, Json.obj("title", title, "firstLine", firstLine, "secondLine", null));
+    }
+
+    public synchronized void decline(long paymentFormId) {
+        declined.add(paymentFormId);
+    }
+
+    private synchronized JsonObject configuration(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        vehicle(a, body.get("vehicleId").getAsInt());
+        String code = Json.str(body, "countryCode");
+        if (!countries.containsKey(code)) throw AppBackend.fail(400, null, "Vignettes of this country are not sold", null);
+        JsonObject country = Json.obj("code", code, "name", countries.get(code), "flags", new JsonArray());
+        JsonObject message = closed.get(code);
+        return Json.obj("configuration", Json.obj("available", message == null, "country", country,
+                "prices", message == null ? vignettes.get(code) : new JsonArray(), "message", message));
+    }
+
+    private synchronized JsonObject create(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        JsonArray items = body.getAsJsonArray("shortTermVignettes");
+        if (items == null || items.size() == 0) throw AppBackend.fail(400, null, "The order is empty", null);
+        BigDecimal sum = BigDecimal.ZERO;
+        String currency = Json.str(body, "currency");
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            vehicle(a, item.get("vehicleId").getAsInt());
+            sum = sum.add(price(Json.str(item, "uuid"), currency));
+        }
+        if (sum.compareTo(body.get("orderAmount").getAsBigDecimal()) != 0) {
+            throw AppBackend.fail(400, null, "The order's amount does not match the prices", null);
+        }
+        String uuid = UUID.randomUUID().toString();
+        orders.put(uuid, body);
+        asked.put(uuid, 0);
+        return Json.obj("orderUuid", uuid);
+    }
+
+    private synchronized JsonObject status(Call call, JsonObject body) {
+        BackendServer.routes(AppBackend.class).signedIn(call);
+        String uuid = Json.str(body, "orderUuid");
+        JsonObject order = orders.get(uuid);
+        if (order == null) throw AppBackend.fail(400, null, "No such order", null);
+        int n = asked.merge(uuid, 1, Integer::sum);
+        String amount = order.get("orderAmount").getAsBigDecimal().setScale(2) + " " + Json.str(order, "currency");
+        if (n == 1) return Json.obj("status", "PENDING", "title", "", "description", "");
+        Long form = Json.num(order, "paymentFormId");
+        if (form != null && declined.contains(form)) {
+            return Json.obj("status", "FAILURE", "title", "Payment declined", "description", "The payment of " + amount + " was declined.");
+        }
+        return Json.obj("status", "SUCCESS", "title", "Vignette bought", "description", "Paid " + amount + ". The vignette is registered for your vehicle.");
+    }
+
+    private BigDecimal price(String uuid, String currency) {
+        for (JsonArray list : vignettes.values()) {
+            for (JsonElement e : list) {
+                JsonObject v = e.getAsJsonObject();
+                if (!uuid.equals(Json.str(v, "uuid"))) continue;
+                for (JsonElement p : v.getAsJsonArray("prices")) {
+                    if (currency.equals(Json.str(p.getAsJsonObject(), "currency"))) return p.getAsJsonObject().get("amountTotal").getAsBigDecimal();
+                }
+            }
+        }
+        throw AppBackend.fail(400, null, "No such vignette in " + currency, null);
+    }
+
+    private static void vehicle(AppState.Account a, int id) {
+        if (BackendServer.routes(StartRoutes.class).vehicle(a.userId, id) == null) {
+            throw AppBackend.fail(400, null, "This vehicle is not on your account", null);
+        }
+    }
+}
