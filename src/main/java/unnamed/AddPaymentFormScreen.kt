@@ -57,7 +57,7 @@ class AddPaymentFormContent(private val fragment: AddPaymentFormFragment, privat
             openFleetCard = { operator ->
                 navController.navigate(R.id.action_navigate_check_fleet, Bundle().apply {
                     putInt("vehicleId", args.vehicleId)
-                    putParcelable("fleetOperator", operator)
+                    putParcelable("operator", operator)
                     putBoolean("showBackButton", true)
                 })
             },

@@ -84,7 +84,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
             case 2:
                 {
                     AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
-                    String idParam = (String) map.get("");
+                    String idParam = (String) map.get("id");
                     Integer vehicleId;
                     if (idParam != null) {
                         vehicleId = StringsKt.toIntOrNull(idParam);

@@ -1,8 +1,24 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * A fleet-card operator as fleet/get-details sends it (mapped to the core model's FleetOperator);
- * its fields come with the fleet job.
+ * A fleet-card operator as fleet/get-details sends it (mapped to the core model's FleetOperator;
+ * validateMethod is FleetValidateMethodEnum's name).
  */
 public final class FleetOperator {
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("validateMethod")
+    public String validateMethod;
+
+    @SerializedName("logoUrl")
+    public String logoUrl;
+
+    @SerializedName("displayName")
+    public String displayName;
+
+    @SerializedName("description")
+    public String description;
 }

@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.FleetCardArgs;
-import unnamed.FleetCardFragmentContent;
-import unnamed.FragmentExtensions;
-import unnamed.FragmentLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.FleetCardScreenContent;
+import unnamed.FragmentArgumentsSupplier;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the fleet card verification screen. Its navigation arguments are read lazily from the
  * fragment's arguments.
  */
-public final class FleetCardFragment extends HiltFragmentBase {
+public final class FleetCardFragment extends HiltFragment {
 
     public static final int DEFAULT_VALUE;
     public final NavArgsLazy viewModel$delegate;
@@ -32,8 +32,8 @@ public final class FleetCardFragment extends HiltFragmentBase {
     }
 
     public FleetCardFragment() {
-        super(29);
-        this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FleetCardArgs.class), new FragmentLambda(this, 20));
+        super();
+        this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FleetCardArgs.class), new FragmentArgumentsSupplier(this, 20));
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class FleetCardFragment extends HiltFragmentBase {
         // registered only when showBackButton is false; with the default true, nothing is
         // registered.
         if (!((FleetCardArgs) viewModel$delegate.getValue()).showBackButton) {
-            FragmentExtensions.registerBackCallback(this);
+            PaymentFormPickerFlowKt.registerBackCallback(this);
         }
     }
 
@@ -54,7 +54,7 @@ public final class FleetCardFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView view = new ComposeView(context);
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        view.setContent(ComposableLambdaKt.composableLambdaInstance(-2077966373, true, new FleetCardFragmentContent(this, 1)));
+        view.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2077966373, true, new FleetCardScreenContent(this)));
         return view;
     }
 }

@@ -18,36 +18,22 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.text.StringsKt;
+import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.DismissErrorEvent;
+import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.FleetCardEvent;
+import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.ReloadEvent;
+import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.VerificationInputEvent;
+import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.VerifySubmitEvent;
 import unnamed.FieldState;
-import unnamed.BrowserUtils;
-import unnamed.CatchingFlow;
-import unnamed.CipherKeys;
 import unnamed.CoroutineHelpersKt;
-import unnamed.DismissErrorEvent;
 import unnamed.ErrorLogger;
-import unnamed.FetchOperatorRequest;
 import unnamed.FleetCardArgs;
-import unnamed.FleetCardEvent;
-import unnamed.FleetCardPaymentLambda;
+import unnamed.FleetCardFlowKt;
 import unnamed.FleetCardState;
-import unnamed.FleetCardStateLoop;
-import unnamed.FleetCardUpdateContinuation;
-import unnamed.FleetCardVerifyRequest;
-import unnamed.FlowMapper;
-import unnamed.OperatorContinuation;
-import unnamed.OperatorErrorReporter;
-import unnamed.OperatorNameTransform;
 import unnamed.PaymentFormApi;
-import unnamed.PaymentFormContinuation2;
 import unnamed.PhoneNumberProvider;
-import unnamed.ReloadContinuation;
-import unnamed.ReloadEvent;
-import unnamed.ResultFlow;
 import androidx.lifecycle.SavedStateHandle;
-import unnamed.StringUtil;
-import unnamed.VerificationInputEvent;
-import unnamed.VerifySubmitEvent;
-import kotlinx.coroutines.BuildersKt;
 import java.util.Set;
 
 /**
@@ -58,6 +44,7 @@ public final class FleetCardViewModel extends ViewModel {
 
     public final PaymentFormApi fleetRepository;
     public final PhoneNumberProvider phoneNumberProvider;
+    public final PaymentFormApi operatorRepository;
     public final FleetCardArgs navArgs;
     public final MutableStateFlow mutableState;
     public final StateFlow uiState;
@@ -74,6 +61,7 @@ public final class FleetCardViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.fleetRepository = fleetRepository;
         this.phoneNumberProvider = phoneNumberProvider;
+        this.operatorRepository = operatorRepository;
         Set argsValues = savedStateHandle.keys();
         FleetOperator operator;
         if (argsValues.contains("operator")) {
@@ -112,11 +100,18 @@ public final class FleetCardViewModel extends ViewModel {
         }
         boolean showBackButton = backButton;
         this.navArgs = new FleetCardArgs(vehicleId, operator, operatorName, showBackButton);
-        this.mutableState = CipherKeys.createMutableState(new FleetCardState(showBackButton, 123));
+        this.mutableState = StateFlowKt.MutableStateFlow(new FleetCardState(showBackButton, 123));
         this.uiState = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(eventChannel);
         this.fleetOperatorName = "";
+        load();
+    }
+
+    /** The operator shown: the one in the arguments as is, else looked up by its name (also the reload). */
+    public final void load() {
+        FleetOperator operator = navArgs.operator;
+        String operatorName = navArgs.operatorName;
         // An operator passed in the arguments is used as is. The name lookup below runs only when
         // it is absent.
         if (operator != null) {
@@ -124,14 +119,10 @@ public final class FleetCardViewModel extends ViewModel {
         } else {
             // No operator in the arguments, so it is looked up by name
             String operatorName2 = operatorName == null ? "" : operatorName;
-            Flow request = FlowKt.flow(new FetchOperatorRequest(operatorName2, operatorRepository.repository, null));
-            ResultFlow result = new ResultFlow(request, 8);
-            FlowMapper mapped = new FlowMapper(result, 21);
-            OperatorNameTransform transform = new OperatorNameTransform(this, null);
-            Flow combined = FlowKt.onStart(mapped, transform);
-            Flow flow = BrowserUtils.transform(new OperatorContinuation(this, null), combined);
-            FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 0);
-            CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, flow), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 0));
+            Flow mapped = FleetCardFlowKt.fetchOperator(operatorRepository, operatorName2);
+            Flow combined = FlowKt.onStart(mapped, FleetCardFlowKt.fleetLoading(this));
+            Flow flow = FlowKt.onEach(combined, FleetCardFlowKt.showOperator(this));
+            CoroutineHelpersKt.collectIn(FlowKt.onCompletion(flow, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
         }
     }
 
@@ -140,7 +131,7 @@ public final class FleetCardViewModel extends ViewModel {
         // Reload and dismiss are compared by equality with the shared instances, and verification
         // input by type. Any other event is ignored.
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(this, null));
+            load();
         } else if (Intrinsics.areEqual(event, DismissErrorEvent.INSTANCE)) {
             boolean shouldReload = ((FleetCardState) uiState.getValue()).error.shouldNavigate;
             Object previous;
@@ -152,22 +143,19 @@ public final class FleetCardViewModel extends ViewModel {
             // setError always stores shouldReload as true, so in practice dismissing an error
             // reloads.
             if (shouldReload) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReloadContinuation(this, null));
+                load();
             }
         } else if (Intrinsics.areEqual(event, VerifySubmitEvent.INSTANCE)) {
             // Leading and trailing whitespace is trimmed before sending, so an input of only
             // spaces is sent as an empty string.
-            String verification = StringUtil.trim((String) ((FleetCardState) uiState.getValue()).verification.value).toString();
+            String verification = StringsKt.trim((CharSequence) ((FleetCardState) uiState.getValue()).verification.value).toString();
             int vehicleId = navArgs.vehicleId;
             String fleetOperator = fleetOperatorName;
-            Flow request = FlowKt.flow(new FleetCardVerifyRequest(vehicleId, verification, fleetOperator, fleetRepository.repository, null));
-            ResultFlow result = new ResultFlow(request, 10);
-            FlowMapper mapped = new FlowMapper(result, 22);
-            Flow paymentForm = BrowserUtils.transform(new PaymentFormContinuation2(2, null), mapped);
-            Flow combined = FlowKt.onStart(paymentForm, new FleetCardStateLoop(this, null));
-            Flow loaded = BrowserUtils.transform(new FleetCardPaymentLambda(this, null), combined);
-            FleetCardUpdateContinuation errorSink = new FleetCardUpdateContinuation(this, null, 1);
-            CoroutineHelpersKt.collectIn(new CatchingFlow(errorSink, loaded), ViewModelKt.getViewModelScope(this), new OperatorErrorReporter(this, this, 1));
+            Flow mapped = FleetCardFlowKt.verifyCard(fleetRepository, vehicleId, verification, fleetOperator);
+            Flow paymentForm = FlowKt.onEach(mapped, FleetCardFlowKt.fleetFormAdded);
+            Flow combined = FlowKt.onStart(paymentForm, FleetCardFlowKt.fleetLoading(this));
+            Flow loaded = FlowKt.onEach(combined, FleetCardFlowKt.openFleetPayment(this));
+            CoroutineHelpersKt.collectIn(FlowKt.onCompletion(loaded, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
         } else if (event instanceof VerificationInputEvent) {
             setVerification(((VerificationInputEvent) event).value);
         }
