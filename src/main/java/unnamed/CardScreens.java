@@ -105,6 +105,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDestination;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.SolidColor;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -510,7 +511,7 @@ public abstract class CardScreens implements q18, br5 {
                     null, onClick, 7);
             // The 1.5 border always uses y2b's color, so a disabled button keeps its outline.
             long borderColor = y2b.p(composerImpl).g();
-            ni8 borderBrush = new ni8(borderColor);
+            SolidColor borderBrush = new SolidColor(borderColor);
             Modifier styled = vg4.a(BackgroundKt.e(PaddingKt.n(
                     clickable.then(new BorderModifierNodeElement((float) 1.5, borderBrush, shape)), 1), containerColor,
                     shape));

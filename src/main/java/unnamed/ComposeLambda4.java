@@ -33,6 +33,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasureResult;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * One class stands in for many two-argument functions. $id selects the behaviour and fixes what
@@ -1260,7 +1261,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
          // The tracker receives the input change before it is marked consumed. The packed position
          // is then stored in the captured LongHolder.
          InputChange change = (InputChange)p1;
-         long position = ((OffsetValue)p2).packed;
+         long position = ((Offset)p2).packed;
          Intrinsics.checkNotNullParameter(change, "event");
          GestureUtils.track((GestureTracker)closure, change);
          change.consume();

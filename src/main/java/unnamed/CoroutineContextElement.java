@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * readFloat returns the owner's scaleFactor at the time of each call, not a value captured at
@@ -26,7 +27,7 @@ public final class CoroutineContextElement implements FloatProvider {
    }
 
    @Override
-   public final Object fold(Object initial, SuspendFunction2 operation) {
+   public final Object fold(Object initial, Function2 operation) {
       // As a single element, fold applies operation exactly once.
       return operation.invoke(initial, this);
    }

@@ -10,12 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This coroutine body receives a (list, ReturnModel) pair and returns a flow built from the item's
  * id and the captured country code.
  */
-public final class CountryCodeSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class CountryCodeSuspendLambda extends SuspendLambda implements Function2 {
     public Object input;
     public final ScreenDependencies2 dependencies;
     public final String countryCode;

@@ -202,7 +202,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
      */
     public final View findViewInRange(int start, int end, int preferredFlags, int acceptableFlags) {
         sg helper = (sg) ((wba) this.primary);
-        androidx.recyclerview.widget.j layout = (androidx.recyclerview.widget.j) helper.c;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layout = (androidx.recyclerview.widget.RecyclerView.LayoutManager) helper.c;
         int parentStart;
         // When helper.b is 0 the bounds come from C(), n and D(), otherwise from E(), o and B().
         // parentEnd is size minus trailing padding, for example 1080 - 32 = 1048.
@@ -215,7 +215,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
                 break;
         }
         sg helper2 = (sg) ((wba) this.primary);
-        androidx.recyclerview.widget.j layout2 = (androidx.recyclerview.widget.j) helper2.c;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layout2 = (androidx.recyclerview.widget.RecyclerView.LayoutManager) helper2.c;
         int size;
         int padding;
         switch (helper2.b) {
@@ -234,7 +234,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
         View found = null;
         while (start != end) {
             sg helper3 = (sg) ((wba) this.primary);
-            androidx.recyclerview.widget.j layout3 = (androidx.recyclerview.widget.j) helper3.c;
+            androidx.recyclerview.widget.RecyclerView.LayoutManager layout3 = (androidx.recyclerview.widget.RecyclerView.LayoutManager) helper3.c;
             View view;
             switch (helper3.b) {
                 case 0:
@@ -396,7 +396,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
     public final boolean isViewVisible(View view) {
         vba boundFlags = (vba) this.secondary;
         sg helper = (sg) ((wba) this.primary);
-        androidx.recyclerview.widget.j layout = (androidx.recyclerview.widget.j) helper.c;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layout = (androidx.recyclerview.widget.RecyclerView.LayoutManager) helper.c;
         int parentStart;
         switch (helper.b) {
             case 0:
@@ -407,7 +407,7 @@ public final class MultiRoleHandler implements gd6, vk7, fbb, clb, pxa, ds8 {
                 break;
         }
         sg helper2 = (sg) ((wba) this.primary);
-        androidx.recyclerview.widget.j layout2 = (androidx.recyclerview.widget.j) helper2.c;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layout2 = (androidx.recyclerview.widget.RecyclerView.LayoutManager) helper2.c;
         int size;
         int padding;
         switch (helper2.b) {

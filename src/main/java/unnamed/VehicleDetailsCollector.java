@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda taking a collector and continuation. It sets a flag in the view model state once
  * and ignores the collected value.
  */
-public final class VehicleDetailsCollector extends SuspendLambda implements SuspendFunction2 {
+public final class VehicleDetailsCollector extends SuspendLambda implements Function2 {
 
     public final VehicleDetailsViewModel viewModel;
 
