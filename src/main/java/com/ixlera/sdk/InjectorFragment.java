@@ -21,7 +21,7 @@ import com.ixlera.sdk.injector.net.model.inject.model.Text;
 import com.ixlera.sdk.injector.net.model.inject.page.Alignment;
 import com.ixlera.sdk.injector.net.model.inject.page.BasePage;
 
-public abstract class InjectorFragment extends androidx.fragment.app.j {
+public abstract class InjectorFragment extends androidx.fragment.app.Fragment {
 
     private Logger3 listener = Logger3.EMPTY;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import com.ixlera.sdk.R;
 import com.ixlera.sdk.ContentItemAdapter;

@@ -3,7 +3,7 @@ package com.ixlera.sdk.injector.net.model.inject.page;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.j;
+import androidx.fragment.app.Fragment;
 
 import com.ixlera.sdk.injector.net.exception.Validable;
 import com.ixlera.sdk.injector.net.exception.ValidationException;
