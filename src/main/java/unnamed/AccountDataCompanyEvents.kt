@@ -8,7 +8,7 @@ interface AccountDataCompanyEvent
 object AccountDataCompanyDismissError : AccountDataCompanyEvent
 
 /** The form's submit button was pressed. */
-object SubmitEvent : AccountDataCompanyEvent, SettingsEvent
+object SubmitEvent : AccountDataCompanyEvent, SettingsEvent, ValueChanged
 
 class CountrySelectedEvent(@JvmField val country: AccountCountryUiModel?) : AccountDataCompanyEvent
 

@@ -28,7 +28,7 @@ object CloseEvent11 : AccountDataEditEvent
 
 object AccountDataEditDismissError : AccountDataEditEvent
 
-object SaveEvent : AccountDataEditEvent
+object SaveEvent : AccountDataEditEvent, ValueChanged
 
 /** The country picked. */
 class RegionSelected(@JvmField val region: AccountCountryUiModel?) : AccountDataEditEvent

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class RegisterSuccessFragmentArgs implements NavArgs {
+public final class RegisterSuccessFragmentArgs implements androidx.navigation.NavArgs {
     public final int vehicleId;
     public final boolean shouldAttachPaymentForm;
     public final boolean showBackButton;
@@ -22,7 +22,7 @@ public final class RegisterSuccessFragmentArgs implements NavArgs {
         boolean showBackButton;
 
         // A missing vehicleId throws IllegalArgumentException before any other key is read.
-        if (!HashUtils.containsArgument(bundle, "bundle", RegisterSuccessFragmentArgs.class, "vehicleId")) {
+        if (!bundle.containsKey("vehicleId")) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
         }
         int vehicleId = bundle.getInt("vehicleId");
@@ -59,12 +59,12 @@ public final class RegisterSuccessFragmentArgs implements NavArgs {
         // Starts from vehicleId * 31, so 5 gives 155. showBackButton adds 1231 when true or 1237
         // when false.
         int result = Integer.hashCode(this.vehicleId) * 31;
-        result = HashUtils.addBooleanHash(this.shouldAttachPaymentForm, result, 31);
+        result = HashUtils.hashBoolean(this.shouldAttachPaymentForm, result, 31);
         return Boolean.hashCode(this.showBackButton) + result;
     }
 
     public String toString() {
-        return HashUtils.appendBooleanAndClose(
+        return HashUtils.finishToString(
             new StringBuilder("RegisterSuccessFragmentArgs(vehicleId=")
                 .append(this.vehicleId)
                 .append(", shouldAttachPaymentForm=")

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import pl.teldator.autopay.transport.R;
+
 /**
  * Navigation action from the register-success screen to the vehicle operators screen. All three
  * fields go into the arguments, equals and hashCode, so two actions match only when every argument
  * matches.
  */
-public final class RegisterSuccessToVehicleOperatorsAction implements NavigationAction {
+public final class RegisterSuccessToVehicleOperatorsAction implements androidx.navigation.NavDirections {
     public final int vehicleId;
     public final boolean shouldAttachPaymentForm;
     public final boolean showBackButton;
@@ -21,7 +23,7 @@ public final class RegisterSuccessToVehicleOperatorsAction implements Navigation
     }
 
     @Override
-    public Bundle arguments() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys must match the argument names the destination reads, or its arguments come
         // back missing.
@@ -32,7 +34,7 @@ public final class RegisterSuccessToVehicleOperatorsAction implements Navigation
     }
 
     @Override
-    public int actionId() {
+    public int getActionId() {
         return R.id.action_registerSuccessFragment_to_vehicleOperatorsFragment;
     }
 
@@ -52,13 +54,13 @@ public final class RegisterSuccessToVehicleOperatorsAction implements Navigation
         // Start from vehicleId times 31, then fold in each boolean in declaration order, so
         // swapping the flags changes the hash.
         int result = Integer.hashCode(vehicleId) * 31;
-        result = DataClassSupport.combineBoolean(shouldAttachPaymentForm, result, 31);
+        result = HashUtils.hashBoolean(shouldAttachPaymentForm, result, 31);
         return Boolean.hashCode(showBackButton) + result;
     }
 
     @Override
     public String toString() {
-        return DataClassSupport.closeWithBoolean(
+        return HashUtils.finishToString(
                 new StringBuilder("ActionRegisterSuccessFragmentToVehicleOperatorsFragment(vehicleId=")
                         .append(vehicleId)
                         .append(", shouldAttachPaymentForm=").append(shouldAttachPaymentForm)

@@ -1,5 +1,21 @@
 package unnamed;
 
-/** Body of vehicle/register; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Body of vehicle/register: the plate, its country's code and whether it is a special plate. */
 public final class RegisterVehicleRequest {
+    @SerializedName("plateNumber")
+    public final String plateNumber;
+
+    @SerializedName("countryCode")
+    public final String countryCode;
+
+    @SerializedName("specialPlateNumber")
+    public final boolean specialPlateNumber;
+
+    public RegisterVehicleRequest(String plateNumber, String countryCode, boolean specialPlateNumber) {
+        this.plateNumber = plateNumber;
+        this.countryCode = countryCode;
+        this.specialPlateNumber = specialPlateNumber;
+    }
 }

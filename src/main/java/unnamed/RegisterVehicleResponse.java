@@ -1,5 +1,9 @@
 package unnamed;
 
-/** Answer of vehicle/register; its fields come with the jobs that read or fill them. */
+import com.google.gson.annotations.SerializedName;
+
+/** Answer of vehicle/register: the new vehicle's id. */
 public final class RegisterVehicleResponse {
+    @SerializedName("vehicleId")
+    public int vehicleId;
 }

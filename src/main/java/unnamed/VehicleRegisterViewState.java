@@ -3,7 +3,8 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory;
 import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state of the vehicle registration form. Changes are made by building a new instance,
@@ -14,17 +15,17 @@ public final class VehicleRegisterViewState {
     /**
      * List of manufacturers
      */
-    public final CountryList manufacturers;
+    public final ImmutableList manufacturers;
 
     /**
      * List of countries
      */
-    public final CountryList countries;
+    public final ImmutableList countries;
 
     /**
      * List of car models
      */
-    public final CountryList models;
+    public final ImmutableList models;
 
     /**
      * Currently picked manufacturer
@@ -80,7 +81,7 @@ public final class VehicleRegisterViewState {
     /**
      * All list, field and errorState arguments must be non-null. Only category may be null.
      */
-    public VehicleRegisterViewState(CountryList countryList, CountryList countryList2, CountryList countryList3, FieldState fieldState, FieldState fieldState2, FieldState fieldState3, FieldState fieldState4, FieldState fieldState5, VehicleCategory vehicleCategory, ErrorState errorState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public VehicleRegisterViewState(ImmutableList countryList, ImmutableList countryList2, ImmutableList countryList3, FieldState fieldState, FieldState fieldState2, FieldState fieldState3, FieldState fieldState4, FieldState fieldState5, VehicleCategory vehicleCategory, ErrorState errorState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
         // Each check throws and names the parameter, so a null is caught here rather than in
         // equals or hashCode.
         Intrinsics.checkNotNullParameter(countryList, "manufacturers");
@@ -111,9 +112,9 @@ public final class VehicleRegisterViewState {
 
     public VehicleRegisterViewState() {
         // Initial state: empty lists, no picked manufacturer, model or country, and empty strings
-        // in both plate number fields. It also has no category, an ErrorState built from (null,
-        // 7), and every flag false.
-        this(EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, new FieldState(null, null), new FieldState(null, null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), null, new ErrorState(null, 7), false, false, false, false, false);
+        // in both plate number fields. It also has no category, an empty ErrorState, and every
+        // flag false.
+        this(ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), ExtensionsKt.persistentListOf(), new FieldState(null, null), new FieldState(null, null), new FieldState("", null), new FieldState("", null), new FieldState(null, null), null, ErrorState.empty(), false, false, false, false, false);
     }
 
     /**
@@ -122,10 +123,10 @@ public final class VehicleRegisterViewState {
      * everything is kept. With 30719 (32767 minus 2048) only showLoader is taken from the
      * arguments.
      */
-    public static VehicleRegisterViewState copy$default(VehicleRegisterViewState vehicleRegisterViewState, CountryList countryList, CountryList countryList2, CountryList countryList3, FieldState fieldState, FieldState fieldState2, FieldState fieldState3, FieldState fieldState4, FieldState fieldState5, VehicleCategory vehicleCategory, ErrorState errorState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i) {
-        CountryList manufacturers = (i & 1) != 0 ? vehicleRegisterViewState.manufacturers : countryList;
-        CountryList countries = (i & 2) != 0 ? vehicleRegisterViewState.countries : countryList2;
-        CountryList models = (i & 4) != 0 ? vehicleRegisterViewState.models : countryList3;
+    public static VehicleRegisterViewState copy$default(VehicleRegisterViewState vehicleRegisterViewState, ImmutableList countryList, ImmutableList countryList2, ImmutableList countryList3, FieldState fieldState, FieldState fieldState2, FieldState fieldState3, FieldState fieldState4, FieldState fieldState5, VehicleCategory vehicleCategory, ErrorState errorState, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i) {
+        ImmutableList manufacturers = (i & 1) != 0 ? vehicleRegisterViewState.manufacturers : countryList;
+        ImmutableList countries = (i & 2) != 0 ? vehicleRegisterViewState.countries : countryList2;
+        ImmutableList models = (i & 4) != 0 ? vehicleRegisterViewState.models : countryList3;
         FieldState manufacturer = (i & 8) != 0 ? vehicleRegisterViewState.manufacturer : fieldState;
         FieldState model = (i & 16) != 0 ? vehicleRegisterViewState.model : fieldState2;
         FieldState plateNumber = (i & 32) != 0 ? vehicleRegisterViewState.plateNumber : fieldState3;
@@ -167,10 +168,10 @@ public final class VehicleRegisterViewState {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A new field must be added
         // here and in equals alike.
-        int hash = HashUtils.hashField(this.country, HashUtils.hashField(this.plateNumberRepeat, HashUtils.hashField(this.plateNumber, HashUtils.hashField(this.model, HashUtils.hashField(this.manufacturer, StringUtils.hashList(this.models, StringUtils.hashList(this.countries, this.manufacturers.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
+        int hash = HashUtils.hashString(this.country, HashUtils.hashString(this.plateNumberRepeat, HashUtils.hashString(this.plateNumber, HashUtils.hashString(this.model, HashUtils.hashString(this.manufacturer, StringUtils.hashList(this.models, StringUtils.hashList(this.countries, this.manufacturers.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31);
         // A null category adds 0 before errorState and the flags are folded in.
         VehicleCategory vehicleCategory = this.category;
-        return Boolean.hashCode(this.showPlateNumberTooltip) + HashUtils.hashBoolean(this.formValid, HashUtils.hashBoolean(this.showBackButton, HashUtils.hashBoolean(this.showLoader, HashUtils.hashBoolean(this.specialPlateNumberEnabled, HashUtils.hashErrorState(this.errorState, (hash + (vehicleCategory == null ? 0 : vehicleCategory.hashCode())) * 31, 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.showPlateNumberTooltip) + HashUtils.hashBoolean(this.formValid, HashUtils.hashBoolean(this.showBackButton, HashUtils.hashBoolean(this.showLoader, HashUtils.hashBoolean(this.specialPlateNumberEnabled, HashUtils.hashString(this.errorState, (hash + (vehicleCategory == null ? 0 : vehicleCategory.hashCode())) * 31, 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -204,6 +205,6 @@ public final class VehicleRegisterViewState {
         s.append(", isFormValid=");
         s.append(this.formValid);
         s.append(", showPlateNumberTooltip=");
-        return HashUtils.appendBooleanAndClose(s, this.showPlateNumberTooltip, ")");
+        return HashUtils.finishToString(s, this.showPlateNumberTooltip, ")");
     }
 }

@@ -71,6 +71,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerVie
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel;
+import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.payment.TransactionPaymentViewModel;
@@ -282,6 +283,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel", c ->
                 new VehicleCategoryViewModel(new DataSource((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel", c ->
+                new VehicleRegisterViewModel(new RegisterDictionary((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()),
+                        new VehicleRegisterUseCase((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel", c ->
                 new VehiclePaymentFormViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),
                         AppComponent.createAuthService(c.appComponent)), c.savedStateHandle));

@@ -384,7 +384,7 @@ public final class AppBackend implements Routes {
         }
         for (String[] l : LANGUAGES) languages.add(Json.obj("code", l[0], "name", l[1]));
         return Json.obj("userCountries", countries, "phonePrefixes", prefixes, "userLanguages", languages,
-                "vehicleCountries", countries.deepCopy(), "cars", new JsonArray(), "operators", new JsonArray(),
+                "vehicleCountries", countries.deepCopy(), "cars", VehicleRoutes.cars(), "operators", new JsonArray(),
                 "vehicleCategories", VehicleRoutes.categories(), "testOperators", new JsonArray(), "emissionClasses", new JsonArray(),
                 "operatorTollpoints", new JsonArray(), "deleteAccountReasons", DeleteAccountRoutes.reasons(),
                 "eVignetteCountries", new JsonArray(), "ticketCountries", new JsonArray());

@@ -4,7 +4,9 @@
  * whether it may be edited), its deletion (vehicle/delete-check: refused while refuseDelete(...)
  * holds a message for the vehicle; vehicle/delete), its category (vehicle/update-category), its
  * payment form (vehicle/set-payment-form) and its operators (whitelist/change-configuration); the
- * account's light vehicles (vehicle/lv/list: those of category 1, Car).
+ * account's light vehicles (vehicle/lv/list: those of category 1, Car); a new vehicle
+ * (vehicle/register: its plate, unique on the account, and its country; category 1 until
+ * vehicle/update-category sets another) and the makes with their models (dictionary's cars).
  */
 package stubs.backend;
 
@@ -21,6 +23,7 @@ public final class VehicleRoutes implements Routes {
     @Override
     public void register(Router router) {
         AppBackend.post(router, "vehicle/get", this::get);
+        AppBackend.post(router, "vehicle/register", this::registerVehicle);
         AppBackend.post(router, "vehicle/delete-check", this::deleteCheck);
         AppBackend.post(router, "vehicle/delete", this::delete);
         AppBackend.post(router, "vehicle/update-category", this::updateCategory);
@@ -107,6 +110,40 @@ public final class VehicleRoutes implements Routes {
             v.addProperty(key, body.has("active") && body.get("active").getAsBoolean());
         }
         return new JsonObject();
+    }
+
+    private synchronized JsonObject registerVehicle(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        String plate = Json.str(body, "plateNumber");
+        String country = Json.str(body, "countryCode");
+        if (plate == null || plate.isBlank()) throw AppBackend.fail(400, null, "Enter the plate number", null);
+        if (country == null || country.isBlank()) throw AppBackend.fail(400, null, "Choose the country", null);
+        StartRoutes start = start();
+        synchronized (start) {
+            List<JsonObject> list = start.vehicles.computeIfAbsent(a.userId, k -> new java.util.ArrayList<>());
+            for (JsonObject v : list) {
+                if (plate.equalsIgnoreCase(v.get("plateNumber").getAsString())) throw AppBackend.fail(400, null, "This vehicle is already on your account", null);
+            }
+            int id = start.nextId();
+            list.add(Json.obj("id", id, "plateNumber", plate, "description", "", "category", categoryName(1), "categoryId", 1,
+                    "state", "ACTIVE", "country", country, "specialPlateNumber", body.has("specialPlateNumber") && body.get("specialPlateNumber").getAsBoolean()));
+            if (a.defaultVehicleId == null) a.defaultVehicleId = id;
+            return Json.obj("vehicleId", id);
+        }
+    }
+
+    /** The makes and their models that dictionary/initial-data's cars would hold. */
+    public static final String[][] CARS = {{"Skoda", "Octavia", "Fabia"}, {"Volkswagen", "Golf", "Passat"}};
+
+    /** The makes as dictionary/initial-data's cars answers them: {name, models}. */
+    public static com.google.gson.JsonArray cars() {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String[] c : CARS) {
+            com.google.gson.JsonArray models = new com.google.gson.JsonArray();
+            for (int i = 1; i < c.length; i++) models.add(c[i]);
+            list.add(Json.obj("name", c[0], "models", models));
+        }
+        return list;
     }
 
     private synchronized JsonObject lightVehicles(Call call, JsonObject body) {

@@ -20,9 +20,9 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import unnamed.VehicleRegisterLambda;
-import unnamed.ViewHelpers;
-import unnamed.HiltFragmentBase;
-import unnamed.FragmentExtensions;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.VehicleRegisterNavArgs;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,20 +32,20 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Hosts the vehicle registration form as a Compose view, backed by VehicleRegisterViewModel.
  */
-public final class VehicleRegisterFragment extends HiltFragmentBase {
+public final class VehicleRegisterFragment extends HiltFragment {
 
     public static final int TRIGGER_ON_TAP = 0;
     public final NavArgsLazy navArgs$delegate;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     public VehicleRegisterFragment() {
-        super(25);
+        super();
 
         // One lazily created owner feeds the store, the creation extras and the default factory
         // below, so all three use the same owner.
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(6, new OwnerProducer(this, 9)));
 
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new ViewModelStoreLambda(ownerLazy, 15), new CreationExtrasLambda(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleRegisterViewModel.class), new ViewModelStoreLambda(ownerLazy, 15), new CreationExtrasLambda(ownerLazy, 15), new DefaultFactoryLambda(this, ownerLazy, 15));
 
         // Navigation arguments are parsed from the fragment arguments on first access, not here.
         this.navArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleRegisterNavArgs.class), new FragmentArgumentsSupplier(this, 8));
@@ -56,7 +56,7 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
         super.onCreate(bundle);
         // Without an enabled back button the system back press is handled by the fragment itself
         if (!((VehicleRegisterNavArgs) this.navArgs$delegate.getValue()).enableBackButton) {
-            FragmentExtensions.registerBackCallback(this);
+            PaymentFormPickerFlowKt.registerBackCallback(this);
         }
     }
 
@@ -70,8 +70,8 @@ public final class VehicleRegisterFragment extends HiltFragmentBase {
         ComposeView composeView = new ComposeView(context);
         // The composition is disposed when the view detaches from its window, not when the
         // fragment is destroyed.
-        composeView.setViewCompositionStrategy(ViewHelpers.DISPOSE_ON_DETACH);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(704964210, true, new VehicleRegisterLambda(this, 2)));
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow.INSTANCE);
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(704964210, true, new VehicleRegisterLambda(this, 2)));
         return composeView;
     }
 

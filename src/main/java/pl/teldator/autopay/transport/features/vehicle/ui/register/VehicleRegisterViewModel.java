@@ -5,12 +5,13 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
 import unnamed.ErrorLogger;
 import unnamed.DismissError3;
-import unnamed.ColorResolver;
 import unnamed.ModelChanged;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.Flow;
@@ -19,49 +20,27 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.PayloadHolder;
-import unnamed.PaymentListener;
 import unnamed.ValueChanged;
 import unnamed.FieldState;
-import unnamed.ConfigSessionBundle;
 import kotlin.collections.EmptyList;
-import unnamed.ListHolder;
-import unnamed.FlowOperators;
-import unnamed.CoroutineLaunchers;
 import androidx.lifecycle.SavedStateHandle;
 import unnamed.VehicleRegisterViewState;
 import unnamed.VehicleRegisterManufacturerUIModel;
 import unnamed.VehicleRegisterNavArgs;
 import unnamed.VehicleRegisterCollector;
 import unnamed.VehicleRegisterStateUpdater;
-import unnamed.PaymentFormUseCase;
-import unnamed.PaymentFormApi;
 import unnamed.ModelValue;
 import unnamed.CountryItem;
-import unnamed.Repository;
-import unnamed.VehicleDataSource;
-import unnamed.SourceLoadLambda;
-import unnamed.MappedFlow;
-import unnamed.SimpleFlow;
-import unnamed.MergedFlow;
-import unnamed.StartedFlow;
-import unnamed.FlatMappedFlow;
-import unnamed.CombineTransform;
+import unnamed.RegisterDictionary;
+import unnamed.VehicleRegisterUseCase;
+import unnamed.CoroutineHelpersKt;
 import unnamed.InitCollectLambda;
-import unnamed.InitTransformLambda;
-import unnamed.CollectorContinuation;
-import unnamed.ErrorHandlerLambda;
-import unnamed.ConfigCollectLambda;
+import unnamed.CategoryCollector;
+import unnamed.RegisterErrorHandler;
 import unnamed.ActionSuspend;
 import unnamed.SaveSuspend;
 import unnamed.RequestSuspend;
-import unnamed.RequestLambda;
-import unnamed.CollectSource;
-import unnamed.CatchingFlow;
 import unnamed.RegisterRequest;
-import unnamed.RegisterSuspend;
-import unnamed.RegisterStep;
-import unnamed.RegisterFinalize;
 import unnamed.DiscardEvent;
 import unnamed.SaveEvent;
 import unnamed.SubmitEvent;
@@ -71,6 +50,7 @@ import unnamed.PlateNumberChanged;
 import unnamed.PlateNumberRepeatChanged;
 import unnamed.ModelsRequested;
 import unnamed.ToggleSpecialPlate;
+import unnamed.CategorySelectedEvent;
 
 /**
  * Holds the registration form state. Every mutation reads the current state and retries
@@ -78,15 +58,15 @@ import unnamed.ToggleSpecialPlate;
  */
 public final class VehicleRegisterViewModel extends ViewModel {
 
-    public final Repository repository;
-    public final ConfigSessionBundle registerUseCase;
+    public final RegisterDictionary repository;
+    public final VehicleRegisterUseCase registerUseCase;
     public final VehicleRegisterNavArgs navArgs;
     public final MutableStateFlow uiState;
     public final StateFlow stateHolder;
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public VehicleRegisterViewModel(Repository repository, ConfigSessionBundle registerUseCase, Repository configSource, Repository vehicleSource, PayloadHolder payloadHolder, PaymentListener paymentListener, SavedStateHandle savedStateHandle) {
+    public VehicleRegisterViewModel(RegisterDictionary repository, VehicleRegisterUseCase registerUseCase, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
@@ -115,27 +95,10 @@ public final class VehicleRegisterViewModel extends ViewModel {
         do {
             vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlowCreateStateFlow.getValue();
         } while (!mutableStateFlowCreateStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, null, false, false, this.navArgs.enableBackButton, false, false, 28671)));
-        VehicleDataSource dataSource = configSource.dataSource;
-        dataSource.getClass();
-        SourceLoadLambda loadLambda = new SourceLoadLambda(dataSource, null);
-        Flow sourceFlow = FlowKt.flow(loadLambda);
-        MappedFlow mappedSource = new MappedFlow(sourceFlow, 14);
-        SimpleFlow configFlow = new SimpleFlow(mappedSource, 5);
-        Flow vehicleFlow = vehicleSource.observe();
-        // The config, vehicle and payload sources are combined into the one flow that drives the
-        // initial load.
-        MergedFlow combinedFlow = FlowOperators.combine(configFlow, new SimpleFlow(vehicleFlow, 6), payloadHolder.source.observe(1), new CombineTransform(1, null));
-        InitCollectLambda initCollectLambda = new InitCollectLambda(this, null);
-        CollectSource initSource = new CollectSource(initCollectLambda, combinedFlow);
-        StartedFlow initFlow = FlowOperators.onStart(new InitTransformLambda(this, null), initSource);
-        CollectorContinuation initCatch = new CollectorContinuation(this, null, 0);
-        // Failures are caught inside the flow and also routed to the launch error handler. The job
-        // lives in viewModelScope, so it stops when the ViewModel is cleared.
-        CoroutineLaunchers.launchIn(new CatchingFlow(initCatch, initFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 2));
-        Flow paymentFlow = paymentListener.source.observe();
-        MergedFlow paymentMerged = new MergedFlow(16, paymentFlow, paymentListener);
-        SimpleFlow paymentSimple = new SimpleFlow(paymentMerged, 7);
-        CoroutineLaunchers.launchIn(FlowOperators.onStart(new ConfigCollectLambda(this, null), paymentSimple), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 3));
+        // The form's lists (manufacturers, countries) and the first category (id 1) drive the
+        // initial load; a failure is shown as the error.
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(repository.initialData(), new InitCollectLambda(this)), ViewModelKt.getViewModelScope(this), new RegisterErrorHandler(this));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(repository.category(1), new CategoryCollector(this)), ViewModelKt.getViewModelScope(this), new RegisterErrorHandler(this));
     }
 
     // Marks the repeated plate number as invalid while it differs from the plate number
@@ -162,7 +125,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         do {
             mutableStateFlow = this.uiState;
             vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.copy(vehicleRegisterViewState.error, throwable, false, null, 6), false, false, false, false, false, 30207)));
+        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.copy(vehicleRegisterViewState.errorState, throwable, false, null, 6), false, false, false, false, false, 30207)));
     }
 
     /**
@@ -172,11 +135,11 @@ public final class VehicleRegisterViewModel extends ViewModel {
     public final void onEvent(ValueChanged valueChanged) {
         Intrinsics.checkNotNullParameter(valueChanged, "event");
         if (valueChanged instanceof DiscardEvent) {
-            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspend(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspend(this, null));
             return;
         }
         if (valueChanged instanceof SaveEvent) {
-            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SaveSuspend(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveSuspend(this, null));
             return;
         }
         // Dismissing an error first clears it, then runs the same action as DiscardEvent.
@@ -186,9 +149,9 @@ public final class VehicleRegisterViewModel extends ViewModel {
             VehicleRegisterViewState vehicleRegisterViewState;
             do {
                 vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow3.getValue();
-                vehicleRegisterViewState.error.getClass();
+                vehicleRegisterViewState.errorState.getClass();
             } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.empty(), false, false, false, false, false, 32255)));
-            CoroutineLaunchers.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ActionSuspend(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspend(this, null));
             return;
         }
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -196,7 +159,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         if (valueChanged instanceof SubmitEvent) {
             VehicleRegisterViewState vehicleRegisterViewState2 = (VehicleRegisterViewState) holder.getValue();
             // Submit does nothing while submitEnabled is false.
-            if (vehicleRegisterViewState2.submitEnabled) {
+            if (vehicleRegisterViewState2.formValid) {
                 VehicleCategory category = vehicleRegisterViewState2.category;
                 VehicleRegisterManufacturerUIModel manufacturer = (VehicleRegisterManufacturerUIModel) vehicleRegisterViewState2.manufacturer.value;
                 String manufacturerName = manufacturer != null ? manufacturer.name : null;
@@ -207,30 +170,17 @@ public final class VehicleRegisterViewModel extends ViewModel {
                 // Missing values still build a request: no category gives id -1, and no
                 // manufacturer, model or country gives "". The country name is what is sent as the
                 // country code.
-                RegisterRequest request = new RegisterRequest(category != null ? category.id : -1, manufacturerName == null ? "" : manufacturerName, modelName == null ? "" : modelName, countryName == null ? "" : countryName, (String) vehicleRegisterViewState2.plateNumber.value, emptyList, vehicleRegisterViewState2.specialPlate, true);
-                ConfigSessionBundle c = this.registerUseCase;
-                c.getClass();
-                boolean z2 = request.specialPlate;
-                PaymentFormUseCase c2 = c.logger;
-                c2.getClass();
+                RegisterRequest request = new RegisterRequest(category != null ? category.id : -1, manufacturerName == null ? "" : manufacturerName, modelName == null ? "" : modelName, countryName == null ? "" : countryName, (String) vehicleRegisterViewState2.plateNumber.value, emptyList, vehicleRegisterViewState2.specialPlateNumberEnabled, true);
                 String plateNumber = request.plateNumber;
                 // The plate number and country code must be non-null here, or the call fails
                 // before any request is made.
                 Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
                 String countryCode = request.countryCode;
                 Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-                PaymentFormApi api = (PaymentFormApi) c2.repository;
-                api.getClass();
-                RegisterSuspend registerSuspend = new RegisterSuspend(plateNumber, countryCode, z2, api, null);
-                Flow registerFlow = FlowKt.flow(registerSuspend);
-                // Register call, then RegisterStep with the request, then RegisterFinalize.
-                // Because of flatMapLatest, a new emission upstream cancels the step still
-                // running.
-                FlatMappedFlow resultFlow = FlowOperators.flatMapLatest(FlowOperators.flatMapLatest(new MappedFlow(registerFlow, 27), new RegisterStep(c, request, null)), new RegisterFinalize(c, null));
-                CollectSource ff = new CollectSource(new VehicleRegisterStateUpdater(this, null), resultFlow);
-                // The onStart action runs before the register request begins.
-                StartedFlow startedFlow = FlowOperators.onStart(new VehicleRegisterCollector(this, null), ff);
-                CoroutineLaunchers.launchIn(new CatchingFlow(new CollectorContinuation(this, null, 2), startedFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 1));
+                // The register call, then the picked category sent; the loader shows before the
+                // register request begins, the registered vehicle opens the success screen.
+                Flow resultFlow = this.registerUseCase.register(request);
+                CoroutineHelpersKt.collectIn(FlowKt.onEach(FlowKt.onStart(resultFlow, new VehicleRegisterStateUpdater(this)), new VehicleRegisterCollector(this, request.attachPaymentForm)), ViewModelKt.getViewModelScope(this), new RegisterErrorHandler(this));
                 return;
             }
             return;
@@ -240,7 +190,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
             VehicleRegisterViewState vehicleRegisterViewState3;
             ModelValue modelValue;
             FieldState fieldStateOf;
-            ListHolder listHolderAsIterableOrList;
+            kotlinx.collections.immutable.ImmutableList listHolderAsIterableOrList;
             do {
                 vehicleRegisterViewState3 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
                 VehicleRegisterManufacturerUIModel vehicleRegisterManufacturerUIModel = manufacturerChanged.manufacturer;
@@ -261,7 +211,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
                 if (list == null) {
                     list = emptyList;
                 }
-                listHolderAsIterableOrList = ColorResolver.asIterableOrList((Iterable) list);
+                listHolderAsIterableOrList = ExtensionsKt.toImmutableList((Iterable) list);
                 modelState.getClass();
             } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState3, VehicleRegisterViewState.copy$default(vehicleRegisterViewState3, null, null, listHolderAsIterableOrList, fieldStateOf, FieldState.of(modelValue), null, null, null, null, null, false, false, false, false, false, 32739)));
             // Reads the state just written, so it must run after the update loop.
@@ -323,10 +273,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         }
         if (valueChanged instanceof ModelsRequested) {
             // Each request starts a separate collection of the models for that manufacturer.
-            Flow modelsFlow = this.repository.loadModels(((ModelsRequested) valueChanged).manufacturer);
-            CollectSource collectSource = new CollectSource(new RequestSuspend(this, null), modelsFlow);
-            StartedFlow startedFlow = FlowOperators.onStart(new RequestLambda(this, null), collectSource);
-            CoroutineLaunchers.launchIn(new CatchingFlow(new CollectorContinuation(this, null, 1), startedFlow), ViewModelKt.getViewModelScope(this), new ErrorHandlerLambda(this, this, 0));
+            CoroutineHelpersKt.collectIn(FlowKt.onEach(this.repository.loadModels(((ModelsRequested) valueChanged).getManufacturer()), new RequestSuspend(this)), ViewModelKt.getViewModelScope(this), new RegisterErrorHandler(this));
             return;
         }
         // Submit availability does not depend on specialPlate, so no recompute follows the toggle.
@@ -334,7 +281,12 @@ public final class VehicleRegisterViewModel extends ViewModel {
             VehicleRegisterViewState vehicleRegisterViewState10;
             do {
                 vehicleRegisterViewState10 = (VehicleRegisterViewState) mutableStateFlow3.getValue();
-            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState10, VehicleRegisterViewState.copy$default(vehicleRegisterViewState10, null, null, null, null, null, null, null, null, null, null, !vehicleRegisterViewState10.specialPlate, false, false, false, false, 31743)));
+            } while (!mutableStateFlow3.compareAndSet(vehicleRegisterViewState10, VehicleRegisterViewState.copy$default(vehicleRegisterViewState10, null, null, null, null, null, null, null, null, null, null, !vehicleRegisterViewState10.specialPlateNumberEnabled, false, false, false, false, 31743)));
+            return;
+        }
+        // The category screen's pick (the fragment's result) becomes the form's category.
+        if (valueChanged instanceof CategorySelectedEvent) {
+            CoroutineHelpersKt.collectIn(FlowKt.onEach(this.repository.category(((CategorySelectedEvent) valueChanged).getCategoryId()), new CategoryCollector(this)), ViewModelKt.getViewModelScope(this), new RegisterErrorHandler(this));
         }
     }
 

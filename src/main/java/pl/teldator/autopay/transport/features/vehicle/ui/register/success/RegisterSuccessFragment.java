@@ -10,15 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentContent;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.RegisterSuccessFragmentArgs;
-import unnamed.UiHelpers;
+import unnamed.PaymentFormPickerFlowKt;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class RegisterSuccessFragment extends HiltFragmentBase2 {
+public final class RegisterSuccessFragment extends HiltFragment {
     /**
      * Key 948669415 and the content lambda are built again on every onCreateView call, so no
      * composed view outlives the fragment's view.
@@ -27,7 +27,7 @@ public final class RegisterSuccessFragment extends HiltFragmentBase2 {
     public static final int $stable = 0;
 
     public RegisterSuccessFragment() {
-        super(26);
+        super();
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class RegisterSuccessFragment extends HiltFragmentBase2 {
         super.onCreate(savedInstanceState);
         // Registered in onCreate, which runs once per fragment instance, rather than in
         // onCreateView, which can run again whenever the view is rebuilt.
-        UiHelpers.registerBackCallback(this);
+        PaymentFormPickerFlowKt.registerBackCallback(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class RegisterSuccessFragment extends HiltFragmentBase2 {
         // Set before setContent so that the strategy governs the composition from the moment it is
         // first created.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(948669415, true, new FragmentContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(948669415, true, new FragmentContent(this, 1)));
         return composeView;
     }
 }
