@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MarketTicketFragmentArgs implements NavArgs {
+public final class MarketTicketFragmentArgs implements androidx.navigation.NavArgs {
     public final String countryCode;
     public final int vehicleId;
 
@@ -13,7 +13,8 @@ public final class MarketTicketFragmentArgs implements NavArgs {
     }
 
     public static final MarketTicketFragmentArgs fromBundle(Bundle bundle) {
-        if (!HashUtils.containsArgument(bundle, "bundle", MarketTicketFragmentArgs.class, "countryCode")) {
+        bundle.setClassLoader(MarketTicketFragmentArgs.class.getClassLoader());
+        if (!bundle.containsKey("countryCode")) {
             throw new IllegalArgumentException("Required argument \"countryCode\" is missing and does not have an android:defaultValue");
         }
         String countryCode = bundle.getString("countryCode");

@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MarketTicketProductModel {
     public final UUID innerId;
     public final String name;
-    public final CountryList types;
+    public final kotlinx.collections.immutable.ImmutableList types;
 
     /**
      * innerId is a new random UUID for every construction and takes part in equals and hashCode.
      * Two models built from the same name and types therefore practically never compare equal.
      */
-    public MarketTicketProductModel(String name, CountryList types) {
+    public MarketTicketProductModel(String name, kotlinx.collections.immutable.ImmutableList types) {
         UUID uuid = UUID.randomUUID();
         Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID(...)");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -11,15 +11,15 @@ public final class ProductType
     public final MarketProduct$Period periodType;
     public final ImmutableList prices;
     public final String remoteUuid;
-    public final DateValue validEndDate;
+    public final org.joda.time.DateTime validEndDate;
     public final String validityText;
     
-    public ProductType(final String remoteUuid, final String name, final String validityText, final ImmutableList prices, final int period, final MarketProduct$Period periodType, final DateValue validEndDate) {
-        Checks.paramNotNull(remoteUuid, "remoteUuid");
-        Checks.paramNotNull(name, "name");
-        Checks.paramNotNull(validityText, "validityText");
-        Checks.paramNotNull(prices, "prices");
-        Checks.paramNotNull(periodType, "periodType");
+    public ProductType(final String remoteUuid, final String name, final String validityText, final ImmutableList prices, final int period, final MarketProduct$Period periodType, final org.joda.time.DateTime validEndDate) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteUuid, "remoteUuid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(validityText, "validityText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prices, "prices");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(periodType, "periodType");
         this.remoteUuid = remoteUuid;
         this.name = name;
         this.validityText = validityText;
@@ -64,9 +64,9 @@ public final class ProductType
     
     @Override
     public final int hashCode() {
-        final int objectHash = IntHashHelper.hashInt(this.period, ObjectHelpers.hashObject(this.prices, ObjectHelpers.hashString(this.validityText, ObjectHelpers.hashString(this.name, this.remoteUuid.hashCode() * 31, 31), 31), 31), 31);
+        final int objectHash = (ObjectHelpers.hashField(this.prices, ObjectHelpers.hashString(this.validityText, ObjectHelpers.hashString(this.name, this.remoteUuid.hashCode() * 31, 31), 31), 31) + Integer.hashCode(this.period)) * 31;
         final int hashCode = this.periodType.hashCode();
-        final DateValue validEndDate = this.validEndDate;
+        final org.joda.time.DateTime validEndDate = this.validEndDate;
         int hashCode2;
         if (validEndDate == null) {
             hashCode2 = 0;

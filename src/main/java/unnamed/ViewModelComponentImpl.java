@@ -60,6 +60,7 @@ import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.Sta
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
 import pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel;
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteViewModel;
+import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel;
@@ -255,6 +256,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                     new MarketVehicleSource(new VehicleStore((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO())), market),
                     new MarketOrderService(market, new MarketOrderStatusSource(market.orderApi)), new MarketOrderStatusSource(market.orderApi),
                     new PaymentFormSources(), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel", c -> {
+            MarketRepository market = (MarketRepository) c.appComponent.analyticsProvider.get();
+            return new MarketTicketViewModel(new MarketTicketSources(new MarketOfferSource(),
+                    new MarketVehicleSource(new VehicleStore((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO())), market),
+                    new MarketOrderService(market, new MarketOrderStatusSource(market.orderApi)), new MarketResultParamsMapper(), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.fuel.FuelBuyViewModel", c -> {
             ServiceRepository services = new ServiceRepository(new GetLocationUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule)),

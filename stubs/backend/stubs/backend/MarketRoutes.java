@@ -1,9 +1,10 @@
 /*
- * Part of the stand-in for the app's backend (which can't be had here): the market's vignettes.
- * order/evignette/configuration gives a country's vignettes (added with addVignette(...)) for one
- * of the account's vehicles, or that the market is closed (close(...)); order/create takes an
- * order of them, its amount checked against the prices; order/status tells it pending at the
- * first ask, then paid, or declined for a payment form given to decline(...).
+ * Part of the stand-in for the app's backend (which can't be had here): the market's vignettes
+ * and tickets. order/evignette/configuration and order/ticket/configuration give a country's
+ * vignettes or tickets (added with addVignette(...), addTicket(...)) for one of the account's
+ * vehicles, or that the market is closed (close(...)); order/create takes an order of them, its
+ * amount checked against the prices; order/status tells it pending at the first ask, then paid,
+ * or declined for a payment form given to decline(...).
  */
 package stubs.backend;
 
@@ -22,6 +23,8 @@ import java.util.UUID;
 public final class MarketRoutes implements Routes {
     /** The vignettes by country code: {uuid, code, text, period, periodType, prices, ...}. */
     public final Map<String, JsonArray> vignettes = new LinkedHashMap<>();
+    /** The tickets by country code, as the vignettes. */
+    public final Map<String, JsonArray> tickets = new LinkedHashMap<>();
     /** The countries' names by code. */
     public final Map<String, String> countries = new LinkedHashMap<>();
     /** The orders by uuid: the request as sent, and how often its status was asked. */
@@ -33,6 +36,7 @@ public final class MarketRoutes implements Routes {
     @Override
     public void register(Router router) {
         AppBackend.post(router, "order/evignette/configuration", this::configuration);
+        AppBackend.post(router, "order/ticket/configuration", this::ticketConfiguration);
         AppBackend.post(router, "order/create", this::create);
         AppBackend.post(router, "order/status", this::status);
     }
@@ -40,15 +44,26 @@ public final class MarketRoutes implements Routes {
     /** A vignette of a country, sold from today for a year: its total price is amount plus commission. */
     public synchronized JsonObject addVignette(String countryCode, String countryName, String code, String text, int period, String periodType,
             String currency, String amount, String commission) {
+        return add(vignettes, countryCode, countryName, code, "Car", text, period, periodType, currency, amount, commission);
+    }
+
+    /** A ticket of a country (its class named by className), sold from today for a year. */
+    public synchronized JsonObject addTicket(String countryCode, String countryName, String className, String text, int period, String periodType,
+            String currency, String amount, String commission) {
+        return add(tickets, countryCode, countryName, text, className, text, period, periodType, currency, amount, commission);
+    }
+
+    private JsonObject add(Map<String, JsonArray> products, String countryCode, String countryName, String code, String className, String text,
+            int period, String periodType, String currency, String amount, String commission) {
         countries.put(countryCode, countryName);
         BigDecimal total = new BigDecimal(amount).add(new BigDecimal(commission));
         JsonArray prices = new JsonArray();
         prices.add(Json.obj("currency", currency, "amountEVignette", new BigDecimal(amount), "amountCommission", new BigDecimal(commission),
                 "amountTotal", total));
-        JsonObject vignette = Json.obj("uuid", UUID.randomUUID().toString(), "code", code, "codeClass", "M1", "codeClassDescription", "Car",
+        JsonObject vignette = Json.obj("uuid", UUID.randomUUID().toString(), "code", code, "codeClass", className, "codeClassDescription", className,
                 "text", text, "period", period, "periodType", periodType, "prices", prices,
                 "canBuyFrom", LocalDate.now().toString(), "canBuyTo", LocalDate.now().plusYears(1).toString(), "futurePrice", false);
-        vignettes.computeIfAbsent(countryCode, k -> new JsonArray()).add(vignette);
+        products.computeIfAbsent(countryCode, k -> new JsonArray()).add(vignette);
         return vignette;
     }
 
@@ -62,6 +77,14 @@ public final class MarketRoutes implements Routes {
     }
 
     private synchronized JsonObject configuration(Call call, JsonObject body) {
+        return configuration(call, body, vignettes);
+    }
+
+    private synchronized JsonObject ticketConfiguration(Call call, JsonObject body) {
+        return configuration(call, body, tickets);
+    }
+
+    private JsonObject configuration(Call call, JsonObject body, Map<String, JsonArray> products) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
         vehicle(a, body.get("vehicleId").getAsInt());
         String code = Json.str(body, "countryCode");
@@ -69,13 +92,16 @@ public final class MarketRoutes implements Routes {
         JsonObject country = Json.obj("code", code, "name", countries.get(code), "flags", new JsonArray());
         JsonObject message = closed.get(code);
         return Json.obj("configuration", Json.obj("available", message == null, "country", country,
-                "prices", message == null ? vignettes.get(code) : new JsonArray(), "message", message));
+                "prices", message == null ? products.getOrDefault(code, new JsonArray()) : new JsonArray(), "message", message));
     }
 
     private synchronized JsonObject create(Call call, JsonObject body) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
-        JsonArray items = body.getAsJsonArray("shortTermVignettes");
-        if (items == null || items.size() == 0) throw AppBackend.fail(400, null, "The order is empty", null);
+        JsonArray items = new JsonArray();
+        for (String list : new String[] {"shortTermVignettes", "singleTripTickets"}) {
+            if (body.has(list) && body.get(list).isJsonArray()) items.addAll(body.getAsJsonArray(list));
+        }
+        if (items.size() == 0) throw AppBackend.fail(400, null, "The order is empty", null);
         BigDecimal sum = BigDecimal.ZERO;
         String currency = Json.str(body, "currency");
         for (JsonElement e : items) {
@@ -104,11 +130,11 @@ public final class MarketRoutes implements Routes {
         if (form != null && declined.contains(form)) {
             return Json.obj("status", "FAILURE", "title", "Payment declined", "description", "The payment of " + amount + " was declined.");
         }
-        return Json.obj("status", "SUCCESS", "title", "Vignette bought", "description", "Paid " + amount + ". The vignette is registered for your vehicle.");
+        return Json.obj("status", "SUCCESS", "title", "Paid", "description", "Paid " + amount + ". It is registered for your vehicle.");
     }
 
     private BigDecimal price(String uuid, String currency) {
-        for (JsonArray list : vignettes.values()) {
+        for (JsonArray list : all()) {
             for (JsonElement e : list) {
                 JsonObject v = e.getAsJsonObject();
                 if (!uuid.equals(Json.str(v, "uuid"))) continue;
@@ -118,6 +144,12 @@ public final class MarketRoutes implements Routes {
             }
         }
         throw AppBackend.fail(400, null, "No such vignette in " + currency, null);
+    }
+
+    private Iterable<JsonArray> all() {
+        java.util.List<JsonArray> all = new java.util.ArrayList<>(vignettes.values());
+        all.addAll(tickets.values());
+        return all;
     }
 
     private static void vehicle(AppState.Account a, int id) {

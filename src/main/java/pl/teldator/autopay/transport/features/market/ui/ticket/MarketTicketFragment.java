@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import unnamed.LazyInitializer;
 import unnamed.MarketTicketLambda2;
 import unnamed.OwnerProducer;
@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
 
-public final class MarketTicketFragment extends HiltFragmentBase {
+public final class MarketTicketFragment extends HiltFragment {
     public static final int $stable;
     public final Lazy viewModel$delegate;
 
@@ -34,7 +34,7 @@ public final class MarketTicketFragment extends HiltFragmentBase {
     }
 
     public MarketTicketFragment() {
-        super(22);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 13);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
@@ -51,7 +51,7 @@ public final class MarketTicketFragment extends HiltFragmentBase {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
         // strategy is in place.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(716862305, true, new MarketTicketLambda2(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(716862305, true, new MarketTicketLambda2(this, 1)));
         return composeView;
     }
 

@@ -1,5 +1,44 @@
 package pl.teldator.autopay.transport.features.market.ui.ticket;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.time.DurationKt;
+import org.joda.time.DateTime;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
+import pl.teldator.autopay.transport.features.market.ui.ticket.intents.*;
+import unnamed.AutomaticWashFlowKt;
+import unnamed.BuyRequestLambda;
+import unnamed.BuyRequestStateLambda;
+import unnamed.BuyWithPayPalLambda;
+import unnamed.Cart;
+import unnamed.CatchingFlow;
+import unnamed.CombineLambda;
+import unnamed.ConfirmState;
+import unnamed.ErrorLogger;
+import unnamed.MarketOrderService;
+import unnamed.MarketPrice;
+import unnamed.MarketResultParamsMapper;
+import unnamed.MarketTicketFlowKt;
+import unnamed.MarketTicketFragmentArgs;
+import unnamed.MarketTicketProductModel;
+import unnamed.MarketTicketSources;
+import unnamed.MarketTicketState;
+import unnamed.MarketUnavailableException;
+import unnamed.PaymentData;
+import unnamed.PaymentFormKey;
+import unnamed.PaymentFormModel;
+import unnamed.ProductType;
+import unnamed.Ticket;
+import unnamed.TicketErrorHandler;
+import unnamed.TicketErrorLambda;
+import unnamed.TicketLoadedLambda;
+import unnamed.TicketLoadingLambda;
+import unnamed.TicketPaymentFormChangeLambda;
+import unnamed.TicketProductsLambda;
+import unnamed.TicketPurchaseLambda;
+import unnamed.TicketSubmitLambda;
+import unnamed.VehicleModel;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,11 +54,8 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-import unnamed.AppLogger;
-import unnamed.AppUtils;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.channels.Channel;
@@ -29,65 +65,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.BrowserUtils;
-import unnamed.BuyRequest;
-import unnamed.BuyRequestLambda;
-import unnamed.BuyRequestStateLambda;
-import unnamed.BuyWithPayPalClicked;
-import unnamed.BuyWithPayPalLambda;
-import unnamed.CollectLambda;
-import unnamed.CollectingFlow;
-import unnamed.CollectionUtils;
-import unnamed.CombineLambda;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.CountryCodeSuspendLambda;
-import unnamed.CoroutineHelpersKt;
-import unnamed.DateValue;
-import unnamed.DismissWarningDialog;
-import unnamed.EmptyListHolder;
-import unnamed.EmptyLists;
-import unnamed.ErrorHandler;
-import unnamed.FlowResult;
-import unnamed.HandledJobScope;
-import unnamed.HideLoader;
-import unnamed.LoadLambda;
-import unnamed.MarketPrice;
-import unnamed.MarketResultParamsMapper;
-import unnamed.MarketTicketEvent;
-import unnamed.MarketTicketFragmentArgs;
-import unnamed.MarketTicketProductModel;
-import unnamed.MarketTicketState;
-import unnamed.MarketTicketStateUpdater;
-import unnamed.MarketTicketStateUpdater2;
-import unnamed.MarketUnavailableException;
-import unnamed.PayerInfo;
-import unnamed.PaymentFormChangeClicked2;
-import unnamed.PaymentFormKey;
-import unnamed.PaymentFormSelected;
-import unnamed.PriceInfo;
-import unnamed.ProcessingLambda;
-import unnamed.ProductSelected;
-import unnamed.ProductType;
-import unnamed.PurchaseClicked;
-import unnamed.PurchaseFlow;
-import unnamed.PurchaseLambda;
-import unnamed.PurchaseParams;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import unnamed.ReasonsProvider;
-import unnamed.ReceiveChannelFlow;
-import unnamed.RepositoryFlowFactory;
-import unnamed.ResultUtils;
-import unnamed.RetryClicked;
-import unnamed.SavedArguments;
-import unnamed.ScreenDependencies2;
-import unnamed.SelectedPaymentForm;
-import unnamed.SelectedVehicle;
-import unnamed.SubmitClicked;
-import unnamed.Ticket;
-import unnamed.TicketTypeChangedEvent;
-import unnamed.TicketTypeChangedEvent2;
-import unnamed.VehicleNumberChanged;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 
@@ -99,47 +79,45 @@ import kotlin.collections.CollectionsKt;
 public final class MarketTicketViewModel extends ViewModel {
     public static final int $stable;
     public static final long TIMEOUT;
-    public HandledJobScope job;
-    public final ScreenDependencies2 repository;
-    public final RepositoryFlowFactory ticketService;
+        public final MarketTicketSources repository;
+    public final MarketOrderService ticketService;
     public final MarketResultParamsMapper resultMapper;
     public final MarketTicketFragmentArgs vehicleParams;
     public final MutableStateFlow mutableState;
     public final StateFlow state;
     public final Channel events;
-    public final ReceiveChannelFlow eventFlow;
+    public final Flow eventFlow;
     public boolean isFirstLoad;
     public MarketOrderStatus orderStatus;
 
     static {
         $stable = 0;
-        TIMEOUT = ResultUtils.toDurationValue(30, DurationUnit.SECONDS);
+        TIMEOUT = DurationKt.toDuration(30, DurationUnit.SECONDS);
     }
 
-    public MarketTicketViewModel(ScreenDependencies2 repository, RepositoryFlowFactory ticketService, MarketResultParamsMapper resultMapper, SavedArguments savedStateHandle) {
+    public MarketTicketViewModel(MarketTicketSources repository, MarketOrderService ticketService, MarketResultParamsMapper resultMapper, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.ticketService = ticketService;
         this.resultMapper = resultMapper;
-        Map arguments = savedStateHandle.values;
         // Both arguments are required. A missing key or a null value throws
         // IllegalArgumentException, so this view model never exists without a country code and a
         // vehicle id.
-        if (!arguments.containsKey("countryCode")) {
+        if (!savedStateHandle.contains("countryCode")) {
             throw new IllegalArgumentException("Required argument \"countryCode\" is missing and does not have an android:defaultValue");
         }
         String str = (String) savedStateHandle.get("countryCode");
         if (str != null) {
-            if (!arguments.containsKey("vehicleId")) {
+            if (!savedStateHandle.contains("vehicleId")) {
                 throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
             }
             Integer vehicleId = (Integer) savedStateHandle.get("vehicleId");
             if (vehicleId != null) {
                 int vehicleIdValue = vehicleId;
                 this.vehicleParams = new MarketTicketFragmentArgs(str, vehicleIdValue);
-                EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                ImmutableList emptyList = kotlinx.collections.immutable.ExtensionsKt.persistentListOf();
                 // Initial state: nothing selected, empty lists and no error.
-                this.mutableState = StateFlowKt.MutableStateFlow(new MarketTicketState(false, false, false, null, new ErrorState(null, 7), emptyList, new SelectedVehicle(), emptyList, null, null, false, emptyList, null, null, null, null, ""));
+                this.mutableState = StateFlowKt.MutableStateFlow(new MarketTicketState(false, false, false, null, new ErrorState(null, 7), emptyList, new VehicleModel(), emptyList, null, null, false, emptyList, null, null, null, null, ""));
                 this.state = FlowKt.asStateFlow(this.mutableState);
                 this.events = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
                 this.eventFlow = FlowKt.receiveAsFlow(this.events);
@@ -156,7 +134,7 @@ public final class MarketTicketViewModel extends ViewModel {
     }
 
     public final void startPurchase() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PurchaseLambda(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TicketPurchaseLambda(this, null));
     }
 
     /**
@@ -164,14 +142,14 @@ public final class MarketTicketViewModel extends ViewModel {
      * new collection in viewModelScope; nothing in this method cancels an earlier one.
      */
     public final void loadOffers(int vehicleId, String countryCode) {
-        ScreenDependencies2 screenDependencies2 = this.repository;
+        MarketTicketSources screenDependencies2 = this.repository;
         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        Flow offersFlow = BrowserUtils.transformLatest(BrowserUtils.combine(screenDependencies2.offerSource.observeOffers(), screenDependencies2.vehicleSource.observeVehicle(vehicleId), new CombineLambda(9, null)), new CountryCodeSuspendLambda(screenDependencies2, countryCode, null));
-        LoadLambda suspendLambda = new LoadLambda(this, null);
-        ProcessingLambda loadingFlow = new ProcessingLambda(suspendLambda, offersFlow);
-        Flow startedFlow = BrowserUtils.transformFlow(new CollectLambda(this, null), loadingFlow);
-        MarketTicketStateUpdater stateUpdater = new MarketTicketStateUpdater(this, null, 0);
-        CoroutineHelpersKt.launchCollect(new CollectingFlow(startedFlow, stateUpdater), ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 1));
+        Flow offersFlow = FlowKt.transformLatest(FlowKt.combine(screenDependencies2.offerSource.observeOffers(), screenDependencies2.vehicleSource.observeVehicle(vehicleId), new CombineLambda(9, null)), new TicketProductsLambda(screenDependencies2, countryCode, null));
+        TicketLoadedLambda suspendLambda = new TicketLoadedLambda(this, null);
+        Flow loadingFlow = FlowKt.onEach(offersFlow, suspendLambda);
+        Flow startedFlow = FlowKt.onStart(loadingFlow, new TicketLoadingLambda(this, null));
+        TicketErrorLambda stateUpdater = new TicketErrorLambda(this, null, 0);
+        AutomaticWashFlowKt.launchIn(new CatchingFlow(stateUpdater, startedFlow), ViewModelKt.getViewModelScope(this), new TicketErrorHandler(this, this, 1));
     }
 
     /**
@@ -189,7 +167,7 @@ public final class MarketTicketViewModel extends ViewModel {
         // selection that changes between the two reads is reflected only on the next call.
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, canBuy, isComplete, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131065)));
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, canBuy, isComplete, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131065)));
     }
 
     /**
@@ -207,41 +185,41 @@ public final class MarketTicketViewModel extends ViewModel {
         } else if (Intrinsics.areEqual(event, RetryClicked.INSTANCE)) {
             // Read before the error is cleared below, because the cleared ErrorState no longer
             // carries the flag.
-            boolean retryPurchase = ((MarketTicketState) this.state.getValue()).errorState.retryPurchase;
+            boolean retryPurchase = ((MarketTicketState) this.state.getValue()).errorState.shouldNavigate;
             Object value;
             MarketTicketState marketTicketState;
             do {
                 value = mutableStateFlow.getValue();
                 marketTicketState = (MarketTicketState) value;
                 marketTicketState.errorState.getClass();
-            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.empty(), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy(marketTicketState, false, false, false, null, ErrorState.empty(), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
             // Purchase restarts only when the error that was just cleared asked for it.
             if (retryPurchase) {
                 startPurchase();
             }
         } else if (Intrinsics.areEqual(event, DismissWarningDialog.INSTANCE)) {
-            PriceInfo priceInfo = ((MarketTicketState) this.state.getValue()).priceInfo;
+            ConfirmState priceInfo = ((MarketTicketState) this.state.getValue()).priceInfo;
             // Read before the state update, as for RetryClicked. A null priceInfo means no
             // restart.
-            boolean retryAfterDismiss = priceInfo != null && priceInfo.retryAfterDismiss;
+            boolean retryAfterDismiss = priceInfo != null && priceInfo.shouldRefresh;
             Object value;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131063)));
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131063)));
             if (retryAfterDismiss) {
                 startPurchase();
             }
         } else if (Intrinsics.areEqual(event, SubmitClicked.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FlowResult(this, null));
-        } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked2.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarketTicketStateUpdater2(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TicketSubmitLambda(this, null));
+        } else if (Intrinsics.areEqual(event, PaymentFormChangeClicked.INSTANCE)) {
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TicketPaymentFormChangeLambda(this, null));
         } else if (Intrinsics.areEqual(event, BuyWithPayPalClicked.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 3), kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyWithPayPalLambda(this, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), new TicketErrorHandler(this, this, 3), kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyWithPayPalLambda(this, null));
         } else if (Intrinsics.areEqual(event, HideLoader.INSTANCE)) {
             Object value;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070)));
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070)));
         } else if (event instanceof ProductSelected) {
             applyRegionChange(((ProductSelected) event).product);
         } else if (event instanceof VehicleNumberChanged) {
@@ -252,7 +230,7 @@ public final class MarketTicketViewModel extends ViewModel {
             Object value;
             do {
                 value = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, str, null, null, null, null, 126975)));
+            } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, str, null, null, null, null, 126975)));
             refreshValidity();
             updateSelectedPrice();
         } else if (event instanceof TicketTypeChangedEvent) {
@@ -273,14 +251,14 @@ public final class MarketTicketViewModel extends ViewModel {
                 throw new IllegalArgumentException(s2);
             }
             String paymentNonce = buyRequest.paymentNonce;
-            PayerInfo payerInfo;
+            PaymentData payerInfo;
             // A non-blank nonce selects the nonce path: PayerInfo is sent and the payment form key
             // is null. Otherwise the selected payment form's id and source are both required and
             // PayerInfo is null.
             if (paymentNonce != null && !StringsKt.isBlank(paymentNonce)) {
                 String deviceData = buyRequest.deviceData;
                 // Missing device data is sent as an empty string.
-                payerInfo = new PayerInfo(paymentNonce, deviceData == null ? "" : deviceData);
+                payerInfo = new PaymentData(paymentNonce, deviceData == null ? "" : deviceData);
             } else {
                 payerInfo = null;
             }
@@ -288,21 +266,21 @@ public final class MarketTicketViewModel extends ViewModel {
             if (paymentNonce != null && !StringsKt.isBlank(paymentNonce)) {
                 paymentFormKey = null;
             } else {
-                SelectedPaymentForm selectedPaymentForm = current.paymentForm;
-                Number paymentFormId = selectedPaymentForm != null ? selectedPaymentForm.id : null;
+                PaymentFormModel selectedPaymentForm = current.paymentForm;
+                Number paymentFormId = selectedPaymentForm != null ? selectedPaymentForm.getId() : null;
                 if (paymentFormId == null) {
                     String s3 = "Required value was null.".toString();
                     throw new IllegalArgumentException(s3);
                 }
                 long paymentFormIdValue = paymentFormId.longValue();
-                PaymentFormSource source = selectedPaymentForm != null ? selectedPaymentForm.source : null;
+                PaymentFormSource source = selectedPaymentForm != null ? selectedPaymentForm.getSource() : null;
                 if (source == null) {
                     String s4 = "Required value was null.".toString();
                     throw new IllegalArgumentException(s4);
                 }
                 paymentFormKey = new PaymentFormKey(paymentFormIdValue, source);
             }
-            EmptyLists emptyLists = EmptyList.INSTANCE;
+            List emptyLists = CollectionsKt.emptyList();
             Ticket[] ticketArr = new Ticket[1];
             Integer num = current.vehicle.vehicleId;
             // With no selected vehicle, the ticket carries -1 as its vehicle id.
@@ -311,7 +289,7 @@ public final class MarketTicketViewModel extends ViewModel {
             Object next = null;
             while (it.hasNext()) {
                 Object candidate = it.next();
-                if (Intrinsics.areEqual(((MarketPrice) candidate).id, selectedPriceId)) {
+                if (Intrinsics.areEqual(((MarketPrice) candidate).currency, selectedPriceId)) {
                     next = candidate;
                     break;
                 }
@@ -319,20 +297,20 @@ public final class MarketTicketViewModel extends ViewModel {
             MarketPrice marketPrice = (MarketPrice) next;
             // If the selected id is no longer among the tariff prices, the amount falls back to
             // zero. For example, prices [a, b] with selected id c send 0.
-            BigDecimal bigDecimal = marketPrice != null ? marketPrice.amount : null;
+            BigDecimal bigDecimal = marketPrice != null ? marketPrice.amountTotal : null;
             if (bigDecimal == null) {
                 bigDecimal = BigDecimal.ZERO;
             }
             Intrinsics.checkNotNull(bigDecimal);
-            String productCode = productType.code;
+            String productCode = productType.remoteUuid;
             ticketArr[0] = new Ticket(productCode, vehicleIdValue, bigDecimal);
             // Each request always carries exactly one ticket.
-            ReasonsProvider tickets = AppUtils.listOfNonNull(ticketArr);
-            PurchaseParams purchaseParams = new PurchaseParams(emptyLists, tickets, paymentFormKey, payerInfo, selectedPriceId);
-            PurchaseFlow purchaseFlow = this.ticketService.createFlow(purchaseParams);
+            List tickets = CollectionsKt.listOfNotNull(ticketArr);
+            Cart purchaseParams = new Cart(emptyLists, tickets, selectedPriceId, paymentFormKey, payerInfo);
+            Flow purchaseFlow = this.ticketService.createOrder(purchaseParams);
             BuyRequestStateLambda stateLambda = new BuyRequestStateLambda(this, null);
-            ProcessingLambda processingFlow = new ProcessingLambda(stateLambda, purchaseFlow);
-            CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new BuyRequestLambda(this, null), processingFlow), ViewModelKt.getViewModelScope(this), new ErrorHandler(this, this, 0));
+            Flow processingFlow = FlowKt.onEach(purchaseFlow, stateLambda);
+            AutomaticWashFlowKt.launchIn(FlowKt.onStart(processingFlow, new BuyRequestLambda(this, null)), ViewModelKt.getViewModelScope(this), new TicketErrorHandler(this, this, 0));
         } else if (event instanceof PaymentFormSelected) {
             PaymentForm paymentForm = ((PaymentFormSelected) event).paymentForm;
             // A null payment form is ignored and the previous selection stays.
@@ -340,7 +318,7 @@ public final class MarketTicketViewModel extends ViewModel {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, new SelectedPaymentForm(paymentForm), null, null, null, 122879)));
+                } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, new PaymentFormModel(paymentForm), null, null, null, 122879)));
                 refreshValidity();
             }
         } else if (event instanceof TicketTypeChangedEvent2) {
@@ -360,26 +338,26 @@ public final class MarketTicketViewModel extends ViewModel {
      * the first before the second.
      */
     public final void handleError(Throwable throwable, boolean showPreviousContent) {
-        AppLogger.logError(throwable);
+        ErrorLogger.logError(throwable);
         MutableStateFlow mutableStateFlow = this.mutableState;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070)));
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, null, 131070)));
         // MarketUnavailableException stores its marketSource in state. Every other throwable is
         // kept in errorState together with showPreviousContent.
         if (throwable instanceof MarketUnavailableException) {
             Object value2;
             do {
                 value2 = mutableStateFlow.getValue();
-            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy$default((MarketTicketState) value2, false, false, false, ((MarketUnavailableException) throwable).marketSource, null, null, null, null, null, null, false, null, null, null, null, null, null, 131063)));
+            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy((MarketTicketState) value2, false, false, false, ((MarketUnavailableException) throwable).marketSource, null, null, null, null, null, null, false, null, null, null, null, null, null, 131063)));
         } else {
             Object value2;
             MarketTicketState marketTicketState;
             do {
                 value2 = mutableStateFlow.getValue();
                 marketTicketState = (MarketTicketState) value2;
-            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy$default(marketTicketState, false, false, false, null, ErrorState.copy(marketTicketState.errorState, throwable, showPreviousContent, null, 4), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
+            } while (!mutableStateFlow.compareAndSet(value2, MarketTicketState.copy(marketTicketState, false, false, false, null, ErrorState.copy(marketTicketState.errorState, throwable, showPreviousContent, null, 4), null, null, null, null, null, false, null, null, null, null, null, null, 131055)));
         }
     }
 
@@ -388,17 +366,17 @@ public final class MarketTicketViewModel extends ViewModel {
      * the previously applied tariff, because applyOfferList is skipped.
      */
     public final void applyRegionChange(MarketTicketProductModel event) {
-        UUID uuid = event.id;
+        UUID uuid = event.innerId;
         MarketTicketProductModel marketProductModel = ((MarketTicketState) this.state.getValue()).product;
-        if (Intrinsics.areEqual(uuid, marketProductModel != null ? marketProductModel.id : null)) {
+        if (Intrinsics.areEqual(uuid, marketProductModel != null ? marketProductModel.innerId : null)) {
             return;
         }
         MutableStateFlow mutableStateFlow = this.mutableState;
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, event, null, false, null, null, null, null, null, null, 98047)));
-        ProductType productType = (ProductType) CollectionsKt.firstOrNull(event.tariffs);
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, event, null, false, null, null, null, null, null, null, 98047)));
+        ProductType productType = (ProductType) CollectionsKt.firstOrNull(event.types);
         if (productType != null) {
             applyOfferList(productType);
         }
@@ -423,7 +401,7 @@ public final class MarketTicketViewModel extends ViewModel {
         Object found = null;
         while (it.hasNext()) {
             Object next = it.next();
-            if (Intrinsics.areEqual(((MarketPrice) next).id, str)) {
+            if (Intrinsics.areEqual(((MarketPrice) next).currency, str)) {
                 found = next;
                 break;
             }
@@ -436,7 +414,7 @@ public final class MarketTicketViewModel extends ViewModel {
         Object value;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, marketPrice.formatPrice(marketPrice.amount), 65535)));
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy((MarketTicketState) value, false, false, false, null, null, null, null, null, null, null, false, null, null, null, null, null, marketPrice.formatAmount(marketPrice.amountTotal), 65535)));
     }
 
     /**
@@ -460,25 +438,25 @@ public final class MarketTicketViewModel extends ViewModel {
             Iterable prices = tariff.prices;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prices, 10));
             for (Object price : prices) {
-                arrayList.add(((MarketPrice) price).id);
+                arrayList.add(((MarketPrice) price).currency);
             }
             priceIds = ExtensionsKt.toImmutableList(arrayList);
-            selectedPriceId = CollectionUtils.contains(priceIds, marketTicketState.selectedPriceId) ? marketTicketState.selectedPriceId : (String) CollectionsKt.firstOrNull(priceIds);
+            selectedPriceId = CollectionsKt.contains(priceIds, marketTicketState.selectedPriceId) ? marketTicketState.selectedPriceId : (String) CollectionsKt.firstOrNull(priceIds);
             // Validity runs from now. A fixed endDate wins; otherwise the end is derived from
             // validityUnit and validityLength. If no end date results, the validity text is null.
-            DateValue now = new DateValue();
-            DateValue endDate = tariff.endDate;
+            DateTime now = new DateTime();
+            DateTime endDate = tariff.validEndDate;
             if (endDate == null) {
-                endDate = tariff.validityUnit.getEndDate(now, tariff.validityLength);
+                endDate = MarketTicketFlowKt.endDate(tariff.periodType, now, tariff.period);
             }
             if (endDate != null) {
                 // Both dates use the day.month.year pattern with a four-digit year.
-                List validityDates = BrowserUtils.listOf(new String[]{now.format("dd.MM.yyyy"), endDate.format("dd.MM.yyyy")});
+                List validityDates = java.util.Arrays.asList(now.toString("dd.MM.yyyy"), endDate.toString("dd.MM.yyyy"));
                 stringResource = new UiText.StringResource(2132018498, validityDates);
             } else {
                 stringResource = null;
             }
-        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy$default(marketTicketState, false, false, false, null, null, null, null, null, null, tariff, false, priceIds, selectedPriceId, null, null, stringResource, null, 91647)));
+        } while (!mutableStateFlow.compareAndSet(value, MarketTicketState.copy(marketTicketState, false, false, false, null, null, null, null, null, null, tariff, false, priceIds, selectedPriceId, null, null, stringResource, null, 91647)));
         // Same order as elsewhere: flags first, then the price text.
         refreshValidity();
         updateSelectedPrice();

@@ -59,8 +59,8 @@ public class MarketVignetteTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    /** MainActivity signed in with one vehicle, the start's container opening the country's vignettes for it. */
-    private static MainActivity openVignettes(String email, String countryCode) throws InterruptedException {
+    /** MainActivity signed in with one vehicle, the start's container opening a market screen of the country for it. */
+    public static MainActivity openMarket(String email, int destination, String countryCode) throws InterruptedException {
         StartRoutes start = BackendServer.routes(StartRoutes.class);
         String token = start.signIn(email, "Secret123!");
         int vehicleId = start.addVehicle(email, "WX 1000", "Car");
@@ -71,11 +71,11 @@ public class MarketVignetteTest {
                 .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthScreenDriver.awaitShows(main, "start-vehicle");
-        // The start's OpenMarketVignette(code, vehicleId): the market vignette with its arguments.
+        // The start's OpenMarketVignette(code, vehicleId) / OpenMarketTicket: the market screen with its arguments.
         Bundle args = new Bundle();
         args.putString("countryCode", countryCode);
         args.putInt("vehicleId", vehicleId);
-        navHost(main).getNavController().navigate(R.id.marketVignetteFragment, args);
+        navHost(main).getNavController().navigate(destination, args);
         shadowIdle();
         return main;
     }
@@ -92,7 +92,7 @@ public class MarketVignetteTest {
     }
 
     /** The payment form picker's answer, as it sets it for the screen that opened it. */
-    private static void pickPaymentForm(MainActivity main, long id) {
+    public static void pickPaymentForm(MainActivity main, long id) {
         PaymentForm form = new PaymentForm(id, "Visa 4242", "**** 4242", "12/30", PaymentFormType.VISA, false, true,
                 Collections.emptyList(), PaymentFormStatusEnum.CARD_VALID, PaymentFormSource.PAYMENT_CARD, "", Acquirer.FDP);
         Bundle result = new Bundle();
@@ -106,7 +106,7 @@ public class MarketVignetteTest {
         MarketRoutes market = BackendServer.routes(MarketRoutes.class);
         market.addVignette("SK", "Slovakia", "SK10D", "10 days", 10, "DAY", "EUR", "12.00", "0.50");
         JsonObject month = market.addVignette("SK", "Slovakia", "SK30D", "30 days", 1, "MONTH", "EUR", "17.00", "0.50");
-        MainActivity main = openVignettes("vignette@example.com", "SK");
+        MainActivity main = openMarket("vignette@example.com", R.id.marketVignetteFragment, "SK");
         AuthScreenDriver.awaitShows(main, "market-vignette-product-SK10D");
         assertEquals(R.id.marketVignetteFragment, ServiceStationTest.currentDestination(main));
         assertTrue(AuthScreenDriver.texts(main).contains("Vignette · Slovakia"));
@@ -124,7 +124,7 @@ public class MarketVignetteTest {
         // Pending at the first ask, the order is asked again and is paid.
         AuthScreenDriver.awaitShows(main, "market-result-success");
         assertEquals(R.id.marketResultFragment, ServiceStationTest.currentDestination(main));
-        assertTrue(AuthScreenDriver.texts(main).contains("Paid 17.50 EUR. The vignette is registered for your vehicle."));
+        assertTrue(AuthScreenDriver.texts(main).contains("Paid 17.50 EUR. It is registered for your vehicle."));
         JsonObject order = market.orders.values().iterator().next();
         assertEquals(41L, order.get("paymentFormId").getAsLong());
         assertEquals(month.get("uuid").getAsString(), order.getAsJsonArray("shortTermVignettes").get(0).getAsJsonObject().get("uuid").getAsString());

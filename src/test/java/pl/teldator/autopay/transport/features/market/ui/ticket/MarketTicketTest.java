@@ -1,0 +1,64 @@
+package pl.teldator.autopay.transport.features.market.ui.ticket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
+import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteTest;
+import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
+import stubs.backend.BackendServer;
+import stubs.backend.MarketRoutes;
+import stubs.device.AndroidKeyStoreStandIn;
+import unnamed.ServerSetting;
+
+/** The market ticket (J42): a country's tickets for the vehicle, one bought with the picked payment form, and its result. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTicketTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AndroidKeyStoreStandIn.install();
+        BackendServer.start();
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    @Test
+    public void aTicketIsBoughtForTheVehicleAndADeclinedPaymentIsShown() throws Exception {
+        MarketRoutes market = BackendServer.routes(MarketRoutes.class);
+        market.addTicket("SI", "Slovenia", "Bridge", "Single crossing", 1, "DAY", "EUR", "4.00", "0.20");
+        JsonObject week = market.addTicket("SI", "Slovenia", "Bridge", "Week", 7, "DAY", "EUR", "9.00", "0.30");
+        market.decline(7L);
+        MainActivity main = MarketVignetteTest.openMarket("ticket@example.com", R.id.marketTicketFragment, "SI");
+        AuthScreenDriver.awaitShows(main, "market-ticket-type-Week");
+        assertTrue(AuthScreenDriver.texts(main).contains("Ticket · Slovenia"));
+        // The first type is picked: its price; another type changes it and its validity.
+        assertTrue(AuthScreenDriver.texts(main).contains("4.20 EUR"));
+        AuthScreenDriver.click(main, "market-ticket-type-Week");
+        AuthScreenDriver.awaitShows(main, "market-ticket-validity");
+        assertTrue(AuthScreenDriver.texts(main).contains("9.30 EUR"));
+
+        MarketVignetteTest.pickPaymentForm(main, 7L);
+        AuthScreenDriver.click(main, "market-ticket-buy");
+        AuthScreenDriver.awaitShows(main, "market-result-failure");
+        assertEquals(R.id.marketResultFragment, ServiceStationTest.currentDestination(main));
+        assertTrue(AuthScreenDriver.texts(main).contains("The payment of 9.30 EUR was declined."));
+        JsonObject order = market.orders.values().iterator().next();
+        assertEquals(week.get("uuid").getAsString(), order.getAsJsonArray("singleTripTickets").get(0).getAsJsonObject().get("uuid").getAsString());
+    }
+}
