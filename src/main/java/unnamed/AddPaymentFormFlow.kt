@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
+import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 
 /** The add screen's state: its back button, the loader, the fleet cards it offers and the error. */
@@ -21,13 +22,15 @@ sealed interface AddPaymentEvent {
     data class TokenReceived(val nonce: String) : AddPaymentEvent
     data class PaymentTokenSent(val paymentTokenNonce: String, val deviceData: String?) : AddPaymentEvent
     object Retry : AddPaymentEvent
+    object CarrierBilling : AddPaymentEvent
 }
 
-/** One-off actions of the add screen: the gateway's token asked for, a token received, the form added. */
+/** One-off actions of the add screen: the gateway's token asked for, a token received, the form added, carrier billing's check. */
 sealed interface AddPaymentAction {
     object RequestPaymentToken : AddPaymentAction
     data class TokenReceived(val nonce: String) : AddPaymentAction
     object PaymentFormAdded : AddPaymentAction
+    data class OpenDcb(val dcb: Dcb) : AddPaymentAction
 }
 
 /** The fleet cards the add screen offers: the fleet operators it was opened with. */

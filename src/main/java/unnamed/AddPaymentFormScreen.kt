@@ -28,6 +28,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
+import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
+import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
@@ -62,6 +64,14 @@ class AddPaymentFormContent(private val fragment: AddPaymentFormFragment, privat
                 })
             },
             added = { close(null) },
+            openDcb = { dcb ->
+                // PaymentFormStateCoroutine's rule: a VALID line is activated, any other status is told why not.
+                val valid = dcb.status == DcbStatus.VALID
+                navController.navigate(if (valid) R.id.dcbActivationFragment else R.id.dcbProhibitedFragment, Bundle().apply {
+                    putParcelable("dcb", dcb)
+                    putBoolean("showBackButton", if (valid) args.showBackButton else true)
+                })
+            },
         )
     }
 
@@ -85,18 +95,19 @@ class AddPaymentFormContent(private val fragment: AddPaymentFormFragment, privat
 }
 
 @Composable
-fun AddPaymentFormRoute(viewModel: AddPaymentFormViewModel, close: () -> Unit, openCard: () -> Unit, openFleetCard: (FleetOperator) -> Unit, added: () -> Unit) {
+fun AddPaymentFormRoute(viewModel: AddPaymentFormViewModel, close: () -> Unit, openCard: () -> Unit, openFleetCard: (FleetOperator) -> Unit, added: () -> Unit, openDcb: (Dcb) -> Unit) {
     val state by viewModel.state.collectAsState()
     AddPaymentFormScreen(state, viewModel::onEvent, close, openCard, openFleetCard)
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect {
             // The gateway's token (RequestPaymentToken, TokenReceived) needs the gateway's SDK, which the app does not carry here.
             if (it == AddPaymentAction.PaymentFormAdded) added()
+            if (it is AddPaymentAction.OpenDcb) openDcb(it.dcb)
         }
     }
 }
 
-/** The ways to add a payment form: a payment card, the fleet cards offered; the loader and the error. */
+/** The ways to add a payment form: a payment card, carrier billing, the fleet cards offered; the loader and the error. */
 @Composable
 fun AddPaymentFormScreen(state: AddPaymentUiState, onEvent: (AddPaymentEvent) -> Unit, close: () -> Unit, openCard: () -> Unit, openFleetCard: (FleetOperator) -> Unit) {
     MaterialTheme {
@@ -107,6 +118,7 @@ fun AddPaymentFormScreen(state: AddPaymentUiState, onEvent: (AddPaymentEvent) ->
             }
             if (state.isLoading) CircularProgressIndicator(modifier = Modifier.padding(24.dp).testTag("add-payment-loader"))
             OutlinedButton(onClick = openCard, modifier = Modifier.fillMaxWidth().testTag("add-payment-card")) { Text("Payment card") }
+            OutlinedButton(onClick = { onEvent(AddPaymentEvent.CarrierBilling) }, modifier = Modifier.fillMaxWidth().testTag("add-payment-dcb")) { Text("Carrier billing") }
             for (operator in state.fleetCards) {
                 OutlinedButton(onClick = { openFleetCard(operator) }, modifier = Modifier.fillMaxWidth().testTag("add-payment-fleet-${operator.name}")) {
                     Text(operator.displayName ?: operator.name ?: "")

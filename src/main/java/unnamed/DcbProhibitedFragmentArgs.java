@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -24,7 +25,8 @@ public final class DcbProhibitedFragmentArgs implements NavArgs {
      */
     public static final DcbProhibitedFragmentArgs fromBundle(Bundle bundle) {
         boolean bundleValue;
-        boolean hasArgument = HashUtils.containsArgument(bundle, "bundle", DcbProhibitedFragmentArgs.class, "showBackButton");
+        bundle.setClassLoader(DcbProhibitedFragmentArgs.class.getClassLoader());
+        boolean hasArgument = bundle.containsKey("showBackButton");
         if (hasArgument) {
             bundleValue = bundle.getBoolean("showBackButton");
         } else {

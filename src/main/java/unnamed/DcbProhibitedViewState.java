@@ -11,10 +11,10 @@ public final class DcbProhibitedViewState {
     public final String buttonText;
 
     public DcbProhibitedViewState(boolean showLoader, ErrorState errorState, String title, String description, String buttonText) {
-        Checks.requireNonNullParam(errorState, "errorState");
-        Checks.requireNonNullParam(title, "title");
-        Checks.requireNonNullParam(description, "description");
-        Checks.requireNonNullParam(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         this.showLoader = showLoader;
         this.errorState = errorState;
         this.title = title;
@@ -38,10 +38,10 @@ public final class DcbProhibitedViewState {
         if ((mask & 16) != 0) {
             buttonText = state.buttonText;
         }
-        Checks.requireNonNullParam(errorState, "errorState");
-        Checks.requireNonNullParam(title, "title");
-        Checks.requireNonNullParam(description, "description");
-        Checks.requireNonNullParam(buttonText, "buttonText");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         return new DcbProhibitedViewState(showLoader, errorState, title, description, buttonText);
     }
 
@@ -71,7 +71,7 @@ public final class DcbProhibitedViewState {
 
     @Override
     public int hashCode() {
-        return this.buttonText.hashCode() + ObjectHelpers.hashString(this.description, ObjectHelpers.hashString(this.title, CommonHelpers.hashObject(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
+        return this.buttonText.hashCode() + HashCombiner.combine(this.description, HashCombiner.combine(this.title, HashCombiner.combine(this.errorState, Boolean.hashCode(this.showLoader) * 31, 31), 31), 31);
     }
 
     @Override
@@ -85,6 +85,6 @@ public final class DcbProhibitedViewState {
         p.append(", description=");
         p.append(this.description);
         p.append(", buttonText=");
-        return StringHelper.appendAndClose(p, this.buttonText, ")");
+        return StringUtils.appendClosing(p, this.buttonText, ")");
     }
 }

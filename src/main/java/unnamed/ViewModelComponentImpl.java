@@ -67,6 +67,8 @@ import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewM
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.picker.VehiclePickerViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
@@ -230,7 +232,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 new PaymentFormListViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormViewModel", c -> new ResultPaymentFormViewModel(c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewModel", c ->
-                new AddPaymentFormViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), new FleetRepository(Dispatchers.getIO()), c.savedStateHandle));
+                new AddPaymentFormViewModel(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), new FleetRepository(Dispatchers.getIO()),
+                        new DcbUseCase((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel", c -> {
             PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
             return new PaymentFormPickerViewModel(api, new PaymentFormsRepositories(api, new PickerVehicles(AppComponent.createAuthService(c.appComponent))), c.savedStateHandle);
@@ -242,6 +245,13 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel", c -> {
             PaymentFormApi2 api = (PaymentFormApi2) c.appComponent.paymentFormApiProvider.get();
             return new CardViewModel(new CardRepository(api, Dispatchers.getIO()), new TokenClient(api, Dispatchers.getIO()), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel", c ->
+                new DcbProhibitedViewModel(new DcbUseCase((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel", c -> {
+            PaymentFormApi api = new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO());
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            return new FleetCardViewModel(api, new PhoneNumberProvider(context), api, c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel", c ->
                 new VehicleListViewModel(new PaymentFormUseCase(new PaymentFormApi((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()),

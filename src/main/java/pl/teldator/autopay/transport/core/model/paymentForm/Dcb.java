@@ -3,9 +3,8 @@ package pl.teldator.autopay.transport.core.model.paymentForm;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ObjectHelpers;
-import unnamed.ParcelModelCreator;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.HashCombiner;
 import unnamed.StringUtils;
 
 /**
@@ -13,7 +12,20 @@ import unnamed.StringUtils;
  * status is the only field equals, hashCode and writeToParcel guard against null.
  */
 public final class Dcb implements Parcelable {
-    public static final Parcelable.Creator<Dcb> CREATOR = new ParcelModelCreator(12);
+    public static final Parcelable.Creator<Dcb> CREATOR = new Parcelable.Creator<Dcb>() {
+        @Override
+        public Dcb createFromParcel(Parcel parcel) {
+            // The order writeToParcel writes; the status after its flag.
+            String header = parcel.readString(), content = parcel.readString(), button = parcel.readString();
+            DcbStatus status = parcel.readInt() == 0 ? null : DcbStatus.valueOf(parcel.readString());
+            return new Dcb(header, content, button, status, parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public Dcb[] newArray(int size) {
+            return new Dcb[size];
+        }
+    };
     public final String acceptorId;
     public final String bmPayToken;
     public final String button;
@@ -56,9 +68,9 @@ public final class Dcb implements Parcelable {
     public final int hashCode() {
         // Folds the same seven fields equals compares, in declaration order, so equal objects hash
         // alike; a null status adds 0.
-        int hash = ObjectHelpers.combineHash(this.button, ObjectHelpers.combineHash(this.content, this.header.hashCode() * 31, 31), 31);
+        int hash = HashCombiner.combine(this.button, HashCombiner.combine(this.content, this.header.hashCode() * 31, 31), 31);
         DcbStatus dcbStatus = this.status;
-        return this.acceptorId.hashCode() + ObjectHelpers.combineHash(this.serviceId, ObjectHelpers.combineHash(this.bmPayToken, (hash + (dcbStatus == null ? 0 : dcbStatus.hashCode())) * 31, 31), 31);
+        return this.acceptorId.hashCode() + HashCombiner.combine(this.serviceId, HashCombiner.combine(this.bmPayToken, (hash + (dcbStatus == null ? 0 : dcbStatus.hashCode())) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -75,7 +87,7 @@ public final class Dcb implements Parcelable {
         sb.append(", serviceId=");
         sb.append(this.serviceId);
         sb.append(", acceptorId=");
-        return StringUtils.appendAndBuild(sb, this.acceptorId, ")");
+        return StringUtils.appendClosing(sb, this.acceptorId, ")");
     }
 
     /**

@@ -22,6 +22,7 @@ import unnamed.AddPaymentAction
 import unnamed.AddPaymentEvent
 import unnamed.AddPaymentFormFragmentArgs
 import unnamed.AddPaymentUiState
+import unnamed.DcbUseCase
 import unnamed.ErrorLogger
 import unnamed.FleetRepository
 import unnamed.PaymentFormApi
@@ -34,6 +35,7 @@ import unnamed.shown
 class AddPaymentFormViewModel(
     private val api: PaymentFormApi,
     fleetRepository: FleetRepository,
+    private val dcbUseCase: DcbUseCase,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -138,6 +140,21 @@ class AddPaymentFormViewModel(
                     }
                     .onEach {
                         _eventFlow.send(AddPaymentAction.PaymentFormAdded)
+                    }
+                    .onCompletion {
+                        _state.update { it.copy(isLoading = false) }
+                    }
+                    .launchIn(viewModelScope + CoroutineExceptionHandler { _, throwable -> showError(throwable) })
+            }
+
+            AddPaymentEvent.CarrierBilling -> {
+                // The check's Dcb opens the activation or, when the line may not pay, the prohibited screen.
+                dcbUseCase.fetch()
+                    .onStart {
+                        _state.update { it.copy(isLoading = true) }
+                    }
+                    .onEach {
+                        _eventFlow.send(AddPaymentAction.OpenDcb(it))
                     }
                     .onCompletion {
                         _state.update { it.copy(isLoading = false) }

@@ -10,11 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbProhibitedFragmentArgs;
 import unnamed.DcbProhibitedScreenContent;
-import unnamed.FragmentArgsStoreProvider;
-import unnamed.HiltFragmentBase;
-import unnamed.RuntimeUtils;
-import unnamed.UiHelpers;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.FragmentArgumentsSupplier;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -23,11 +22,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the screen shown when DCB is prohibited, in a Compose view. Back button visibility comes
  * from the fragment arguments.
  */
-public final class DcbProhibitedFragment extends HiltFragmentBase {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DcbProhibitedFragmentArgs.class), new FragmentArgsStoreProvider(this, 18));
+public final class DcbProhibitedFragment extends HiltFragment {
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DcbProhibitedFragmentArgs.class), new FragmentArgumentsSupplier(this, 18));
 
     public DcbProhibitedFragment() {
-        super(27);
+        super();
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class DcbProhibitedFragment extends HiltFragmentBase {
         // The back callback is registered only when the arguments hide the back button. When the
         // button is shown, nothing is registered here.
         if (!((DcbProhibitedFragmentArgs) viewModel.getValue()).showBackButton) {
-            UiHelpers.registerBackCallback(dcbProhibitedFragment);
+            PaymentFormPickerFlowKt.registerBackCallback(dcbProhibitedFragment);
         }
     }
 
@@ -47,10 +46,10 @@ public final class DcbProhibitedFragment extends HiltFragmentBase {
         // requireContext throws if the fragment is not attached, so the view is only built while a
         // context exists.
         Context context = requireContext();
-        RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1679879730, true, new DcbProhibitedScreenContent(DcbProhibitedFragment.this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1679879730, true, new DcbProhibitedScreenContent(DcbProhibitedFragment.this, 1)));
         return composeView;
     }
 

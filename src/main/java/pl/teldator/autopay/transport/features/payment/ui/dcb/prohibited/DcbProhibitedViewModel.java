@@ -7,17 +7,16 @@ import java.util.Map;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
 
-import unnamed.Back;
-import unnamed.BrowserUtils;
-import unnamed.CatchHandler;
-import unnamed.CatchingFlow;
-import unnamed.CheckDcb;
-import unnamed.ClearError;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.Back;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.CheckDcb;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.ClearError;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.DcbProhibitedEvent;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.OpenUrl;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineHelpersKt;
-import unnamed.DcbProhibitedCheck;
-import unnamed.DcbProhibitedEvent;
+import unnamed.DcbFlowKt;
 import unnamed.DcbProhibitedFragmentArgs;
-import unnamed.DcbProhibitedStateLoop;
 import unnamed.DcbProhibitedViewState;
 import unnamed.DcbUseCase;
 import androidx.lifecycle.ViewModelKt;
@@ -30,20 +29,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.NavigateBackHandler;
-import unnamed.OpenUrl;
-import unnamed.OpenUrlHandler;
-import unnamed.SavedStateStore;
-import unnamed.SourceFlow;
-import unnamed.StateOwner;
-import unnamed.ViewModelErrorHandler;
-import kotlinx.coroutines.BuildersKt;
 
 /**
  * Shows the header, content and button text from the passed Dcb, and handles URL opening, back
  * navigation and re-checking the DCB status.
  */
-public final class DcbProhibitedViewModel extends StateOwner {
+public final class DcbProhibitedViewModel extends ViewModel {
     /**
      * Starts false, as Java boolean fields do. A CheckDcb event does nothing unless this has been
      * set to true.
@@ -56,14 +47,14 @@ public final class DcbProhibitedViewModel extends StateOwner {
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public DcbProhibitedViewModel(DcbUseCase checkUseCase, SavedStateStore savedStateHandle) {
+    public DcbProhibitedViewModel(DcbUseCase checkUseCase, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.checkUseCase = checkUseCase;
-        Map arguments = savedStateHandle.values;
+        java.util.Set arguments = savedStateHandle.keys();
         Boolean showBackButton;
         // If showBackButton is absent it defaults to true, but an explicit null throws. dcb is
         // required and must not be null.
-        if (arguments.containsKey("showBackButton")) {
+        if (arguments.contains("showBackButton")) {
             showBackButton = (Boolean) savedStateHandle.get("showBackButton");
             if (showBackButton == null) {
                 throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
@@ -71,7 +62,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
         } else {
             showBackButton = Boolean.TRUE;
         }
-        if (!arguments.containsKey("dcb")) {
+        if (!arguments.contains("dcb")) {
             throw new IllegalArgumentException("Required argument \"dcb\" is missing and does not have an android:defaultValue");
         }
         if (!Parcelable.class.isAssignableFrom(Dcb.class) && !Serializable.class.isAssignableFrom(Dcb.class)) {
@@ -85,7 +76,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
         this.args = new DcbProhibitedFragmentArgs(dcb, showBackButton);
         // The texts start empty and are filled from args right below, so the state never holds
         // null texts.
-        this.stateFlow = StateFlowKt.MutableStateFlow(new DcbProhibitedViewState(false, new ErrorState(null, 7), "", "", ""));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new DcbProhibitedViewState(false, ErrorState.empty(), "", "", ""));
         this.state = FlowKt.asStateFlow(this.stateFlow);
         this.eventChannel = ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.eventFlow = FlowKt.receiveAsFlow(this.eventChannel);
@@ -104,7 +95,7 @@ public final class DcbProhibitedViewModel extends StateOwner {
     public final void onEvent(DcbProhibitedEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof OpenUrl) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenUrlHandler(this, ((OpenUrl) event).url, null));
+            DcbFlowKt.openUrl(this, ((OpenUrl) event).url);
         } else if (Intrinsics.areEqual(event, ClearError.INSTANCE)) {
             Object value;
             DcbProhibitedViewState it;
@@ -112,21 +103,19 @@ public final class DcbProhibitedViewModel extends StateOwner {
                 value = this.stateFlow.getValue();
                 it = (DcbProhibitedViewState) value;
             } while (!this.stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default(it, false, ErrorState.empty(), null, null, null, 29)));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateBackHandler(this, null));
+            DcbFlowKt.navigateBack(this);
         } else if (Intrinsics.areEqual(event, CheckDcb.INSTANCE)) {
             // The flag is cleared before the check starts, so repeated CheckDcb events start only
             // one check until the flag is set again.
             if (this.retryAllowed) {
                 this.retryAllowed = false;
-                SourceFlow statusFlow = this.checkUseCase.fetch();
-                DcbProhibitedCheck dcbProhibitedCheck = new DcbProhibitedCheck(this, null);
-                Flow mappedFlow = FlowKt.map(statusFlow, dcbProhibitedCheck);
-                Flow transformedFlow = BrowserUtils.transformFlow(new DcbProhibitedStateLoop(this, null), mappedFlow);
-                CatchHandler catchHandler = new CatchHandler(this, null, 9);
-                CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, catchHandler), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+                Flow statusFlow = this.checkUseCase.fetch();
+                Flow mappedFlow = FlowKt.onEach(statusFlow, DcbFlowKt.dcbAllowed(this));
+                Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbFlowKt.dcbChecking(this));
+                CoroutineHelpersKt.collectIn(FlowKt.onCompletion(transformedFlow, DcbFlowKt.dcbChecked(this)), ViewModelKt.getViewModelScope(this), DcbFlowKt.dcbErrors(this));
             }
         } else if (Intrinsics.areEqual(event, Back.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NavigateBackHandler(this, null));
+            DcbFlowKt.navigateBack(this);
         }
     }
 }

@@ -1,0 +1,61 @@
+@file:JvmName("DcbFlowKt")
+
+package unnamed
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.update
+import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
+import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.NavigateBack
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.OpenDcbActivation
+import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.OpenUrlAction
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** Carrier billing's check (dcb/eligibility-check, UseCaseRunLambda's call): whether the account's phone line may pay, as a Dcb. */
+class DcbUseCase(@JvmField val api: PaymentFormApi2, @JvmField val dispatcher: CoroutineDispatcher) {
+    fun fetch(): Flow<Dcb> = flow {
+        val answer = api.checkDcbEligibility().unwrap()
+        // A line that may not pay has no gateway's token, service or acceptor: they stay empty.
+        emit(Dcb(answer.header.orEmpty(), answer.content.orEmpty(), answer.button.orEmpty(), DcbStatus.entries.firstOrNull { it.name == answer.status },
+            answer.bmPayToken.orEmpty(), answer.serviceId.orEmpty(), answer.acceptorId.orEmpty()))
+    }.flowOn(dispatcher)
+}
+
+/** The loader on while the check runs (DcbProhibitedStateLoop's job). */
+fun dcbChecking(viewModel: DcbProhibitedViewModel): suspend FlowCollector<Any?>.() -> Unit = {
+    viewModel.stateFlow.update { DcbProhibitedViewState.`copy$default`(it as DcbProhibitedViewState, true, null, null, null, null, 30) }
+}
+
+/** The loader off once the check ends (CatchHandler's job). */
+fun dcbChecked(viewModel: DcbProhibitedViewModel): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
+    viewModel.stateFlow.update { DcbProhibitedViewState.`copy$default`(it as DcbProhibitedViewState, false, null, null, null, null, 30) }
+}
+
+/** Activation is offered only once the status is VALID; any other status keeps the screen (DcbProhibitedCheck's job). */
+fun dcbAllowed(viewModel: DcbProhibitedViewModel): suspend (Dcb) -> Unit = { dcb ->
+    if (dcb.status == DcbStatus.VALID) viewModel.eventChannel.send(OpenDcbActivation(dcb))
+}
+
+/** A failed check shown as the screen's error (ViewModelErrorHandler's case of this screen). */
+fun dcbErrors(viewModel: DcbProhibitedViewModel): (Throwable) -> Unit = { error ->
+    ErrorLogger.logError(error)
+    viewModel.stateFlow.update { DcbProhibitedViewState.`copy$default`(it as DcbProhibitedViewState, false, ErrorState.copy(it.errorState, error, false, null, 6), null, null, null, 29) }
+}
+
+/** A link of the screen opened; back on the screen, carrier billing is checked again (OpenUrlHandler's job). */
+fun openUrl(viewModel: DcbProhibitedViewModel, url: String) {
+    viewModel.retryAllowed = true
+    viewModel.viewModelScope.launch { viewModel.eventChannel.send(OpenUrlAction(url)) }
+}
+
+/** The screen closed (NavigateBackHandler's job). */
+fun navigateBack(viewModel: DcbProhibitedViewModel) {
+    viewModel.viewModelScope.launch { viewModel.eventChannel.send(NavigateBack) }
+}
