@@ -267,6 +267,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                     new MarketOrderService(market, new MarketOrderStatusSource(market.orderApi)), new MarketOrderStatusSource(market.orderApi),
                     new PaymentFormSources(), c.savedStateHandle);
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel", c ->
+                new pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel(((Retrofit) c.appComponent.authServiceProvider.get()).create(VignetteApi.class),
+                        new VehicleStore((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO()), Dispatchers.getIO(), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel", c -> {
             MarketRepository market = (MarketRepository) c.appComponent.analyticsProvider.get();
             return new MarketTicketViewModel(new MarketTicketSources(new MarketOfferSource(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Gson fills these fields from the JSON keys named below. All of them are boxed types, so a
  * missing key stays null. There are no setters.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.service.ServiceBuyStatus$Status;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The SerializedName strings must match the JSON keys, while the Java fields can be renamed. A key
@@ -47,8 +49,8 @@ public final class VignetteBuyStatusDto {
     }
 
     public final String toString() {
-        return StringUtils.buildString(new StringBuilder("VignetteBuyStatusDto(status=").append(this.status)
-                .append(", title=").append(this.title).append(", description="), this.description, ")");
+        return new StringBuilder("VignetteBuyStatusDto(status=").append(this.status)
+                .append(", title=").append(this.title).append(", description=").append(this.description).append(")").toString();
     }
 
     public final String getDescription() {

@@ -4,6 +4,8 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.market.configuration.MarketProduct$Period;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Root of the vignette configuration payload. Its only field sits under the "configuration" key.
@@ -11,7 +13,7 @@ import pl.teldator.autopay.transport.core.model.market.configuration.MarketProdu
  * the same content compare equal.
  */
 public final class VignetteConfigurationDto {
-    @JsonName("configuration")
+    @SerializedName("configuration")
     private Configuration configuration;
 
     /**
@@ -23,26 +25,26 @@ public final class VignetteConfigurationDto {
         /**
          * Boxed so an absent value (null) stays distinct from an explicit false.
          */
-        @JsonName("available")
+        @SerializedName("available")
         private Boolean available;
-        @JsonName("country")
+        @SerializedName("country")
         private MarketCountryDto country;
         /**
          * Kept in payload order. List equality is element by element in order, so the same
          * products in another order are not equal.
          */
-        @JsonName("prices")
+        @SerializedName("prices")
         private List<ProductDto> prices;
-        @JsonName("workTimeDescription")
+        @SerializedName("workTimeDescription")
         private String workTimeDescription;
-        @JsonName("dataCorrectnessWarning")
+        @SerializedName("dataCorrectnessWarning")
         private String dataCorrectnessWarning;
-        @JsonName("message")
+        @SerializedName("message")
         private MessageDto message;
         /**
          * Consent text and its linked items, compared as a nested value.
          */
-        @JsonName("consents")
+        @SerializedName("consents")
         private ConsentDto consents;
 
         public final ConsentDto getConsents() {
@@ -85,25 +87,25 @@ public final class VignetteConfigurationDto {
                 return false;
             }
             Configuration configuration = (Configuration) obj;
-            if (!ObjectChecks.areEqual(this.available, configuration.available)) {
+            if (!Intrinsics.areEqual(this.available, configuration.available)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.country, configuration.country)) {
+            if (!Intrinsics.areEqual(this.country, configuration.country)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.prices, configuration.prices)) {
+            if (!Intrinsics.areEqual(this.prices, configuration.prices)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.workTimeDescription, configuration.workTimeDescription)) {
+            if (!Intrinsics.areEqual(this.workTimeDescription, configuration.workTimeDescription)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.dataCorrectnessWarning, configuration.dataCorrectnessWarning)) {
+            if (!Intrinsics.areEqual(this.dataCorrectnessWarning, configuration.dataCorrectnessWarning)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.message, configuration.message)) {
+            if (!Intrinsics.areEqual(this.message, configuration.message)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.consents, configuration.consents)) {
+            if (!Intrinsics.areEqual(this.consents, configuration.consents)) {
                 return false;
             }
             return true;
@@ -152,47 +154,47 @@ public final class VignetteConfigurationDto {
      * and nothing here parses or checks them.
      */
     public static final class ProductDto {
-        @JsonName("uuid")
+        @SerializedName("uuid")
         private String uuid;
-        @JsonName("code")
+        @SerializedName("code")
         private String code;
-        @JsonName("codeClass")
+        @SerializedName("codeClass")
         private String codeClass;
-        @JsonName("codeClassDescription")
+        @SerializedName("codeClassDescription")
         private String codeClassDescription;
-        @JsonName("text")
+        @SerializedName("text")
         private String text;
         /**
          * Primitive int, so it can never be null. equals compares it with != and toString prints
          * it directly.
          */
-        @JsonName("period")
+        @SerializedName("period")
         private int period;
         /**
          * Unit of period. The same period number with another type is a different product to
          * equals.
          */
-        @JsonName("periodType")
+        @SerializedName("periodType")
         private MarketProduct$Period periodType;
-        @JsonName("price")
+        @SerializedName("price")
         private PriceDto price;
-        @JsonName("canBuyFrom")
+        @SerializedName("canBuyFrom")
         private String canBuyFrom;
-        @JsonName("canBuyTo")
+        @SerializedName("canBuyTo")
         private String canBuyTo;
-        @JsonName("validityWarning")
+        @SerializedName("validityWarning")
         private String validityWarning;
         /**
          * Stored in payload order. Equality depends on that order.
          */
-        @JsonName("requiredParameters")
+        @SerializedName("requiredParameters")
         private List<String> requiredParameters;
         /**
          * Boxed so null stays distinct from false.
          */
-        @JsonName("futurePrice")
+        @SerializedName("futurePrice")
         private Boolean futurePrice;
-        @JsonName("validEndDate")
+        @SerializedName("validEndDate")
         private String validEndDate;
 
         /**
@@ -200,16 +202,16 @@ public final class VignetteConfigurationDto {
          * and amountCommission, so the three are not kept consistent by this class.
          */
         public static final class PriceDto {
-            @JsonName("currency")
+            @SerializedName("currency")
             private String currency;
-            @JsonName("amountEVignette")
+            @SerializedName("amountEVignette")
             private BigDecimal amountEVignette;
-            @JsonName("amountCommission")
+            @SerializedName("amountCommission")
             private BigDecimal amountCommission;
             /**
              * Total amount as received, in the unit given by currency.
              */
-            @JsonName("amountTotal")
+            @SerializedName("amountTotal")
             private BigDecimal amountTotal;
 
             public final BigDecimal getAmountCommission() {
@@ -236,16 +238,16 @@ public final class VignetteConfigurationDto {
                     return false;
                 }
                 PriceDto priceDto = (PriceDto) obj;
-                if (!ObjectChecks.areEqual(this.currency, priceDto.currency)) {
+                if (!Intrinsics.areEqual(this.currency, priceDto.currency)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.amountEVignette, priceDto.amountEVignette)) {
+                if (!Intrinsics.areEqual(this.amountEVignette, priceDto.amountEVignette)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.amountCommission, priceDto.amountCommission)) {
+                if (!Intrinsics.areEqual(this.amountCommission, priceDto.amountCommission)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.amountTotal, priceDto.amountTotal)) {
+                if (!Intrinsics.areEqual(this.amountTotal, priceDto.amountTotal)) {
                     return false;
                 }
                 return true;
@@ -308,19 +310,19 @@ public final class VignetteConfigurationDto {
                 return false;
             }
             ProductDto productDto = (ProductDto) obj;
-            if (!ObjectChecks.areEqual(this.uuid, productDto.uuid)) {
+            if (!Intrinsics.areEqual(this.uuid, productDto.uuid)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.code, productDto.code)) {
+            if (!Intrinsics.areEqual(this.code, productDto.code)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.codeClass, productDto.codeClass)) {
+            if (!Intrinsics.areEqual(this.codeClass, productDto.codeClass)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.codeClassDescription, productDto.codeClassDescription)) {
+            if (!Intrinsics.areEqual(this.codeClassDescription, productDto.codeClassDescription)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.text, productDto.text)) {
+            if (!Intrinsics.areEqual(this.text, productDto.text)) {
                 return false;
             }
             if (this.period != productDto.period) {
@@ -329,25 +331,25 @@ public final class VignetteConfigurationDto {
             if (this.periodType != productDto.periodType) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.price, productDto.price)) {
+            if (!Intrinsics.areEqual(this.price, productDto.price)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.canBuyFrom, productDto.canBuyFrom)) {
+            if (!Intrinsics.areEqual(this.canBuyFrom, productDto.canBuyFrom)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.canBuyTo, productDto.canBuyTo)) {
+            if (!Intrinsics.areEqual(this.canBuyTo, productDto.canBuyTo)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.validityWarning, productDto.validityWarning)) {
+            if (!Intrinsics.areEqual(this.validityWarning, productDto.validityWarning)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.requiredParameters, productDto.requiredParameters)) {
+            if (!Intrinsics.areEqual(this.requiredParameters, productDto.requiredParameters)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.futurePrice, productDto.futurePrice)) {
+            if (!Intrinsics.areEqual(this.futurePrice, productDto.futurePrice)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.validEndDate, productDto.validEndDate)) {
+            if (!Intrinsics.areEqual(this.validEndDate, productDto.validEndDate)) {
                 return false;
             }
             return true;
@@ -380,7 +382,7 @@ public final class VignetteConfigurationDto {
             result = (result + (codeClassDescription == null ? 0 : codeClassDescription.hashCode())) * 31;
             String text = this.text;
             result = (result + (text == null ? 0 : text.hashCode())) * 31;
-            result = (this.periodType.hashCode() + IntHashHelper.combineHash(this.period, result, 31)) * 31;
+            result = (this.periodType.hashCode() + (result + Integer.hashCode(this.period)) * 31) * 31;
             PriceDto price = this.price;
             result = (result + (price == null ? 0 : price.hashCode())) * 31;
             String canBuyFrom = this.canBuyFrom;
@@ -439,7 +441,7 @@ public final class VignetteConfigurationDto {
             // The helper arguments alternate label literals and values. Each separator literal
             // carries the next field's label, so reordering the arguments mislabels the output.
             StringBuilder builder = ObjectHelpers.buildFiveStringBuilder("ProductDto(uuid=", uuid, ", code=", code, ", codeClass=");
-            StringBuilderHelpers.appendFour(builder, codeClass, ", codeClassDescription=", codeClassDescription, ", text=");
+            builder.append(codeClass).append(", codeClassDescription=").append(codeClassDescription).append(", text=");
             builder.append(text);
             builder.append(", period=");
             builder.append(period);
@@ -450,7 +452,7 @@ public final class VignetteConfigurationDto {
             builder.append(", canBuyFrom=");
             // The ", canBuyFrom=" label was appended just above, so this call starts with the
             // value, not a label.
-            StringBuilderHelpers.appendFour(builder, canBuyFrom, ", canBuyTo=", canBuyTo, ", validityWarning=");
+            builder.append(canBuyFrom).append(", canBuyTo=").append(canBuyTo).append(", validityWarning=");
             builder.append(validityWarning);
             builder.append(", requiredParameters=");
             builder.append(requiredParameters);
@@ -467,13 +469,13 @@ public final class VignetteConfigurationDto {
      * Message content made of a title, two text lines and a button label, all nullable strings.
      */
     public static final class MessageDto {
-        @JsonName("title")
+        @SerializedName("title")
         private String title;
-        @JsonName("firstLine")
+        @SerializedName("firstLine")
         private String firstLine;
-        @JsonName("secondLine")
+        @SerializedName("secondLine")
         private String secondLine;
-        @JsonName("button")
+        @SerializedName("button")
         private String button;
 
         public final String getButton() {
@@ -500,16 +502,16 @@ public final class VignetteConfigurationDto {
                 return false;
             }
             MessageDto messageDto = (MessageDto) obj;
-            if (!ObjectChecks.areEqual(this.title, messageDto.title)) {
+            if (!Intrinsics.areEqual(this.title, messageDto.title)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.firstLine, messageDto.firstLine)) {
+            if (!Intrinsics.areEqual(this.firstLine, messageDto.firstLine)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.secondLine, messageDto.secondLine)) {
+            if (!Intrinsics.areEqual(this.secondLine, messageDto.secondLine)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.button, messageDto.button)) {
+            if (!Intrinsics.areEqual(this.button, messageDto.button)) {
                 return false;
             }
             return true;
@@ -534,7 +536,7 @@ public final class VignetteConfigurationDto {
             String firstLine = this.firstLine;
             String secondLine = this.secondLine;
             String button = this.button;
-            return IntHashHelper.appendFourAndBuild(ObjectHelpers.buildFiveStringBuilder("MessageDto(title=", title, ", firstLine=", firstLine, ", secondLine="), secondLine, ", button=", button, ")");
+            return ObjectHelpers.buildFiveStringBuilder("MessageDto(title=", title, ", firstLine=", firstLine, ", secondLine=").append(secondLine).append(", button=").append(button).append(")").toString();
         }
     }
 
@@ -542,18 +544,18 @@ public final class VignetteConfigurationDto {
      * Consent block: free text plus a list of pattern and URL pairs.
      */
     public static final class ConsentDto {
-        @JsonName("content")
+        @SerializedName("content")
         private String content;
-        @JsonName("items")
+        @SerializedName("items")
         private List<PatternDto> items;
 
         /**
          * One pattern paired with its URL. Neither is validated, and both may be null.
          */
         public static final class PatternDto {
-            @JsonName("pattern")
+            @SerializedName("pattern")
             private String pattern;
-            @JsonName("url")
+            @SerializedName("url")
             private String url;
 
             public final String getPattern() {
@@ -572,10 +574,10 @@ public final class VignetteConfigurationDto {
                     return false;
                 }
                 PatternDto patternDto = (PatternDto) obj;
-                if (!ObjectChecks.areEqual(this.pattern, patternDto.pattern)) {
+                if (!Intrinsics.areEqual(this.pattern, patternDto.pattern)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.url, patternDto.url)) {
+                if (!Intrinsics.areEqual(this.url, patternDto.url)) {
                     return false;
                 }
                 return true;
@@ -589,7 +591,7 @@ public final class VignetteConfigurationDto {
             }
 
             public final String toString() {
-                return IntHashHelper.concatFive("PatternDto(pattern=", this.pattern, ", url=", this.url, ")");
+                return "PatternDto(pattern=" + this.pattern + ", url=" + this.url + ")";
             }
         }
 
@@ -612,10 +614,10 @@ public final class VignetteConfigurationDto {
                 return false;
             }
             ConsentDto consentDto = (ConsentDto) obj;
-            if (!ObjectChecks.areEqual(this.content, consentDto.content)) {
+            if (!Intrinsics.areEqual(this.content, consentDto.content)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.items, consentDto.items)) {
+            if (!Intrinsics.areEqual(this.items, consentDto.items)) {
                 return false;
             }
             return true;
@@ -647,7 +649,7 @@ public final class VignetteConfigurationDto {
         if (!(obj instanceof VignetteConfigurationDto)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.configuration, ((VignetteConfigurationDto) obj).configuration)) {
+        if (!Intrinsics.areEqual(this.configuration, ((VignetteConfigurationDto) obj).configuration)) {
             return false;
         }
         return true;

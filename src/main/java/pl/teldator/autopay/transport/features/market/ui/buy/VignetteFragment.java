@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
 import unnamed.CreationExtrasLambda;
@@ -29,21 +29,21 @@ import androidx.fragment.app.FragmentKt;
  * Screen whose UI is a Compose view and whose view model is created lazily from the owner below on
  * first access.
  */
-public final class VignetteFragment extends HiltFragmentBase {
+public final class VignetteFragment extends HiltFragment {
     public static final int $stable;
-    public final Lazy viewModel$delegate;
+    public final Lazy viewModel;
 
     static {
         $stable = 0;
     }
 
     public VignetteFragment() {
-        super(19);
+        super();
         OwnerProducer ownerProducer = new OwnerProducer(this, 10);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(22, ownerProducer));
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreLambda(owner, 3), new CreationExtrasLambda(owner, 3), new DefaultFactoryLambda(this, owner, 3));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VignetteViewModel.class), new ViewModelStoreLambda(owner, 3), new CreationExtrasLambda(owner, 3), new DefaultFactoryLambda(this, owner, 3));
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class VignetteFragment extends HiltFragmentBase {
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // setContent follows setViewCompositionStrategy, so the content is attached after the
         // strategy is in place.
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1321107805, true, new VignetteFragmentLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1321107805, true, new VignetteFragmentLambda(this, 1)));
         return composeView;
     }
 

@@ -11,21 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragmentBase;
+import unnamed.HiltFragment;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.VignetteResultScreen;
-import unnamed.VignetteResultViewModel;
+import unnamed.VignetteResultState;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Result screen with no fragment result listeners; everything it shows comes from the composable
  * set in onCreateView.
  */
-public final class VignetteResultFragment extends HiltFragmentBase {
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VignetteResultViewModel.class), new FragmentArgumentsSupplier(this, 11));
+public final class VignetteResultFragment extends HiltFragment {
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VignetteResultState.class), new FragmentArgumentsSupplier(this, 11));
 
     public VignetteResultFragment() {
-        super(20);
+        super();
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class VignetteResultFragment extends HiltFragmentBase {
         // own host.
         final ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1715578792, true, new VignetteResultScreen(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1715578792, true, new VignetteResultScreen(this, 1)));
         return composeView;
     }
 }
