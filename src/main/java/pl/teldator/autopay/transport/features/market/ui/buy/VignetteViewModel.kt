@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.joda.time.DateTime
 import pl.teldator.autopay.transport.core.model.market.configuration.`MarketProduct$Period`
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm
 import pl.teldator.autopay.transport.core.model.service.`ServiceBuyStatus$Status`
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import unnamed.ConfirmState
@@ -25,22 +24,20 @@ import unnamed.VehicleStore
 import unnamed.VignetteApi
 import unnamed.VignetteBuyRequest
 import unnamed.VignetteBuyStatusRequest
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.BuyClicked
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.ErrorDismissed
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.PaymentFormAction
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.PickVehicleAction
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.VignetteClassSelected
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.VignetteEvent
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.VignetteProductSelected
+import pl.teldator.autopay.transport.features.market.ui.buy.intents.WarningDismissed
 import unnamed.VignetteClass
 import unnamed.VignetteConfigurationDto
 import unnamed.VignetteConfigurationRequest
 import unnamed.VignetteViewState
 import unnamed.shown
 import unnamed.unwrap
-
-/** The vignette screen's events (VignetteFragmentLambda: the pickers' results; the screen: its taps). */
-sealed interface VignetteEvent
-class PickVehicleAction(val vehicleId: Int) : VignetteEvent
-class PaymentFormAction(val paymentForm: PaymentForm?) : VignetteEvent
-class VignetteClassSelected(val vignetteClass: VignetteClass) : VignetteEvent
-class VignetteProductSelected(val product: VignetteConfigurationDto.ProductDto) : VignetteEvent
-object BuyClicked : VignetteEvent
-object WarningDismissed : VignetteEvent
-object ErrorDismissed : VignetteEvent
 
 /** Where the screen goes next: the result of the purchase in its place. */
 class OpenResult(val isSuccess: Boolean, val title: String, val description: String)
