@@ -92,12 +92,21 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Start", style = MaterialTheme.typography.headlineSmall)
         val vehicle = state.defaultVehicle
+        val fragment = LocalFragment.current
         if (vehicle.vehicleId == -1) {
             Text("No vehicle yet", modifier = Modifier.testTag("start-no-vehicle"))
         } else {
             // The vehicle shown: a tap opens the vehicle picker (StartContainerFunction's openVehiclePicker).
-            val fragment = LocalFragment.current
             Text(vehicle.vehicleName, modifier = Modifier.clickable { fragment?.openVehiclePicker(vehicle.vehicleId) }.testTag("start-vehicle"))
+        }
+        // The countries of the vehicle's vignettes and tickets; a tap opens the country's market for the vehicle.
+        if (state.vignette.show) for (country in state.vignette.countries) {
+            country as MarketCountry
+            Text("Vignette · ${country.name}", modifier = Modifier.fillMaxWidth().clickable { fragment?.openMarket(R.id.marketVignetteFragment, country.code, vehicle.vehicleId) }.padding(vertical = 8.dp).testTag("start-vignette-${country.code}"))
+        }
+        if (state.tickets.show) for (country in state.tickets.countries) {
+            country as MarketCountry
+            Text("Ticket · ${country.name}", modifier = Modifier.fillMaxWidth().clickable { fragment?.openMarket(R.id.marketTicketFragment, country.code, vehicle.vehicleId) }.padding(vertical = 8.dp).testTag("start-ticket-${country.code}"))
         }
         // The services near the device (fuel stations, washes), nearest first; a tap opens the service.
         for ((index, service) in state.services.items.withIndex()) {
@@ -133,6 +142,11 @@ private fun StartContainerFragment.navigateTo(action: OpenParkingAction) {
 /** The vehicle picker sheet, the shown vehicle marked; its pick comes back under "PickVehicleRequestKey". */
 fun StartContainerFragment.openVehiclePicker(selectedVehicleId: Int) {
     NavHostFragment.findNavController(this).navigate(R.id.vehiclePickerSheetFragment, bundleOf("selectedVehicleId" to selectedVehicleId))
+}
+
+/** A country's vignettes or tickets for the vehicle (StartContainerFunction's OpenMarketVignette and OpenMarketTicket routes). */
+fun StartContainerFragment.openMarket(destination: Int, countryCode: String, vehicleId: Int) {
+    NavHostFragment.findNavController(this).navigate(destination, bundleOf("countryCode" to countryCode, "vehicleId" to vehicleId))
 }
 
 /** A service: its station dialog, which opens the service's screen for the picked station. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.UUID
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -36,6 +38,8 @@ private fun StartViewState.with(
     content: StartTypeContent = this.content,
     defaultVehicle: DefaultVehicleModel = this.defaultVehicle,
     services: ServicesModel = this.services,
+    vignette: VignetteModel = this.vignette,
+    tickets: TicketsModel = this.tickets,
 ) = StartViewState(isRefreshing, showLoader, showBanners, errorState, content, defaultVehicle, messages, banners, vehicleServices, vignette, tickets, services)
 
 /**
@@ -51,7 +55,13 @@ private suspend fun loadStart(viewModel: StartViewModel, refreshing: Boolean) {
         val shown = vehicles.firstOrNull { it.defaultVehicle == true } ?: vehicles.firstOrNull()
         val vehicle = shown?.let { DefaultVehicleModel(it.plateNumber ?: "", it.id, vehicles.size > 1, false) } ?: DefaultVehicleModel("", -1, false, false)
         viewModel.location = viewModel.locationProvider.lastLocation()
-        viewModel.state.update { it.with(isRefreshing = false, showLoader = false, content = StartTypeContent.Content, defaultVehicle = vehicle) }
+        // The countries whose vignettes and tickets the shown vehicle can be bought (none without a vehicle).
+        val (vignetteCountries, ticketCountries) = viewModel.ticketsUseCase.countries()
+        val vignette = VignetteModel(vignetteCountries.toImmutableList(), persistentListOf<Any>(), shown != null && vignetteCountries.isNotEmpty(), true)
+        val tickets = TicketsModel(ticketCountries.toImmutableList(), shown != null && ticketCountries.isNotEmpty())
+        viewModel.state.update {
+            it.with(isRefreshing = false, showLoader = false, content = StartTypeContent.Content, defaultVehicle = vehicle, vignette = vignette, tickets = tickets)
+        }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import pl.teldator.autopay.transport.core.model.LatLong
+import pl.teldator.autopay.transport.core.model.image.Images
 
 /*
  * What StartViewModel is built from (its constructor, in order), each with the members the start
@@ -43,8 +44,17 @@ class GetLocationUseCase(private val context: Context) {
     }
 }
 
-/** The start's tickets tile; its calls come with the market jobs. */
-class TicketsUseCase
+/**
+ * The start's vignette and ticket countries: dictionary/initial-data's eVignetteCountries and
+ * ticketCountries, read from the server while the sync stores none of them.
+ */
+class TicketsUseCase(private val api: UserApiService, private val dispatcher: CoroutineDispatcher) {
+    suspend fun countries(): Pair<List<MarketCountry>, List<MarketCountry>> = withContext(dispatcher) {
+        val data = api.fetchInitialDictionary(InitialDataRequest()).unwrap()
+        val country = { it: MarketCountryDto -> MarketCountry(it.name ?: "", it.code ?: "", Images(null, null)) }
+        data.vignetteCountries.orEmpty().map(country) to data.ticketCountries.orEmpty().map(country)
+    }
+}
 
 /** The services near a place, page by page (its dataSource). */
 class SignaturesUseCase(@JvmField val dataSource: SignaturesDataSource)

@@ -151,7 +151,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             VehicleRepository vehicles = AppComponent.createAuthService(c.appComponent);
             AppDispatchers dispatchers = new AppDispatchers(Dispatchers.getIO());
             return new StartViewModel(new TransactionsUseCase(vehicles), dispatchers, vehicles, new FavoritesUseCase(),
-                    new GetLocationUseCase(context), new TicketsUseCase(), new SignaturesUseCase(new SignaturesDataSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO())),
+                    new GetLocationUseCase(context), new TicketsUseCase((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()), new SignaturesUseCase(new SignaturesDataSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ServiceApi.class), Dispatchers.getIO())),
                     new StopsUseCase(), new StopsUseCase(), new DeparturesUseCase(), new VehicleSelector(), dispatchers);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.main.ui.more.MoreViewModel", c ->

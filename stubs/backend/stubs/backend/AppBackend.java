@@ -387,6 +387,6 @@ public final class AppBackend implements Routes {
                 "vehicleCountries", countries.deepCopy(), "cars", VehicleRoutes.cars(), "operators", new JsonArray(),
                 "vehicleCategories", VehicleRoutes.categories(), "testOperators", new JsonArray(), "emissionClasses", new JsonArray(),
                 "operatorTollpoints", new JsonArray(), "deleteAccountReasons", DeleteAccountRoutes.reasons(),
-                "eVignetteCountries", new JsonArray(), "ticketCountries", new JsonArray());
+                "eVignetteCountries", BackendServer.routes(MarketRoutes.class).countries(true), "ticketCountries", BackendServer.routes(MarketRoutes.class).countries(false));
     }
 }

@@ -4,7 +4,8 @@
  * vignettes or tickets (added with addVignette(...), addTicket(...)) for one of the account's
  * vehicles, or that the market is closed (close(...)); order/create takes an order of them, its
  * amount checked against the prices; order/status tells it pending at the first ask, then paid,
- * or declined for a payment form given to decline(...).
+ * or declined for a payment form given to decline(...). The countries of the added vignettes and
+ * tickets are the initial data's eVignetteCountries and ticketCountries.
  */
 package stubs.backend;
 
@@ -65,6 +66,13 @@ public final class MarketRoutes implements Routes {
                 "canBuyFrom", LocalDate.now().toString(), "canBuyTo", LocalDate.now().plusYears(1).toString(), "futurePrice", false);
         products.computeIfAbsent(countryCode, k -> new JsonArray()).add(vignette);
         return vignette;
+    }
+
+    /** The countries with vignettes (or tickets), as dictionary/initial-data's eVignetteCountries (ticketCountries) answers them: {code, name, flags}. */
+    public synchronized JsonArray countries(boolean ofVignettes) {
+        JsonArray list = new JsonArray();
+        for (String code : (ofVignettes ? vignettes : tickets).keySet()) list.add(Json.obj("code", code, "name", countries.get(code), "flags", new JsonArray()));
+        return list;
     }
 
     /** The country's market closed, with its message. */

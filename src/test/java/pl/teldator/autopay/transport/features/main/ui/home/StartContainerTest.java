@@ -35,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
+import stubs.backend.MarketRoutes;
 import stubs.backend.StartRoutes;
 import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
@@ -104,6 +107,20 @@ public class StartContainerTest {
         await(() -> texts(main).contains("PO 2222"));
 
         assertEquals(Integer.valueOf(van), BackendServer.routes(AppBackend.class).state.account("picker@example.com").defaultVehicleId);
+    }
+
+    @Test
+    public void aCountrysVignetteOnTheStartOpensItsMarketForTheVehicle() throws Exception {
+        StartRoutes start = BackendServer.routes(StartRoutes.class);
+        String token = start.signIn("vignettes@example.com", "Secret123!");
+        start.addVehicle("vignettes@example.com", "WA 5050", "Car");
+        BackendServer.routes(MarketRoutes.class).addVignette("HU", "Hungary", "HU10D", "10 days", 10, "DAY", "HUF", "5000", "100");
+        MainActivity main = launchSignedIn(token);
+        await(() -> texts(main).contains("Vignette · Hungary"));
+
+        click(main, "start-vignette-HU");
+        await(() -> texts(main).contains("Vignette · Hungary") && texts(main).contains("WA 5050") && texts(main).contains("5100.00 HUF"));
+        assertEquals(R.id.marketVignetteFragment, ServiceStationTest.currentDestination(main));
     }
 
     @Test
