@@ -22,7 +22,7 @@ import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDat
 // What the account-data screen sends to AccountDataViewModel.onEvent.
 
 /** Back: the screen is closed. */
-object RetryEvent : AccountDataEvent
+object RetryEvent : AccountDataEvent, VehicleOperatorsEvent
 
 /** The load's error was dismissed: the error is cleared and the screen closed. */
 object DismissEmailChangedEvent : AccountDataEvent
@@ -39,7 +39,7 @@ object SignOutEvent : AccountDataEvent
 object DeleteAccountEvent : AccountDataEvent
 
 /** The account data is loaded anew (after the edit screen saved it). */
-object ReloadEvent : AccountDataEvent
+object ReloadEvent : AccountDataEvent, VehicleOperatorsEvent
 
 /** The e-mail was changed (by the edit screen): the e-mail-changed dialog is shown. */
 object ShowLoadingEvent : AccountDataEvent

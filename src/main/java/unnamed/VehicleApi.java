@@ -59,6 +59,11 @@ public interface VehicleApi {
     @POST("vehicle/update-category")
     Object updateVehicleCategory(@Body UpdateVehicleCategoryRequest parameters, Continuation<? super Response<Unit>> continuation);
 
+    /** The vehicle's operators, each with its selected flag (the operators screen's Confirm). */
+    @Authorized
+    @POST("vehicle/update-operators")
+    Object updateOperators(@Body UpdateOperatorsRequest parameters, Continuation<? super Response<Unit>> continuation);
+
     @Authorized
     @POST("vehicle/validate-plate-number")
     Object validatePlateNumber(@Body ValidatePlateNumberRequest parameters, Continuation<? super Response<Unit>> continuation);

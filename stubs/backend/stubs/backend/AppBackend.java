@@ -384,7 +384,7 @@ public final class AppBackend implements Routes {
         }
         for (String[] l : LANGUAGES) languages.add(Json.obj("code", l[0], "name", l[1]));
         return Json.obj("userCountries", countries, "phonePrefixes", prefixes, "userLanguages", languages,
-                "vehicleCountries", countries.deepCopy(), "cars", VehicleRoutes.cars(), "operators", new JsonArray(),
+                "vehicleCountries", countries.deepCopy(), "cars", VehicleRoutes.cars(), "operators", VehicleRoutes.operators(),
                 "vehicleCategories", VehicleRoutes.categories(), "testOperators", new JsonArray(), "emissionClasses", new JsonArray(),
                 "operatorTollpoints", new JsonArray(), "deleteAccountReasons", DeleteAccountRoutes.reasons(),
                 "eVignetteCountries", BackendServer.routes(MarketRoutes.class).countries(true), "ticketCountries", BackendServer.routes(MarketRoutes.class).countries(false));

@@ -6,7 +6,9 @@
  * payment form (vehicle/set-payment-form) and its operators (whitelist/change-configuration); the
  * account's light vehicles (vehicle/lv/list: those of category 1, Car); a new vehicle
  * (vehicle/register: its plate, unique on the account, and its country; category 1 until
- * vehicle/update-category sets another) and the makes with their models (dictionary's cars).
+ * vehicle/update-category sets another) and the makes with their models (dictionary's cars); the
+ * operators that dictionary/initial-data lists (OPERATORS) and a vehicle's chosen ones
+ * (vehicle/update-operators: the known operators' ids with their flags, kept on the vehicle).
  */
 package stubs.backend;
 
@@ -30,6 +32,7 @@ public final class VehicleRoutes implements Routes {
         AppBackend.post(router, "vehicle/set-payment-form", this::setPaymentForm);
         AppBackend.post(router, "whitelist/change-configuration", this::changeConfiguration);
         AppBackend.post(router, "vehicle/lv/list", this::lightVehicles);
+        AppBackend.post(router, "vehicle/update-operators", this::updateOperators);
     }
 
     /** Keeps the vehicle from being deleted, with the given message. */
@@ -157,6 +160,41 @@ public final class VehicleRoutes implements Routes {
             }
         }
         return Json.obj("vehicles", list);
+    }
+
+    private synchronized JsonObject updateOperators(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        synchronized (start()) {
+            JsonObject v = own(a, body);
+            com.google.gson.JsonArray chosen = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonElement e : body.getAsJsonArray("operators")) {
+                JsonObject o = e.getAsJsonObject();
+                for (String[] op : OPERATORS) {
+                    if (op[0].equals(Json.str(o, "operatorId")) && o.get("selected").getAsBoolean()) chosen.add(op[0]);
+                }
+            }
+            v.add("operators", chosen);
+        }
+        return new JsonObject();
+    }
+
+    /** The operators that dictionary/initial-data's operators would hold: {code, name, country, vehicle countries or ""}. */
+    public static final String[][] OPERATORS = {
+            {"A4", "Autostrada A4 Katowice-Kraków", "PL", ""},
+            {"A2", "Autostrada Wielkopolska A2", "PL", ""},
+            {"DE_TOLL", "Toll Collect", "DE", "PL,DE"},
+            {"CZ_VIG", "Dálniční známka", "CZ", "CZ"},
+    };
+
+    /** The operators as dictionary/initial-data's operators answers them. */
+    public static com.google.gson.JsonArray operators() {
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        for (String[] op : OPERATORS) {
+            com.google.gson.JsonArray countries = new com.google.gson.JsonArray();
+            if (!op[3].isEmpty()) for (String c : op[3].split(",")) countries.add(Json.obj("code", c));
+            list.add(Json.obj("code", op[0], "name", op[1], "countryCode", op[2], "active", true, "vehicleCountries", countries));
+        }
+        return list;
     }
 
     /** The vehicle categories that dictionary/initial-data's vehicleCategories would hold: {id, name, description, active}. */

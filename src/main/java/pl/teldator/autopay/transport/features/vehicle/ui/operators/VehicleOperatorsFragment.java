@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.FragmentExtensions;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.VehicleOperatorsArgs;
 import unnamed.VehicleOperatorsContent;
@@ -22,12 +22,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the operator selection screen as Compose content. Navigation arguments are read lazily
  * through args.
  */
-public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
+public final class VehicleOperatorsFragment extends HiltFragment {
     public static final int DEFAULT_FLAGS = 0;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new FragmentArgumentsSupplier(this, 5));
 
     public VehicleOperatorsFragment() {
-        super(23);
+        super();
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
         // The back callback is registered only when the screen shows no back button of its own.
         // With showBackButton true, nothing is registered here.
         if (!((VehicleOperatorsArgs) this.args.getValue()).showBackButton) {
-            FragmentExtensions.registerBackCallback(this);
+            PaymentFormPickerFlowKt.registerBackCallback(this);
         }
     }
 
@@ -48,7 +48,7 @@ public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1733422818, true, new VehicleOperatorsContent(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1733422818, true, new VehicleOperatorsContent(this, 1)));
         return composeView;
     }
 }

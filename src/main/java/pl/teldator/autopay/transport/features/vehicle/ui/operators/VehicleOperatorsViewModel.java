@@ -1,10 +1,10 @@
 package pl.teldator.autopay.transport.features.vehicle.ui.operators;
 
 import java.util.ArrayList;
-import java.util.Map;
 
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
@@ -13,57 +13,31 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.BrowserUtils;
-import unnamed.CollectionSizes;
 import unnamed.ConfirmCollectAction;
 import unnamed.ConfirmEvent;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CountrySelectedEvent;
+import unnamed.OperatorsCountrySelectedEvent;
 import unnamed.ErrorLogger;
-import unnamed.FetchOperatorsCoroutine;
-import unnamed.FlowAdapter;
-import unnamed.FlowCatchContinuation;
-import unnamed.FlowCollectorWrapper;
-import unnamed.FlowMapper;
-import unnamed.FlowTransform;
-import kotlinx.coroutines.CoroutineScope;
 import unnamed.LoadOperatorsEvent;
-import unnamed.MutableCollections;
-import unnamed.OperatorEntry;
-import unnamed.OperatorFlowLambda;
 import unnamed.OperatorGroup;
 import unnamed.OperatorItem;
-import unnamed.OperatorRequestEvent;
-import unnamed.OperatorRequestStart;
 import unnamed.OperatorSelection;
-import unnamed.OperatorService;
-import unnamed.OperatorsFlowFunction;
+import unnamed.OperatorsErrorHandler;
 import unnamed.OperatorsLoadStart;
 import unnamed.OperatorsLoadedAction;
-import unnamed.OperatorsRefreshLambda;
-import unnamed.OperatorsSource;
-import unnamed.OperatorsStateUpdater;
-import unnamed.PairListEmitter;
-import unnamed.PaymentFormUseCase;
 import unnamed.ReloadEvent;
 import unnamed.RepositoryProvider;
 import unnamed.RetryEvent;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SavedArgs;
-import unnamed.SelectCountryCoroutine;
 import unnamed.SelectCountryEvent;
-import unnamed.SelectOperatorCoroutine;
 import unnamed.SelectOperatorEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.UpdateOperatorsCall;
-import unnamed.VehicleApi;
 import unnamed.VehicleOperatorsArgs;
-import unnamed.VehicleOperatorsErrorHandler;
 import unnamed.VehicleOperatorsEvent;
+import unnamed.VehicleOperatorsFlowKt;
 import unnamed.VehicleOperatorsState;
-import unnamed.VehicleOperatorsUpdater;
-import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -71,27 +45,22 @@ import kotlin.collections.CollectionsKt;
  * selection. State writes use compare-and-set loops.
  */
 public final class VehicleOperatorsViewModel extends ViewModel {
-    public final OperatorsSource operatorsSource;
-    public final OperatorsSource otherOperatorsSource;
-    public final PaymentFormUseCase paymentFormUseCase;
-    public final OperatorService operatorService;
+    public final RepositoryProvider repositoryProvider;
+    public final UpdateOperatorsCall updateOperatorsCall;
     public final VehicleOperatorsArgs args;
     public final MutableStateFlow uiState;
     public final StateFlow uiStateFlow;
     public final Channel eventChannel;
     public final Flow events;
 
-    public VehicleOperatorsViewModel(OperatorsSource operatorsSource, OperatorsSource otherOperatorsSource, PaymentFormUseCase paymentFormUseCase, OperatorService operatorService, RepositoryProvider repositoryProvider, SavedArgs savedStateHandle) {
+    public VehicleOperatorsViewModel(RepositoryProvider repositoryProvider, UpdateOperatorsCall updateOperatorsCall, SavedStateHandle savedStateHandle) {
         super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        this.operatorsSource = operatorsSource;
-        this.otherOperatorsSource = otherOperatorsSource;
-        this.paymentFormUseCase = paymentFormUseCase;
-        this.operatorService = operatorService;
-        Map values = savedStateHandle.values;
+        this.repositoryProvider = repositoryProvider;
+        this.updateOperatorsCall = updateOperatorsCall;
         // vehicleId has no default. An absent or null value throws, so the screen cannot be built
         // without it.
-        if (!values.containsKey("vehicleId")) {
+        if (!savedStateHandle.contains("vehicleId")) {
             throw new IllegalArgumentException("Required argument \"vehicleId\" is missing and does not have an android:defaultValue");
         }
         Integer num = (Integer) savedStateHandle.get("vehicleId");
@@ -101,7 +70,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
         Boolean shouldAttachPaymentForm;
         // Absent shouldAttachPaymentForm means false and absent showBackButton means true, but an
         // explicit null for either throws.
-        if (values.containsKey("shouldAttachPaymentForm")) {
+        if (savedStateHandle.contains("shouldAttachPaymentForm")) {
             shouldAttachPaymentForm = (Boolean) savedStateHandle.get("shouldAttachPaymentForm");
             if (shouldAttachPaymentForm == null) {
                 throw new IllegalArgumentException("Argument \"shouldAttachPaymentForm\" of type boolean does not support null values");
@@ -110,7 +79,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
             shouldAttachPaymentForm = Boolean.FALSE;
         }
         Boolean showBackButton;
-        if (values.containsKey("showBackButton")) {
+        if (savedStateHandle.contains("showBackButton")) {
             showBackButton = (Boolean) savedStateHandle.get("showBackButton");
             if (showBackButton == null) {
                 throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
@@ -131,18 +100,7 @@ public final class VehicleOperatorsViewModel extends ViewModel {
                 break;
             }
         }
-        int vehicleId = this.args.vehicleId;
-        // Combines the vehicle's updates with the full country list. flatMapLatest drops the
-        // operator lookup for an older pair when a newer vehicle or country list arrives.
-        PairListEmitter pairListEmitterE = BrowserUtils.flatMapLatest(BrowserUtils.combine(repositoryProvider.vehicleSource.observe(vehicleId), repositoryProvider.countrySource.observeAll(), new FlowCatchContinuation(14, null)), new OperatorsFlowFunction(repositoryProvider, null));
-        OperatorFlowLambda operatorFlowLambda = new OperatorFlowLambda(17, pairListEmitterE, repositoryProvider);
-        OperatorsLoadedAction loadedAction = new OperatorsLoadedAction(this, null);
-        FlowTransform flowTransform = new FlowTransform(loadedAction, operatorFlowLambda);
-        // The onStart action runs before the first emission. This chain gets its own error handler
-        // instance, separate from the ones used by the event paths.
-        Flow transformedFlowL0 = FlowKt.onStart(flowTransform, new OperatorsLoadStart(this, null));
-        OperatorsStateUpdater stateUpdater = new OperatorsStateUpdater(this, null, 20);
-        CoroutineHelpersKt.launchCollect(new FlowCollectorWrapper(transformedFlowL0, stateUpdater), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 4));
+        fetchOperators();
     }
 
     /** Logs the error and stores it in the UI state. */
@@ -159,8 +117,12 @@ public final class VehicleOperatorsViewModel extends ViewModel {
         } while (!mutableStateFlow.compareAndSet(value, VehicleOperatorsState.copy(state, false, ErrorState.copy(state.error, e, false, null, 6), false, null, null, null, 60)));
     }
 
+    /**
+     * The vehicle's countries with their operators (RepositoryProvider); the loader shows at the
+     * start, and the loaded groups go into the state.
+     */
     public final void fetchOperators() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchOperatorsCoroutine(this, null));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(FlowKt.onStart(this.repositoryProvider.operators(this.args.vehicleId), new OperatorsLoadStart(this)), new OperatorsLoadedAction(this)), ViewModelKt.getViewModelScope(this), new OperatorsErrorHandler(this));
     }
 
     public final void handleEvent(VehicleOperatorsEvent event) {
@@ -185,35 +147,29 @@ public final class VehicleOperatorsViewModel extends ViewModel {
         }
         if (event instanceof SelectCountryEvent) {
             SelectCountryEvent selectCountryEvent = (SelectCountryEvent) event;
-            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-            VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 0);
             VehicleCountry country = selectCountryEvent.country;
             boolean selected = selectCountryEvent.selected;
-            // The selection change runs in its own coroutine, with an error handler passed to
-            // launch.
-            BuildersKt.launch(scope, errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectCountryCoroutine(this, country, selected, null));
+            VehicleOperatorsFlowKt.selectCountry(this, country, selected);
             return;
         }
         if (event instanceof SelectOperatorEvent) {
             SelectOperatorEvent selectOperatorEvent = (SelectOperatorEvent) event;
-            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-            VehicleOperatorsErrorHandler errorHandler = new VehicleOperatorsErrorHandler(this, this, 1);
             String operatorId = selectOperatorEvent.operatorId;
             boolean selected = selectOperatorEvent.selected;
-            BuildersKt.launch(scope, errorHandler, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectOperatorCoroutine(this, operatorId, selected, null));
+            VehicleOperatorsFlowKt.selectOperator(this, operatorId, selected);
             return;
         }
         if (event instanceof ConfirmEvent) {
             // Built from the state snapshot at the moment of confirming. Changes made after this
             // point are not part of the request.
-            Iterable groups = ((VehicleOperatorsState) this.uiStateFlow.source.getValue()).groups;
+            Iterable groups = ((VehicleOperatorsState) this.uiStateFlow.getValue()).groups;
             // Flatten every group's items together with its header entry
             ArrayList items = new ArrayList<>();
             for (OperatorGroup operatorGroup : (Iterable<OperatorGroup>) groups) {
-                OperatorEntry header = operatorGroup.header;
-                MutableCollections.addAll(CollectionsKt.plus(operatorGroup.items, header), items);
+                OperatorItem header = operatorGroup.header;
+                items.addAll(CollectionsKt.plus(operatorGroup.items, header));
             }
-            int size = CollectionSizes.sizeOf(items);
+            int size = items.size();
             // One entry per flattened item, headers and unselected items included, so the request
             // carries every id with its current selected flag.
             ArrayList selections = new ArrayList<>(size);
@@ -223,32 +179,21 @@ public final class VehicleOperatorsViewModel extends ViewModel {
                 selections.add(new OperatorSelection(id, selected));
             }
             int vehicleId = this.args.vehicleId;
-            PaymentFormUseCase paymentFormUseCase = this.paymentFormUseCase;
-            VehicleApi api = (VehicleApi) paymentFormUseCase.api;
-            UpdateOperatorsCall updateCall = new UpdateOperatorsCall(vehicleId, selections, api, null);
-            Flow flowWrapper = FlowKt.flow(updateCall);
-            FlowMapper flowMapper = new FlowMapper(flowWrapper, 26);
-            ConfirmCollectAction collectAction = new ConfirmCollectAction(this, null);
-            FlowTransform flowTransform = new FlowTransform(collectAction, flowMapper);
-            CoroutineHelpersKt.launchCollect(FlowKt.onStart(flowTransform, new OperatorsRefreshLambda(this, null)), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 2));
-            return;
-        }
-        if (event instanceof OperatorRequestEvent) {
-            OperatorRequestEvent requestEvent = (OperatorRequestEvent) event;
-            // Passes the event value to operatorService. The onStart action runs before the
-            // request's first result.
-            Flow flowWrapper = this.operatorService.request(requestEvent.value);
-            FlowAdapter flowAdapter = new FlowAdapter(flowWrapper, 3);
-            CoroutineHelpersKt.launchCollect(FlowKt.onStart(flowAdapter, new OperatorRequestStart(this, null)), ViewModelKt.getViewModelScope(this), new VehicleOperatorsErrorHandler(this, this, 3));
+            // vehicle/update-operators; the loader shows at its start, the confirmed list takes the
+            // screen back to the vehicles.
+            Flow updateFlow = this.updateOperatorsCall.update(vehicleId, selections);
+            CoroutineHelpersKt.collectIn(FlowKt.onEach(FlowKt.onStart(updateFlow, new OperatorsLoadStart(this)), new ConfirmCollectAction(this)), ViewModelKt.getViewModelScope(this), new OperatorsErrorHandler(this));
             return;
         }
         if (Intrinsics.areEqual(event, ReloadEvent.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehicleOperatorsUpdater(this, null));
+            // Only the loader shows; nothing is fetched here.
+            while (!mutableStateFlow.compareAndSet(mutableStateFlow.getValue(), VehicleOperatorsState.copy((VehicleOperatorsState) mutableStateFlow.getValue(), true, null, false, null, null, null, 62))) {
+            }
             return;
         }
         // Only stores the chosen country in the state. No fetch is started here.
-        if (event instanceof CountrySelectedEvent) {
-            VehicleCountry vehicleCountry = ((CountrySelectedEvent) event).country;
+        if (event instanceof OperatorsCountrySelectedEvent) {
+            VehicleCountry vehicleCountry = ((OperatorsCountrySelectedEvent) event).country;
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
                 Object obj2 = value2;

@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.vehicle.ui.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
+import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListFragment;
+import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsFragment;
 import pl.teldator.autopay.transport.features.vehicle.ui.register.success.RegisterSuccessFragment;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
@@ -28,7 +31,9 @@ import stubs.backend.StartRoutes;
 /**
  * J27 registering a vehicle: More -> Vehicles -> Add vehicle: the category picked on the category
  * screen, a make, model and country of the stand-in's dictionary, the plate twice; Register adds
- * the vehicle on the stand-in with its category and opens the success screen.
+ * the vehicle on the stand-in with its category and opens the success screen; its Continue opens
+ * the operators that take vehicles of the vehicle's country, grouped by their country, and Confirm
+ * saves the ticked ones and goes back to the vehicle list, which shows the new vehicle.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleRegisterTest {
@@ -80,6 +85,16 @@ public class VehicleRegisterTest {
         assertEquals(2, added.get("categoryId").getAsInt());
         assertEquals("PL", added.get("country").getAsString());
         assertTrue(texts(main).contains("Vehicle added"));
+
+        click(main, "register-success-continue");
+        await(() -> currentFragment(main) instanceof VehicleOperatorsFragment && texts(main).contains("Toll Collect"));
+        assertTrue(texts(main).contains("Autostrada A4 Katowice-Kraków"));
+        assertFalse(texts(main).contains("Dálniční známka"));
+        click(main, "vehicle-operators-operator-A4");
+        click(main, "vehicle-operators-country-DE");
+        click(main, "vehicle-operators-confirm");
+        await(() -> currentFragment(main) instanceof VehicleListFragment && texts(main).contains("Motorcycle | WX12345"));
+        assertEquals("[\"A4\",\"DE_TOLL\"]", added.get("operators").toString());
     }
 
     @Test
