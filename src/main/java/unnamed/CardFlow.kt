@@ -76,7 +76,11 @@ fun openResult(viewModel: CardViewModel): suspend (PaymentResultStatus) -> Unit 
     viewModel.eventChannel.send(CardAction(result))
 }
 
-/** A failure shown as the screen's error (CardErrorHandler's and ViewModelErrorHandler2's job). */
-fun cardErrors(viewModel: CardViewModel): (Throwable) -> Unit = { viewModel.setError(it) }
+/** A failure shown as the screen's error, the loader off and a new submit allowed (CardErrorHandler's and ViewModelErrorHandler2's job). */
+fun cardErrors(viewModel: CardViewModel): (Throwable) -> Unit = {
+    viewModel.submitted = false
+    viewModel.setError(it)
+    viewModel.uiState.update { CardViewState.copy(it as CardViewState, false, null, false, null, null, 30) }
+}
 
 fun <T> catchErrors(flow: Flow<T>, viewModel: CardViewModel): Flow<T> = flow.catch { viewModel.setError(it) }

@@ -194,7 +194,7 @@ public final class CardViewModel extends ViewModel {
                     // Only the first submit starts the request.
                     if (!this.submitted) {
                         // The flag is set before launching, so a Submit that arrives while the
-                        // request runs is ignored too. Nothing in this class resets it.
+                        // request runs is ignored too. A failure resets it (CardFlow's cardErrors).
                         this.submitted = true;
                         requestToken$default(this, cardEventSubmit.payload, null, null, 6);
                     }
@@ -214,7 +214,7 @@ public final class CardViewModel extends ViewModel {
             value2 = value3.getValue();
             // The new error is built from the errorState just read, so each retry rebuilds it from
             // the latest value.
-            copy = CardViewState.copy((CardViewState)value2, false, ErrorState.copy(((CardViewState)value2).errorState, value, false, null, 6), false, null, null, 29);
+            copy = CardViewState.copy((CardViewState)value2, false, unnamed.ResponseUnwrap.shown(((CardViewState)value2).errorState, value), false, null, null, 29);
         } while (!value3.compareAndSet(value2, copy));
     }
 }

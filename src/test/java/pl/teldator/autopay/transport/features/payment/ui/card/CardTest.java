@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.payment.ui.card;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
@@ -7,6 +8,7 @@ import static pl.teldator.autopay.transport.features.account.ui.invoice.data.Inv
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.textsOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,6 +75,30 @@ public class CardTest {
         await(() -> currentFragment(main) instanceof ResultPaymentFormFragment);
         click(main, "result-ok");
         await(() -> currentFragment(main) instanceof PaymentFormListFragment && texts(main).contains("Payment card **** 4242"));
+    }
+
+    @Test
+    public void aRefusedCardShowsTheAnswersMessageAndALaterCardIsAdded() throws Exception {
+        String token = signIn("refusedcard@example.com");
+        MainActivity main = PaymentFormListTest.openPaymentForms(token);
+        click(main, "payment-forms-add");
+        await(() -> texts(main).contains("Payment card"));
+        click(main, "add-payment-card");
+        await(() -> webView(main.getWindow().getDecorView()) != null);
+        post(main, "wrong-token");
+        await(() -> texts(main).contains("The card could not be added"));
+        assertNull(textsOf(main, "card-loader"));
+
+        click(main, "error-ok");
+        await(() -> textsOf(main, "error-text") == null && webView(main.getWindow().getDecorView()) != null);
+        String url = shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl();
+        post(main, url.substring(url.indexOf("token=") + 6, url.indexOf('&')));
+        await(() -> currentFragment(main) instanceof ResultPaymentFormFragment);
+    }
+
+    private static void post(MainActivity main, String cardToken) {
+        ((CardFormBridge) shadowOf(webView(main.getWindow().getDecorView())).getJavascriptInterface("PAYBM_MOBILE")).postMessage(
+                "{\"GatewayID\":\"1500\",\"PaymentToken\":\"" + cardToken + "\",\"CardMask\":\"**** 1111\",\"ExpiryDate\":\"01/30\"}");
     }
 
     private static APWebView webView(View view) {
