@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavArgs;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -8,7 +9,7 @@ import java.io.Serializable;
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DcbActivationFragmentArgs implements FragmentArguments {
+public final class DcbActivationFragmentArgs implements NavArgs {
     public final Dcb dcb;
     public final boolean showBackButton;
 
@@ -19,14 +20,15 @@ public final class DcbActivationFragmentArgs implements FragmentArguments {
 
     public static final DcbActivationFragmentArgs fromBundle(Bundle bundle) {
         boolean showBackButton = true;
-        if (HashUtils.checkBundleHasKey(bundle, "bundle", DcbActivationFragmentArgs.class, "showBackButton")) {
+        bundle.setClassLoader(DcbActivationFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("showBackButton")) {
             showBackButton = bundle.getBoolean("showBackButton");
         }
-        if (!bundle.containsKey("")) {
+        if (!bundle.containsKey("dcb")) {
             throw new IllegalArgumentException("Required argument \"dcb\" is missing and does not have an android:defaultValue");
         }
         if (Parcelable.class.isAssignableFrom(Dcb.class) || Serializable.class.isAssignableFrom(Dcb.class)) {
-            Dcb dcb = (Dcb) bundle.get("");
+            Dcb dcb = (Dcb) bundle.get("dcb");
             if (dcb != null) {
                 return new DcbActivationFragmentArgs(dcb, showBackButton);
             }

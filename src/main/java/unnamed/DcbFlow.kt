@@ -8,7 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
+import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus
+import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails
+import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel
@@ -18,13 +22,23 @@ import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-/** Carrier billing's check (dcb/eligibility-check, UseCaseRunLambda's call): whether the account's phone line may pay, as a Dcb. */
+/** Carrier billing's check (dcb/eligibility-check, UseCaseRunLambda's call): whether the account's phone line may pay, as a Dcb; and the line's activation. */
 class DcbUseCase(@JvmField val api: PaymentFormApi2, @JvmField val dispatcher: CoroutineDispatcher) {
     fun fetch(): Flow<Dcb> = flow {
         val answer = api.checkDcbEligibility().unwrap()
         // A line that may not pay has no gateway's token, service or acceptor: they stay empty.
         emit(Dcb(answer.header.orEmpty(), answer.content.orEmpty(), answer.button.orEmpty(), DcbStatus.entries.firstOrNull { it.name == answer.status },
             answer.bmPayToken.orEmpty(), answer.serviceId.orEmpty(), answer.acceptorId.orEmpty()))
+    }.flowOn(dispatcher)
+
+    /**
+     * The line's activation: the gateway's parameters (with the remote payment's id when there is
+     * one) through payment-form/activate; emits the result with the added form.
+     */
+    fun execute(params: Map<*, *>, remotePaymentId: Long?, source: PaymentFormSource?): Flow<PaymentResultStatus> = flow {
+        val all = params.entries.associate { it.key.toString() to it.value.toString() }
+        val answer = api.activatePaymentForm(ActivatePaymentFormRequest(if (remotePaymentId != null) all + ("paymentFormId" to remotePaymentId.toString()) else all)).unwrap()
+        emit(PaymentResultStatus(PaymentStatus.SUCCESS, PaymentFormDetails(answer.paymentFormId ?: -1L, source ?: PaymentFormSource.UNKNOWN)))
     }.flowOn(dispatcher)
 }
 

@@ -10,8 +10,8 @@ public final class DcbModel {
     public final String phone;
 
     public DcbModel(String phone, APConfig config, APGateway gateway) {
-        CoreFunctions.requireNonNullParameter(gateway, "gateway");
-        CoreFunctions.requireNonNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(gateway, "gateway");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.gateway = gateway;
         this.config = config;
         this.phone = phone;
@@ -65,7 +65,7 @@ public final class DcbModel {
 
     @Override
     public final String toString() {
-        return StringJoinHelper.appendAndClose(new StringBuilder("APDcbModel(gateway=").append(this.gateway).append(", config=").append(this.config).append(", phone="),
-                this.phone, ")");
+        return new StringBuilder("APDcbModel(gateway=").append(this.gateway).append(", config=").append(this.config).append(", phone=")
+                .append(this.phone).append(")").toString();
     }
 }

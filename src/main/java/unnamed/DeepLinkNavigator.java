@@ -74,6 +74,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362175);
+                    builder.setArguments(DcbActivationFlowKt.linkArguments());
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;

@@ -67,6 +67,7 @@ import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormViewM
 import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPickerViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
@@ -246,6 +247,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel", c -> {
             PaymentFormApi2 api = (PaymentFormApi2) c.appComponent.paymentFormApiProvider.get();
             return new CardViewModel(new CardRepository(api, Dispatchers.getIO()), new TokenClient(api, Dispatchers.getIO()), c.savedStateHandle);
+        });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationViewModel", c -> {
+            PaymentFormApi2 api = (PaymentFormApi2) c.appComponent.paymentFormApiProvider.get();
+            return new DcbActivationViewModel(new DcbUseCase(api, Dispatchers.getIO()), new DcbUseCase(api, Dispatchers.getIO()), new ConfigProvider(),
+                    (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel", c ->
                 new DcbProhibitedViewModel(new DcbUseCase((PaymentFormApi2) c.appComponent.paymentFormApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));

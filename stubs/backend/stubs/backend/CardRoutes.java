@@ -36,6 +36,7 @@ public final class CardRoutes implements Routes {
     private JsonObject activate(Call call, JsonObject body) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
         JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
+        if (String.valueOf(Json.str(params, "PaymentToken")).startsWith("dcb-token-")) return BackendServer.routes(DcbRoutes.class).activate(a, params);
         synchronized (this) {
             Long owner = tokens.get(Json.str(params, "PaymentToken"));
             if (owner == null || owner != a.userId) throw AppBackend.fail(400, "INVALID_TOKEN", "The card could not be added", null);

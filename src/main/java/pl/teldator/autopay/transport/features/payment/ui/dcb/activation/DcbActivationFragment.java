@@ -10,11 +10,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationScreenContent;
-import unnamed.FragmentArgsStoreProvider;
-import unnamed.HiltFragmentBase;
-import unnamed.RuntimeUtils;
-import unnamed.UiHelpers;
-import androidx.lifecycle.ViewModelLazy;
+import unnamed.FragmentArgumentsSupplier;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
+import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -23,11 +22,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the DCB activation screen in a Compose view. Whether a back button is shown comes from the
  * fragment arguments.
  */
-public final class DcbActivationFragment extends HiltFragmentBase {
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DcbActivationFragmentArgs.class), new FragmentArgsStoreProvider(this, 17));
+public final class DcbActivationFragment extends HiltFragment {
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DcbActivationFragmentArgs.class), new FragmentArgumentsSupplier(this, 17));
 
     public DcbActivationFragment() {
-        super(26);
+        super();
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class DcbActivationFragment extends HiltFragmentBase {
         // The back callback is registered only when the arguments hide the back button. When the
         // button is shown, nothing is registered here.
         if (!((DcbActivationFragmentArgs) viewModel.getValue()).showBackButton) {
-            UiHelpers.registerBackCallback(dcbActivationFragment);
+            PaymentFormPickerFlowKt.registerBackCallback(dcbActivationFragment);
         }
     }
 
@@ -47,10 +46,10 @@ public final class DcbActivationFragment extends HiltFragmentBase {
         // requireContext throws if the fragment is not attached, so the view is only built while a
         // context exists.
         Context context = requireContext();
-        RuntimeUtils.checkExpressionNotNull(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-372001910, true, new DcbActivationScreenContent(DcbActivationFragment.this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-372001910, true, new DcbActivationScreenContent(DcbActivationFragment.this, 1)));
         return composeView;
     }
 

@@ -3,37 +3,32 @@ package pl.teldator.autopay.transport.features.payment.ui.dcb.activation;
 import android.os.Parcelable;
 
 import java.io.Serializable;
-import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
 
-import unnamed.ActivateCode;
-import unnamed.ActivateDcb;
-import unnamed.AppLogger;
-import unnamed.BrowserUtils;
-import unnamed.BuildFlags;
-import unnamed.CatchingFlow;
-import unnamed.ConfigActivationLoader;
-import unnamed.ConfigDefaults;
-import unnamed.ConfigErrorEmitter;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.ActivateCode;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.ActivateDcb;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.DcbActivationEvent;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.DismissError;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.GeneralError;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.ResetState;
+import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.intents.Retry;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import unnamed.ConfigFlows;
-import unnamed.ConfigLoader;
 import unnamed.ConfigProvider;
-import unnamed.ConfirmLoader;
-import unnamed.ConfirmTransform;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DcbActivationEmitter;
-import unnamed.DcbActivationEvent;
+import unnamed.DcbActivationFlowKt;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationState;
-import unnamed.DcbStatusLoader;
-import unnamed.DcbStatusTransform;
 import unnamed.DcbUseCase;
-import unnamed.DismissError;
-import unnamed.ErrorCallbackHandler;
+import unnamed.Environment2;
+import unnamed.ErrorLogger;
+import unnamed.SessionPrefs;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -44,23 +39,14 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
-import unnamed.GeneralError;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.Navigator;
-import unnamed.OperatorFlow;
-import unnamed.ResetState;
-import unnamed.Retry;
-import unnamed.RetryActivation;
-import unnamed.SavedStateStore;
-import unnamed.SourceFlow;
-import unnamed.StateOwner;
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Drives DCB activation. It parses navigation arguments, keeps the screen state in a flow updated
  * by compare-and-set, and turns UI events into use case or activation flows.
  */
-public final class DcbActivationViewModel extends StateOwner {
+public final class DcbActivationViewModel extends ViewModel {
     /**
      * Set on the first ActivateCode event. Nothing in this class clears it, so any later codes are
      * ignored.
@@ -69,24 +55,24 @@ public final class DcbActivationViewModel extends StateOwner {
     public final DcbUseCase activateUseCase;
     public final DcbUseCase confirmUseCase;
     public final ConfigProvider configProvider;
-    public final Navigator navigator;
+    public final SessionPrefs navigator;
     public final DcbActivationFragmentArgs args;
     public final MutableStateFlow stateFlow;
     public final StateFlow state;
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public DcbActivationViewModel(DcbUseCase activateUseCase, DcbUseCase confirmUseCase, ConfigProvider configProvider, Navigator navigator, SavedStateStore savedStateHandle) {
+    public DcbActivationViewModel(DcbUseCase activateUseCase, DcbUseCase confirmUseCase, ConfigProvider configProvider, SessionPrefs navigator, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.activateUseCase = activateUseCase;
         this.confirmUseCase = confirmUseCase;
         this.configProvider = configProvider;
         this.navigator = navigator;
-        Map arguments = savedStateHandle.values;
+        Set arguments = savedStateHandle.keys();
         Boolean showBackButton;
         // If showBackButton is absent it defaults to true, but an explicit null throws. Both dcb
         // and showBackButton must be read before any state is built.
-        if (arguments.containsKey("showBackButton")) {
+        if (arguments.contains("showBackButton")) {
             showBackButton = (Boolean) savedStateHandle.get("showBackButton");
             if (showBackButton == null) {
                 throw new IllegalArgumentException("Argument \"showBackButton\" of type boolean does not support null values");
@@ -94,7 +80,7 @@ public final class DcbActivationViewModel extends StateOwner {
         } else {
             showBackButton = Boolean.TRUE;
         }
-        if (!arguments.containsKey("dcb")) {
+        if (!arguments.contains("dcb")) {
             throw new IllegalArgumentException("Required argument \"dcb\" is missing and does not have an android:defaultValue");
         }
         // This runs before dcb is read, so a Dcb type that is neither Parcelable nor Serializable
@@ -125,18 +111,16 @@ public final class DcbActivationViewModel extends StateOwner {
         } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, this.args.showBackButton, null, null, null, 29)));
         // A non-blank payToken starts activation immediately with the passed Dcb. A blank one
         // waits for the activate use case's flow.
-        if (!StringsKt.isBlank(this.args.dcb.payToken)) {
+        if (!StringsKt.isBlank(this.args.dcb.bmPayToken)) {
             startActivation(this.args.dcb);
         } else {
             // Blank token: go through the use case flow instead of activating right away.
-            SourceFlow statusFlow = this.activateUseCase.fetch();
-            DcbStatusTransform statusTransform = new DcbStatusTransform(this, null);
-            Flow mappedFlow = FlowKt.map(statusFlow, statusTransform);
-            Flow transformedFlow = BrowserUtils.transformFlow(new DcbStatusLoader(this, null), mappedFlow);
-            ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 0);
-            // Errors in the status flow are caught by ConfigErrorEmitter and do not end the
+            Flow statusFlow = this.activateUseCase.fetch();
+            Flow mappedFlow = FlowKt.map(statusFlow, DcbActivationFlowKt.dcbChecked(this));
+            Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbActivationFlowKt.dcbLoading(this));
+            // Errors in the status flow are shown as the screen's error and do not end the
             // collection with an exception.
-            CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 1));
+            CoroutineHelpersKt.collectIn(transformedFlow, ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
         }
     }
 
@@ -147,7 +131,7 @@ public final class DcbActivationViewModel extends StateOwner {
     public final void onEvent(DcbActivationEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (Intrinsics.areEqual(event, Retry.INSTANCE)) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryActivation(this, null));
+            DcbActivationFlowKt.retryActivation(this);
         } else if (Intrinsics.areEqual(event, DismissError.INSTANCE)) {
             Object value;
             DcbActivationState it;
@@ -159,15 +143,14 @@ public final class DcbActivationViewModel extends StateOwner {
             } while (!this.stateFlow.compareAndSet(value, DcbActivationState.copy$default(it, false, false, ErrorState.empty(), null, null, 27)));
             // Dismissing an error also retries, so the screen does not stay idle after the error
             // is cleared.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RetryActivation(this, null));
+            DcbActivationFlowKt.retryActivation(this);
         } else if (event instanceof ActivateDcb) {
             ActivateDcb activateDcb = (ActivateDcb) event;
             // Each ActivateDcb starts a new confirm collection. There is no guard like the one for
             // ActivateCode, so repeated events run in parallel.
             Flow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
-            ConfirmTransform confirmTransform = new ConfirmTransform(this, null);
-            Flow mappedFlow = FlowKt.map(confirmFlow, confirmTransform);
-            CoroutineHelpersKt.collectIn(BrowserUtils.transformFlow(new ConfirmLoader(this, null), mappedFlow), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 0));
+            Flow mappedFlow = FlowKt.map(confirmFlow, DcbActivationFlowKt.dcbConfirmed(this));
+            CoroutineHelpersKt.collectIn(FlowKt.onStart(mappedFlow, DcbActivationFlowKt.dcbLoading(this)), ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
         } else if (Intrinsics.areEqual(event, ResetState.INSTANCE)) {
             Object value2;
             // Mask 30 (binary 11110) resets only the first field to false and keeps the rest.
@@ -180,7 +163,7 @@ public final class DcbActivationViewModel extends StateOwner {
             // first is running cannot submit again.
             if (!this.submitted) {
                 this.submitted = true;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DcbActivationEmitter(this, code, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DcbActivationEmitter(this, code));
             }
         } else if (Intrinsics.areEqual(event, GeneralError.INSTANCE)) {
             showError(new Throwable("General error"));
@@ -193,7 +176,7 @@ public final class DcbActivationViewModel extends StateOwner {
      * errorState.
      */
     public final void showError(Throwable error) {
-        AppLogger.logWarning(error);
+        ErrorLogger.logWarning(error);
         Object value;
         DcbActivationState it;
         do {
@@ -207,18 +190,15 @@ public final class DcbActivationViewModel extends StateOwner {
      * config flow. Failures are caught by ConfigErrorEmitter.
      */
     public final void startActivation(Dcb dcb) {
-        String payToken = dcb.payToken;
-        List items = ConfigDefaults.items;
+        String payToken = dcb.bmPayToken;
         // Production builds use the PROD environment. Every other build uses DEV.
-        APEnvironmentEnum environment = BuildFlags.isProduction() ? APEnvironmentEnum.PROD : APEnvironmentEnum.DEV;
+        APEnvironmentEnum environment = Environment2.isProduction() ? APEnvironmentEnum.PROD : APEnvironmentEnum.DEV;
         String serviceId = dcb.serviceId;
         String acceptorId = dcb.acceptorId;
         APConfig config = new APConfig(payToken, serviceId, acceptorId, environment);
-        OperatorFlow configFlow = new OperatorFlow(ConfigFlows.flowFor(config), 5);
-        ConfigLoader configLoader = new ConfigLoader(this, null);
-        Flow mappedFlow = FlowKt.map(configFlow, configLoader);
-        Flow transformedFlow = BrowserUtils.transformFlow(new ConfigActivationLoader(this, config, null), mappedFlow);
-        ConfigErrorEmitter errorEmitter = new ConfigErrorEmitter(this, null, 1);
-        CoroutineHelpersKt.collectIn(new CatchingFlow(transformedFlow, errorEmitter), ViewModelKt.getViewModelScope(this), new ErrorCallbackHandler(this, this, 2));
+        Flow configFlow = DcbActivationFlowKt.autoPaymentDcb(ConfigFlows.flowFor(config));
+        Flow mappedFlow = FlowKt.map(configFlow, DcbActivationFlowKt.dcbGateway(this));
+        Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbActivationFlowKt.configLoading(this, config));
+        CoroutineHelpersKt.collectIn(transformedFlow, ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
     }
 }
