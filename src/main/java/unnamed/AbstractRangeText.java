@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AbstractRangeText implements IntIndexLookup {
     public String text;
     public final int[] range = new int[2];

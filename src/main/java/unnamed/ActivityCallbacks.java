@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers lifecycle callbacks on one activity rather than on the whole application.

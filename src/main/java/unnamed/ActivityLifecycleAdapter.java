@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base {@link Application.ActivityLifecycleCallbacks} whose callbacks do nothing besides checking their arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutomaticWashBuyForm {
     public final String currency;

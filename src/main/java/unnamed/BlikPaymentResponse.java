@@ -1,19 +1,21 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment response filled by name from the x18 keys on each field; it has no setters, and any
  * field may be null.
  */
 public final class BlikPaymentResponse {
-    @x18("confirmation")
+    @SerializedName("confirmation")
     private String confirmation;
-    @x18("reason")
+    @SerializedName("reason")
     private String reason;
-    @x18("paymentStatus")
+    @SerializedName("paymentStatus")
     private PaymentStatus paymentStatus;
-    @x18("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public final String getConfirmation() {
@@ -41,17 +43,17 @@ public final class BlikPaymentResponse {
             return false;
         }
         BlikPaymentResponse blikPaymentResponse = (BlikPaymentResponse) obj;
-        if (!lb3.J(this.confirmation, blikPaymentResponse.confirmation)) {
+        if (!Intrinsics.areEqual(this.confirmation, blikPaymentResponse.confirmation)) {
             return false;
         }
-        if (!lb3.J(this.reason, blikPaymentResponse.reason)) {
+        if (!Intrinsics.areEqual(this.reason, blikPaymentResponse.reason)) {
             return false;
         }
         // paymentStatus is compared by reference, while the string fields go through lb3.J.
         if (this.paymentStatus != blikPaymentResponse.paymentStatus) {
             return false;
         }
-        if (!lb3.J(this.transactionId, blikPaymentResponse.transactionId)) {
+        if (!Intrinsics.areEqual(this.transactionId, blikPaymentResponse.transactionId)) {
             return false;
         }
         return true;

@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 public interface BufferSink extends Closeable, Flushable {
     Timeout timeout();
 
-    void write(Buffer2 buffer, long byteCount);
+    void write(Buffer buffer, long byteCount);
 
     /**
      * Redeclared without IOException, so callers need not catch it.

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CancelOnCompletion extends LambdaBase implements jp3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.activity.Cancellable;
+
+public final class CancelOnCompletion extends Lambda implements Function1 {
 	public final int switchIndex;
 	public final Cancellable continuation;
 
@@ -77,6 +82,6 @@ public final class CancelOnCompletion extends LambdaBase implements jp3 {
 			}
 		}
 
-		return hn9.a;
+		return Unit.INSTANCE;
 	}
 }

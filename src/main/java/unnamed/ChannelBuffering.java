@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * A flow that can be rebuilt with another context, buffer capacity and overflow policy.

@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import com.google.firebase.encoders.EncodingException;
 
 public abstract class CompactTextEncoder {
    public static final byte[] ALPHABET_UPPER = new byte[]{};

@@ -1,4 +1,5 @@
 package unnamed;
+import com.ixlera.sdk.SchedulerProvider;
 
 public interface DefaultHolder {
 

@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class DeferredCallAction extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredCallAction extends Lambda implements Function0 {
     public final int kind;
-    public final OneArgFunction action;
+    public final Function1 action;
     public final MarketCountry country;
 
-    public DeferredCallAction(OneArgFunction action, MarketCountry country, int i) {
+    public DeferredCallAction(Function1 action, MarketCountry country, int i) {
         super(0);
         this.kind = i;
         this.action = action;
@@ -14,7 +19,7 @@ public final class DeferredCallAction extends LambdaBase implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Kind 0 passes only the country's code, and any other kind passes the whole country. Both
         // return Unit.
         switch (this.kind) {

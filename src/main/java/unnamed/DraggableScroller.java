@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface DraggableScroller {
     boolean isScrolling();
 
     Object scroll(MutatePriority priority,
-                  mp3 block,
-                  k42 continuation);
+                  Function2 block,
+                  Continuation continuation);
 
     float dispatchRawDelta(float delta);
 

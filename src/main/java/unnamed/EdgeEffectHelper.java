@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EdgeEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 // Falls back to the older EdgeEffect calls when the newer ones are not available.
 public final class EdgeEffectHelper {
     public static final EdgeEffectHelper INSTANCE = new EdgeEffectHelper();
 
     public final EdgeEffect create(Context context, AttributeSet attrs) {
-        lb3.S(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Any Throwable from the attrs constructor falls back to the context-only constructor.
         try {
             return new EdgeEffect(context, attrs);
@@ -19,7 +20,7 @@ public final class EdgeEffectHelper {
     }
 
     public final float getDistance(EdgeEffect edgeEffect) {
-        lb3.S(edgeEffect, "edgeEffect");
+        Intrinsics.checkNotNullParameter(edgeEffect, "edgeEffect");
         try {
             return edgeEffect.getDistance();
         } catch (Throwable e) {
@@ -29,7 +30,7 @@ public final class EdgeEffectHelper {
     }
 
     public final float pull(EdgeEffect edgeEffect, float deltaDistance, float displacement) {
-        lb3.S(edgeEffect, "edgeEffect");
+        Intrinsics.checkNotNullParameter(edgeEffect, "edgeEffect");
         try {
             return edgeEffect.onPullDistance(deltaDistance, displacement);
         } catch (Throwable e) {

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ErrorCallback3 extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ErrorCallback3 extends CoroutineContext.Element {
     /**
      * Called with the scope and the throwable that failed in it.
      */
-    void onError(i62 scope, Throwable error);
+    void onError(CoroutineContext scope, Throwable error);
 }

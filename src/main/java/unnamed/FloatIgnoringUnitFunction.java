@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class FloatIgnoringUnitFunction extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FloatIgnoringUnitFunction extends Lambda implements Function1 {
     public static final FloatIgnoringUnitFunction INSTANCE = new FloatIgnoringUnitFunction(1);
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSpan extends MetricAffectingSpan {
     public final int variant;
@@ -17,11 +18,11 @@ public final class FontSpan extends MetricAffectingSpan {
     public final void updateDrawState(TextPaint textPaint) {
         switch (this.variant) {
             case 0:
-                lb3.S(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                lb3.S(textPaint, "");
+                Intrinsics.checkNotNullParameter(textPaint, "");
                 textPaint.setTypeface((Typeface) this.value);
                 return;
         }
@@ -31,11 +32,11 @@ public final class FontSpan extends MetricAffectingSpan {
     public final void updateMeasureState(TextPaint textPaint) {
         switch (this.variant) {
             case 0:
-                lb3.S(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setFontFeatureSettings((String) this.value);
                 return;
             default:
-                lb3.S(textPaint, "paint");
+                Intrinsics.checkNotNullParameter(textPaint, "paint");
                 textPaint.setTypeface((Typeface) this.value);
                 return;
         }
@@ -43,7 +44,7 @@ public final class FontSpan extends MetricAffectingSpan {
 
     public FontSpan(Typeface typeface) {
         this.variant = 1;
-        lb3.S(typeface, "typeface");
+        Intrinsics.checkNotNullParameter(typeface, "typeface");
         this.value = typeface;
     }
 }
