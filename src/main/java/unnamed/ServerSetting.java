@@ -10,6 +10,9 @@ import okhttp3.HttpUrl;
  */
 public final class ServerSetting {
     public static final String PROPERTY = "autopay.server";
+    /** The in-app SDK's application id and client API key (not in the tree): the app starts the SDK with them. */
+    public static final String SDK_APP_ID = "autopay.sdk.appId";
+    public static final String SDK_API_KEY = "autopay.sdk.apiKey";
 
     private ServerSetting() {
     }

@@ -2,11 +2,14 @@ package pl.teldator.autopay.transport;
 
 import android.app.Application;
 
+import com.ixlera.sdk.core.Ixlera;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.AppComponentSupplier;
 import unnamed.AppEntryPoints;
 import unnamed.HiltComponentManager;
+import unnamed.ServerSetting;
 
 public final class AutopayApplication extends Application implements GeneratedComponentManager {
 
@@ -27,5 +30,12 @@ public final class AutopayApplication extends Application implements GeneratedCo
             ((AppEntryPoints) componentManager.generatedComponent()).getClass();
         }
         super.onCreate();
+        // The in-app SDK starts once with the app's id and key, which the settings give; its base
+        // URL is the built-in one, which the server setting points elsewhere.
+        String sdkAppId = System.getProperty(ServerSetting.SDK_APP_ID);
+        String sdkApiKey = System.getProperty(ServerSetting.SDK_API_KEY);
+        if (sdkAppId != null && sdkApiKey != null) {
+            Ixlera.init(this, sdkAppId, sdkApiKey, null);
+        }
     }
 }

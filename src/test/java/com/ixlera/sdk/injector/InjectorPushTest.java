@@ -2,21 +2,16 @@ package com.ixlera.sdk.injector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
 
 import com.ixlera.sdk.PushEventDispatcher;
-import com.ixlera.sdk.core.Ixlera;
 import com.ixlera.sdk.injector.receiver.NotificationOpenedReceiver;
 
 import java.util.ArrayList;
@@ -24,20 +19,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPendingIntent;
 
+import com.google.firebase.messaging.RemoteMessage;
+
+import pl.teldator.autopay.transport.ProcessStartRunner;
+import pl.teldator.autopay.transport.system.GMSMessagingService;
 import stubs.backend.BackendServer;
 import unnamed.ServerSetting;
 
-/** J61: the SDK's push messages as the host app's messaging service hands them on. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+/** J61: the SDK's push messages as the app's messaging service hands them on; the app's start starts the SDK. */
+@RunWith(ProcessStartRunner.class)
 public class InjectorPushTest {
     private static final String CONTENT = "{\"campaign\":{\"hash_id\":\"c-1\",\"variant_id\":7,\"title\":\"Summer\",\"type\":\"PUSH\"},"
             + "\"notification\":{\"title\":\"Fuel -10%\",\"body\":\"Only today\",\"priority\":\"high\","
@@ -47,14 +45,23 @@ public class InjectorPushTest {
 
     private final List<Map<String, Object>> told = new ArrayList<>();
 
-    @Before
-    public void startTheSdk() {
+    @BeforeClass
+    public static void startBackend() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
-        }
-        Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", "client-api-key", null);
+        System.setProperty(ServerSetting.SDK_APP_ID, "autopay");
+        System.setProperty(ServerSetting.SDK_API_KEY, "client-api-key");
+    }
+
+    @AfterClass
+    public static void clearSettings() {
+        System.clearProperty(ServerSetting.PROPERTY);
+        System.clearProperty(ServerSetting.SDK_APP_ID);
+        System.clearProperty(ServerSetting.SDK_API_KEY);
+    }
+
+    @Before
+    public void listen() {
         PushEventDispatcher.getInstance().addListener((source, params) -> told.add(params));
     }
 
@@ -68,12 +75,13 @@ public class InjectorPushTest {
         return data;
     }
 
-    /** J61: an SDK push is shown as its notification, on the high channel, with its usable buttons; a tap is tracked. */
+    /** J61: an SDK push that reaches the app is shown as its notification, on the high channel, with its usable buttons; a tap is tracked. */
     @Test
     public void sdkPushIsShownAndItsTapTracked() {
         Context context = ApplicationProvider.getApplicationContext();
 
-        assertTrue(Injector.handlePushPayload(sdkPush()));
+        Robolectric.buildService(GMSMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("autopay@fcm.googleapis.com").setData(sdkPush()).build());
 
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> shown = shadowOf(manager).getAllNotifications();

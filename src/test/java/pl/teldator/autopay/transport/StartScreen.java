@@ -19,10 +19,11 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+
+import com.ixlera.sdk.core.Ixlera;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +36,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
@@ -48,11 +48,11 @@ import unnamed.ServerSetting;
 
 /**
  * The program's start, as the README's start command runs it: the Application from the manifest
- * with its component, MainActivity (splash, the sync work, its content) with the backend stand-in
+ * with its component and the in-app SDK, MainActivity (splash, the sync work, its content) with the backend stand-in
  * on loopback; a new user is sent to the auth flow, whose first screen (the login) is drawn into
  * target/start/first-screen.png and whose texts are printed.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProcessStartRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
 
@@ -61,6 +61,8 @@ public class StartScreen {
         AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+        System.setProperty(ServerSetting.SDK_APP_ID, "autopay");
+        System.setProperty(ServerSetting.SDK_API_KEY, "client-api-key");
         System.out.println("START backend stand-in on " + BackendServer.url());
     }
 
@@ -68,18 +70,21 @@ public class StartScreen {
     public static void stopBackend() {
         BackendServer.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+        System.clearProperty(ServerSetting.SDK_APP_ID);
+        System.clearProperty(ServerSetting.SDK_API_KEY);
     }
 
     @Test
     public void newUserIsSentFromMainActivityToTheAuthFlow() throws Exception {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
         System.out.println("START Application created: " + app.getClass().getName());
-        // The host starts the manifest's content providers as the system does at a process start:
-        // androidx.startup's provider runs WorkManager's initializer.
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // The host started the manifest's content providers before the Application, as the system
+        // does at a process start (androidx.startup's provider runs WorkManager's initializer); the
+        // Application started the in-app SDK with the settings' id and key.
         Object component = app.generatedComponent();
         assertTrue(component instanceof AppComponent);
         System.out.println("START component created: " + component.getClass().getName());
+        System.out.println("START in-app SDK started for the app id " + Ixlera.getAppId());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -12,22 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.ixlera.sdk.ClientSessionManager;
-import com.ixlera.sdk.core.Ixlera;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.ProcessStartRunner;
 import stubs.backend.BackendServer;
 import stubs.backend.Json;
 import stubs.backend.StartRoutes;
@@ -40,9 +38,9 @@ import unnamed.SessionPrefs;
 /**
  * J46 promotions: from the signed-in start container, More -> Promotions lists the client's
  * promotions from the in-app SDK (its stand-in) by priority; one with a web page opens it in the
- * web details.
+ * web details. The app's start starts the SDK with the id and key of the settings.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ProcessStartRunner.class)
 public class PromotionListTest {
 
     @BeforeClass
@@ -50,12 +48,16 @@ public class PromotionListTest {
         AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+        System.setProperty(ServerSetting.SDK_APP_ID, "autopay");
+        System.setProperty(ServerSetting.SDK_API_KEY, "client-api-key");
     }
 
     @AfterClass
     public static void stopBackend() {
         BackendServer.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+        System.clearProperty(ServerSetting.SDK_APP_ID);
+        System.clearProperty(ServerSetting.SDK_API_KEY);
     }
 
     private static WebView webView(View view) {
@@ -79,9 +81,6 @@ public class PromotionListTest {
 
         String token = BackendServer.routes(StartRoutes.class).signIn("promotions@example.com", "Secret123!");
         AutopayApplication app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        // The SDK started as the app starts it for a signed-in user (Ixlera.init).
-        Ixlera.init(app, "autopay", "client-api-key", null);
         ClientSessionManager.getInstance().destroySession();
         SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
         session.prefs.edit().putString("authToken", token)
