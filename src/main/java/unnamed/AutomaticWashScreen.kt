@@ -50,7 +50,7 @@ class AutomaticWashScreenLambda(private val fragment: AutomaticWashFragment, pri
             viewModel.events.collect { effect ->
                 when (effect) {
                     AutomaticWashEffect.NavigateBack -> fragment.leave()
-                    AutomaticWashEffect.OpenPaymentForms -> fragment.openPaymentFormPicker()
+                    AutomaticWashEffect.OpenPaymentForms -> fragment.openPaymentFormPicker(viewModel.state.value.paymentFormModel?.id)
                     AutomaticWashEffect.OpenAddPaymentForm -> NavHostFragment.findNavController(fragment).navigate(R.id.addPaymentFormFragment)
                     is AutomaticWashEffect.OpenResult -> fragment.openServiceResult(effect.success, effect.title, effect.desc)
                 }

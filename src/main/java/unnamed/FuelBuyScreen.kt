@@ -46,7 +46,7 @@ class FuelBuyLambda(private val fragment: FuelBuyFragment, private val kind: Int
         val viewModel = fragment.`viewModel$delegate`.value as FuelBuyViewModel
         LaunchedEffect(viewModel) { viewModel.eventFlow.collect { fragment.onAction(it, viewModel) } }
         val state by viewModel.state.collectAsState()
-        FuelBuyScreen(state, viewModel::onEvent) { fragment.openPaymentFormPicker() }
+        FuelBuyScreen(state, viewModel::onEvent) { fragment.openPaymentFormPicker(state.paymentForm?.id) }
     }
 
     override fun invoke(first: Any?, second: Any?) {
@@ -72,9 +72,14 @@ private fun FuelBuyFragment.onAction(action: FuelBuyAction, viewModel: FuelBuyVi
     }
 }
 
-/** The account's payment forms to pick from; the pick comes back under "PaymentFormSelect". */
-fun Fragment.openPaymentFormPicker() {
-    NavHostFragment.findNavController(this).navigate(R.id.paymentFormPickerFragment)
+/**
+ * The account's payment forms to pick from, as PaymentFormPickerRoute(0, id ?: -1, 13, false) opens
+ * them: no vehicle, the form picked before marked, the back button, no fleet cards; the pick comes
+ * back under "PaymentFormSelect".
+ */
+fun Fragment.openPaymentFormPicker(selectedPaymentFormId: Long?) {
+    NavHostFragment.findNavController(this).navigate(R.id.paymentFormPickerFragment, bundleOf("vehicleId" to -1,
+        "selectedPaymentFormId" to (selectedPaymentFormId ?: -1L), "showBackButton" to true, "includeFleetCards" to false))
 }
 
 /** The purchase's result in place of the service's screen (openResult(success, title, message)). */

@@ -64,7 +64,7 @@ class ManualWashScreenLambda(private val fragment: ManualWashFragment, private v
             }
         }
         val state by viewModel.state.collectAsState()
-        ManualWashScreen(state, viewModel::onEvent) { fragment.openPaymentFormPicker() }
+        ManualWashScreen(state, viewModel::onEvent) { fragment.openPaymentFormPicker(state.paymentFormModel?.id) }
     }
 
     override fun invoke(first: Any?, second: Any?) {

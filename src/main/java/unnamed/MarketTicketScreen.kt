@@ -73,7 +73,7 @@ private fun MarketTicketFragment.open(effect: MarketVignetteEffect) {
     val navController = NavHostFragment.findNavController(this)
     when (effect) {
         is MarketVignetteEffect.OpenVehiclePicker -> navController.navigate(R.id.vehiclePickerSheetFragment, bundleOf("selectedVehicleId" to effect.vehicleId))
-        is MarketVignetteEffect.OpenPaymentFormPicker -> openPaymentFormPicker()
+        is MarketVignetteEffect.OpenPaymentFormPicker -> openPaymentFormPicker(effect.paymentFormId.toLong())
         is MarketVignetteEffect.OpenCountry -> Unit
         is MarketVignetteEffect.OpenResult -> navController.navigate(R.id.marketResultFragment, bundleOf("result" to effect.status),
             NavOptions.Builder().setPopUpTo(R.id.marketTicketFragment, true).build())
@@ -109,7 +109,8 @@ private fun MarketTicketScreen(state: MarketTicketState, viewModel: MarketTicket
         TextButton(onClick = { viewModel.handleEvent(PaymentFormChangeClicked) }, modifier = Modifier.testTag("market-ticket-payment-form")) {
             Text(state.paymentForm?.paymentForm?.name ?: "Choose a payment form")
         }
-        Button(onClick = { viewModel.handleEvent(PurchaseClicked) }, enabled = state.canBuy && !state.showLoader,
+        // Buy acts only while the code enables it (a payment form among what it needs), as its button is enabled.
+        Button(onClick = { if (state.canBuy) viewModel.handleEvent(PurchaseClicked) }, enabled = state.canBuy && !state.showLoader,
             modifier = Modifier.testTag("market-ticket-buy")) { Text("Buy") }
     }
     state.priceInfo?.let { warning ->

@@ -74,7 +74,7 @@ private fun MarketVignetteFragment.open(effect: MarketVignetteEffect) {
     val navController = NavHostFragment.findNavController(this)
     when (effect) {
         is MarketVignetteEffect.OpenVehiclePicker -> navController.navigate(R.id.vehiclePickerSheetFragment, bundleOf("selectedVehicleId" to effect.vehicleId))
-        is MarketVignetteEffect.OpenPaymentFormPicker -> openPaymentFormPicker()
+        is MarketVignetteEffect.OpenPaymentFormPicker -> openPaymentFormPicker(effect.paymentFormId.toLong())
         is MarketVignetteEffect.OpenCountry -> navController.navigate(R.id.marketVignetteFragment,
             bundleOf("countryCode" to effect.countryCode, "vehicleId" to effect.vehicleId))
         is MarketVignetteEffect.OpenResult -> navController.navigate(R.id.marketResultFragment, bundleOf("result" to effect.status),
@@ -105,7 +105,8 @@ private fun MarketVignetteScreen(state: VignetteState, viewModel: MarketVignette
         TextButton(onClick = { viewModel.onEvent(PaymentFormChangeClicked) }, modifier = Modifier.testTag("market-vignette-payment-form")) {
             Text(state.paymentFormState?.paymentForm?.name ?: "Choose a payment form")
         }
-        Button(onClick = { viewModel.onEvent(PurchaseClicked) }, enabled = state.canPurchase && !state.showLoader,
+        // Buy acts only while the code enables it (a payment form among what it needs), as its button is enabled.
+        Button(onClick = { if (state.canPurchase) viewModel.onEvent(PurchaseClicked) }, enabled = state.canPurchase && !state.showLoader,
             modifier = Modifier.testTag("market-vignette-buy")) { Text("Buy") }
     }
     state.marketSourceState?.let { warning ->

@@ -149,7 +149,7 @@ private fun VignetteScreen(state: VignetteViewState, viewModel: VignetteViewMode
             Text(price.amountTotal.setScale(2).toPlainString() + " " + price.currency, modifier = Modifier.testTag("VignetteAmountTag"))
             if (price.amountCommission != null && price.amountCommission.signum() > 0) Text("Commission " + price.amountCommission.setScale(2).toPlainString() + " " + price.currency)
         }
-        TextButton(onClick = { fragment.openPaymentFormPicker() }, modifier = Modifier.testTag("VignettePaymentFormTag")) { Text(state.paymentFormModel?.paymentForm?.name ?: "Choose a payment form") }
+        TextButton(onClick = { fragment.openPaymentFormPicker(state.paymentFormModel?.id) }, modifier = Modifier.testTag("VignettePaymentFormTag")) { Text(state.paymentFormModel?.paymentForm?.name ?: "Choose a payment form") }
         if (state.workTimeText.isNotBlank()) Text(state.workTimeText)
         Button(onClick = { viewModel.onEvent(BuyClicked) }, enabled = state.isFormValid && !state.showButtonLoading,
             modifier = Modifier.testTag("VignetteBuyButtonTag")) { if (state.showButtonLoading) CircularProgressIndicator() else Text("Buy") }

@@ -320,8 +320,9 @@ class FuelBuyViewModel(
 
     private fun showError(throwable: Throwable, fatal: Boolean) {
         AppLogger.logError(throwable)
+        // A failed purchase (or status) ends its loader, which only a load's completion resets otherwise.
         _state.update {
-            it.copy(error = ErrorState.copy(it.error, throwable, fatal, null, 4))
+            it.copy(isLoading = false, error = ErrorState.copy(it.error, throwable, fatal, null, 4))
         }
     }
 

@@ -60,7 +60,7 @@ public class VignetteBuyTest {
         assertTrue(AuthScreenDriver.texts(main).contains(today.toString("dd.MM.yyyy | 00:00") + " – "
                 + today.plusYears(1).minusDays(1).toString("dd.MM.yyyy | 23:59")));
 
-        MarketVignetteTest.pickPaymentForm(main, 52L);
+        long form = ServiceStationTest.pickPaymentForm(main, "vbuy@example.com", "VignettePaymentFormTag");
         AuthScreenDriver.click(main, "VignetteBuyButtonTag");
 
         // Pending at the first ask, the purchase is asked again and is paid.
@@ -68,7 +68,7 @@ public class VignetteBuyTest {
         assertEquals(R.id.vignetteResultFragment, ServiceStationTest.currentDestination(main));
         assertTrue(AuthScreenDriver.texts(main).contains("Paid 97.00 EUR. The vignette is valid from " + today.toLocalDate() + "."));
         JsonObject purchase = vignettes.purchases.values().iterator().next();
-        assertEquals(52L, purchase.get("paymentFormId").getAsLong());
+        assertEquals(form, purchase.get("paymentFormId").getAsLong());
         assertEquals(year.get("uuid").getAsString(), purchase.get("uuid").getAsString());
 
         AuthScreenDriver.click(main, "vignette-result-close");
@@ -82,7 +82,7 @@ public class VignetteBuyTest {
         vignettes.stop("CH", "Sale stopped", "Vignettes of Switzerland can't be bought now.");
         MainActivity main = MarketVignetteTest.openMarket("vbuy-stop@example.com", R.id.vignetteFragment, "CH");
         AuthScreenDriver.awaitShows(main, "VignetteDuration-CH1Y");
-        MarketVignetteTest.pickPaymentForm(main, 53L);
+        ServiceStationTest.pickPaymentForm(main, "vbuy-stop@example.com", "VignettePaymentFormTag");
         AuthScreenDriver.click(main, "VignetteBuyButtonTag");
 
         AuthScreenDriver.awaitShows(main, "VignetteWarningDialogTag");

@@ -1,9 +1,13 @@
 package pl.teldator.autopay.transport.features.market.ui.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,7 +47,6 @@ public class MarketTicketTest {
         MarketRoutes market = BackendServer.routes(MarketRoutes.class);
         market.addTicket("SI", "Slovenia", "Bridge", "Single crossing", 1, "DAY", "EUR", "4.00", "0.20");
         JsonObject week = market.addTicket("SI", "Slovenia", "Bridge", "Week", 7, "DAY", "EUR", "9.00", "0.30");
-        market.decline(7L);
         MainActivity main = MarketVignetteTest.openMarket("ticket@example.com", R.id.marketTicketFragment, "SI");
         AuthScreenDriver.awaitShows(main, "market-ticket-type-Week");
         assertTrue(AuthScreenDriver.texts(main).contains("Ticket · Slovenia"));
@@ -53,12 +56,25 @@ public class MarketTicketTest {
         AuthScreenDriver.awaitShows(main, "market-ticket-validity");
         assertTrue(AuthScreenDriver.texts(main).contains("9.30 EUR"));
 
-        MarketVignetteTest.pickPaymentForm(main, 7L);
+        market.decline(ServiceStationTest.pickPaymentForm(main, "ticket@example.com", "market-ticket-payment-form"));
         AuthScreenDriver.click(main, "market-ticket-buy");
         AuthScreenDriver.awaitShows(main, "market-result-failure");
         assertEquals(R.id.marketResultFragment, ServiceStationTest.currentDestination(main));
         assertTrue(AuthScreenDriver.texts(main).contains("The payment of 9.30 EUR was declined."));
         JsonObject order = market.orders.values().iterator().next();
         assertEquals(week.get("uuid").getAsString(), order.getAsJsonArray("singleTripTickets").get(0).getAsJsonObject().get("uuid").getAsString());
+    }
+
+    @Test
+    public void withoutAPaymentFormBuyIsOffAsTheCodeHasIt() throws Exception {
+        BackendServer.routes(MarketRoutes.class).addTicket("AT", "Austria", "Tunnel", "Single", 1, "DAY", "EUR", "5.00", "0.20");
+        MainActivity main = MarketVignetteTest.openMarket("ticket-no-form@example.com", R.id.marketTicketFragment, "AT");
+        AuthScreenDriver.awaitShows(main, "market-ticket-type-Single");
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        AuthScreenDriver.click(main, "market-ticket-buy");
+        assertNull(crash.get());
+        assertFalse(AuthScreenDriver.shows(main, "error-text"));
+        assertEquals(R.id.marketTicketFragment, ServiceStationTest.currentDestination(main));
     }
 }

@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.market.ui.vignette;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -12,8 +13,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
-import java.util.Collections;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
-import pl.teldator.autopay.transport.core.model.enums.PaymentFormStatusEnum;
-import pl.teldator.autopay.transport.core.model.paymentForm.Acquirer;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
 import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
@@ -91,16 +85,6 @@ public class MarketVignetteTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The payment form picker's answer, as it sets it for the screen that opened it. */
-    public static void pickPaymentForm(MainActivity main, long id) {
-        PaymentForm form = new PaymentForm(id, "Visa 4242", "**** 4242", "12/30", PaymentFormType.VISA, false, true,
-                Collections.emptyList(), PaymentFormStatusEnum.CARD_VALID, PaymentFormSource.PAYMENT_CARD, "", Acquirer.FDP);
-        Bundle result = new Bundle();
-        result.putParcelable("PaymentFormKey", form);
-        navHost(main).getChildFragmentManager().setFragmentResult("PaymentFormSelect", result);
-        shadowIdle();
-    }
-
     @Test
     public void aVignetteIsBoughtForTheVehicleWithThePickedPaymentFormAndItsResultShown() throws Exception {
         MarketRoutes market = BackendServer.routes(MarketRoutes.class);
@@ -117,7 +101,7 @@ public class MarketVignetteTest {
         AuthScreenDriver.awaitShows(main, "market-vignette-amount");
         assertTrue(AuthScreenDriver.texts(main).contains("17.50 EUR"));
 
-        pickPaymentForm(main, 41L);
+        long form = ServiceStationTest.pickPaymentForm(main, "vignette@example.com", "market-vignette-payment-form");
         assertTrue(AuthScreenDriver.texts(main).contains("Visa 4242"));
         AuthScreenDriver.click(main, "market-vignette-buy");
 
@@ -126,10 +110,20 @@ public class MarketVignetteTest {
         assertEquals(R.id.marketResultFragment, ServiceStationTest.currentDestination(main));
         assertTrue(AuthScreenDriver.texts(main).contains("Paid 17.50 EUR. It is registered for your vehicle."));
         JsonObject order = market.orders.values().iterator().next();
-        assertEquals(41L, order.get("paymentFormId").getAsLong());
+        assertEquals(form, order.get("paymentFormId").getAsLong());
         assertEquals(month.get("uuid").getAsString(), order.getAsJsonArray("shortTermVignettes").get(0).getAsJsonObject().get("uuid").getAsString());
 
         AuthScreenDriver.click(main, "market-result-ok");
         assertEquals(R.id.startContainerFragment, ServiceStationTest.currentDestination(main));
+    }
+
+    @Test
+    public void withoutAPaymentFormBuyIsOffAsTheCodeHasIt() throws Exception {
+        BackendServer.routes(MarketRoutes.class).addVignette("HU", "Hungary", "HU10D", "10 days", 10, "DAY", "EUR", "16.00", "0.50");
+        MainActivity main = openMarket("vignette-no-form@example.com", R.id.marketVignetteFragment, "HU");
+        AuthScreenDriver.awaitShows(main, "market-vignette-product-HU10D");
+        AuthScreenDriver.click(main, "market-vignette-buy");
+        assertFalse(AuthScreenDriver.shows(main, "error-text"));
+        assertEquals(R.id.marketVignetteFragment, ServiceStationTest.currentDestination(main));
     }
 }

@@ -3,14 +3,7 @@ package pl.teldator.autopay.transport.features.service.ui.fuel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.gson.JsonObject;
-
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,11 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
-import pl.teldator.autopay.transport.core.model.enums.PaymentFormStatusEnum;
-import pl.teldator.autopay.transport.core.model.paymentForm.Acquirer;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
 import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
@@ -52,12 +40,12 @@ public class FuelBuyTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    /** The start with one fuel station 300 m from the device (station 3: 20 to 500 PLN), its fuel screen opened. */
-    private static MainActivity openFuel(String email) throws InterruptedException {
+    /** The start with one fuel station 300 m from the device (station 3: 20 PLN to the given most), its fuel screen opened. */
+    private static MainActivity openFuel(String email, int maxLimit) throws InterruptedException {
         ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
         services.services.clear();
         JsonObject station = services.addService("Orlen Wola", "FUEL_STATION", 52.2327, 20.9800);
-        services.addStation(station, 3, "PLN", 300, 20, 500);
+        services.addStation(station, 3, "PLN", 300, 20, maxLimit);
         ServiceStationTest.deviceAt(52.2300, 20.9800);
         MainActivity main = ServiceStationTest.openStart(email);
         // Its only station is taken at once: the device is at it, so the fuel screen opens.
@@ -66,37 +54,15 @@ public class FuelBuyTest {
         return main;
     }
 
-    /** The payment form picker's answer, as it sets it for the screen that opened it. */
-    private static void pickPaymentForm(MainActivity main, long id) {
-        PaymentForm form = new PaymentForm(id, "Visa 4242", "**** 4242", "12/30", PaymentFormType.VISA, false, true,
-                Collections.emptyList(), PaymentFormStatusEnum.CARD_VALID, PaymentFormSource.PAYMENT_CARD, "", Acquirer.FDP);
-        Bundle result = new Bundle();
-        result.putParcelable("PaymentFormKey", form);
-        navHost(main).getChildFragmentManager().setFragmentResult("PaymentFormSelect", result);
-        shadowIdle();
-    }
-
-    private static NavHostFragment navHost(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) return (NavHostFragment) fragment;
-        }
-        throw new AssertionError("no NavHostFragment");
-    }
-
-    private static void shadowIdle() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void fuelIsBoughtAtTheStationNearTheDeviceAndItsResultShown() throws Exception {
-        MainActivity main = openFuel("fuel@example.com");
+        MainActivity main = openFuel("fuel@example.com", 500);
         assertEquals(R.id.fuelBuyFragment, ServiceStationTest.currentDestination(main));
         assertTrue(AuthScreenDriver.texts(main).contains("Orlen Wola"));
         assertTrue(AuthScreenDriver.texts(main).contains("Station 3: 20 to 500 PLN"));
 
         AuthScreenDriver.click(main, "fuel-amount-100");
-        pickPaymentForm(main, 41L);
-        AuthScreenDriver.awaitShows(main, "fuel-payment-form");
+        long form = ServiceStationTest.pickPaymentForm(main, "fuel@example.com", "fuel-payment-form");
         assertTrue(AuthScreenDriver.texts(main).contains("Visa 4242"));
         AuthScreenDriver.click(main, "fuel-buy");
 
@@ -106,7 +72,7 @@ public class FuelBuyTest {
         assertTrue(AuthScreenDriver.texts(main).contains("Paid 100.00. You can start refuelling."));
         JsonObject order = BackendServer.routes(ServiceRoutes.class).orders.values().iterator().next();
         assertEquals(10000, order.get("amount").getAsInt());
-        assertEquals(41L, order.get("paymentFormId").getAsLong());
+        assertEquals(form, order.get("paymentFormId").getAsLong());
         assertEquals("PAYMENT_CARD", order.get("source").getAsString());
 
         AuthScreenDriver.click(main, "service-result-ok");
@@ -115,7 +81,7 @@ public class FuelBuyTest {
 
     @Test
     public void aPurchaseWithoutPaymentFormOrPlateIsNotSentAndADeclinedOneIsShown() throws Exception {
-        MainActivity main = openFuel("fuel-rules@example.com");
+        MainActivity main = openFuel("fuel-rules@example.com", 500);
         ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
         services.orders.clear();
 
@@ -127,7 +93,7 @@ public class FuelBuyTest {
         AuthScreenDriver.click(main, "error-ok");
 
         // The plate asked for on the invoice but left blank: marked under its field, nothing sent.
-        pickPaymentForm(main, 7L);
+        long form = ServiceStationTest.pickPaymentForm(main, "fuel-rules@example.com", "fuel-payment-form");
         AuthScreenDriver.click(main, "fuel-plate-enabled");
         AuthScreenDriver.click(main, "fuel-buy");
         AuthScreenDriver.awaitShows(main, "fuel-plate-error");
@@ -136,11 +102,24 @@ public class FuelBuyTest {
 
         // With the plate typed it goes out; a payment the bank declines ends on the failed result.
         AuthScreenDriver.setText(main, "fuel-plate", "WX 1000");
-        services.decline(7L);
+        services.decline(form);
         AuthScreenDriver.click(main, "fuel-amount-50");
         AuthScreenDriver.click(main, "fuel-buy");
         AuthScreenDriver.awaitShows(main, "service-result-failure");
         assertTrue(AuthScreenDriver.texts(main).contains("The payment of 50.00 was declined."));
         assertEquals("WX 1000", services.orders.values().iterator().next().get("plate").getAsString());
+    }
+
+    /** The stand-in refuses an amount over the station's most: the screen's error, and the screen stays. */
+    @Test
+    public void anAmountOverTheStationsLimitEndsInTheScreensError() throws Exception {
+        MainActivity main = openFuel("fuel-limit@example.com", 150);
+        AuthScreenDriver.click(main, "fuel-amount-200");
+        ServiceStationTest.pickPaymentForm(main, "fuel-limit@example.com", "fuel-payment-form");
+        AuthScreenDriver.click(main, "fuel-buy");
+        AuthScreenDriver.awaitShows(main, "error-text");
+        assertTrue(AuthScreenDriver.texts(main).contains("Something went wrong. Try again."));
+        AuthScreenDriver.click(main, "error-ok");
+        assertEquals(R.id.fuelBuyFragment, ServiceStationTest.currentDestination(main));
     }
 }

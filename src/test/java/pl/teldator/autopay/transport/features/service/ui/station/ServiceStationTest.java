@@ -28,6 +28,7 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import stubs.backend.BackendServer;
+import stubs.backend.PaymentFormRoutes;
 import stubs.backend.ServiceRoutes;
 import stubs.backend.StartRoutes;
 import stubs.device.AndroidKeyStoreStandIn;
@@ -82,6 +83,19 @@ public class ServiceStationTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AuthScreenDriver.awaitShows(main, "start-service-0");
         return main;
+    }
+
+    /**
+     * A payment form picked as a user picks it: the screen's button opens the picker, which lists
+     * the account's form (added on the stand-in), and the tapped form goes back to the screen; its id.
+     */
+    public static long pickPaymentForm(MainActivity main, String email, String button) throws InterruptedException {
+        long id = BackendServer.routes(PaymentFormRoutes.class).addPaymentForm(email, "Visa 4242", "**** 4242", "12/30", "VISA", "PAYMENT_CARD", "CARD_VALID");
+        AuthScreenDriver.click(main, button);
+        AuthScreenDriver.awaitShows(main, "picker-form-" + id);
+        AuthScreenDriver.click(main, "picker-form-" + id);
+        AuthScreenDriver.awaitShows(main, button);
+        return id;
     }
 
     public static int currentDestination(MainActivity main) {

@@ -3,14 +3,7 @@ package pl.teldator.autopay.transport.features.service.ui.wash.automatic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.gson.JsonObject;
-
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,11 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
-import pl.teldator.autopay.transport.core.model.enums.PaymentFormStatusEnum;
-import pl.teldator.autopay.transport.core.model.paymentForm.Acquirer;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
 import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
@@ -68,17 +56,6 @@ public class AutomaticWashTest {
         return main;
     }
 
-    private static void pickPaymentForm(MainActivity main, long id) {
-        PaymentForm form = new PaymentForm(id, "Mastercard 5555", "**** 5555", "10/29", PaymentFormType.MASTERCARD, false, true,
-                Collections.emptyList(), PaymentFormStatusEnum.CARD_VALID, PaymentFormSource.PAYMENT_CARD, "", Acquirer.FDP);
-        Bundle result = new Bundle();
-        result.putParcelable("PaymentFormKey", form);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) fragment.getChildFragmentManager().setFragmentResult("PaymentFormSelect", result);
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aProgramIsBoughtAtTheWashNearTheDeviceAndItsResultShown() throws Exception {
         MainActivity main = openWash("wash@example.com");
@@ -88,14 +65,14 @@ public class AutomaticWashTest {
 
         AuthScreenDriver.click(main, "wash-program-1");
         assertTrue(AuthScreenDriver.texts(main).contains("Buy for 25.00 PLN"));
-        pickPaymentForm(main, 12L);
+        long form = ServiceStationTest.pickPaymentForm(main, "wash@example.com", "wash-payment-form");
         AuthScreenDriver.click(main, "wash-buy");
 
         AuthScreenDriver.awaitShows(main, "service-result-success");
         assertTrue(AuthScreenDriver.texts(main).contains("Paid 25.00. Your program Premium starts now."));
         JsonObject order = BackendServer.routes(ServiceRoutes.class).orders.values().iterator().next();
         assertEquals("Wax and dry", order.get("washName").getAsString());
-        assertEquals(12L, order.get("paymentFormId").getAsLong());
+        assertEquals(form, order.get("paymentFormId").getAsLong());
         assertTrue(!order.has("nip") || order.get("nip").isJsonNull());
     }
 
@@ -116,7 +93,7 @@ public class AutomaticWashTest {
         AuthScreenDriver.click(main, "error-ok");
 
         // An invoice asked for needs the NIP it is made out to.
-        pickPaymentForm(main, 3L);
+        ServiceStationTest.pickPaymentForm(main, "wash-rules@example.com", "wash-payment-form");
         AuthScreenDriver.click(main, "wash-invoice");
         AuthScreenDriver.click(main, "wash-buy");
         AuthScreenDriver.awaitShows(main, "wash-nip-error");

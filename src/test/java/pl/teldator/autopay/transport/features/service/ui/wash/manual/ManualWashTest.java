@@ -3,14 +3,7 @@ package pl.teldator.autopay.transport.features.service.ui.wash.manual;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import com.google.gson.JsonObject;
-
-import java.util.Collections;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -20,11 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
-import pl.teldator.autopay.transport.core.model.enums.PaymentFormStatusEnum;
-import pl.teldator.autopay.transport.core.model.paymentForm.Acquirer;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
-import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType;
 import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
@@ -52,17 +40,6 @@ public class ManualWashTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    private static void pickPaymentForm(MainActivity main, long id) {
-        PaymentForm form = new PaymentForm(id, "Visa 1111", "**** 1111", "01/31", PaymentFormType.VISA, false, true,
-                Collections.emptyList(), PaymentFormStatusEnum.CARD_VALID, PaymentFormSource.PAYMENT_CARD, "", Acquirer.FDP);
-        Bundle result = new Bundle();
-        result.putParcelable("PaymentFormKey", form);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof NavHostFragment) fragment.getChildFragmentManager().setFragmentResult("PaymentFormSelect", result);
-        }
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void impulsesAreBoughtAtThePickedStationAndTheResultShown() throws Exception {
         ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
@@ -88,13 +65,13 @@ public class ManualWashTest {
         AuthScreenDriver.click(main, "error-ok");
         assertTrue(services.orders.isEmpty());
 
-        pickPaymentForm(main, 21L);
+        long form = ServiceStationTest.pickPaymentForm(main, "manual@example.com", "manual-payment-form");
         AuthScreenDriver.click(main, "manual-buy");
         AuthScreenDriver.awaitShows(main, "service-result-success");
         assertTrue(AuthScreenDriver.texts(main).contains("Paid 6.00. 3 impulses are on your station."));
         JsonObject order = services.orders.values().iterator().next();
         assertEquals(6, order.get("amount").getAsInt());
         assertEquals(3, order.get("impulseCount").getAsInt());
-        assertEquals(21L, order.get("paymentFormId").getAsLong());
+        assertEquals(form, order.get("paymentFormId").getAsLong());
     }
 }
