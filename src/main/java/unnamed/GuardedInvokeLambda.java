@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared instance with an empty body; all it can do is skip its group.
  */
-public final class GuardedInvokeLambda extends Lambda implements SuspendFunction2 {
+public final class GuardedInvokeLambda extends Lambda implements Function2 {
    public static final GuardedInvokeLambda INSTANCE;
 
    static {
@@ -22,7 +27,7 @@ public final class GuardedInvokeLambda extends Lambda implements SuspendFunction
       if((((Number)changed).intValue() & 11) == 2) {
          // Assumes the composer is a ComposerImpl; any other implementation throws
          // ClassCastException.
-         ComposerImpl impl = (ComposerImpl)current;
+         Composer impl = (Composer)current;
          if(impl.getSkipping()) {
             impl.skipToGroupEnd();
          }

@@ -37,4 +37,32 @@ public final class HashUtils {
     public static StringBuilder buildFiveStringBuilder(String start, Object first, String label, Object second, String nextLabel) {
         return ObjectHelpers.startToString(start, first, label, second, nextLabel);
     }
+
+    public static String appendAndBuild(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendFloatAndChar(StringBuilder sb, Object last, char end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendFloatAndClose(StringBuilder sb, Object last, char end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendIntAndChar(StringBuilder sb, Object last, char end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendLast(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String finishWith(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String finishWithBoolean(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
 
 import pl.teldator.autopay.transport.features.support.ui.help.details.HelpDetailsViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each event to the receiver's onEvent. The receiver must be a HelpDetailsViewModel, and
@@ -14,7 +18,7 @@ public final class HelpDetailsFunction extends FunctionReference implements Func
     @Override
     public final Object invoke(Object obj) {
         HelpDetailsEvent p0 = (HelpDetailsEvent) obj;
-        NullChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         ((HelpDetailsViewModel) this.receiver).onEvent(p0);
         return Unit.INSTANCE;
     }

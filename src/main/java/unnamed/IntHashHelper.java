@@ -25,4 +25,8 @@ public final class IntHashHelper {
     public static String appendIntAndClose(StringBuilder sb, int value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return IntHashHelper.hashInt(value, hash, multiplier);
+    }
 }

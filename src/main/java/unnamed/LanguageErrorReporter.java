@@ -1,21 +1,27 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.support.ui.language.LanguageViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LanguageErrorReporter extends tt8 implements mp3 {
+public final class LanguageErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
 
     public final LanguageViewModel viewModel;
 
-    public LanguageErrorReporter(Throwable th, k42 continuation, LanguageViewModel languageViewModel) {
+    public LanguageErrorReporter(Throwable th, Continuation continuation, LanguageViewModel languageViewModel) {
         super(2, continuation);
         this.error = th;
         this.viewModel = languageViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LanguageErrorReporter(this.error, continuation, this.viewModel);
     }
 
@@ -25,17 +31,17 @@ public final class LanguageErrorReporter extends tt8 implements mp3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageErrorReporter languageErrorReporter = (LanguageErrorReporter) create((t62) obj, (k42) obj2);
-        hn9 unit = hn9.a;
+        LanguageErrorReporter languageErrorReporter = (LanguageErrorReporter) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         languageErrorReporter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kc2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         LanguageViewModel.handleError(this.viewModel, th);
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The same spacing is applied for measuring and drawing, so measured widths match the drawn
@@ -16,13 +17,13 @@ public final class LetterSpacingSpan extends MetricAffectingSpan {
 
    @Override
    public final void updateDrawState(TextPaint textPaint) {
-      lb3.S(textPaint, "textPaint");
+      Intrinsics.checkNotNullParameter(textPaint, "textPaint");
       textPaint.setLetterSpacing(this.letterSpacing);
    }
 
    @Override
    public final void updateMeasureState(TextPaint textPaint) {
-      lb3.S(textPaint, "textPaint");
+      Intrinsics.checkNotNullParameter(textPaint, "textPaint");
       textPaint.setLetterSpacing(this.letterSpacing);
    }
 }

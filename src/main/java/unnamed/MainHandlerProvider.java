@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerProvider extends LambdaBase implements ip3 {
+public final class MainHandlerProvider extends Lambda implements Function0 {
 	public static final MainHandlerProvider instance = new MainHandlerProvider(0);
 
 	@Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarketConsent {
     public final List items;
@@ -24,10 +25,10 @@ public final class MarketConsent {
             return false;
         }
         MarketConsent marketConsent = (MarketConsent) obj;
-        if (!ObjectChecks.areEqual(this.content, marketConsent.content)) {
+        if (!Intrinsics.areEqual(this.content, marketConsent.content)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.items, marketConsent.items)) {
+        if (!Intrinsics.areEqual(this.items, marketConsent.items)) {
             return false;
         }
         return true;

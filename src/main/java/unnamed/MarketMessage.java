@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Four text fields. equals tolerates null in any field, but hashCode calls title.hashCode and
  * buttonTitle.hashCode directly, so those two must be non-null.
@@ -26,16 +28,16 @@ public final class MarketMessage {
             return false;
         }
         MarketMessage other2 = (MarketMessage) other;
-        if (!KotlinHelpers.areEqual(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.firstLine, other2.firstLine)) {
+        if (!Intrinsics.areEqual(this.firstLine, other2.firstLine)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.secondLine, other2.secondLine)) {
+        if (!Intrinsics.areEqual(this.secondLine, other2.secondLine)) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.buttonTitle, other2.buttonTitle)) {
+        if (!Intrinsics.areEqual(this.buttonTitle, other2.buttonTitle)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Variants 0 and 1 apply the same state update.
  */
-public final class MarketTicketStateUpdater2 extends SuspendLambda implements Function3 {
+public final class MarketTicketStateUpdater2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MarketTicketViewModel viewModel;
     public final int variant;
 

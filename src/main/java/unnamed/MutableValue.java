@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.snapshots.StateRecord;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableValue extends StateRecord {
    public Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface NestedScrollDelegate {
     /**
      * Implementers that do not override this report a factor of 0.
@@ -8,5 +10,5 @@ public interface NestedScrollDelegate {
         return 0.0f;
     }
 
-    void onNestedPreScroll(nn2 children, int axis, int[] consumed, int[] available);
+    void onNestedPreScroll(Density children, int axis, int[] consumed, int[] available);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpIntFunction extends LambdaBase implements jp3 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpIntFunction extends Lambda implements Function1 {
     public static final NoOpIntFunction INSTANCE = new NoOpIntFunction(1);
 
     public NoOpIntFunction(int arity) {

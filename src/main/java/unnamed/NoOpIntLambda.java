@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class NoOpIntLambda extends mu4 implements jp3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpIntLambda extends Lambda implements Function1 {
     public static final NoOpIntLambda INSTANCE = new NoOpIntLambda(1);
 
     public NoOpIntLambda(int i) {
@@ -10,6 +14,6 @@ public final class NoOpIntLambda extends mu4 implements jp3 {
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

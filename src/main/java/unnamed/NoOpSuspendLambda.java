@@ -1,23 +1,28 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-public final class NoOpSuspendLambda extends tt8 implements TwoArgFunction {
+public final class NoOpSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public NoOpSuspendLambda(int arity, k42 completion) {
+    public NoOpSuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     @Override
-    public final k42 create(Object value, k42 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value is ignored and the arity is always 2, whatever this instance was built with.
         return new NoOpSuspendLambda(2, completion);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        final NoOpSuspendLambda result = (NoOpSuspendLambda) create((ContextMarker) first, (k42) second);
-        final hn9 res = hn9.a;
+        final NoOpSuspendLambda result = (NoOpSuspendLambda) create((ContextMarker) first, (Continuation) second);
+        final Unit res = Unit.INSTANCE;
         result.invokeSuspend(res);
         return res;
     }
@@ -26,7 +31,7 @@ public final class NoOpSuspendLambda extends tt8 implements TwoArgFunction {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ResultUtils.checkResult(result);
-        return hn9.a;
+        ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
     }
 }

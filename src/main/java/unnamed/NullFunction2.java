@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NullFunction2 extends LambdaBase implements Function1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class NullFunction2 extends Lambda implements Function1 {
     /**
      * Shared instance. invoke ignores its argument and always returns null.
      */

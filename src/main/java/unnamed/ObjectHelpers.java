@@ -25,4 +25,8 @@ public final class ObjectHelpers {
     public static StringBuilder buildFiveStringBuilder(String start, Object first, String label, Object second, String nextLabel) {
         return startToString(start, first, label, second, nextLabel);
     }
+
+    public static String appendLongAndString(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenMarketTicket extends OpenParkingAction {
     public final String countryCode;
     public final int vehicleId;
 
     public OpenMarketTicket(String countryCode, int vehicleId) {
         super();
-        lb3.S(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryCode = countryCode;
         this.vehicleId = vehicleId;
     }
@@ -19,7 +21,7 @@ public final class OpenMarketTicket extends OpenParkingAction {
             return false;
         }
         OpenMarketTicket openMarketTicket = (OpenMarketTicket) obj;
-        if (!lb3.J(this.countryCode, openMarketTicket.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, openMarketTicket.countryCode)) {
             return false;
         }
         if (this.vehicleId != openMarketTicket.vehicleId) {

@@ -1,7 +1,9 @@
 package unnamed;
+import pl.teldator.autopay.transport.core.model.operator.Operator;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OperatorFullSelector {
     public final List categories;

@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that reloads the view model each time it runs and never suspends.
  */
-public final class PaymentDetailsInitContinuation extends SuspendLambda implements Function2 {
+public final class PaymentDetailsInitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final PaymentFormDetailsViewModel viewModel;
 
    public PaymentDetailsInitContinuation(PaymentFormDetailsViewModel viewModel, Continuation continuation) {
@@ -38,7 +39,7 @@ public final class PaymentDetailsInitContinuation extends SuspendLambda implemen
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result is rethrown here, before reload can run.
-      KotlinUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.viewModel.reload();
       return Unit.INSTANCE;
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaymentResponse {
 
-    @x18("redirectUrl")
+    @SerializedName("redirectUrl")
     private String redirectUrl;
 
-    @x18("transactionId")
+    @SerializedName("transactionId")
     private String transactionId;
 
     public final String getRedirectUrl() {
@@ -25,10 +28,10 @@ public final class PaymentResponse {
             return false;
         }
         PaymentResponse that = (PaymentResponse) other;
-        if (!lb3.J(this.redirectUrl, that.redirectUrl)) {
+        if (!Intrinsics.areEqual(this.redirectUrl, that.redirectUrl)) {
             return false;
         }
-        return lb3.J(this.transactionId, that.transactionId);
+        return Intrinsics.areEqual(this.transactionId, that.transactionId);
     }
 
     @Override

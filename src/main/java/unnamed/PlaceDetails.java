@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals compares name, address and operatorType; name and address may be null there,
@@ -12,7 +13,7 @@ public final class PlaceDetails {
     public final OperatorType operatorType;
 
     public PlaceDetails(String name, String address, OperatorType operatorType) {
-        Checks.checkNotNullParameter(operatorType, "operatorType");
+        Intrinsics.checkNotNullParameter(operatorType, "operatorType");
         this.name = name;
         this.address = address;
         this.operatorType = operatorType;
@@ -28,10 +29,10 @@ public final class PlaceDetails {
         }
         PlaceDetails that = (PlaceDetails) o;
         String otherName = that.name;
-        if (!Checks.areEqual(this.name, otherName)) {
+        if (!Intrinsics.areEqual(this.name, otherName)) {
             return false;
         }
-        if (!Checks.areEqual(address, that.address)) {
+        if (!Intrinsics.areEqual(address, that.address)) {
             return false;
         }
         return operatorType == that.operatorType;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body; the x18 annotations give the serialized key names.
  */
 public final class PlaceDetailsRequest {
-	@x18("placeId")
+	@SerializedName("placeId")
 	private final int placeId;
-	@x18("longitude")
+	@SerializedName("longitude")
 	private final Double longitude;
-	@x18("latitude")
+	@SerializedName("latitude")
 	private final Double latitude;
 	
 	/**

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No code here assigns any field, so every getter may return null.
  */
 public final class PlaceProblemResponse {
 
-    @x18("placeProblem")
+    @SerializedName("placeProblem")
     private PlaceProblem placeProblem;
 
     public final PlaceProblem getPlaceProblem() {
@@ -21,7 +24,7 @@ public final class PlaceProblemResponse {
             return false;
         }
         PlaceProblemResponse placeProblemResponse = (PlaceProblemResponse) obj;
-        if (!lb3.J(this.placeProblem, placeProblemResponse.placeProblem)) {
+        if (!Intrinsics.areEqual(this.placeProblem, placeProblemResponse.placeProblem)) {
             return false;
         }
         return true;
@@ -43,13 +46,13 @@ public final class PlaceProblemResponse {
 
     public static final class PlaceProblem {
 
-        @x18("entrySection")
+        @SerializedName("entrySection")
         private PlaceProblemSection entrySection;
 
-        @x18("exitSection")
+        @SerializedName("exitSection")
         private PlaceProblemSection exitSection;
 
-        @x18("title")
+        @SerializedName("title")
         private String title;
 
         public final PlaceProblemSection getEntrySection() {
@@ -73,13 +76,13 @@ public final class PlaceProblemResponse {
                 return false;
             }
             PlaceProblem placeProblem = (PlaceProblem) obj;
-            if (!lb3.J(this.title, placeProblem.title)) {
+            if (!Intrinsics.areEqual(this.title, placeProblem.title)) {
                 return false;
             }
-            if (!lb3.J(this.entrySection, placeProblem.entrySection)) {
+            if (!Intrinsics.areEqual(this.entrySection, placeProblem.entrySection)) {
                 return false;
             }
-            if (!lb3.J(this.exitSection, placeProblem.exitSection)) {
+            if (!Intrinsics.areEqual(this.exitSection, placeProblem.exitSection)) {
                 return false;
             }
             return true;
@@ -107,10 +110,10 @@ public final class PlaceProblemResponse {
 
     public static final class PlaceProblemSection {
 
-        @x18("descriptionHtml")
+        @SerializedName("descriptionHtml")
         private String descriptionHtml;
 
-        @x18("title")
+        @SerializedName("title")
         private String title;
 
         public final String getDescriptionHtml() {
@@ -130,10 +133,10 @@ public final class PlaceProblemResponse {
                 return false;
             }
             PlaceProblemSection placeProblemSection = (PlaceProblemSection) obj;
-            if (!lb3.J(this.title, placeProblemSection.title)) {
+            if (!Intrinsics.areEqual(this.title, placeProblemSection.title)) {
                 return false;
             }
-            if (!lb3.J(this.descriptionHtml, placeProblemSection.descriptionHtml)) {
+            if (!Intrinsics.areEqual(this.descriptionHtml, placeProblemSection.descriptionHtml)) {
                 return false;
             }
             return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plate number item whose title is the number itself.
  */
@@ -7,14 +9,14 @@ public final class PlateNumberModel implements PlateNumberItem {
     public final String number;
 
     public PlateNumberModel(final String number) {
-        lb3.S(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
     }
 
     @Override
     public final boolean equals(final Object o) {
         // Only the number decides equality and hash, so two models with the same text are equal.
-        return this == o || (o instanceof PlateNumberModel && lb3.J(this.number, ((PlateNumberModel)o).number));
+        return this == o || (o instanceof PlateNumberModel && Intrinsics.areEqual(this.number, ((PlateNumberModel)o).number));
     }
 
     @Override

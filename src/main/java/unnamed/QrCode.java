@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All fields are final, so equal instances stay equal and keep the same hash for their lifetime.
  */
@@ -10,9 +12,9 @@ public final class QrCode {
     public final boolean shouldSetMaxBrightness;
 
     public QrCode(boolean shouldSetMaxBrightness, String code, String title, String description) {
-        lb3.S(code, "code");
-        lb3.S(title, "title");
-        lb3.S(description, "description");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.code = code;
         this.title = title;
         this.description = description;
@@ -29,9 +31,9 @@ public final class QrCode {
             return false;
         }
         object = (QrCode)object;
-        if (!lb3.J(this.code, ((QrCode)object).code)) return false;
-        if (!lb3.J(this.title, ((QrCode)object).title)) return false;
-        if (!lb3.J(this.description, ((QrCode)object).description)) return false;
+        if (!Intrinsics.areEqual(this.code, ((QrCode)object).code)) return false;
+        if (!Intrinsics.areEqual(this.title, ((QrCode)object).title)) return false;
+        if (!Intrinsics.areEqual(this.description, ((QrCode)object).description)) return false;
         if (this.shouldSetMaxBrightness != ((QrCode)object).shouldSetMaxBrightness) return false;
         return true;
     }

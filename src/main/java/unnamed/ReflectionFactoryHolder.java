@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class ReflectionFactoryHolder {
     public static final ReflectionFactory factory;

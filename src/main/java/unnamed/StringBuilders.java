@@ -8,4 +8,12 @@ public final class StringBuilders {
     public static StringBuilder createBuilder(String start, Object first, String label, Object second, String nextLabel) {
         return ObjectHelpers.startToString(start, first, label, second, nextLabel);
     }
+
+    public static String appendClosing(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String finish(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
 }

@@ -53,4 +53,36 @@ public final class StringUtils {
     public static int hashList(Object value, int hash, int multiplier) {
         return ObjectHelpers.hashField(value, hash, multiplier);
     }
+
+    public static int addHash(Object value, int hash, int multiplier) {
+        return ObjectHelpers.hashField(value, hash, multiplier);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String appendCollection(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String buildWithValue(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String concat(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static String finishToString(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return ObjectHelpers.hashField(value, hash, multiplier);
+    }
+
+    public static String i(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
 }
