@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.collections.immutable.toImmutableList
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCategory
@@ -48,7 +49,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.register.success.Regist
 /** The register screen's events (VehicleRegisterViewModel.onEvent). */
 interface ValueChanged
 
-/** Leave the form (the view model's ActionSuspend closes the screen). */
+/** Retry: the form's lists are read again (the view model's ActionSuspend, which OK on the error runs too). */
 object DiscardEvent : ValueChanged
 
 object ToggleSpecialPlate : ValueChanged
@@ -99,7 +100,6 @@ class RegisterRequest(
 
 /** What the register fragment does for its view model. */
 sealed interface VehicleRegisterEffect {
-    object Close : VehicleRegisterEffect
     data class Registered(val vehicleId: Int, val attachPaymentForm: Boolean) : VehicleRegisterEffect
 }
 
@@ -195,10 +195,10 @@ class RegisterErrorHandler(private val viewModel: VehicleRegisterViewModel) : (T
     }
 }
 
-/** Discard: the screen closes. */
+/** Retry, and OK on the error: the form's lists read again as at the start; what was typed stays. */
 class ActionSuspend(private val viewModel: VehicleRegisterViewModel, @Suppress("UNUSED_PARAMETER") c: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.eventChannel.send(VehicleRegisterEffect.Close)
+        collectIn(viewModel.repository.initialData().onEach(InitCollectLambda(viewModel)), scope, RegisterErrorHandler(viewModel))
     }
 }
 
@@ -231,7 +231,6 @@ class VehicleRegisterLambda(private val fragment: VehicleRegisterFragment, priva
             (viewModel.eventFlow as Flow<VehicleRegisterEffect>).collect {
                 val nav = NavHostFragment.findNavController(fragment)
                 when (it) {
-                    VehicleRegisterEffect.Close -> nav.popBackStack()
                     is VehicleRegisterEffect.Registered -> nav.navigate(R.id.registerSuccessFragment,
                         bundleOf("vehicleId" to it.vehicleId, "shouldAttachPaymentForm" to it.attachPaymentForm, "showBackButton" to false))
                 }
@@ -259,8 +258,8 @@ class VehicleRegisterLambda(private val fragment: VehicleRegisterFragment, priva
         }
         if (state.errorState.type != `ErrorState$Type`.Idle) {
             AlertDialog(onDismissRequest = { viewModel.onEvent(DismissError3.instance) },
-                confirmButton = { TextButton({ viewModel.onEvent(DismissError3.instance) }) { Text("OK") } },
-                text = { Text("The vehicle could not be registered") })
+                confirmButton = { TextButton({ viewModel.onEvent(DismissError3.instance) }, Modifier.testTag("error-ok")) { Text("OK") } },
+                text = { Text(state.errorState.message?.text() ?: "The vehicle could not be registered") })
         }
     }
 

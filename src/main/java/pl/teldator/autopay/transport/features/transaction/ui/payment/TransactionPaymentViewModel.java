@@ -110,7 +110,7 @@ public final class TransactionPaymentViewModel extends ViewModel {
         do {
             value = flow.getValue();
             unnamed.PaymentUiState state = (unnamed.PaymentUiState) value;
-            updated = unnamed.PaymentUiState.copy$default(state, false, ErrorState.copy(state.error, error, false, null, 6), null, 5);
+            updated = unnamed.PaymentUiState.copy$default(state, false, unnamed.ResponseUnwrap.shown(state.error, error), null, 5);
         } while (!flow.compareAndSet(value, updated));
     }
 

@@ -125,7 +125,7 @@ public final class VehicleRegisterViewModel extends ViewModel {
         do {
             mutableStateFlow = this.uiState;
             vehicleRegisterViewState = (VehicleRegisterViewState) mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, ErrorState.copy(vehicleRegisterViewState.errorState, throwable, false, null, 6), false, false, false, false, false, 30207)));
+        } while (!mutableStateFlow.compareAndSet(vehicleRegisterViewState, VehicleRegisterViewState.copy$default(vehicleRegisterViewState, null, null, null, null, null, null, null, null, null, unnamed.ResponseUnwrap.shown(vehicleRegisterViewState.errorState, throwable), false, false, false, false, false, 30207)));
     }
 
     /**

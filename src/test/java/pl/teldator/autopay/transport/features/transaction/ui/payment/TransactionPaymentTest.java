@@ -113,7 +113,7 @@ public class TransactionPaymentTest {
         MainActivity main = unpaidDetails(token, id);
 
         click(main, "details-pay");
-        await(() -> texts(main).contains("Something went wrong. Try again."));
+        await(() -> texts(main).contains("The payment was refused"));
         click(main, "error-close");
         await(() -> texts(main).contains("Transaction details"));
         assertTrue(texts(main).contains("Pay"));

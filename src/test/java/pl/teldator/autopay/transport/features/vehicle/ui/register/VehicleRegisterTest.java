@@ -98,7 +98,7 @@ public class VehicleRegisterTest {
     }
 
     @Test
-    public void differingPlatesAreToldAndNotRegistered() throws Exception {
+    public void refusedPlatesAreToldAndTheFormKept() throws Exception {
         String email = "vehicle-register-plates@example.com";
         MainActivity main = openRegister(email);
         click(main, "vehicle-register-manufacturer-1");
@@ -119,5 +119,13 @@ public class VehicleRegisterTest {
 
         setText(main, "vehicle-register-plate-repeat", "KR77777");
         await(() -> !texts(main).contains("The plate numbers differ"));
+        // A plate already on the account: the answer's message; OK keeps the form as it was typed.
+        BackendServer.routes(StartRoutes.class).addVehicle(email, "KR77777", "Van");
+        click(main, "vehicle-register-submit");
+        await(() -> texts(main).contains("This vehicle is already on your account"));
+        click(main, "error-ok");
+        await(() -> !texts(main).contains("This vehicle is already on your account"));
+        assertTrue(currentFragment(main) instanceof VehicleRegisterFragment);
+        assertTrue(texts(main).contains("KR77777") && texts(main).contains("Model: Golf"));
     }
 }
