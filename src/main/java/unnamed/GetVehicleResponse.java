@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
-/** Answer of vehicle/get: the vehicle (as vehicle/list gives it) with its category's id, its country and whether it may be edited. */
+/** Answer of vehicle/get: the vehicle (as vehicle/list gives it) with its category's id, its country, whether it may be edited and its payment form. */
 public final class GetVehicleResponse {
     @SerializedName("vehicle")
     public VehicleListItem vehicle;
@@ -15,4 +15,8 @@ public final class GetVehicleResponse {
 
     @SerializedName("editable")
     public Boolean editable;
+
+    /** The vehicle's payment form, or null when it has none. */
+    @SerializedName("paymentForm")
+    public PaymentForm2 paymentForm;
 }

@@ -57,7 +57,8 @@ sealed interface VehicleDetailsEffect {
     /** The screen closes (the vehicle deleted, or left). */
     object Close : VehicleDetailsEffect
     data class OpenCategory(val categoryId: Int?) : VehicleDetailsEffect
-    data class OpenPaymentForm(val vehicleId: Int) : VehicleDetailsEffect
+    /** The vehicle's payment form screen, with its current form's id for the picker (openPaymentFormSelectView). */
+    data class OpenPaymentForm(val vehicleId: Int, val paymentFormId: Long?) : VehicleDetailsEffect
     data class OpenEdit(val vehicleId: Int) : VehicleDetailsEffect
     data class OpenTutorial(val type: String) : VehicleDetailsEffect
 }
@@ -77,7 +78,7 @@ class VehicleLoader(private val repository: VehicleDetailsRepository, @Suppress(
     }
 }
 
-/** The vehicle read into the state (name, type, plate, category, whether it may be edited), then a pending link's action, once. */
+/** The vehicle read into the state (name, type, plate, category, payment form, whether it may be edited), then a pending link's action, once. */
 class DeepLinkEffect(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         val answer = value as GetVehicleResponse
@@ -86,11 +87,11 @@ class DeepLinkEffect(private val viewModel: VehicleDetailsViewModel, @Suppress("
         viewModel.editableState.update {
             VehicleDetailsViewState.copy(it, null, false, false, false, false, answer.editable ?: true, null,
                 vehicle.description?.takeIf { d -> d.isNotBlank() } ?: vehicle.plateNumber.orEmpty(),
-                UiText.DynamicString(vehicle.category.orEmpty()), vehicle.plateNumber.orEmpty(), category, null, null, null, 14431)
+                UiText.DynamicString(vehicle.category.orEmpty()), vehicle.plateNumber.orEmpty(), category, answer.paymentForm?.toPaymentForm(), null, null, 12383)
         }
         when (viewModel.deepLink) {
             DeepLink.CHANGE_VEHICLE_CATEGORY -> viewModel.eventChannel.send(VehicleDetailsEffect.OpenCategory(category?.id))
-            DeepLink.CHANGE_PAYMENT_FORM -> viewModel.eventChannel.send(VehicleDetailsEffect.OpenPaymentForm(viewModel.args.vehicleId))
+            DeepLink.CHANGE_PAYMENT_FORM -> viewModel.eventChannel.send(VehicleDetailsEffect.OpenPaymentForm(viewModel.args.vehicleId, answer.paymentForm?.id))
             else -> Unit
         }
         viewModel.deepLink = null
@@ -135,7 +136,8 @@ class EditVehicleContinuation(private val viewModel: VehicleDetailsViewModel, @S
 }
 
 class AddPaymentContinuation(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.eventChannel.send(VehicleDetailsEffect.OpenPaymentForm(viewModel.args.vehicleId))
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.eventChannel.send(
+        VehicleDetailsEffect.OpenPaymentForm(viewModel.args.vehicleId, viewModel.editableState.value.paymentForm?.remotePaymentId))
 }
 
 /** vehicle/delete-check for the vehicle. */
@@ -187,16 +189,16 @@ class VehicleDetailsInitLambda(private val viewModel: VehicleDetailsViewModel, @
     override suspend fun invoke(value: Any?) = viewModel.eventChannel.send(VehicleDetailsEffect.Close)
 }
 
-/** An operator switched off for the vehicle (whitelist/change-configuration). */
-class DeleteVehicleLambda(private val vehicleId: Int, private val operatorId: Int, private val api: VehicleApi, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
+/** The category picked for the vehicle sent (vehicle/update-category). */
+class DeleteVehicleLambda(private val vehicleId: Int, private val categoryId: Int, private val api: VehicleApi, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
     suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        api.changeWhitelistConfiguration(WhitelistConfigurationRequest(vehicleId, operatorId, false)).unwrap()
-        collector.emit(operatorId)
+        api.updateVehicleCategory(UpdateVehicleCategoryRequest(vehicleId, categoryId)).unwrap()
+        collector.emit(categoryId)
     }
 }
 
-/** A configuration changed: the vehicle is read anew. */
+/** The category changed: the vehicle is read anew. */
 class VehicleDetailsCoroutine(@Suppress("UNUSED_PARAMETER") operatorId: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?, private val viewModel: VehicleDetailsViewModel) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {

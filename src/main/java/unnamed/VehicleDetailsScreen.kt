@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsFragment
@@ -33,6 +34,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.AddPaym
 import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.ChangeCategoryClicked
 import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.CloseEvent7
 import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.DeleteAnswerEvent
+import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.DeleteVehicleEvent
 import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.DismissError
 import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.NewPaymentFormSelected
 import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.RefreshEvent
@@ -41,7 +43,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.Vehicle
 
 /**
  * The vehicle details fragment's lambdas: kind 0 the category screen's result ("VehicleCategorySelect":
- * the vehicle, whose category changed, is read anew), kind 1 the payment-form picker's result
+ * the picked category sent for the vehicle), kind 1 the payment-form picker's result
  * ("PaymentFormSelect", the form under "PaymentFormKey"), other kinds its ComposeView content.
  */
 class VehicleDetailsContent(private val fragment: VehicleDetailsFragment, private val kind: Int) : (Any?, Any?) -> Unit {
@@ -53,7 +55,8 @@ class VehicleDetailsContent(private val fragment: VehicleDetailsFragment, privat
             when (effect) {
                 VehicleDetailsEffect.Close -> navController().popBackStack()
                 is VehicleDetailsEffect.OpenCategory -> navController().navigate(OpenVehicleCategoryFragmentFromDetails(effect.categoryId ?: -1))
-                is VehicleDetailsEffect.OpenPaymentForm -> navController().navigate(OpenVehiclePaymentFormAction(effect.vehicleId))
+                is VehicleDetailsEffect.OpenPaymentForm -> navController().navigate(R.id.actionOpenVehiclePayment,
+                    OpenVehiclePaymentFormAction(effect.vehicleId).arguments.apply { putLong("selectedPaymentFormId", effect.paymentFormId ?: -1L) })
                 is VehicleDetailsEffect.OpenEdit, is VehicleDetailsEffect.OpenTutorial -> Unit
             }
         }
@@ -61,7 +64,7 @@ class VehicleDetailsContent(private val fragment: VehicleDetailsFragment, privat
 
     override fun invoke(first: Any?, second: Any?) {
         when (kind) {
-            0 -> viewModel.onEvent(RefreshEvent)
+            0 -> viewModel.onEvent(DeleteVehicleEvent((second as Bundle).getInt("CategoryIdKey")))
             1 -> {
                 @Suppress("DEPRECATION")
                 val form = (second as Bundle).getParcelable<PaymentForm>("PaymentFormKey")
@@ -78,6 +81,8 @@ fun VehicleDetailsRoute(viewModel: VehicleDetailsViewModel, onEffect: (VehicleDe
     val state by (viewModel.uiState as StateFlow<VehicleDetailsViewState>).collectAsState()
     VehicleDetailsScreen(state, viewModel::onEvent)
     LaunchedEffect(viewModel) {
+        // Shown again (back from a screen that changed the vehicle, such as its payment form): the vehicle is read anew.
+        viewModel.onEvent(RefreshEvent)
         @Suppress("UNCHECKED_CAST")
         (viewModel.events as Flow<VehicleDetailsEffect>).collect { onEffect(it) }
     }

@@ -36,7 +36,8 @@ import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.Pay
  * The vehicle's payment-form fragment's lambdas: kind 0 the payment-form picker's result
  * ("PaymentFormSelect", the form under "PaymentFormKey"), other kinds its ComposeView content: the
  * picker opened for the vehicle (PaymentFormPickerRoute(vehicleId, 0, 2, true): any form, fleet
- * cards too, no back button; again by its button), the loader while the picked form is set, the
+ * cards too, no back button, the vehicle's current form marked as the details hand it on; again by
+ * its button), the loader while the picked form is set, the
  * error; then it closes (or by Back).
  */
 class VehiclePaymentFormContent(private val fragment: VehiclePaymentFormFragment, private val kind: Int) : (Any?, Any?) -> Unit {
@@ -60,7 +61,8 @@ class VehiclePaymentFormContent(private val fragment: VehiclePaymentFormFragment
     }
 
     private fun openPicker(vehicleId: Int) = NavHostFragment.findNavController(fragment).navigate(R.id.paymentFormPickerFragment,
-        bundleOf("vehicleId" to vehicleId, "selectedPaymentFormId" to -1L, "showBackButton" to false, "includeFleetCards" to true))
+        bundleOf("vehicleId" to vehicleId, "selectedPaymentFormId" to fragment.requireArguments().getLong("selectedPaymentFormId", -1L),
+            "showBackButton" to false, "includeFleetCards" to true))
 
     override fun invoke(first: Any?, second: Any?) {
         if (kind == 0) {

@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend (which can't be had here): one vehicle of the
- * account, on StartRoutes' vehicles (vehicle/get: the vehicle with its category's id, country and
- * whether it may be edited), its deletion (vehicle/delete-check: refused while refuseDelete(...)
+ * account, on StartRoutes' vehicles (vehicle/get: the vehicle with its category's id, country,
+ * whether it may be edited and its payment form), its deletion (vehicle/delete-check: refused while refuseDelete(...)
  * holds a message for the vehicle; vehicle/delete), its category (vehicle/update-category), its
  * payment form (vehicle/set-payment-form) and its operators (whitelist/change-configuration); the
  * account's light vehicles (vehicle/lv/list: those of category 1, Car); a new vehicle
@@ -59,8 +59,9 @@ public final class VehicleRoutes implements Routes {
             v = own(a, body).deepCopy();
         }
         v.addProperty("defaultVehicle", a.defaultVehicleId != null && a.defaultVehicleId == v.get("id").getAsInt());
+        JsonObject form = v.has("paymentFormId") ? BackendServer.routes(PaymentFormRoutes.class).form(a.email, v.get("paymentFormId").getAsLong()) : null;
         return Json.obj("vehicle", v, "categoryId", v.has("categoryId") ? v.get("categoryId").getAsInt() : 1,
-                "country", v.get("country").getAsString(), "editable", true);
+                "country", v.get("country").getAsString(), "editable", true, "paymentForm", form == null ? null : form.deepCopy());
     }
 
     private synchronized JsonObject deleteCheck(Call call, JsonObject body) {

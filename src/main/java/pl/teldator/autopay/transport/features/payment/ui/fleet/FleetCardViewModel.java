@@ -168,7 +168,7 @@ public final class FleetCardViewModel extends ViewModel {
         do {
             previous = this.mutableState.getValue();
             current = (FleetCardState) previous;
-        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.copy(current.error, throwable, true, null, 4), null, null, null, null, 125)));
+        } while (!mutableState.compareAndSet(previous, FleetCardState.copy$default(current, false, ErrorState.copy(unnamed.ResponseUnwrap.shown(current.error, throwable), throwable, true, null, 4), null, null, null, null, 125)));
     }
 
     public final void applyOperator(FleetOperator operator) {

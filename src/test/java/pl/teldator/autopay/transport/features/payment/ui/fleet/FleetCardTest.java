@@ -57,10 +57,10 @@ public class FleetCardTest {
         setText(main, "fleet-verification", "1234");
         click(main, "fleet-verify");
         // A number the operator refuses: the screen's error, nothing added; OK looks the operator up again.
-        await(() -> texts(main).contains("Something went wrong. Try again."));
+        await(() -> texts(main).contains("This is not a card number of Shell"));
         assertNull(BackendServer.routes(PaymentFormRoutes.class).forms.get(BackendServer.routes(AppBackend.class).state.account(email).userId));
         click(main, "error-ok");
-        await(() -> !texts(main).contains("Something went wrong. Try again.") && texts(main).contains("Shell fleet card"));
+        await(() -> !texts(main).contains("This is not a card number of Shell") && texts(main).contains("Shell fleet card"));
 
         setText(main, "fleet-verification", " 7001000000004321 ");
         click(main, "fleet-verify");
@@ -72,7 +72,7 @@ public class FleetCardTest {
         assertEquals(form.get("id").getAsLong(), BackendServer.routes(StartRoutes.class).vehicle(userId, vehicleId).get("paymentFormId").getAsLong());
 
         click(main, "result-ok");
-        await(() -> currentFragment(main) instanceof VehicleDetailsFragment);
+        await(() -> currentFragment(main) instanceof VehicleDetailsFragment && texts(main).contains("Payment form: Shell"));
         assertTrue(texts(main).contains("TRUCK"));
     }
 }

@@ -22,6 +22,7 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScr
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListFragment;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
+import stubs.backend.PaymentFormRoutes;
 import stubs.backend.StartRoutes;
 import stubs.backend.VehicleRoutes;
 
@@ -45,8 +46,11 @@ public class VehicleDetailsTest {
 
     /** MainActivity signed in, on the details of the account's vehicle "Van". */
     private static MainActivity openVan(String email, int[] id) throws Exception {
-        String token = signIn(email);
-        id[0] = BackendServer.routes(StartRoutes.class).addVehicle(email, "kr 9876a", "Van");
+        return openVan(signIn(email), BackendServer.routes(StartRoutes.class).addVehicle(email, "kr 9876a", "Van"), id);
+    }
+
+    private static MainActivity openVan(String token, int vehicleId, int[] id) throws Exception {
+        id[0] = vehicleId;
         MainActivity main = launchSignedIn(token);
         click(main, "main-tab-more");
         await(() -> texts(main).contains("Vehicles"));
@@ -71,6 +75,24 @@ public class VehicleDetailsTest {
 
         long userId = BackendServer.routes(AppBackend.class).state.account("details@example.com").userId;
         assertEquals(null, BackendServer.routes(StartRoutes.class).vehicle(userId, id[0]));
+    }
+
+    @Test
+    public void theVehiclesPaymentFormIsShownAndChangeCategorySavesThePick() throws Exception {
+        String email = "details-form@example.com";
+        String token = signIn(email);
+        int vehicleId = BackendServer.routes(StartRoutes.class).addVehicle(email, "kr 9876a", "Van");
+        long userId = BackendServer.routes(AppBackend.class).state.account(email).userId;
+        long form = BackendServer.routes(PaymentFormRoutes.class).addPaymentForm(email, "Fuel card", "**** 7777", "03/30", "VISA", "PAYMENT_CARD", "CARD_VALID");
+        BackendServer.routes(StartRoutes.class).vehicle(userId, vehicleId).addProperty("paymentFormId", form);
+        MainActivity main = openVan(token, vehicleId, new int[1]);
+        assertTrue(texts(main).contains("Payment form: Fuel card"));
+
+        click(main, "vehicle-details-change-category");
+        await(() -> texts(main).contains("Truck"));
+        click(main, "vehicle-category-3");
+        await(() -> currentFragment(main) instanceof VehicleDetailsFragment && texts(main).contains("Category: Truck"));
+        assertEquals(3, BackendServer.routes(StartRoutes.class).vehicle(userId, vehicleId).get("categoryId").getAsInt());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package pl.teldator.autopay.transport.features.vehicle.ui.paymentform;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.launchSignedIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.textsOf;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -71,5 +73,10 @@ public class VehiclePaymentFormTest {
         long userId = BackendServer.routes(AppBackend.class).state.account("vehicle-form@example.com").userId;
         await(() -> BackendServer.routes(StartRoutes.class).vehicle(userId, vehicle[0]).has("paymentFormId"));
         assertEquals(second[0], BackendServer.routes(StartRoutes.class).vehicle(userId, vehicle[0]).get("paymentFormId").getAsLong());
+        // The details show the picked form; the picker opened again marks it.
+        await(() -> texts(main).contains("Payment form: Second card"));
+        click(main, "vehicle-details-add-payment-form");
+        await(() -> texts(main).contains("Second card"));
+        assertTrue(textsOf(main, "picker-form-" + second[0]).contains("●"));
     }
 }

@@ -23,7 +23,7 @@ object RefreshEvent : VehicleDetailsEvent()
 /** An operator's tutorial opened (its type). */
 data class OpenTutorial(@JvmField val type: String) : VehicleDetailsEvent()
 
-/** An operator (its id) removed from the vehicle. */
+/** A category (its id) picked for the vehicle on the category screen (VehicleDetailsLambda's VehicleCategorySelected). */
 data class DeleteVehicleEvent(@JvmField val id: Int) : VehicleDetailsEvent()
 
 /** The delete dialog answered. */
