@@ -47,6 +47,6 @@ public final class AccountDataCompanyContinuation extends SuspendLambda implemen
       // A failed resumption result is rethrown before any work starts.
       ResultKt.throwOnFailure(result);
       // The saving flow is returned directly, so this body never suspends.
-      return this.viewModel.dataProvider.observe(this.source);
+      return CompanyFormCoroutinesKt.answeredWith(this.viewModel.dataProvider.observe(this.source), this.scope);
    }
 }

@@ -33,7 +33,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.merge
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
@@ -51,6 +53,8 @@ import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPer
 fun AccountDataContainerScreen(
     onCompleted: () -> Unit,
     onIncomplete: () -> Unit,
+    onPhoneConfirm: (PhoneConfirmRequired) -> Unit,
+    phoneConfirmed: StateFlow<Boolean>,
     personViewModel: AccountDataPersonViewModel = viewModel(),
     companyViewModel: AccountDataCompanyViewModel = viewModel(),
 ) {
@@ -60,9 +64,13 @@ fun AccountDataContainerScreen(
             when (it) {
                 CompletedEvent -> onCompleted()
                 IncompleteEvent -> onIncomplete()
+                is PhoneConfirmRequired -> onPhoneConfirm(it)
             }
         }
     }
+    // The confirm-phone screen saved the data with the SMS code: the flow goes on.
+    val confirmed by phoneConfirmed.collectAsState()
+    LaunchedEffect(confirmed) { if (confirmed) (if (personViewModel.navigator.isCompleted) onCompleted else onIncomplete)() }
     var company by rememberSaveable { mutableStateOf(false) }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
@@ -167,5 +175,6 @@ private fun ErrorDialog(errorState: ErrorState, onDismiss: () -> Unit) {
 /** The account-data fragment's screen: saved data leads to the app or to the consents. */
 @Composable
 fun AccountDataContainerRoute(fragment: AccountDataContainerFragment) {
-    AccountDataContainerScreen(onCompleted = fragment::openApp, onIncomplete = fragment::openDataManager)
+    val phoneConfirmed = remember { NavHostFragment.findNavController(fragment).currentBackStackEntry!!.savedStateHandle.getStateFlow("phoneConfirmed", false) }
+    AccountDataContainerScreen(fragment::openApp, fragment::openDataManager, fragment::openSmsConfirm, phoneConfirmed)
 }

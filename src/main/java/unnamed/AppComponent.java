@@ -386,6 +386,7 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
         configRepository.sessionPrefs = sessionPrefs;
         configRepository.operatorCurrencyDao = operatorCurrencyDao;
         configRepository.userCountryDao = userCountryDao;
+        configRepository.database = autopayDatabase6;
         return configRepository;
     }
 

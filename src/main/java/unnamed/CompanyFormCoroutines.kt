@@ -3,7 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import pl.teldator.autopay.transport.core.model.account.AccountType
+import pl.teldator.autopay.transport.features.auth.model.AuthUser
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel
 
 // The company form's flow steps that suspend or read the form's lists.
@@ -42,7 +46,8 @@ class LoadFormDataCoroutine(
 }
 
 /**
- * Runs for each saved company account: with the settings already completed the flow goes on to
+ * Runs for each saved company account (the account's answer, handed on past the invoice data): a
+ * new phone number goes to its SMS code; with the settings already completed the flow goes on to
  * the app, otherwise to the data-manager consents.
  */
 class AccountCreatedCoroutine(
@@ -52,9 +57,17 @@ class AccountCreatedCoroutine(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         @Suppress("UNCHECKED_CAST")
-        (viewModel.eventChannel as Channel<Any>).send(if (viewModel.userSettings.isCompleted) CompletedEvent else IncompleteEvent)
+        (viewModel.eventChannel as Channel<Any>).send(nextEvent(value, viewModel.userSettings.isCompleted) {
+            val form = viewModel.uiState.value as AccountDataCompanyViewState
+            AuthUser(viewModel.args.authUser.userId, viewModel.args.login, AccountType.FIRM, form.name.value as String, "", "",
+                (form.country.value as AccountCountryUiModel?)?.countryCode ?: "", form.phoneNumber.value as String,
+                (form.prefix.value as AccountDataEditPrefixModel?)?.value ?: "")
+        })
     }
 }
+
+/** The invoice data's save answered with the account's answer, which may ask for the phone's SMS code. */
+fun answeredWith(saving: Flow<*>, answer: Any?): Flow<Any?> = saving.map { answer }
 
 /**
  * Launched when an error that asked for it is dismissed: the company form moves on to the

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The settings tables and the session preferences on the background dispatcher, filled field by field (AppComponent.createSessionService).
@@ -14,4 +17,10 @@ public final class ConfigRepository {
     public SessionPrefs sessionPrefs;
     public OperatorCurrencyDao operatorCurrencyDao;
     public UserCountryDao userCountryDao;
+    public RoomDatabase database;
+
+    /** The account forms' lists as the background sync stores them, read anew after each sync. */
+    public final Flow observeSession() {
+        return CountriesSourceKt.storedLists(this);
+    }
 }

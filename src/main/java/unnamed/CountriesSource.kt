@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.CoroutinesRoom
+import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -10,23 +12,28 @@ import kotlinx.coroutines.flow.flow
 class CountriesSource(private val api: UserApiService) {
     fun getCountries(): Flow<ReturnModel2> = flow {
         val data = api.fetchInitialDictionary(InitialDataRequest()).unwrap()
-        // Polish numbers get the nine-digit mask, as the app's dictionary mapping gives them.
-        val prefixes = data.phonePrefixes.orEmpty().map {
-            val dialCode = CountryDialCode(it.countryCode ?: "", it.prefix ?: "")
-            AccountDataEditPrefixModel(PhonePrefixWithMask(dialCode, '_', if (dialCode.country.equals(DEFAULT_COUNTRY, true)) "___ ___ ___" else null))
-        }
-        val countries = data.userCountries.orEmpty().map { AccountCountryUiModel(it) }
-        emit(
-            ReturnModel2(
-                prefixes,
-                prefixes.firstOrNull { it.country == DEFAULT_COUNTRY },
-                countries,
-                countries.firstOrNull { it.countryCode == DEFAULT_COUNTRY },
-            )
-        )
+        emit(formLists(data.phonePrefixes.orEmpty().map { CountryDialCode(it.countryCode ?: "", it.prefix ?: "") }, data.userCountries.orEmpty()))
     }
+}
 
-    private companion object {
-        const val DEFAULT_COUNTRY = "PL"
+/** The same lists from the app database, where the background sync (SyncWorker) stores them; anew after each change. */
+fun storedLists(config: ConfigRepository): Flow<ReturnModel2> =
+    CoroutinesRoom.createFlow(config.database, false, arrayOf("user_phone_prefixes", "user_countries"), Callable {
+        formLists(config.userPhoneDao.getAll(), config.userCountryDao.getAll().map { UserCountry(it.code, it.name) })
+    })
+
+private const val DEFAULT_COUNTRY = "PL"
+
+private fun formLists(dialCodes: List<CountryDialCode>, userCountries: List<UserCountry>): ReturnModel2 {
+    // Polish numbers get the nine-digit mask, as the app's dictionary mapping gives them.
+    val prefixes = dialCodes.map {
+        AccountDataEditPrefixModel(PhonePrefixWithMask(it, '_', if (it.country.equals(DEFAULT_COUNTRY, true)) "___ ___ ___" else null))
     }
+    val countries = userCountries.map { AccountCountryUiModel(it) }
+    return ReturnModel2(
+        prefixes,
+        prefixes.firstOrNull { it.country == DEFAULT_COUNTRY },
+        countries,
+        countries.firstOrNull { it.countryCode == DEFAULT_COUNTRY },
+    )
 }

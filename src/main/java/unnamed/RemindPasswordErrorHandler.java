@@ -71,7 +71,7 @@ public final class RemindPasswordErrorHandler extends SuspendLambda implements F
                 field = state2.email;
                 message = passwordError;
             }
-            while (!uiState.compareAndSet(o4, RemindPasswordViewState.copy(state2, false, false, field.withError((message != null) ? UiTextKt.dynamicString(message) : null), null, 11)));
+            while (!uiState.compareAndSet(o4, RemindPasswordViewState.copy(state2, false, false, field.withError((message != null) ? UiTextKt.dynamicString(message) : null), null, 10)));
         }
         return Unit.INSTANCE;
     }

@@ -129,14 +129,14 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
-            return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
+            return new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), AppComponent.createSessionService(c.appComponent), (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
             CompanyDataApiService companyApi = ((Retrofit) c.appComponent.authServiceProvider.get()).create(CompanyDataApiService.class);
             return new AccountDataCompanyViewModel(new RegistryRepository(companyApi), new FormRepository(api), new DataProvider(companyApi),
-                    new UserSettings(context), new CountriesSource(api), (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
+                    new UserSettings(context), AppComponent.createSessionService(c.appComponent), (SessionPrefs) c.appComponent.sessionPrefsProvider.get(), c.savedStateHandle);
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel", c ->
                 new AccountBlockedViewModel());

@@ -25,7 +25,8 @@ public final class AppState {
         public final long userId;
         public String email;
         public String password;
-        public String type = "PERSON";
+        /** PERSON or FIRM; none until the account data is first saved. */
+        public String type;
         public String firmName, firstName, lastName, country, phone, phonePrefix;
         public boolean phoneConfirmed;
         public String status = "ACTIVE";

@@ -43,7 +43,7 @@ public final class AuthBackend {
     final Context context = ApplicationProvider.getApplicationContext();
     final AppComponent component;
 
-    AuthBackend() {
+    public AuthBackend() {
         AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
@@ -77,7 +77,7 @@ public final class AuthBackend {
     }
 
     /** Opens the activation link the stand-in e-mailed to the address, as a browser does; its HTTP status. */
-    int followActivationLink(String email) {
+    public int followActivationLink(String email) {
         try {
             HttpURLConnection page = (HttpURLConnection) new URL(state().lastMessageTo(email).link).openConnection();
             int status = page.getResponseCode();
@@ -88,7 +88,7 @@ public final class AuthBackend {
         }
     }
 
-    AppState state() {
+    public AppState state() {
         return BackendServer.routes(AppBackend.class).state;
     }
 

@@ -89,6 +89,18 @@ public class AuthFlowScreensTest {
     }
 
     @Test
+    public void anUnknownAddressIsToldOnTheRemindFieldAndTheButtonComesBack() throws Exception {
+        Activity auth = AuthScreenDriver.launch();
+        click(auth, "login-forgot");
+        awaitShows(auth, "remind-email");
+        setText(auth, "remind-email", "nobody@example.com");
+        click(auth, "remind-submit");
+        AuthBackend.await(() -> texts(auth).contains("There is no account with this e-mail address"));
+        AuthBackend.await(() -> texts(auth).contains("Send the link"));
+        assertFalse(shows(auth, "remind-sent"));
+    }
+
+    @Test
     public void setsTheNewPasswordWithTheRemindersLinkAndLogsInWithIt() throws Exception {
         backend.registerActivated("screen.reset@example.com", "Secret123");
         Activity auth = AuthScreenDriver.openAuthFlow();

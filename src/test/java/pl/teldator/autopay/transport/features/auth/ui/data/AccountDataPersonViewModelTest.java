@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -13,11 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
 
-import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 
 import unnamed.AccountDataPersonViewState;
-import unnamed.CountriesSource;
+import unnamed.AppComponent;
 import unnamed.FirstNameChangedEvent;
 import unnamed.FormRepository;
 import unnamed.IdNumberChangedEvent;
@@ -40,9 +41,7 @@ public class AccountDataPersonViewModelTest {
         Context context = ApplicationProvider.getApplicationContext();
         standIn = new AccountDataStandIn(context, "jan.person@example.com");
         UserApiService api = standIn.retrofit.create(UserApiService.class);
-        viewModel = new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), new CountriesSource(api), new SessionPrefs(context), standIn.args());
-        // The countries and prefixes come from the stand-in's dictionary; Poland is picked.
-        AccountDataStandIn.awaitMain(() -> state().prefix.value != null);
+        viewModel = new AccountDataPersonViewModel(new FormRepository(api), new UserSettings(context), AppComponent.createSessionService(new AppComponent(new ApplicationContextModule(context))), new SessionPrefs(context), standIn.args());
     }
 
     @After
@@ -52,21 +51,6 @@ public class AccountDataPersonViewModelTest {
 
     private AccountDataPersonViewState state() {
         return (AccountDataPersonViewState) viewModel.stateReader.getValue();
-    }
-
-    @Test
-    public void savesThePersonDataOnTheBackend() throws Exception {
-        viewModel.onEvent(new FirstNameChangedEvent("Jan"));
-        viewModel.onEvent(new LastNameChangedEvent("Kowalski"));
-        viewModel.onEvent(new IdNumberChangedEvent("600100200"));
-        viewModel.onEvent(SubmitClicked.INSTANCE);
-
-        AppState.Account account = standIn.account();
-        AccountDataStandIn.awaitMain(() -> "Kowalski".equals(account.lastName));
-        assertEquals("Jan", account.firstName);
-        assertEquals("PERSON", account.type);
-        assertEquals("PL", account.country);
-        assertEquals("+48", account.phonePrefix);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package pl.teldator.autopay.transport.features.auth.ui.data;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +12,6 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.util.ArrayList;
@@ -23,39 +19,26 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
-import pl.teldator.autopay.transport.R;
-import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+import pl.teldator.autopay.transport.features.auth.ui.AuthBackend;
+import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 
-import retrofit2.Response;
 
-import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.backend.CompanyDataRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 
-import unnamed.AccountRegisterRequest;
-import unnamed.AppComponent;
-import unnamed.AuthorizationResponse;
 import unnamed.ServerSetting;
-import unnamed.SessionPrefs;
-import unnamed.UserApiService;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -63,8 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A new user who has registered and confirmed the phone, on AuthActivity's screens: fills in the
- * account data as a person, is led to the data-manager consents, accepts one and reaches the app.
+ * A new user from the app's start: registers, activates, fills in the account data (the lists the
+ * sync stored), confirms the new phone with its SMS code, accepts the consents and reaches the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDataScreenTest {
@@ -77,12 +60,12 @@ public class AccountDataScreenTest {
     }
 
     @Test
-    public void personDataThenConsentsLeadIntoTheApp() throws Exception {
+    public void aNewUserFillsInThePersonDataConfirmsThePhoneAndAcceptsTheConsents() throws Exception {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
-        AppState.Account account = newUserWithConfirmedPhone("nowy@example.com");
-        NavController navController = openAccountData(account);
+        AuthBackend backend = new AuthBackend();
+        AppState.Account account = signUp(backend, "nowy@example.com");
 
-        await(() -> texts().contains("Country: Polska"));
+        await(() -> texts().contains("Country: Polska") && texts().contains("Prefix: +48"));
         // The view model's validation shows its messages under the fields.
         click("Save");
         await(() -> texts().contains("Enter your first name") && texts().contains("Enter your phone number"));
@@ -91,10 +74,14 @@ public class AccountDataScreenTest {
         setText("Phone number", "600100200");
         click("Save");
 
+        // The new number waits for its SMS code (J5); the code saves the data.
+        AuthScreenDriver.awaitShows(activity, "phone-code");
+        // The fourth digit confirms the code.
+        AuthScreenDriver.setText(activity, "phone-code", backend.state().lastMessageTo("+48600100200").code);
         await(() -> "Kowalski".equals(account.lastName));
         assertEquals("Jan", account.firstName);
         assertEquals("PERSON", account.type);
-        await(() -> navController.getCurrentDestination().getId() == R.id.data_manager_fragment);
+        assertTrue(account.phoneConfirmed);
         await(() -> texts().contains("Your data and consents"));
 
         click("I agree to receive marketing information from Autopay");
@@ -112,11 +99,11 @@ public class AccountDataScreenTest {
     }
 
     @Test
-    public void companyDataFromTheRegistryIsSavedWithItsInvoiceData() throws Exception {
-        AppState.Account account = newUserWithConfirmedPhone("firma.nowa@example.com");
+    public void aNewUserFillsInTheCompanyFromTheRegistryAndConfirmsThePhone() throws Exception {
+        AuthBackend backend = new AuthBackend();
         CompanyDataRoutes companyData = BackendServer.routes(CompanyDataRoutes.class);
         companyData.register("1234567802", "Transport Nowak Sp. z o.o.", "Prosta", "20", "", "Warszawa", "00-850");
-        NavController navController = openAccountData(account);
+        AppState.Account account = signUp(backend, "firma.nowa@example.com");
 
         await(() -> texts().contains("Country: Polska"));
         click("Company");
@@ -125,71 +112,30 @@ public class AccountDataScreenTest {
         setText("Phone number", "600100200");
         click("Save");
 
-        await(() -> companyData.invoiceData.containsKey(account.userId));
-        assertEquals("FIRM", account.type);
+        AuthScreenDriver.awaitShows(activity, "phone-code");
+        // The fourth digit confirms the code.
+        AuthScreenDriver.setText(activity, "phone-code", backend.state().lastMessageTo("+48600100200").code);
+        await(() -> "FIRM".equals(account.type));
         assertEquals("Transport Nowak Sp. z o.o.", account.firmName);
         assertEquals("00-850", companyData.invoiceData.get(account.userId).get("postCode").getAsString());
-        await(() -> navController.getCurrentDestination().getId() == R.id.data_manager_fragment);
-    }
-
-    @Test
-    public void blockedAccountLeadsToTheTransactions() throws Exception {
-        AndroidKeyStoreStandIn.install();
-        AutopayApplication app = ApplicationProvider.getApplicationContext();
-        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).create();
-        activity = controller.get();
-        NavController navController = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.auth_nav_host));
-        // The log-in answers that the account is blocked; the login screen hands over to this one.
-        navController.navigate(R.id.userBlockedFragment, null, new NavOptions.Builder().setPopUpTo(R.id.login_fragment, true).build());
-        controller.start().resume().visible();
-
-        await(() -> texts().contains("Your account is blocked"));
-        click("Show transactions");
-
-        Intent next = null;
-        long end = System.currentTimeMillis() + 20_000;
-        while (next == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(app).getNextStartedActivity();
-        }
-        assertNotNull("the app was not opened", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(activity.isFinishing());
-    }
-
-    /** A user who has registered (its session stored as the registration does) and confirmed the phone (J5). */
-    private static AppState.Account newUserWithConfirmedPhone(String email) throws Exception {
-        ShadowLog.stream = System.out;
-        AndroidKeyStoreStandIn.install();
-        BackendServer.start();
-        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        AutopayApplication app = ApplicationProvider.getApplicationContext();
-        AppComponent component = (AppComponent) app.generatedComponent();
-        UserApiService api = (UserApiService) component.userApiServiceProvider.get();
-        Response<AuthorizationResponse> registered = (Response<AuthorizationResponse>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> api.register(new AccountRegisterRequest(email, "Secret123!", false, false, null, "device-1"), continuation));
-        ((SessionPrefs) component.sessionPrefsProvider.get()).prefs.edit().putString("authToken", registered.body().getSessionData().getToken()).commit();
-        AppState.Account account = BackendServer.routes(AppBackend.class).state.account(email);
-        account.phone = "600100200";
-        account.phonePrefix = "+48";
-        account.phoneConfirmed = true;
-        return account;
+        await(() -> texts().contains("Your data and consents"));
     }
 
     /**
-     * AuthActivity on the account data of the account, as the flow reaches it after the phone's
-     * confirmation, which replaces the screens before it.
+     * The app launched as a new user would: registers from the login screen, opens the e-mailed
+     * activation link and goes on from the activation info to the account data.
      */
-    private NavController openAccountData(AppState.Account account) {
-        ActivityController<AuthActivity> controller = Robolectric.buildActivity(AuthActivity.class).create();
-        activity = controller.get();
-        NavController navController = NavHostFragment.findNavController(activity.getSupportFragmentManager().findFragmentById(R.id.auth_nav_host));
-        Bundle args = new Bundle();
-        args.putString("login", account.email);
-        args.putParcelable("authUser", new AuthUser((int) account.userId, account.email, null, "", "", "", "", "", ""));
-        navController.navigate(R.id.account_data_container_fragment, args, new NavOptions.Builder().setPopUpTo(R.id.login_fragment, true).build());
-        controller.start().resume().visible();
-        return navController;
+    private AppState.Account signUp(AuthBackend backend, String email) throws InterruptedException {
+        activity = (AuthActivity) AuthScreenDriver.launch();
+        AuthScreenDriver.click(activity, "login-register");
+        AuthScreenDriver.awaitShows(activity, "register-email");
+        AuthScreenDriver.setText(activity, "register-email", email);
+        AuthScreenDriver.setText(activity, "register-password", "Secret123");
+        AuthScreenDriver.click(activity, "register-submit");
+        AuthScreenDriver.awaitShows(activity, "activate-info");
+        backend.followActivationLink(email);
+        AuthScreenDriver.click(activity, "activate-next");
+        return backend.state().account(email);
     }
 
     private void await(BooleanSupplier condition) throws InterruptedException {

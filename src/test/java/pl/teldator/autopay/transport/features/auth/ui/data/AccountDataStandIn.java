@@ -6,7 +6,9 @@ import android.os.Looper;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.concurrent.Executors;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -26,7 +28,13 @@ import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.device.AndroidKeyStoreStandIn;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import unnamed.AccountRegisterRequest;
+import unnamed.AppComponent;
+import unnamed.ConfigRepository;
+import unnamed.Country;
+import unnamed.CountryDialCode;
 import unnamed.AuthTokenInterceptor;
 import unnamed.AuthorizationResponse;
 import unnamed.HmacUtil;
@@ -89,6 +97,16 @@ final class AccountDataStandIn {
         values.put("login", email);
         values.put("authUser", new AuthUser((int) account().userId, email, null, "", "", "", "", "", ""));
         return new SavedStateHandle(values);
+    }
+
+    /** The forms' lists with Poland and its prefix, stored as the background sync stores them. */
+    static ConfigRepository storedLists(Context context) throws Exception {
+        ConfigRepository lists = AppComponent.createSessionService(new AppComponent(new ApplicationContextModule(context)));
+        Executors.newSingleThreadExecutor().submit(() -> {
+            lists.userCountryDao.replaceAll(Collections.singletonList(new Country("PL", "Polska")));
+            lists.userPhoneDao.replaceAll(Collections.singletonList(new CountryDialCode("PL", "+48")));
+        }).get();
+        return lists;
     }
 
     /** Runs the main looper (where the view model's coroutines resume) until the condition holds. */

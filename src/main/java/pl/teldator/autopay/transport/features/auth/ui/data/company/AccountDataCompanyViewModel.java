@@ -40,7 +40,7 @@ import unnamed.CatchingFlow;
 import unnamed.CityChangedEvent;
 import unnamed.CompanyNameChangedEvent;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CountriesSource;
+import unnamed.ConfigRepository;
 import unnamed.CountrySelectedEvent;
 import unnamed.CreateAccountStartCoroutine;
 import unnamed.DataProvider;
@@ -89,7 +89,7 @@ public final class AccountDataCompanyViewModel extends ViewModel {
      * 1.
      */
     public AccountDataCompanyViewModel(RegistryRepository registryRepository, FormRepository accountRepository,
-            DataProvider dataProvider, UserSettings userSettings, CountriesSource countriesSource,
+            DataProvider dataProvider, UserSettings userSettings, ConfigRepository countriesSource,
             SessionPrefs companiesSource, SavedStateHandle savedStateHandle) {
         super();
         this.registryRepository = registryRepository;
@@ -101,7 +101,7 @@ public final class AccountDataCompanyViewModel extends ViewModel {
         uiState = FlowKt.asStateFlow(mutableUiState);
         eventChannel = ChannelKt.Channel(-2, BufferOverflow.SUSPEND, null);
         events = FlowKt.receiveAsFlow(eventChannel);
-        Flow countries = countriesSource.getCountries();
+        Flow countries = countriesSource.observeSession();
         CoroutineHelpersKt.collectIn(FlowKt.onEach(countries, new LoadFormDataCoroutine(this, companiesSource, null)),
                 ViewModelKt.getViewModelScope(this), new AccountDataCompanyErrorHandler(this, this, 1));
     }

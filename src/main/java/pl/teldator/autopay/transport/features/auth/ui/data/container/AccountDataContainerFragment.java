@@ -19,6 +19,7 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
 
 import unnamed.AccountDataContainerContent;
+import unnamed.PhoneConfirmRequired;
 import unnamed.HiltFragment;
 
 /**
@@ -49,6 +50,15 @@ public final class AccountDataContainerFragment extends HiltFragment {
     public final void openApp() {
         startActivity(new Intent(requireContext(), MainActivity.class));
         requireActivity().finish();
+    }
+
+    /** A new phone number waits for its SMS code: the confirm-phone screen opens, as the account edit opens it. */
+    public final void openSmsConfirm(PhoneConfirmRequired event) {
+        Bundle args = new Bundle();
+        args.putParcelable("user", event.user);
+        args.putLong("smsConfirmId", event.smsConfirmId);
+        args.putString("smsCode", null);
+        NavHostFragment.findNavController(this).navigate(R.id.confirm_phone_fragment, args);
     }
 
     /** The account data is saved: the data-manager consents come next. */

@@ -32,7 +32,7 @@ import unnamed.AccountPersonLoadAction;
 import unnamed.CatchingFlow;
 import unnamed.ClearErrors;
 import unnamed.CoroutineHelpersKt;
-import unnamed.CountriesSource;
+import unnamed.ConfigRepository;
 import unnamed.DocumentChangedEvent;
 import unnamed.ErrorLogger;
 import unnamed.FieldState;
@@ -67,7 +67,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
 
     public AccountDataPersonViewModel(FormRepository personUseCase,
                                       UserSettings navigator,
-                                      CountriesSource sessionRepository,
+                                      ConfigRepository sessionRepository,
                                       SessionPrefs userPrefs,
                                       SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -82,7 +82,7 @@ public final class AccountDataPersonViewModel extends ViewModel {
         this.eventFlow = FlowKt.receiveAsFlow(createChannel);
         // Each emission of the observed session reruns the load action. Failures reach showError,
         // and collection stops with the view model scope.
-        CoroutineHelpersKt.collectIn(FlowKt.onEach(sessionRepository.getCountries(), new AccountPersonLoadAction(this, userPrefs, null)), ViewModelKt.getViewModelScope(this), new ShowErrorLambda(this, this, 1));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(sessionRepository.observeSession(), new AccountPersonLoadAction(this, userPrefs, null)), ViewModelKt.getViewModelScope(this), new ShowErrorLambda(this, this, 1));
     }
 
     /**
