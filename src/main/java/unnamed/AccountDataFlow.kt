@@ -54,9 +54,15 @@ object OpenAccountDelete
 
 object RefreshAccount
 
-/** The signed-in account's data, fetched anew for each collection. */
-class AccountDataRepository(private val api: ProfileApiService, private val dispatcher: CoroutineDispatcher) {
-    fun fetchAccount(): Flow<ProfileResponse.UserResponse> = flow { emit(api.getProfile().unwrap().user) }.flowOn(dispatcher)
+/**
+ * The signed-in account's data, fetched anew for each collection, with its country's name as the
+ * sync stored it (user_countries).
+ */
+class AccountDataRepository(private val api: ProfileApiService, private val dispatcher: CoroutineDispatcher, private val countries: UserCountryDao) {
+    fun fetchAccount(): Flow<Pair<ProfileResponse.UserResponse, String?>> = flow {
+        val user = api.getProfile().unwrap().user
+        emit(user to user.country?.let { countries.getByCode(it)?.name })
+    }.flowOn(dispatcher)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -79,12 +85,13 @@ class AccountDataMapLambda(
     continuation: Continuation<*>?,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
-        val user = value as ProfileResponse.UserResponse
+        val user = (value as Pair<*, *>).first as ProfileResponse.UserResponse
+        val countryName = value.second as String?
         val phone = listOfNotNull(user.phonePrefix, user.phone).joinToString(" ")
         viewModel.editableState.update {
             AccountDataViewState.copy(
                 it, false, null, false, user.type == AccountType.FIRM, user.email.orEmpty(), phone, user.firstName.orEmpty(),
-                user.lastName.orEmpty(), user.firmName.orEmpty(), user.country.orEmpty(), UiText.DynamicString(user.accountPlan?.name.orEmpty()), 7,
+                user.lastName.orEmpty(), user.firmName.orEmpty(), countryName ?: user.country.orEmpty(), UiText.DynamicString(user.accountPlan?.name.orEmpty()), 7,
             )
         }
     }

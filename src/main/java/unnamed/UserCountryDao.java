@@ -10,4 +10,7 @@ public interface UserCountryDao {
     void replaceAll(List<Country> rows);
 
     List<Country> getAll();
+
+    /** The country stored under the code, or null. */
+    Country getByCode(String code);
 }

@@ -74,4 +74,18 @@ public final class UserCountryDao_Impl implements UserCountryDao {
             query.release();
         }
     }
+
+    @Override
+    public Country getByCode(String code) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT `code`,`name` FROM `user_countries` WHERE `code` = ?", 1);
+        query.bindString(1, code);
+        __db.assertNotSuspendingTransaction();
+        Cursor c = DBUtil.query(__db, query, false, null);
+        try {
+            return c.moveToFirst() ? new Country(c.getString(0), c.getString(1)) : null;
+        } finally {
+            c.close();
+            query.release();
+        }
+    }
 }

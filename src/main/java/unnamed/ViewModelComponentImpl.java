@@ -210,7 +210,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.password.ChangePasswordViewModel", c ->
                 new ChangePasswordViewModel(new AuthService(AppComponent.createNotificationService(c.appComponent)), (SessionPrefs) c.appComponent.sessionPrefsProvider.get()));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel", c ->
-                new AccountDataViewModel(new AccountDataRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class), Dispatchers.getIO()), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
+                new AccountDataViewModel(new AccountDataRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class), Dispatchers.getIO(), AppComponent.createSessionService(c.appComponent).userCountryDao), new AppDispatchers(Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.account.ui.data.edit.AccountDataEditViewModel", c -> {
             UserApiService api = (UserApiService) c.appComponent.userApiServiceProvider.get();
             return new AccountDataEditViewModel(new FormRepository(api), new AccountDataEditSource(((Retrofit) c.appComponent.authServiceProvider.get()).create(ProfileApiService.class), new CountriesSource(api), Dispatchers.getIO()));

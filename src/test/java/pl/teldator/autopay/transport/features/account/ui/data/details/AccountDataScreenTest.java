@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.AfterClass;
@@ -54,11 +53,13 @@ public class AccountDataScreenTest {
     /** MainActivity with the session stored as a log-in leaves it, through the start's More tab to My data. */
     private static MainActivity openAccountData(String email, String token) throws InterruptedException {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        AuthScreenDriver.startOnline();
         ((SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get()).prefs.edit()
                 .putString("authToken", token).putString("userEmail", email)
                 .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The sync stores the countries' names that the account data shows.
+        AuthScreenDriver.awaitSync();
         AuthScreenDriver.awaitShows(main, "main-tab-more");
         AuthScreenDriver.click(main, "main-tab-more");
         AuthScreenDriver.awaitShows(main, "more-my-data");
@@ -90,7 +91,7 @@ public class AccountDataScreenTest {
         person("anna@example.com", "Secret123");
         MainActivity main = openAccountData("anna@example.com", BackendServer.routes(StartRoutes.class).signIn("anna@example.com", "Secret123"));
         AuthScreenDriver.awaitShows(main, "account-data-email");
-        assertTrue(AuthScreenDriver.texts(main).containsAll(java.util.List.of("anna@example.com", "Anna", "Nowak", "+48 600100200", "PL")));
+        assertTrue(AuthScreenDriver.texts(main).containsAll(java.util.List.of("anna@example.com", "Anna", "Nowak", "+48 600100200", "Polska")));
 
         AuthScreenDriver.click(main, "account-data-change-password");
         AuthScreenDriver.awaitShows(main, "change-password-old");
