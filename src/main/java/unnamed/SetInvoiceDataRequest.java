@@ -1,29 +1,30 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotation gives the key for its field. Only taxId differs from its key and is stored under
  * "nip".
  */
 public final class SetInvoiceDataRequest {
-    @x18("nip")
+    @SerializedName("nip")
     private final String taxId;
-    @x18("name")
+    @SerializedName("name")
     private final String name;
-    @x18("country")
+    @SerializedName("country")
     private final String country;
-    @x18("city")
+    @SerializedName("city")
     private final String city;
-    @x18("postCode")
+    @SerializedName("postCode")
     private final String postCode;
-    @x18("street")
+    @SerializedName("street")
     private final String street;
-    @x18("homeNumber")
+    @SerializedName("homeNumber")
     private final String homeNumber;
-    @x18("flatNumber")
+    @SerializedName("flatNumber")
     private final String flatNumber;
-    @x18("mode")
+    @SerializedName("mode")
     private final InvoiceMode mode;
 
     /**

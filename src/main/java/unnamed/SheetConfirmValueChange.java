@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.material3.SheetValue;
 
@@ -10,7 +13,7 @@ public final class SheetConfirmValueChange extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.S((SheetValue) obj, "it");
+        Intrinsics.checkNotNullParameter((SheetValue) obj, "it");
         return Boolean.TRUE;
     }
 

@@ -5,8 +5,9 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
 
-public final class StringBufferTypeAdapter extends JsonTypeAdapter {
+public final class StringBufferTypeAdapter extends TypeAdapter {
   @Override public final Object read(JsonReader in) {
     try {
       if (in.peek() == JsonToken.NULL) {

@@ -3,8 +3,9 @@ package unnamed;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
 
-public final class StringBuilderTypeAdapter extends JsonTypeAdapter {
+public final class StringBuilderTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader jsonReader) {
         try {

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument action that passes the stored argument to callback. Every kind makes the same
  * call, so kind does not change behaviour.
  */
-public final class StringCallbackInvoker extends ArityLambda implements ip3 {
+public final class StringCallbackInvoker extends Lambda implements Function0 {
    public final int kind;
    public final String argument;
-   public final jp3 callback;
+   public final Function1 callback;
 
-   public StringCallbackInvoker(jp3 callback, String argument, int kind) {
+   public StringCallbackInvoker(Function1 callback, String argument, int kind) {
       super(0);
       this.kind = kind;
       this.callback = callback;
@@ -19,7 +24,7 @@ public final class StringCallbackInvoker extends ArityLambda implements ip3 {
    @Override
    public final Object invoke() {
       // hn9.a is returned for every kind once the callback has run.
-      hn9 result = hn9.a;
+      Unit result = Unit.INSTANCE;
       int kind = this.kind;
       switch(kind) {
       case 0:
@@ -43,7 +48,7 @@ public final class StringCallbackInvoker extends ArityLambda implements ip3 {
    public final void invokeCallback() {
       int kind = this.kind;
       String argument = this.argument;
-      jp3 callback = this.callback;
+      Function1 callback = this.callback;
       switch(kind) {
       case 0:
          callback.invoke(argument);

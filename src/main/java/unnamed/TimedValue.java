@@ -1,4 +1,5 @@
 package unnamed;
+import android.graphics.drawable.shapes.PathShape;
 
 /**
  * A scored value linked to a source shape and a timestamp.

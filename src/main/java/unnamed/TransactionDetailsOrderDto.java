@@ -4,6 +4,8 @@ import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.transactions.details.TransactionDetailsOrder$Type;
 import pl.teldator.autopay.transport.core.model.vignette.VignetteStatus;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON-mapped order. Both fields start as null, so a payload without "uuid" or "orderItems" leaves
@@ -11,14 +13,14 @@ import pl.teldator.autopay.transport.core.model.vignette.VignetteStatus;
  */
 public final class TransactionDetailsOrderDto {
 
-    @JsonKey("uuid")
+    @SerializedName("uuid")
     private String uuid = null;
 
     /**
      * The wire key is "orderItems" while the field is items. Renaming the field is harmless, but
      * the key string must keep matching the payload.
      */
-    @JsonKey("orderItems")
+    @SerializedName("orderItems")
     private List<OrderItemDto> items = null;
 
     /**
@@ -27,43 +29,43 @@ public final class TransactionDetailsOrderDto {
      */
     public static final class OrderItemDto {
 
-        @JsonKey("amount")
+        @SerializedName("amount")
         private String amount;
 
-        @JsonKey("currency")
+        @SerializedName("currency")
         private String currency;
 
-        @JsonKey("editable")
+        @SerializedName("editable")
         private Boolean editable;
 
-        @JsonKey("orderItemType")
+        @SerializedName("orderItemType")
         private TransactionDetailsOrder$Type orderItemType;
 
-        @JsonKey("refundable")
+        @SerializedName("refundable")
         private Boolean refundable;
 
-        @JsonKey("signature")
+        @SerializedName("signature")
         private String signature;
 
-        @JsonKey("status")
+        @SerializedName("status")
         private VignetteStatus status;
 
-        @JsonKey("title")
+        @SerializedName("title")
         private String title;
 
-        @JsonKey("uuid")
+        @SerializedName("uuid")
         private String uuid;
 
-        @JsonKey("validFromDate")
+        @SerializedName("validFromDate")
         private String validFromDate;
 
-        @JsonKey("validFromTime")
+        @SerializedName("validFromTime")
         private String validFromTime;
 
-        @JsonKey("validToDate")
+        @SerializedName("validToDate")
         private String validToDate;
 
-        @JsonKey("validToTime")
+        @SerializedName("validToTime")
         private String validToTime;
 
         public final String getAmount() {
@@ -130,7 +132,7 @@ public final class TransactionDetailsOrderDto {
                 return false;
             }
             OrderItemDto orderItemDto = (OrderItemDto) other;
-            if (!ObjectChecks.areEqual(this.uuid, orderItemDto.uuid) || !ObjectChecks.areEqual(this.title, orderItemDto.title) || this.orderItemType != orderItemDto.orderItemType || this.status != orderItemDto.status || !ObjectChecks.areEqual(this.amount, orderItemDto.amount) || !ObjectChecks.areEqual(this.currency, orderItemDto.currency) || !ObjectChecks.areEqual(this.signature, orderItemDto.signature) || !ObjectChecks.areEqual(this.validFromDate, orderItemDto.validFromDate) || !ObjectChecks.areEqual(this.validFromTime, orderItemDto.validFromTime) || !ObjectChecks.areEqual(this.validToDate, orderItemDto.validToDate) || !ObjectChecks.areEqual(this.validToTime, orderItemDto.validToTime) || !ObjectChecks.areEqual(this.refundable, orderItemDto.refundable) || !ObjectChecks.areEqual(this.editable, orderItemDto.editable)) {
+            if (!Intrinsics.areEqual(this.uuid, orderItemDto.uuid) || !Intrinsics.areEqual(this.title, orderItemDto.title) || this.orderItemType != orderItemDto.orderItemType || this.status != orderItemDto.status || !Intrinsics.areEqual(this.amount, orderItemDto.amount) || !Intrinsics.areEqual(this.currency, orderItemDto.currency) || !Intrinsics.areEqual(this.signature, orderItemDto.signature) || !Intrinsics.areEqual(this.validFromDate, orderItemDto.validFromDate) || !Intrinsics.areEqual(this.validFromTime, orderItemDto.validFromTime) || !Intrinsics.areEqual(this.validToDate, orderItemDto.validToDate) || !Intrinsics.areEqual(this.validToTime, orderItemDto.validToTime) || !Intrinsics.areEqual(this.refundable, orderItemDto.refundable) || !Intrinsics.areEqual(this.editable, orderItemDto.editable)) {
                 return false;
             }
             return true;
@@ -212,7 +214,7 @@ public final class TransactionDetailsOrderDto {
             return false;
         }
         TransactionDetailsOrderDto transactionDetailsOrderDto = (TransactionDetailsOrderDto) other;
-        if (!ObjectChecks.areEqual(this.uuid, transactionDetailsOrderDto.uuid) || !ObjectChecks.areEqual(this.items, transactionDetailsOrderDto.items)) {
+        if (!Intrinsics.areEqual(this.uuid, transactionDetailsOrderDto.uuid) || !Intrinsics.areEqual(this.items, transactionDetailsOrderDto.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UnitResultSupplier extends LambdaBase implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitResultSupplier extends Lambda implements Function0 {
     /**
      * This is a shared stateless instance, and invoke always returns UnitValue.INSTANCE.
      */
@@ -8,7 +12,7 @@ public final class UnitResultSupplier extends LambdaBase implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public UnitResultSupplier(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import android.car.occupantconnection.Payload;
 
 public final class ValueHolder {
     public final Payload value;

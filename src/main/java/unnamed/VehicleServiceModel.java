@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import pl.teldator.autopay.transport.core.model.motorway.Motorway;
 import pl.teldator.autopay.transport.core.model.operator.Operator;

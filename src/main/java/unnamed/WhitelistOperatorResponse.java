@@ -1,21 +1,22 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four fields may be null, since no code in this class sets them.
  */
 public final class WhitelistOperatorResponse {
-    @x18("active")
+    @SerializedName("active")
     private Boolean active;
 
-    @x18("name")
+    @SerializedName("name")
     private String name;
 
-    @x18("printableName")
+    @SerializedName("printableName")
     private String printableName;
 
-    @x18("type")
+    @SerializedName("type")
     private OperatorType type;
 
     public final Boolean getActive() {
