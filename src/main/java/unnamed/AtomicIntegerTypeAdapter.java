@@ -4,15 +4,17 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import com.google.gson.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
 
-public final class AtomicIntegerTypeAdapter extends JsonTypeAdapter {
+public final class AtomicIntegerTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) {
         try {
             try {
                 return new AtomicInteger(reader.nextInt());
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxError(e);
+                throw new JsonSyntaxException(e);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -3,17 +3,23 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that passes the captured error to the view model once. create copies both fields
  * into a new instance for each continuation.
  */
-public final class AutomaticWashErrorEffect extends tt8 implements mp3 {
+public final class AutomaticWashErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Throwable error;
   public final AutomaticWashViewModel viewModel;
 
-  public AutomaticWashErrorEffect(Throwable th, k42 continuation,
+  public AutomaticWashErrorEffect(Throwable th, Continuation continuation,
       AutomaticWashViewModel automaticWashViewModel) {
     super(2, continuation);
     this.error = th;
@@ -21,14 +27,14 @@ public final class AutomaticWashErrorEffect extends tt8 implements mp3 {
   }
 
   @Override
-  public final k42 create(Object obj, k42 continuation) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new AutomaticWashErrorEffect(this.error, continuation, this.viewModel);
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    AutomaticWashErrorEffect effect = (AutomaticWashErrorEffect) create((t62) obj, (k42) obj2);
-    hn9 unit = hn9.a;
+    AutomaticWashErrorEffect effect = (AutomaticWashErrorEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    Unit unit = Unit.INSTANCE;
     // The result of invokeSuspend is discarded, and hn9.a is always returned.
     effect.invokeSuspend(unit);
     return unit;
@@ -37,8 +43,8 @@ public final class AutomaticWashErrorEffect extends tt8 implements mp3 {
   @Override
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    kc2.X0(obj);
+    ResultKt.throwOnFailure(obj);
     this.viewModel.showError(this.error, false);
-    return hn9.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No constructor sets the fields, so each getter may return null. equals, hashCode and toString
  * all cover all three fields.
  */
 public final class BMPayTokenResponse {
 
-    @x18("macAccessToken")
+    @SerializedName("macAccessToken")
     private String macAccessToken;
-    @x18("serviceId")
+    @SerializedName("serviceId")
     private String serviceId;
-    @x18("acceptorId")
+    @SerializedName("acceptorId")
     private String acceptorId;
 
     public final String getAcceptorId() {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public interface BackEventHandler {
-    void startBackProgress(wl0 backEvent);
+import androidx.activity.BackEventCompat;
 
-    void updateBackProgress(wl0 backEvent);
+public interface BackEventHandler {
+    void startBackProgress(BackEventCompat backEvent);
+
+    void updateBackProgress(BackEventCompat backEvent);
 
     void cancelBackProgress();
 

@@ -3,11 +3,19 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.data.details.AccountDataViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that logs the error as a warning, then stores it in the view model's UI state.
  */
-public final class ErrorStateUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class ErrorStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable $error;
     public final AccountDataViewModel this$0;
 
@@ -35,7 +43,7 @@ public final class ErrorStateUpdater extends SuspendLambda implements SuspendFun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorParser.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.this$0.getClass();
         ErrorLogger.logWarning(this.$error);
         MutableStateFlow mutableStateFlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FirebaseSessionsData {
 
     /**
@@ -17,7 +19,7 @@ public final class FirebaseSessionsData {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof FirebaseSessionsData) || !Checks.areEqual(sessionId, ((FirebaseSessionsData) obj).sessionId)) {
+        if (!(obj instanceof FirebaseSessionsData) || !Intrinsics.areEqual(sessionId, ((FirebaseSessionsData) obj).sessionId)) {
             return false;
         }
         return true;

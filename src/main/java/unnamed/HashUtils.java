@@ -65,4 +65,8 @@ public final class HashUtils {
     public static String finishWithBoolean(StringBuilder sb, Object last, String end) {
         return sb.append(last).append(end).toString();
     }
+
+    public static String appendAndClose(StringBuilder sb, Object last, char end) {
+        return sb.append(last).append(end).toString();
+    }
 }

@@ -29,4 +29,9 @@ public final class IntHashHelper {
     public static int combine(int value, int hash, int multiplier) {
         return IntHashHelper.hashInt(value, hash, multiplier);
     }
+
+    /** (hash + Float.hashCode(value)) * multiplier. */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

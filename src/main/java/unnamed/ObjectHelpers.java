@@ -29,4 +29,8 @@ public final class ObjectHelpers {
     public static String appendLongAndString(StringBuilder sb, Object last, String end) {
         return sb.append(last).append(end).toString();
     }
+
+    public static String appendAndClose(StringBuilder sb, Object last, char end) {
+        return sb.append(last).append(end).toString();
+    }
 }

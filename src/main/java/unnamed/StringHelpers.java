@@ -16,4 +16,9 @@ public final class StringHelpers {
     public static StringBuilder buildFiveStringBuilder(String start, Object first, String label, Object second, String nextLabel) {
         return ObjectHelpers.startToString(start, first, label, second, nextLabel);
     }
+
+    /** Every occurrence of old in text replaced by with. */
+    public static String replace(String text, String old, String with) {
+        return text.replace(old, with);
+    }
 }

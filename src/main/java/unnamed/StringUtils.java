@@ -85,4 +85,8 @@ public final class StringUtils {
     public static String i(StringBuilder sb, Object last, String end) {
         return sb.append(last).append(end).toString();
     }
+
+    public static String wrap(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
 }

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.authorization;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,48 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthorizationData$User implements Parcelable {
 
-    public static final Creator<AuthorizationData$User> CREATOR = new Creator<AuthorizationData$User>() {
-        @Override
-        public AuthorizationData$User createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            String readString = parcel.readString();
-            // Nullable values are preceded by an int flag: 0 means null and nothing more is
-            // read, anything else means the value follows.
-            AccountType accountType = parcel.readInt() == 0 ? null : AccountType.valueOf(parcel.readString());
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            String readString4 = parcel.readString();
-            String readString5 = parcel.readString();
-            String readString6 = parcel.readString();
-            String readString7 = parcel.readString();
-            // Enums travel by name. valueOf throws if the name is unknown to this build or was
-            // written as null.
-            UserStatusEnum valueOf = UserStatusEnum.valueOf(parcel.readString());
-            // Booleans are encoded as ints, and any nonzero value reads as true.
-            boolean z = parcel.readInt() != 0;
-            String readString8 = parcel.readString();
-            boolean z2 = parcel.readInt() != 0;
-            boolean z3 = parcel.readInt() != 0;
-            boolean z4 = parcel.readInt() != 0;
-            boolean z5 = parcel.readInt() != 0;
-            boolean z6 = parcel.readInt() != 0;
-            boolean z7 = parcel.readInt() != 0;
-            // The same presence flag is used for a boxed Integer. The second readInt runs only
-            // when the flag is nonzero.
-            Integer valueOf2 = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-            String readString9 = parcel.readString();
-            boolean z8 = parcel.readInt() != 0;
-            // The constructor arguments are passed in read order, so the locals above must
-            // stay in the order the parcel was written.
-            return new AuthorizationData$User(readInt, readString, accountType, readString2, readString3, readString4, readString5, readString6, readString7, valueOf, z, readString8, z2, z3, z4, z5, z6, z7, valueOf2, readString9, z8);
-        }
-
-        @Override
-        public AuthorizationData$User[] newArray(int size) {
-            return new AuthorizationData$User[size];
-        }
-    };
+    public static final Creator<AuthorizationData$User> CREATOR = new ParcelModelCreator(0);
     public final AccountType type;
     public final boolean hasDeposit;
     public final boolean isDriverAccount;

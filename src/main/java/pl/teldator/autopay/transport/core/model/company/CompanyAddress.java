@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.company;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,18 +20,7 @@ public final class CompanyAddress implements Parcelable {
     public final boolean primary;
     public final String recipientName;
     public final String street;
-    public static final Parcelable.Creator<CompanyAddress> CREATOR = new Parcelable.Creator<CompanyAddress>() {
-        @Override
-        public CompanyAddress createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new CompanyAddress(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);
-        }
-
-        @Override
-        public CompanyAddress[] newArray(int size) {
-            return new CompanyAddress[size];
-        }
-    };
+    public static final Parcelable.Creator<CompanyAddress> CREATOR = new ParcelModelCreator(1);
 
     /**
      * Every string must be non-null, and the constructor rejects null. primary is a primitive, so

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.dictionary;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,18 +10,7 @@ import unnamed.StringUtils;
 public final class Language implements Parcelable {
     public final String code;
     public final String name;
-    // Its own creator while the merged ParcelModelCreator is out of the build (case 2).
-    public static final Parcelable.Creator<Language> CREATOR = new Parcelable.Creator<Language>() {
-        @Override
-        public Language createFromParcel(Parcel parcel) {
-            return new Language(parcel.readString(), parcel.readString());
-        }
-
-        @Override
-        public Language[] newArray(int size) {
-            return new Language[size];
-        }
-    };
+    public static final Parcelable.Creator<Language> CREATOR = new ParcelModelCreator(2);
 
     /**
      * Both code and name must be non-null.

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.fleet;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,18 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 
 public final class FleetOperator implements Parcelable {
-    public static final Parcelable.Creator<FleetOperator> CREATOR = new Parcelable.Creator<FleetOperator>() {
-        @Override
-        public FleetOperator createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new FleetOperator(parcel.readString(), FleetValidateMethodEnum.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString());
-        }
-
-        @Override
-        public FleetOperator[] newArray(int size) {
-            return new FleetOperator[size];
-        }
-    };
+    public static final Parcelable.Creator<FleetOperator> CREATOR = new ParcelModelCreator(3);
     public final String description;
     public final String displayName;
     public final String logoUrl;

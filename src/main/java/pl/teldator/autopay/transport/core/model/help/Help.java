@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.help;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,25 +15,7 @@ public final class Help implements Parcelable {
     public final List<HelpItem> items;
     public final String name;
     public final int priority;
-    // Its own creator while the merged ParcelModelCreator is out of the build (case 4): the count,
-    // then each item read in place.
-    public static final Parcelable.Creator<Help> CREATOR = new Parcelable.Creator<Help>() {
-        @Override
-        public Help createFromParcel(Parcel parcel) {
-            long id = parcel.readLong();
-            int count = parcel.readInt();
-            List<HelpItem> items = new java.util.ArrayList<>(count);
-            for (int i = 0; i != count; i++) {
-                items.add(HelpItem.CREATOR.createFromParcel(parcel));
-            }
-            return new Help(id, items, parcel.readString(), parcel.readInt());
-        }
-
-        @Override
-        public Help[] newArray(int size) {
-            return new Help[size];
-        }
-    };
+    public static final Parcelable.Creator<Help> CREATOR = new ParcelModelCreator(4);
 
     /**
      * Only name is checked for null.

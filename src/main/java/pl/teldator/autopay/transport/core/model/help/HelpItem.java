@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.help;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,20 +10,7 @@ import unnamed.ObjectHelpers;
 import unnamed.StringUtils;
 
 public final class HelpItem implements Parcelable {
-    // Its own creator while the merged ParcelModelCreator is out of the build (case 5): the long is
-    // read before the int, as written.
-    public static final Parcelable.Creator<HelpItem> CREATOR = new Parcelable.Creator<HelpItem>() {
-        @Override
-        public HelpItem createFromParcel(Parcel parcel) {
-            long id = parcel.readLong();
-            return new HelpItem(parcel.readInt(), id, parcel.readString(), parcel.readString());
-        }
-
-        @Override
-        public HelpItem[] newArray(int size) {
-            return new HelpItem[size];
-        }
-    };
+    public static final Parcelable.Creator<HelpItem> CREATOR = new ParcelModelCreator(5);
     public final String answer;
     public final long id;
     public final int priority;

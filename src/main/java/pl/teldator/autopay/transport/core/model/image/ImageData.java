@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.image;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,19 +17,7 @@ public final class ImageData implements Parcelable {
     @SerializedName("url")
 
     private final String url;
-    public static final Parcelable.Creator<ImageData> CREATOR = new Parcelable.Creator<ImageData>() {
-        @Override
-        public ImageData createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // The mode is optional behind a presence flag, but the string after it is always read.
-            return new ImageData(parcel.readInt() == 0 ? null : ImageMode.valueOf(parcel.readString()), parcel.readString());
-        }
-
-        @Override
-        public ImageData[] newArray(int size) {
-            return new ImageData[size];
-        }
-    };
+    public static final Parcelable.Creator<ImageData> CREATOR = new ParcelModelCreator(6);
 
     public ImageData(ImageMode mode, String url) {
         this.mode = mode;

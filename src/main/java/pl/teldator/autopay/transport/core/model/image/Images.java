@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.image;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -13,20 +14,7 @@ public final class Images implements Parcelable {
     public final ImageData flagDark;
 
     public final ImageData flagLight;
-    public static final Parcelable.Creator<Images> CREATOR = new Parcelable.Creator<Images>() {
-        @Override
-        public Images createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // Each flag comes after its 0/1 marker, the light one first, as writeToParcel writes them.
-            ImageData flagLight = parcel.readInt() == 0 ? null : ImageData.CREATOR.createFromParcel(parcel);
-            return new Images(flagLight, parcel.readInt() == 0 ? null : ImageData.CREATOR.createFromParcel(parcel));
-        }
-
-        @Override
-        public Images[] newArray(int size) {
-            return new Images[size];
-        }
-    };
+    public static final Parcelable.Creator<Images> CREATOR = new ParcelModelCreator(7);
 
     public Images(ImageData flagLight, ImageData flagDark) {
         this.flagLight = flagLight;

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.invoice;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -175,17 +176,6 @@ public final class Invoice implements Parcelable {
         out.writeString(mode.name());
     }
 
-    public static final Creator<Invoice> CREATOR = new Creator<Invoice>() {
-        @Override
-        public Invoice createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new Invoice(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), InvoiceMode.valueOf(parcel.readString()));
-        }
-
-        @Override
-        public Invoice[] newArray(int size) {
-            return new Invoice[size];
-        }
-    };
+    public static final Creator<Invoice> CREATOR = new ParcelModelCreator(8);
 
 }

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.market;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +12,7 @@ import pl.teldator.autopay.transport.core.model.market.status.MarketStatus;
 
 
 /**
- * Payment status with the title and description shown for it, parceled by its own creator (ParcelModelCreator's case 9).
+ * Payment status with the title and description shown for it, parceled with creator index 9.
  */
 public final class MarketOrderStatus implements Parcelable {
 
@@ -71,16 +72,6 @@ public final class MarketOrderStatus implements Parcelable {
         out.writeString(description);
     }
 
-    public static final Creator<MarketOrderStatus> CREATOR = new Creator<MarketOrderStatus>() {
-        @Override
-        public MarketOrderStatus createFromParcel(Parcel in) {
-            return new MarketOrderStatus(MarketStatus.valueOf(in.readString()), in.readString(), in.readString());
-        }
-
-        @Override
-        public MarketOrderStatus[] newArray(int size) {
-            return new MarketOrderStatus[size];
-        }
-    };
+    public static final Creator<MarketOrderStatus> CREATOR = new ParcelModelCreator(9);
 
 }

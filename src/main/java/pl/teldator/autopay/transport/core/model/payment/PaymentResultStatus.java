@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.payment;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,19 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * nullable by equals, hashCode and writeToParcel.
  */
 public final class PaymentResultStatus implements Parcelable {
-    public static final Parcelable.Creator<PaymentResultStatus> CREATOR = new Parcelable.Creator<PaymentResultStatus>() {
-        @Override
-        public PaymentResultStatus createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            PaymentStatus status = PaymentStatus.valueOf(parcel.readString());
-            return new PaymentResultStatus(status, parcel.readInt() == 0 ? null : PaymentFormDetails.CREATOR.createFromParcel(parcel));
-        }
-
-        @Override
-        public PaymentResultStatus[] newArray(int size) {
-            return new PaymentResultStatus[size];
-        }
-    };
+    public static final Parcelable.Creator<PaymentResultStatus> CREATOR = new ParcelModelCreator(11);
     public final PaymentFormDetails details;
     public final PaymentStatus status;
 

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.paymentForm;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,20 +13,7 @@ import unnamed.StringUtils;
  * status is the only field equals, hashCode and writeToParcel guard against null.
  */
 public final class Dcb implements Parcelable {
-    public static final Parcelable.Creator<Dcb> CREATOR = new Parcelable.Creator<Dcb>() {
-        @Override
-        public Dcb createFromParcel(Parcel parcel) {
-            // The order writeToParcel writes; the status after its flag.
-            String header = parcel.readString(), content = parcel.readString(), button = parcel.readString();
-            DcbStatus status = parcel.readInt() == 0 ? null : DcbStatus.valueOf(parcel.readString());
-            return new Dcb(header, content, button, status, parcel.readString(), parcel.readString(), parcel.readString());
-        }
-
-        @Override
-        public Dcb[] newArray(int size) {
-            return new Dcb[size];
-        }
-    };
+    public static final Parcelable.Creator<Dcb> CREATOR = new ParcelModelCreator(12);
     public final String acceptorId;
     public final String bmPayToken;
     public final String button;

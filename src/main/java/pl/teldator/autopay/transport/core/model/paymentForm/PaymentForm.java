@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.paymentForm;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -23,31 +24,7 @@ import unnamed.StringUtils;
  * so the two stay consistent.
  */
 public final class PaymentForm implements Parcelable {
-    public static final Parcelable.Creator<PaymentForm> CREATOR = new Parcelable.Creator<PaymentForm>() {
-        @Override
-        public PaymentForm createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            long remotePaymentId = parcel.readLong();
-            String name = parcel.readString();
-            String number = parcel.readString();
-            String date = parcel.readString();
-            PaymentFormType type = PaymentFormType.valueOf(parcel.readString());
-            boolean showPlateNumber = parcel.readInt() != 0;
-            boolean enabled = parcel.readInt() != 0;
-            int count = parcel.readInt();
-            ArrayList images = new ArrayList(count);
-            for (int i = 0; i != count; i++) {
-                images.add(ImageData.CREATOR.createFromParcel(parcel));
-            }
-            return new PaymentForm(remotePaymentId, name, number, date, type, showPlateNumber, enabled, images, PaymentFormStatusEnum.valueOf(parcel.readString()),
-                    PaymentFormSource.valueOf(parcel.readString()), parcel.readString(), Acquirer.valueOf(parcel.readString()));
-        }
-
-        @Override
-        public PaymentForm[] newArray(int size) {
-            return new PaymentForm[size];
-        }
-    };
+    public static final Parcelable.Creator<PaymentForm> CREATOR = new ParcelModelCreator(13);
     public final Acquirer acquirer;
     public final String date;
     public final boolean enabled;

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.paymentForm;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,18 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * hashCode.
  */
 public final class PaymentFormDetails implements Parcelable {
-    public static final Parcelable.Creator<PaymentFormDetails> CREATOR = new Parcelable.Creator<PaymentFormDetails>() {
-        @Override
-        public PaymentFormDetails createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new PaymentFormDetails(parcel.readLong(), PaymentFormSource.valueOf(parcel.readString()));
-        }
-
-        @Override
-        public PaymentFormDetails[] newArray(int size) {
-            return new PaymentFormDetails[size];
-        }
-    };
+    public static final Parcelable.Creator<PaymentFormDetails> CREATOR = new ParcelModelCreator(14);
     public final PaymentFormSource paymentSource;
     public final long remotePaymentId;
 

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.service;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -82,30 +83,7 @@ public final class Service implements Parcelable {
     // Parcelable implementation
     // -----------------------
 
-    static public final Parcelable.Creator<Service> CREATOR = new Parcelable.Creator<Service>() {
-        @Override
-        public Service createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            UUID uuid = (UUID) parcel.readSerializable();
-            String locationName = parcel.readString();
-            ServiceType type = ServiceType.valueOf(parcel.readString());
-            OperatorName operatorName = OperatorName.valueOf(parcel.readString());
-            String distance = parcel.readString();
-            LatLong location = parcel.readInt() == 0 ? null : LatLong.CREATOR.createFromParcel(parcel);
-            Integer defaultStationNumber = parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt());
-            int count = parcel.readInt();
-            java.util.ArrayList<Station> stations = new java.util.ArrayList<>(count);
-            for (int i = 0; i != count; i++) {
-                stations.add(Station.CREATOR.createFromParcel(parcel));
-            }
-            return new Service(uuid, locationName, type, operatorName, distance, location, defaultStationNumber, stations);
-        }
-
-        @Override
-        public Service[] newArray(int size) {
-            return new Service[size];
-        }
-    };
+    static public final Parcelable.Creator<Service> CREATOR = new ParcelModelCreator(15);
 
     @Override
     public int describeContents() { return 0; }

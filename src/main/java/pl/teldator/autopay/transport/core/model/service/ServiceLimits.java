@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.service;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,23 +30,7 @@ public final class ServiceLimits implements Parcelable {
     // Parcelable implementation
     // -----------------------
 
-    static public final Parcelable.Creator<ServiceLimits> CREATOR = new Parcelable.Creator<ServiceLimits>() {
-        @Override
-        public ServiceLimits createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // All three ints come before the string in the parcel, although the string is the
-            // first constructor argument.
-            int first = parcel.readInt();
-            int second = parcel.readInt();
-            int third = parcel.readInt();
-            return new ServiceLimits(parcel.readString(), first, second, third);
-        }
-
-        @Override
-        public ServiceLimits[] newArray(int size) {
-            return new ServiceLimits[size];
-        }
-    };
+    static public final Parcelable.Creator<ServiceLimits> CREATOR = new ParcelModelCreator(16);
 
     @Override
     public int describeContents() { return 0; }

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.service;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -29,18 +30,7 @@ public final class Station implements Parcelable {
     // Parcelable implementation
     // -----------------------
 
-    static public final Parcelable.Creator<Station> CREATOR = new Parcelable.Creator<Station>() {
-        @Override
-        public Station createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new Station(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ServiceLimits.CREATOR.createFromParcel(parcel));
-        }
-
-        @Override
-        public Station[] newArray(int size) {
-            return new Station[size];
-        }
-    };
+    static public final Parcelable.Creator<Station> CREATOR = new ParcelModelCreator(17);
 
     @Override
     public int describeContents() { return 0; }

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.user;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,18 +13,7 @@ import unnamed.StringUtils;
  */
 public final class Regulation implements Parcelable {
 
-    // Its own creator while the merged ParcelModelCreator is out of the build (case 18).
-    public static final Parcelable.Creator<Regulation> CREATOR = new Parcelable.Creator<Regulation>() {
-        @Override
-        public Regulation createFromParcel(Parcel parcel) {
-            return new Regulation(parcel.readString(), parcel.readString());
-        }
-
-        @Override
-        public Regulation[] newArray(int size) {
-            return new Regulation[size];
-        }
-    };
+    public static final Parcelable.Creator<Regulation> CREATOR = new ParcelModelCreator(18);
 
     public final String title;
     public final String url;

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.vehicle;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -12,21 +13,7 @@ import unnamed.ObjectHelpers;
  */
 public final class VehicleCategory implements Parcelable {
 
-    public static final Parcelable.Creator<VehicleCategory> CREATOR = new Parcelable.Creator<VehicleCategory>() {
-        @Override
-        public VehicleCategory createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // The int comes before the first string, matching the writer rather than the
-            // constructor order.
-            int id = parcel.readInt();
-            return new VehicleCategory(parcel.readString(), id, parcel.readString(), parcel.readInt() != 0);
-        }
-
-        @Override
-        public VehicleCategory[] newArray(int size) {
-            return new VehicleCategory[size];
-        }
-    };
+    public static final Parcelable.Creator<VehicleCategory> CREATOR = new ParcelModelCreator(20);
 
     public final int id;
     public final String name;

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.model.vehicle;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,18 +15,7 @@ import unnamed.ObjectHelpers;
  */
 public final class VehicleCountry implements Parcelable {
 
-    public static final Parcelable.Creator<VehicleCountry> CREATOR = new Parcelable.Creator<VehicleCountry>() {
-        @Override
-        public VehicleCountry createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            return new VehicleCountry(parcel.readString(), parcel.readString(), Images.CREATOR.createFromParcel(parcel));
-        }
-
-        @Override
-        public VehicleCountry[] newArray(int size) {
-            return new VehicleCountry[size];
-        }
-    };
+    public static final Parcelable.Creator<VehicleCountry> CREATOR = new ParcelModelCreator(21);
 
     public final String code;
     public final String name;

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.core.navigation.deeplink;
 
+import unnamed.ParcelModelCreator;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -22,28 +23,7 @@ public final class DeepLinkData implements Parcelable {
     public final DeepLink deepLink;
     public final HashMap<String, String> params;
 
-    public static final Parcelable.Creator<DeepLinkData> CREATOR = new Parcelable.Creator<DeepLinkData>() {
-        @Override
-        public DeepLinkData createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            DeepLink deepLink = DeepLink.valueOf(parcel.readString());
-            int count = parcel.readInt();
-            // Maps are written as a count followed by alternating key and value strings. A
-            // negative count makes the HashMap constructor throw.
-            HashMap<String, String> params = new HashMap<>(count);
-            for (int i = 0; i != count; i++) {
-                // A key that repeats overwrites the earlier value, so the map can end up smaller
-                // than the count.
-                params.put(parcel.readString(), parcel.readString());
-            }
-            return new DeepLinkData(deepLink, params);
-        }
-
-        @Override
-        public DeepLinkData[] newArray(int size) {
-            return new DeepLinkData[size];
-        }
-    };
+    public static final Parcelable.Creator<DeepLinkData> CREATOR = new ParcelModelCreator(22);
 
     public DeepLinkData(DeepLink deepLink, HashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(deepLink, "deepLink");

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.auth.model;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,27 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * writeToParcel both allow for it.
  */
 public final class AuthUser implements Parcelable {
-    public static final Parcelable.Creator<AuthUser> CREATOR = new Parcelable.Creator<AuthUser>() {
-        @Override
-        public AuthUser createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt8 = parcel.readInt();
-            String readString35 = parcel.readString();
-            AccountType accountType3 = parcel.readInt() == 0 ? null : AccountType.valueOf(parcel.readString());
-            String readString36 = parcel.readString();
-            String readString37 = parcel.readString();
-            String readString38 = parcel.readString();
-            String readString39 = parcel.readString();
-            String readString40 = parcel.readString();
-            String readString41 = parcel.readString();
-            return new AuthUser(readInt8, readString35, accountType3, readString36, readString37, readString38, readString39, readString40, readString41);
-        }
-
-        @Override
-        public AuthUser[] newArray(int size) {
-            return new AuthUser[size];
-        }
-    };
+    public static final Parcelable.Creator<AuthUser> CREATOR = new ParcelModelCreator(23);
 
     public final int userId;
     public final String email;

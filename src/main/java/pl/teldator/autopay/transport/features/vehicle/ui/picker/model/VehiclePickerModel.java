@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.vehicle.ui.picker.model;
 
+import unnamed.ParcelModelCreator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -19,17 +20,7 @@ public final class VehiclePickerModel implements Parcelable {
      * The creator must read fields in the exact order writeToParcel writes them: vehicleId, title,
      * vehicleType, plateNumbers, imageId.
      */
-    public static final Parcelable.Creator<VehiclePickerModel> CREATOR = new Parcelable.Creator<VehiclePickerModel>() {
-        @Override
-        public VehiclePickerModel createFromParcel(Parcel parcel) {
-            return new VehiclePickerModel(parcel.readInt(), parcel.readString(), (UiText) parcel.readParcelable(VehiclePickerModel.class.getClassLoader()), parcel.readString(), parcel.readInt());
-        }
-
-        @Override
-        public VehiclePickerModel[] newArray(int size) {
-            return new VehiclePickerModel[size];
-        }
-    };
+    public static final Parcelable.Creator<VehiclePickerModel> CREATOR = new ParcelModelCreator(24);
     public final int vehicleId;
     public final String title;
     public final UiText vehicleType;
