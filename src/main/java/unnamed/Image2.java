@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An image.
  */
-public final class Image2 extends ContentItem {
+public final class Image2 implements TutorialItem {
 
     public final int imageId;
 
@@ -29,6 +29,6 @@ public final class Image2 extends ContentItem {
 
     @Override
     public String toString() {
-        return IntHashHelper.appendAndClose(new StringBuilder("Image(imageId="), this.imageId, ")");
+        return "Image(imageId=" + this.imageId + ")";
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-public final class InfoView extends MessageItem {
+public final class InfoView implements TutorialItem {
    public final UiText text;
 
    /**
@@ -21,7 +21,7 @@ public final class InfoView extends MessageItem {
          }
 
          UiText otherText = ((InfoView)other).text;
-         if(!Checks.areSame(this.text, otherText)) {
+         if(!kotlin.jvm.internal.Intrinsics.areEqual(this.text, otherText)) {
             return false;
          }
       }

@@ -25,6 +25,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.StateFlow
 import pl.teldator.autopay.transport.R
+import pl.teldator.autopay.transport.core.model.operator.OperatorType
 import pl.teldator.autopay.transport.core.model.service.Service
 import pl.teldator.autopay.transport.features.main.ui.home.StartContainerFragment
 import pl.teldator.autopay.transport.features.main.ui.home.model.`StartContainerViewContent$Type`
@@ -108,6 +109,13 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
             country as MarketCountry
             Text("Ticket · ${country.name}", modifier = Modifier.fillMaxWidth().clickable { fragment?.openMarket(R.id.marketTicketFragment, country.code, vehicle.vehicleId) }.padding(vertical = 8.dp).testTag("start-ticket-${country.code}"))
         }
+        // The vehicle's services: a motorway's card opens its tutorial (StopSelected), the others are named.
+        if (state.vehicleServices.show) for (service in state.vehicleServices.services) {
+            service as VehicleServiceModel
+            if (service.type == OperatorType.MOTORWAY) {
+                Text("Motorway · ${service.name}", modifier = Modifier.fillMaxWidth().clickable { viewModel.onEvent(StopSelected(service.code)) }.padding(vertical = 8.dp).testTag("start-motorway-${service.code}"))
+            } else Text(service.name, modifier = Modifier.testTag("start-operator-${service.code}"))
+        }
         // The services near the device (fuel stations, washes), nearest first; a tap opens the service.
         for ((index, service) in state.services.items.withIndex()) {
             service as Service
@@ -135,6 +143,8 @@ private fun StartContainerFragment.navigateTo(action: OpenParkingAction) {
         is StartServiceEvent -> openService(action.service)
         // The available parkings (StartContainerRefreshAction's ParkingsListRoute).
         OpenParkingListObject.INSTANCE -> NavHostFragment.findNavController(this).navigate(R.id.availableParkingsBottomSheetFragment)
+        // The operator's motorway tutorial (StartContainerFunction's OpenMotorwayTutorial route).
+        is OpenMotorwayTutorial -> NavHostFragment.findNavController(this).navigate(R.id.tutorialMotorwaySheetFragment, bundleOf("operatorCode" to action.operatorCode))
         else -> Unit
     }
 }

@@ -40,6 +40,7 @@ private fun StartViewState.with(
     services: ServicesModel = this.services,
     vignette: VignetteModel = this.vignette,
     tickets: TicketsModel = this.tickets,
+    vehicleServices: VehicleServicesModel = this.vehicleServices,
 ) = StartViewState(isRefreshing, showLoader, showBanners, errorState, content, defaultVehicle, messages, banners, vehicleServices, vignette, tickets, services)
 
 /**
@@ -59,8 +60,11 @@ private suspend fun loadStart(viewModel: StartViewModel, refreshing: Boolean) {
         val (vignetteCountries, ticketCountries) = viewModel.ticketsUseCase.countries()
         val vignette = VignetteModel(vignetteCountries.toImmutableList(), persistentListOf<Any>(), shown != null && vignetteCountries.isNotEmpty(), true)
         val tickets = TicketsModel(ticketCountries.toImmutableList(), shown != null && ticketCountries.isNotEmpty())
+        val services = shown?.let { viewModel.ticketsUseCase.vehicleServices(viewModel.vehicleRepository, it.id) }.orEmpty()
+        val vehicleServices = VehicleServicesModel(services.toImmutableList(), services.isNotEmpty(), false)
         viewModel.state.update {
-            it.with(isRefreshing = false, showLoader = false, content = StartTypeContent.Content, defaultVehicle = vehicle, vignette = vignette, tickets = tickets)
+            it.with(isRefreshing = false, showLoader = false, content = StartTypeContent.Content, defaultVehicle = vehicle, vignette = vignette, tickets = tickets,
+                vehicleServices = vehicleServices)
         }
     } catch (e: CancellationException) {
         throw e

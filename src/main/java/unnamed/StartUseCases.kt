@@ -54,6 +54,16 @@ class TicketsUseCase(private val api: UserApiService, private val dispatcher: Co
         val country = { it: MarketCountryDto -> MarketCountry(it.name ?: "", it.code ?: "", Images(null, null)) }
         data.vignetteCountries.orEmpty().map(country) to data.ticketCountries.orEmpty().map(country)
     }
+    /**
+     * The shown vehicle's services: dictionary/initial-data's operators that take vehicles of its
+     * country (vehicle/get), as its operators screen lists them (the sync stores none).
+     */
+    suspend fun vehicleServices(vehicles: VehicleRepository, vehicleId: Int): List<VehicleServiceModel> = withContext(dispatcher) {
+        val country = vehicles.api.getVehicle(GetVehicleRequest(vehicleId)).unwrap().country
+        api.fetchInitialDictionary(InitialDataRequest()).unwrap().operators.orEmpty()
+            .filter { op -> op.vehicleCountries.isNullOrEmpty() || op.vehicleCountries.any { (it as VehicleCountryResponse).code == country } }
+            .map { VehicleServiceModel(it.toOperator()) }
+    }
 }
 
 /** The services near a place, page by page (its dataSource). */

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps a single UiText, and the constructor accepts only a StringResource. Equality defers to the
  * wrapped text, and hashCode needs it non-null.
  */
-public final class StringResourceText extends MessageContent {
+public final class StringResourceText implements TutorialItem {
     public final UiText text;
 
     public StringResourceText(UiText.StringResource stringResource) {

@@ -3,7 +3,7 @@ package unnamed;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TextWithImage extends ContentItem {
+public final class TextWithImage implements TutorialItem {
     public final UiText title;
     public final int iconId;
     public final int imageId;
@@ -12,7 +12,6 @@ public final class TextWithImage extends ContentItem {
      * Every field is a fixed resource id, so all instances compare equal and hash alike.
      */
     public TextWithImage() {
-        super();
         this.title = new UiText.StringResource(2132017700);
         this.iconId = 2131231110;
         this.imageId = 2131230864;
@@ -41,7 +40,7 @@ public final class TextWithImage extends ContentItem {
     @Override
     public final int hashCode() {
         // The hash uses the same three fields as equals, so equal instances give equal hashes.
-        return Integer.hashCode(this.imageId) + HashCodeHelper.mix(this.iconId, this.title.hashCode() * 31, 31);
+        return Integer.hashCode(this.imageId) + (Integer.hashCode(this.iconId) + this.title.hashCode() * 31) * 31;
     }
 
     @Override
@@ -51,6 +50,6 @@ public final class TextWithImage extends ContentItem {
         sb.append(", iconId=");
         sb.append(this.iconId);
         sb.append(", imageId=");
-        return HashCodeHelper.appendLast(sb, this.imageId, ")");
+        return sb.append(this.imageId).append(")").toString();
     }
 }

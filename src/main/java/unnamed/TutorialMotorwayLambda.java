@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TutorialMotorwayLambda extends SuspendLambda implements Function2 {
+public final class TutorialMotorwayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TutorialMotorwayViewModel viewModel;
     public Object value;
 
@@ -31,7 +31,7 @@ public final class TutorialMotorwayLambda extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        TutorialMotorwayLambda tutorialMotorwayLambda = (TutorialMotorwayLambda) create((pi6) obj, (Continuation) continuation);
+        TutorialMotorwayLambda tutorialMotorwayLambda = (TutorialMotorwayLambda) create((kotlin.Pair) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         tutorialMotorwayLambda.invokeSuspend(unit);
         return unit;
@@ -43,19 +43,18 @@ public final class TutorialMotorwayLambda extends SuspendLambda implements Funct
         Object value2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        pi6 keyValuePair = (pi6) this.value;
-        Operator operator = (Operator) keyValuePair.b;
-        List list = (List) keyValuePair.c;
+        kotlin.Pair keyValuePair = (kotlin.Pair) this.value;
+        Operator operator = (Operator) keyValuePair.getFirst();
+        List list = (List) keyValuePair.getSecond();
         TutorialMotorwayViewModel tutorialMotorwayViewModel = this.viewModel;
         tutorialMotorwayViewModel.getClass();
         // Replace the shown items atomically, retrying while the state changes concurrently.
         do {
             mutableStateFlow = tutorialMotorwayViewModel.uiState;
             value2 = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value2, new TutorialMotorwayViewState(ch1.w0((Iterable) list), false)));
+        } while (!mutableStateFlow.compareAndSet(value2, new TutorialMotorwayViewState(kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) list), false)));
         if (list.isEmpty()) {
-            ErrorLogSink errorLogSink = ErrorLogger.logger;
-            ErrorLogger.logError(HashCodeHelper.concat("Filed create tutorial for operator ", tutorialMotorwayViewModel.operatorCode.id, " but empty list was returned"));
+            ErrorLogger.logError(new IllegalStateException("Filed create tutorial for operator " + tutorialMotorwayViewModel.operatorCode.id + " but empty list was returned"));
             tutorialMotorwayViewModel.refresh();
         }
         return Unit.INSTANCE;

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialMotorwayViewState {
     public final boolean showLoader;
-    public final CountryList items;
+    public final kotlinx.collections.immutable.ImmutableList items;
 
-    public TutorialMotorwayViewState(CountryList items, boolean showLoader) {
-        Checks.requireParam(items, "items");
+    public TutorialMotorwayViewState(kotlinx.collections.immutable.ImmutableList items, boolean showLoader) {
+        Intrinsics.checkNotNullParameter(items, "items");
         this.showLoader = showLoader;
         this.items = items;
     }

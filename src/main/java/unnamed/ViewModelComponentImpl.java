@@ -76,6 +76,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsV
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.VehiclePaymentFormViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.category.VehicleCategoryViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel;
+import pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.list.TransactionsViewModel;
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
@@ -313,6 +314,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel", c ->
                 new VehicleRegisterViewModel(new RegisterDictionary((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()),
                         new VehicleRegisterUseCase((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.motorway.ui.tutorial.TutorialMotorwayViewModel", c ->
+                new TutorialMotorwayViewModel(new MotorwayRepository((UserApiService) c.appComponent.userApiServiceProvider.get(), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.vehicle.ui.operators.VehicleOperatorsViewModel", c ->
                 new VehicleOperatorsViewModel(new RepositoryProvider((UserApiService) c.appComponent.userApiServiceProvider.get(), (VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO()),
                         new UpdateOperatorsCall((VehicleApi) c.appComponent.vehicleApiProvider.get(), Dispatchers.getIO()), c.savedStateHandle));

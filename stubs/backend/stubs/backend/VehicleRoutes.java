@@ -179,12 +179,12 @@ public final class VehicleRoutes implements Routes {
         return new JsonObject();
     }
 
-    /** The operators that dictionary/initial-data's operators would hold: {code, name, country, vehicle countries or ""}. */
+    /** The operators that dictionary/initial-data's operators would hold: {code, name, country, vehicle countries or "", type}. */
     public static final String[][] OPERATORS = {
-            {"A4", "Autostrada A4 Katowice-Kraków", "PL", ""},
-            {"A2", "Autostrada Wielkopolska A2", "PL", ""},
-            {"DE_TOLL", "Toll Collect", "DE", "PL,DE"},
-            {"CZ_VIG", "Dálniční známka", "CZ", "CZ"},
+            {"A4", "Autostrada A4 Katowice-Kraków", "PL", "", "MOTORWAY"},
+            {"A2", "Autostrada Wielkopolska A2", "PL", "", "MOTORWAY"},
+            {"DE_TOLL", "Toll Collect", "DE", "PL,DE", "UNDEFINED"},
+            {"CZ_VIG", "Dálniční známka", "CZ", "CZ", "EVIGNETTE"},
     };
 
     /** The operators as dictionary/initial-data's operators answers them. */
@@ -193,7 +193,7 @@ public final class VehicleRoutes implements Routes {
         for (String[] op : OPERATORS) {
             com.google.gson.JsonArray countries = new com.google.gson.JsonArray();
             if (!op[3].isEmpty()) for (String c : op[3].split(",")) countries.add(Json.obj("code", c));
-            list.add(Json.obj("code", op[0], "name", op[1], "countryCode", op[2], "active", true, "vehicleCountries", countries));
+            list.add(Json.obj("code", op[0], "name", op[1], "countryCode", op[2], "active", true, "vehicleCountries", countries, "type", op[4]));
         }
         return list;
     }

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.ComposeFragment;
+import unnamed.BottomSheetFragment;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TutorialMotorwayContentLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class TutorialMotorwaySheetFragment extends ComposeFragment {
+public final class TutorialMotorwaySheetFragment extends BottomSheetFragment {
 
     public TutorialMotorwaySheetFragment() {
         super(1);
@@ -30,7 +30,7 @@ public final class TutorialMotorwaySheetFragment extends ComposeFragment {
         qu.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         // The content lambda receives this fragment. The view built here is the fragment's whole
         // UI.
-        qu.setContent(ComposableLambdaKt.composableLambdaInstance(-223099311, true, new TutorialMotorwayContentLambda(this, 1)));
+        qu.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-223099311, true, new TutorialMotorwayContentLambda(this, 1)));
         return qu;
     }
 }
