@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -44,7 +45,7 @@ fun AccountBlockedScreen(
         Text(stringResource(R.string.account_blocked_title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
         Text(stringResource(R.string.account_blocked_message), textAlign = TextAlign.Center, modifier = Modifier.fillMaxWidth())
         Spacer(Modifier.weight(1f))
-        OutlinedButton(onClick = { viewModel.onEvent(AccountBlockedEvent.OpenTransactions) }, modifier = Modifier.fillMaxWidth()) {
+        OutlinedButton(onClick = { viewModel.onEvent(AccountBlockedEvent.OpenTransactions) }, modifier = Modifier.fillMaxWidth().testTag("blocked-transactions")) {
             Text(stringResource(R.string.account_blocked_transactions))
         }
         Button(onClick = { viewModel.onEvent(AccountBlockedEvent.OpenLogin) }, modifier = Modifier.fillMaxWidth()) {

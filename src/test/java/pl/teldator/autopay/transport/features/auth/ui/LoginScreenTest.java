@@ -93,16 +93,25 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void aBlockedAccountGoesToItsBlockedScreen() throws Exception {
+    public void aBlockedAccountGoesToItsBlockedScreenAndFromThereToTheTransactions() throws Exception {
         backend.registerActivated("screen.blocked@example.com", "Secret123");
         backend.state().account("screen.blocked@example.com").status = "BLOCKED";
-        Activity auth = openLogin();
+        // Signed out: the registration's session ended.
+        backend.sessionPrefs().prefs.edit().clear().commit();
+        Activity auth = AuthScreenDriver.launch();
         setText(auth, "login-email", "screen.blocked@example.com");
         setText(auth, "login-password", "Secret123");
         click(auth, "login-submit");
-        NavController nav = ((NavHostFragment) ((FragmentActivity) auth).getSupportFragmentManager().findFragmentById(R.id.auth_nav_host)).getNavController();
-        AuthBackend.await(() -> nav.getCurrentDestination().getId() == R.id.userBlockedFragment);
-        assertTrue(!auth.isFinishing());
+        AuthScreenDriver.awaitShows(auth, "blocked-transactions");
+
+        click(auth, "blocked-transactions");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(auth.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AuthBackend.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment() != null
+                && ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().getCurrentDestination().getId() == R.id.transactionsFragment);
     }
 
     @Test
