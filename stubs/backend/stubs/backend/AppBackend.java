@@ -14,8 +14,9 @@
  *   session answers 401 with errorCode SESSION_EXPIRED.
  *
  * The e-mails it sends (AppState.outbox) carry links on this server's address: the activation
- * link is a web page (GET /activate?hash=..., opened in a browser), the password-reset link
- * (/changePassword?hash=...) is one the app opens at its new-password screen.
+ * link is a web page (GET /activate?hash=..., opened in a browser), the password-reset link is
+ * one of the app's links on its website (https://app.transit.example/changePassword?hash=...),
+ * which the app opens at its new-password screen.
  */
 package stubs.backend;
 
@@ -236,7 +237,7 @@ public final class AppBackend implements Routes {
             }
             a.resetHash = state.randomHex(20);
             // The app opens this link (DeepLink CHANGE_PASSWORD) at its new-password screen.
-            state.send(a.email, "Set a new password", a.resetHash, BackendServer.url() + "/changePassword?hash=" + a.resetHash);
+            state.send(a.email, "Set a new password", a.resetHash, "https://app.transit.example/changePassword?hash=" + a.resetHash);
         }
         return new JsonObject();
     }

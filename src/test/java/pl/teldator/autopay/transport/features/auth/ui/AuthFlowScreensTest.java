@@ -3,6 +3,7 @@ package pl.teldator.autopay.transport.features.auth.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.awaitShows;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
@@ -11,6 +12,8 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.sh
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -42,7 +45,10 @@ public class AuthFlowScreensTest {
         AppState.Account account = backend.state().account("screen.new@example.com");
         assertNotNull(account);
         assertFalse(account.activated);
-        // The e-mailed activation link (the backend's page) makes the account active.
+        // The e-mailed activation link is the backend's page, not the app's (no activation link
+        // stands among DeepLink's): opened in the browser, it makes the account active.
+        String activation = backend.state().lastMessageTo("screen.new@example.com").link;
+        assertNull(auth.getPackageManager().resolveActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activation)).addCategory(Intent.CATEGORY_BROWSABLE), 0));
         assertEquals(200, backend.followActivationLink("screen.new@example.com"));
         assertTrue(account.activated);
 
@@ -55,7 +61,7 @@ public class AuthFlowScreensTest {
 
     @Test
     public void theRegisterLinkOpensTheRegistrationAndTheAccountGetsItsMarketingParams() throws Exception {
-        Activity linked = AuthScreenDriver.openLink("https://autopay.example/register?params=campaign-7");
+        Activity linked = AuthScreenDriver.openLink("https://app.transit.example/register?params=campaign-7");
         awaitShows(linked, "register-email");
         setText(linked, "register-email", "link.new@example.com");
         setText(linked, "register-password", "Secret123");

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -69,7 +70,11 @@ public final class AuthScreenDriver {
      * the link opens, built with the intent it was started with.
      */
     static Activity openLink(String link) {
-        return open(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        // The system hands the tapped link to the app's activity whose filter takes it.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+        assertNotNull("no activity of the app takes " + link, taker);
+        return open(intent.setClassName(taker.activityInfo.packageName, taker.activityInfo.name));
     }
 
     /**
