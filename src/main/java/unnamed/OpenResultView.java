@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * View state carrying a payment result. Equality and hash depend only on that result.
  */
-public final class OpenResultView extends ViewState {
+public final class OpenResultView {
   public final PaymentResultStatus result;
 
   public OpenResultView(PaymentResultStatus paymentResultStatus) {

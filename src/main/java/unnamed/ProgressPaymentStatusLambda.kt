@@ -1,5 +1,10 @@
+@file:JvmName("ProgressPaymentStatusLambdaKt")
+
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
 import pl.teldator.autopay.transport.features.payment.ui.progress.ProgressPaymentFormViewModel
@@ -8,16 +13,28 @@ public suspend fun progressPaymentStatusLambda(result: PaymentResultStatus, view
   val status = PaymentStatus.PENDING
   // Any non-pending status ends polling at once with the received result.
   if (result.status != status) {
-    ProgressPaymentFormViewModel.finishWithResult(viewModel, result)
-  } else if (viewModel.attemptCounter.get() >= 10) {
+    viewModel.events.send(OpenResultView(result)) // emitStatus's job
+  } else if (viewModel.counter.get() >= 10) {
     // After 10 attempts the payment is reported as still pending.
     val status1 = PaymentResultStatus(status, result.details)
-    ProgressPaymentFormViewModel.finishWithResult(viewModel, status1)
+    viewModel.events.send(OpenResultView(status1))
   } else {
     // Still pending: wait and poll the status again.
-    delayFor(5_000)
+    delay(5_000)
     // Incremented after each wait; the check above stops polling once it reaches 10.
-    viewModel.attemptCounter.incrementAndGet()
-    viewModel.pollStatus()
+    viewModel.counter.incrementAndGet()
+    viewModel.observeProgress()
   }
 }
+
+/** Each status the payment reports, handled as above (the view model's status step). */
+fun progressStatus(viewModel: ProgressPaymentFormViewModel): suspend (PaymentResultStatus) -> Unit = { progressPaymentStatusLambda(it, viewModel) }
+
+/** A status that can't be had ends the progress as a failed payment (ViewModelErrorHandler's case of this screen). */
+fun progressErrors(viewModel: ProgressPaymentFormViewModel): (Throwable) -> Unit = { error ->
+  ErrorLogger.logError(error)
+  viewModel.viewModelScope.launch { viewModel.events.send(OpenResultView(PaymentResultStatus(PaymentStatus.FAILURE, null))) }
+}
+
+/** The progress screen's argument: the payment followed. */
+class ProgressPaymentArgs(@JvmField val transactionId: String)

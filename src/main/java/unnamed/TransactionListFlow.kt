@@ -1,5 +1,7 @@
 package unnamed
 
+import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
+import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus
 import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -89,6 +91,11 @@ class TransactionRepository(private val api: TransactionApi, private val dispatc
 
     fun getTransactionDetails(transactionId: Long, transactionType: String): Flow<TransactionDetails> = flow {
         emit(api.getDetails(TransactionDetailsRequest(transactionId, transactionType)).unwrap())
+    }.flowOn(dispatcher)
+
+    /** A payment's status (transaction/payment-status; Writer2's type 17 and MappingFlow kind 12): the progress screen's result. */
+    fun getPaymentFlow(transactionId: String): Flow<PaymentResultStatus> = flow {
+        emit(PaymentResultStatus(api.paymentStatus(PaymentStatusRequest(transactionId)).unwrap().status ?: PaymentStatus.PENDING, null))
     }.flowOn(dispatcher)
 }
 

@@ -68,6 +68,7 @@ import pl.teldator.autopay.transport.features.payment.ui.picker.PaymentFormPicke
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.card.CardViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationViewModel;
+import pl.teldator.autopay.transport.features.payment.ui.progress.ProgressPaymentFormViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel;
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
@@ -249,6 +250,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             PaymentFormApi2 api = (PaymentFormApi2) c.appComponent.paymentFormApiProvider.get();
             return new CardViewModel(new CardRepository(api, Dispatchers.getIO()), new TokenClient(api, Dispatchers.getIO()), c.savedStateHandle);
         });
+        VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.progress.ProgressPaymentFormViewModel", c ->
+                new ProgressPaymentFormViewModel(new TransactionRepository(((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class), Dispatchers.getIO()), c.savedStateHandle));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationViewModel", c -> {
             PaymentFormApi2 api = (PaymentFormApi2) c.appComponent.paymentFormApiProvider.get();
             return new DcbActivationViewModel(new DcbUseCase(api, Dispatchers.getIO()), new DcbUseCase(api, Dispatchers.getIO()), new ConfigProvider(),

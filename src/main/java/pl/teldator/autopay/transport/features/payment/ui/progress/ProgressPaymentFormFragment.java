@@ -9,20 +9,20 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragmentBase2;
+import unnamed.HiltFragment;
+import unnamed.PaymentFormPickerFlowKt;
 import unnamed.ProgressContentLambda;
-import unnamed.UiHelpers;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * The whole screen is one ComposeView built on each onCreateView call. No layout is inflated, so
  * the inflater is only checked for null.
  */
-public final class ProgressPaymentFormFragment extends HiltFragmentBase2 {
+public final class ProgressPaymentFormFragment extends HiltFragment {
     public static final int STABLE;
 
     public ProgressPaymentFormFragment() {
-        super(2);
+        super();
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ProgressPaymentFormFragment extends HiltFragmentBase2 {
         super.onCreate(bundle);
         // Back handling is registered in onCreate, which runs once per fragment instance. Putting
         // it in onCreateView would register it again each time the view is recreated.
-        UiHelpers.registerBackCallback(this);
+        PaymentFormPickerFlowKt.registerBackCallback(this);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ProgressPaymentFormFragment extends HiltFragmentBase2 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         ComposeView composeView = new ComposeView(requireContext);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1324935786, true, new ProgressContentLambda(this, 1)));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1324935786, true, new ProgressContentLambda(this, 1)));
         return composeView;
     }
 

@@ -6,7 +6,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentResultStatus;
 
-import unnamed.BrowserUtils;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -17,14 +16,11 @@ import unnamed.CoroutineHelpersKt;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.ObservedFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.OpenResultView;
 import unnamed.ProgressPaymentArgs;
-import unnamed.ProgressPaymentStatusLambda;
-import unnamed.ReceiveFlow;
-import unnamed.StateUpdateContinuation;
-import unnamed.ViewModelErrorHandler;
-import unnamed.Writer2;
+import unnamed.ProgressPaymentStatusLambdaKt;
+import unnamed.TransactionRepository;
 
 /**
  * Follows the payment whose id comes from the "transactionId" argument. Each status it reports is
@@ -33,17 +29,17 @@ import unnamed.Writer2;
 public final class ProgressPaymentFormViewModel extends ViewModel {
     public final AtomicInteger counter;
     public final ProgressPaymentArgs args;
-    public final Writer2 repository;
+    public final TransactionRepository repository;
     public final Channel events;
-    public final ReceiveFlow progressFlow;
+    public final Flow progressFlow;
 
-    public ProgressPaymentFormViewModel(Writer2 repository, SavedStateHandle savedStateHandle) {
+    public ProgressPaymentFormViewModel(TransactionRepository repository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.counter = new AtomicInteger(0);
         // A missing key throws here, and a present key holding null throws below. Either way
         // construction fails, so this view model never exists without a transaction id.
-        if (!savedStateHandle.values.containsKey("transactionId")) {
+        if (!savedStateHandle.contains("transactionId")) {
             throw new IllegalArgumentException("Required argument \"transactionId\" is missing and does not have an android:defaultValue");
         }
         String transactionId = (String) savedStateHandle.get("transactionId");
@@ -61,8 +57,8 @@ public final class ProgressPaymentFormViewModel extends ViewModel {
 
     public final void observeProgress() {
         // Collection runs in the view model's scope, so it stops when the view model is cleared.
-        // Failures go to ViewModelErrorHandler rather than propagating.
-        CoroutineHelpersKt.launchCollect(BrowserUtils.transformFlow(new ProgressPaymentStatusLambda(this, null), new ObservedFlow(this.repository.getPaymentFlow(this.args.transactionId), new StateUpdateContinuation(this, null, 11))), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
+        // Failures go to progressErrors rather than propagating.
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(this.repository.getPaymentFlow(this.args.transactionId), ProgressPaymentStatusLambdaKt.progressStatus(this)), ViewModelKt.getViewModelScope(this), ProgressPaymentStatusLambdaKt.progressErrors(this));
     }
 
     public static final Object emitStatus(ProgressPaymentFormViewModel progressPaymentFormViewModel, PaymentResultStatus paymentResultStatus, Continuation continuation) {
