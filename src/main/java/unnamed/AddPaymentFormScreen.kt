@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import com.paypal.checkout.PayPalCheckoutStandIn
+import kotlinx.coroutines.launch
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
@@ -100,14 +102,23 @@ fun AddPaymentFormRoute(viewModel: AddPaymentFormViewModel, close: () -> Unit, o
     AddPaymentFormScreen(state, viewModel::onEvent, close, openCard, openFleetCard)
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect {
-            // The gateway's token (RequestPaymentToken, TokenReceived) needs the gateway's SDK, which the app does not carry here.
-            if (it == AddPaymentAction.PaymentFormAdded) added()
-            if (it is AddPaymentAction.OpenDcb) openDcb(it.dcb)
+            when (it) {
+                // The gateway's (PayPal's) checkout gives the payment's nonce; a cancelled or failed checkout adds nothing.
+                AddPaymentAction.RequestPaymentToken -> launch {
+                    runCatching { PayPalCheckoutStandIn.checkout() }
+                        .onSuccess { nonce -> viewModel.onEvent(AddPaymentEvent.TokenReceived(nonce)) }
+                        .onFailure { error -> ErrorLogger.logError(error) }
+                }
+                // The checkout gives no device data here.
+                is AddPaymentAction.TokenReceived -> viewModel.onEvent(AddPaymentEvent.PaymentTokenSent(it.nonce, null))
+                AddPaymentAction.PaymentFormAdded -> added()
+                is AddPaymentAction.OpenDcb -> openDcb(it.dcb)
+            }
         }
     }
 }
 
-/** The ways to add a payment form: a payment card, carrier billing, the fleet cards offered; the loader and the error. */
+/** The ways to add a payment form: a payment card, PayPal (the gateway's path), carrier billing, the fleet cards offered; the loader and the error. */
 @Composable
 fun AddPaymentFormScreen(state: AddPaymentUiState, onEvent: (AddPaymentEvent) -> Unit, close: () -> Unit, openCard: () -> Unit, openFleetCard: (FleetOperator) -> Unit) {
     MaterialTheme {
@@ -118,6 +129,7 @@ fun AddPaymentFormScreen(state: AddPaymentUiState, onEvent: (AddPaymentEvent) ->
             }
             if (state.isLoading) CircularProgressIndicator(modifier = Modifier.padding(24.dp).testTag("add-payment-loader"))
             OutlinedButton(onClick = openCard, modifier = Modifier.fillMaxWidth().testTag("add-payment-card")) { Text("Payment card") }
+            OutlinedButton(onClick = { onEvent(AddPaymentEvent.Submit) }, modifier = Modifier.fillMaxWidth().testTag("add-payment-paypal")) { Text("PayPal") }
             OutlinedButton(onClick = { onEvent(AddPaymentEvent.CarrierBilling) }, modifier = Modifier.fillMaxWidth().testTag("add-payment-dcb")) { Text("Carrier billing") }
             for (operator in state.fleetCards) {
                 OutlinedButton(onClick = { openFleetCard(operator) }, modifier = Modifier.fillMaxWidth().testTag("add-payment-fleet-${operator.name}")) {

@@ -4,7 +4,8 @@
  * (GET /card-form?token=...: the card gateway's page, whose script hands the card's parameters to
  * the app's bridge PAYBM_MOBILE.postMessage); payment-form/activate: the gateway's parameters
  * (GatewayID, PaymentToken, the card's mask and expiry) add the card to the account's payment forms
- * (PaymentFormRoutes) when the token is the account's; sessions are AppBackend's.
+ * (PaymentFormRoutes) when the token is the account's, and PayPal (GatewayID 2000) with a nonce that
+ * POST /paypal/checkout (PayPal's approval, for its checkout stand-in) gave; sessions are AppBackend's.
  */
 package stubs.backend;
 
@@ -24,6 +25,16 @@ public final class CardRoutes implements Routes {
         AppBackend.post(router, "payment/get-token", this::token);
         AppBackend.post(router, "payment-form/activate", this::activate);
         router.add("GET", "/card-form", this::cardForm);
+        router.add("POST", "/paypal/checkout", this::payPalCheckout);
+    }
+
+    /** The nonces PayPal's checkout stand-in was given; each adds PayPal (GatewayID 2000) once. */
+    public final java.util.Set<String> payPalNonces = new java.util.HashSet<>();
+
+    private synchronized Reply payPalCheckout(Call call) {
+        String nonce = "paypal-nonce-" + nextToken++;
+        payPalNonces.add(nonce);
+        return Reply.json(200, Json.obj("nonce", nonce));
     }
 
     private synchronized JsonObject token(Call call, JsonObject body) {
@@ -37,6 +48,12 @@ public final class CardRoutes implements Routes {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
         JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
         if (String.valueOf(Json.str(params, "PaymentToken")).startsWith("dcb-token-")) return BackendServer.routes(DcbRoutes.class).activate(a, params);
+        if ("2000".equals(Json.str(params, "GatewayID"))) {
+            synchronized (this) {
+                if (!payPalNonces.remove(String.valueOf(Json.str(params, "paymentNonce")))) throw AppBackend.fail(400, "INVALID_NONCE", "PayPal could not be added", null);
+            }
+            return Json.obj("paymentFormId", BackendServer.routes(PaymentFormRoutes.class).addPaymentForm(a.email, "PayPal " + a.email, a.email, null, "PAYPAL", "UNKNOWN", "CARD_VALID"));
+        }
         synchronized (this) {
             Long owner = tokens.get(Json.str(params, "PaymentToken"));
             if (owner == null || owner != a.userId) throw AppBackend.fail(400, "INVALID_TOKEN", "The card could not be added", null);
