@@ -3,8 +3,13 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AutomaticWashErrorContinuation extends SuspendLambda implements TwoArgFunction {
+public final class AutomaticWashErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final AutomaticWashViewModel viewModel;
 
@@ -21,7 +26,7 @@ public final class AutomaticWashErrorContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AutomaticWashErrorContinuation continuation = (AutomaticWashErrorContinuation) create((ScopeProvider) scope, (Continuation) completion);
+        AutomaticWashErrorContinuation continuation = (AutomaticWashErrorContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -1,8 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BlockContinuation extends SuspendLambda implements Function2 {
+public final class BlockContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
 
     public BlockContinuation(final Function1 block, final Continuation completion) {

@@ -3,16 +3,21 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ChoreographerProvider extends tt8 implements TwoArgFunction {
+public final class ChoreographerProvider extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ChoreographerProvider(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ChoreographerProvider) create((ScopeProvider) obj, (k42) obj2)).invokeSuspend(hn9.a);
+        return ((ChoreographerProvider) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -22,7 +27,7 @@ public final class ChoreographerProvider extends tt8 implements TwoArgFunction {
         return Choreographer.getInstance();
     }
 
-    public ChoreographerProvider(int i, k42 continuation) {
+    public ChoreographerProvider(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

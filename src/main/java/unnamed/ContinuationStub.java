@@ -1,12 +1,17 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body with two parameters whose suspend step never suspends; it only rethrows a failed
  * result and finishes with Unit.
  */
-public final class ContinuationStub extends SuspendLambda implements SuspendFunction2 {
+public final class ContinuationStub extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DataSource source;
 
     public ContinuationStub(DataSource source, Continuation continuation) {

@@ -3,16 +3,21 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that passes the given error to the vehicle details view model
  */
-public final class ErrorDisplayCoroutine extends tt8 implements TwoArgFunction {
+public final class ErrorDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Throwable error;
     public final VehicleDetailsViewModel viewModel;
 
-    public ErrorDisplayCoroutine(Throwable error, k42 continuation,
+    public ErrorDisplayCoroutine(Throwable error, Continuation continuation,
                                  VehicleDetailsViewModel vehicleDetailsViewModel) {
         super(2, continuation);
         this.error = error;
@@ -23,15 +28,15 @@ public final class ErrorDisplayCoroutine extends tt8 implements TwoArgFunction {
      * Builds a fresh coroutine with the same error and view model each time it is started.
      */
     @Override
-    public final k42 create(Object value, k42 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorDisplayCoroutine(error, completion, this.viewModel);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorDisplayCoroutine coroutine = (ErrorDisplayCoroutine) create((t62) obj,
-                (k42) obj2);
-        hn9 unit = hn9.a;
+        ErrorDisplayCoroutine coroutine = (ErrorDisplayCoroutine) create((CoroutineScope) obj,
+                (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // Runs the body right away; the value returned by invokeSuspend is dropped.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -44,6 +49,6 @@ public final class ErrorDisplayCoroutine extends tt8 implements TwoArgFunction {
         // suspends.
         ResultUtils.throwOnFailure(obj);
         viewModel.setError(error, false);
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that passes the error to the view model.
  */
-public final class ErrorReporter extends SuspendLambda implements Function2 {
+public final class ErrorReporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
     public final TransactionDetailsViewModel viewModel;
@@ -31,7 +32,7 @@ public final class ErrorReporter extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and returns Unit; nothing here suspends.
-        ErrorReporter errorReporter = (ErrorReporter) create((ScopeProvider) obj, (Continuation) obj2);
+        ErrorReporter errorReporter = (ErrorReporter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         errorReporter.invokeSuspend(unit);
         return unit;
