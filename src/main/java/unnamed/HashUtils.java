@@ -69,4 +69,8 @@ public final class HashUtils {
     public static String appendAndClose(StringBuilder sb, Object last, char end) {
         return sb.append(last).append(end).toString();
     }
+
+    public static int hashLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All four fields take part in equals, hashCode and toString. Either string may be null.
  */
@@ -18,9 +20,9 @@ public final class InstallReferrerResult {
             return false;
         }
         InstallReferrerResult installReferrerResult = (InstallReferrerResult) other;
-        return lb3.J(this.appStore, installReferrerResult.appStore)
+        return Intrinsics.areEqual(this.appStore, installReferrerResult.appStore)
                 && this.latestInstallTimestamp == installReferrerResult.latestInstallTimestamp
-                && lb3.J(this.latestRawReferrer, installReferrerResult.latestRawReferrer)
+                && Intrinsics.areEqual(this.latestRawReferrer, installReferrerResult.latestRawReferrer)
                 && this.latestClickTimestamp == installReferrerResult.latestClickTimestamp;
     }
 
@@ -29,7 +31,7 @@ public final class InstallReferrerResult {
         String appStore = this.appStore;
         // Uses the usual multiply-by-31 chain in field order. A null string counts as 0.
         int hash = (appStore == null ? 0 : appStore.hashCode()) * 31;
-        int withInstall = FormatUtils.hashLong(this.latestInstallTimestamp, hash, 31);
+        int withInstall = HashUtils.hashLong(this.latestInstallTimestamp, hash, 31);
         String referrer = this.latestRawReferrer;
         int withReferrer = (withInstall + (referrer != null ? referrer.hashCode() : 0)) * 31;
         return Long.hashCode(this.latestClickTimestamp) + withReferrer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are set once. products is stored as passed, so later changes to that list show
@@ -76,8 +77,8 @@ public final class MarketConfiguration {
         int result2 = (result + (this.country == null ? 0 : this.country.hashCode())) * 31;
         int productsHash = StringUtils.addHash(this.products, result2, 31);
         int result3 = (productsHash + (this.message == null ? 0 : this.message.hashCode())) * 31;
-        int workTimeHash = FormatHelpers.addHash(this.workTimeDescription, result3, 31);
-        int warningHash = FormatHelpers.addHash(this.dataCorrectnessWarning, workTimeHash, 31);
+        int workTimeHash = ObjectHelpers.hashField(this.workTimeDescription, result3, 31);
+        int warningHash = ObjectHelpers.hashField(this.dataCorrectnessWarning, workTimeHash, 31);
         return warningHash + (this.consent != null ? this.consent.hashCode() : 0);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fields are private and have no setters or constructor, so values arrive only through the
  * JSON mapping.
  */
 public final class ObuDeepLinkData {
-    @JsonName("data")
+    @SerializedName("data")
     private String data;
 
-    @JsonName("secret")
+    @SerializedName("secret")
     private String secret;
 
     public final String getData() {
@@ -28,10 +31,10 @@ public final class ObuDeepLinkData {
             return false;
         }
         ObuDeepLinkData that = (ObuDeepLinkData) other;
-        if (!Checks.areEqual(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
-        if (!Checks.areEqual(secret, that.secret)) {
+        if (!Intrinsics.areEqual(secret, that.secret)) {
             return false;
         }
         return true;
@@ -54,6 +57,6 @@ public final class ObuDeepLinkData {
 
     @Override
     public final String toString() {
-        return HashCodeHelper.concat("ObuDeepLinkData(data=", data, ", secret=", secret, ")");
+        return ObjectHelpers.startToString("ObuDeepLinkData(data=", data, ", secret=", secret, ")").toString();
     }
 }

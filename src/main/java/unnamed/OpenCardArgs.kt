@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 
 /**

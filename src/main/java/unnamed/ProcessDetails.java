@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessDetails {
     public final int importance;
     public final boolean isDefaultProcess;
@@ -34,7 +36,7 @@ public final class ProcessDetails {
     public final int hashCode() {
         // Folds processName, pid and importance with multiplier 31, then adds 1 for the default
         // process and 0 otherwise.
-        int b = HashCodeHelper.mix(this.importance, HashCodeHelper.mix(this.pid, this.processName.hashCode() * 31, 31), 31);
+        int b = IntHashHelper.hashInt(this.importance, IntHashHelper.hashInt(this.pid, this.processName.hashCode() * 31, 31), 31);
         boolean defaultProcess = this.isDefaultProcess;
         int i = 1;
         if (!defaultProcess) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProgramInfo {
     public final String programName;
 
@@ -15,7 +17,7 @@ public final class ProgramInfo {
     public final String washDescription;
 
     public ProgramInfo(Integer costInCents, String programName, String washName, String currency, String washDescription) {
-        lb3.S(currency, "currency");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.programName = programName;
         this.washName = washName;
         this.currency = currency;
@@ -37,27 +39,27 @@ public final class ProgramInfo {
 
         // All five fields take part, compared in declaration order; two null costInCents values
         // count as equal only if lb3.J treats them so.
-        areEqual = lb3.J(this.programName, programInfo.programName);
+        areEqual = Intrinsics.areEqual(this.programName, programInfo.programName);
         if (!areEqual) {
             return false;
         }
 
-        areEqual = lb3.J(this.washName, programInfo.washName);
+        areEqual = Intrinsics.areEqual(this.washName, programInfo.washName);
         if (!areEqual) {
             return false;
         }
 
-        areEqual = lb3.J(this.currency, programInfo.currency);
+        areEqual = Intrinsics.areEqual(this.currency, programInfo.currency);
         if (!areEqual) {
             return false;
         }
 
-        areEqual = lb3.J(this.costInCents, programInfo.costInCents);
+        areEqual = Intrinsics.areEqual(this.costInCents, programInfo.costInCents);
         if (!areEqual) {
             return false;
         }
 
-        areEqual = lb3.J(this.washDescription, programInfo.washDescription);
+        areEqual = Intrinsics.areEqual(this.washDescription, programInfo.washDescription);
         if (!areEqual) {
             return false;
         }
@@ -71,8 +73,8 @@ public final class ProgramInfo {
         // programName and washDescription are dereferenced here, so hashCode needs both non-null;
         // costInCents alone is null-tolerant.
         result = this.programName.hashCode() * 31;
-        result = HashCodes.combine(this.washName, result, 31);
-        result = HashCodes.combine(this.currency, result, 31);
+        result = ObjectHelpers.hashField(this.washName, result, 31);
+        result = ObjectHelpers.hashField(this.currency, result, 31);
         Integer costInCents = this.costInCents;
         if (costInCents != null) {
             result += costInCents.hashCode();

@@ -89,4 +89,9 @@ public final class StringUtils {
     public static String wrap(StringBuilder sb, Object last, String end) {
         return sb.append(last).append(end).toString();
     }
+
+    /** String.format over the first count arguments (the label names the call for a null check). */
+    public static String format(Object[] args, int count, String format, String label) {
+        return String.format(format, java.util.Arrays.copyOf(args, count));
+    }
 }
