@@ -87,7 +87,6 @@ private fun MainContent(activity: MainActivity) {
                     host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                         if (event == Lifecycle.Event.ON_CREATE) {
                             host.navController.setGraph(MainNavGraph.createGraph(host.navController), activity.intent?.extras)
-                            openSelectedTab(host.navController, activity)
                             navController.value = host.navController
                         }
                     })
@@ -107,19 +106,6 @@ private val MAIN_TABS = listOf(
     MainTab(`FlowUtil$Tab`.TRANSACTIONS, R.id.transactionsFragment, "Transactions", "main-tab-transactions"),
     MainTab(`FlowUtil$Tab`.PROFILE, R.id.moreFragment, "More", "main-tab-more"),
 )
-
-/**
- * The tab chosen before the app opened (the blocked account's "Show transactions", the
- * transactions link: AnalyticsTracker2.selectTab) opens over a fresh start container, once.
- */
-private fun openSelectedTab(navController: NavController, activity: MainActivity) {
-    val tab = MAIN_TABS.firstOrNull { it.tab == AnalyticsTracker2.selectedTab && it.tab != `FlowUtil$Tab`.START }
-    AnalyticsTracker2.selectTab(`FlowUtil$Tab`.START)
-    if (tab != null && navController.currentDestination?.id == R.id.startContainerFragment &&
-        activity.intent?.hasExtra(NavController.KEY_DEEP_LINK_IDS) != true) {
-        navController.navigate(tab.destination)
-    }
-}
 
 /** The tab bar, shown under the tabs' own screens; a tab goes back to the start container and opens its screen over it. */
 @Composable

@@ -93,7 +93,7 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void aBlockedAccountGoesToItsBlockedScreenAndFromThereToTheTransactions() throws Exception {
+    public void aBlockedAccountGoesToItsBlockedScreenAndFromThereIntoTheApp() throws Exception {
         backend.registerActivated("screen.blocked@example.com", "Secret123");
         backend.state().account("screen.blocked@example.com").status = "BLOCKED";
         // Signed out: the registration's session ended.
@@ -109,9 +109,6 @@ public class LoginScreenTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(auth.isFinishing());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        AuthBackend.await(() -> main.getSupportFragmentManager().getPrimaryNavigationFragment() != null
-                && ((NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().getCurrentDestination().getId() == R.id.transactionsFragment);
     }
 
     @Test
