@@ -21,9 +21,11 @@ import com.ixlera.sdk.injector.net.model.inject.model.Text;
 import com.ixlera.sdk.injector.net.model.inject.page.Alignment;
 import com.ixlera.sdk.injector.net.model.inject.page.BasePage;
 
+import pl.teldator.autopay.transport.R;
+
 public abstract class InjectorFragment extends androidx.fragment.app.Fragment {
 
-    private Logger3 listener = Logger3.EMPTY;
+    private Logger3 listener = Logger3.DEFAULT_LOGGER;
 
     /**
      * The host context must implement Logger3, or this cast throws ClassCastException.
@@ -40,7 +42,7 @@ public abstract class InjectorFragment extends androidx.fragment.app.Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        listener = Logger3.EMPTY;
+        listener = Logger3.DEFAULT_LOGGER;
     }
 
     /**

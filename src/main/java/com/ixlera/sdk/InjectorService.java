@@ -31,11 +31,11 @@ public class InjectorService extends RefreshableApiService<CampaignApi> implemen
     public Observable<WalkthroughResponse> getWalkthrough() {
         // The request is built inside flatMap, so it is sent only after the refresh emits.
         // Client.getUuid() is read at that moment, not when getWalkthrough is called.
-        return refresher.refresh()
+        return refresher.getOrCreateSession()
                 .flatMap(
                         new Function() {
                             // requestContext is not read here. The refresh only gates the request.
-                            public Observable map(final DefinitionsRequestContext requestContext) throws Exception {
+                            public Observable map(final ClientSession requestContext) throws Exception {
                                 return api.getWalkthrough(
                                         Client.getUuid(),
                                         DeviceInfo.getAppVersionName()
@@ -44,7 +44,7 @@ public class InjectorService extends RefreshableApiService<CampaignApi> implemen
 
                             @Override
                             public Object apply(Object o) throws Throwable {
-                                return map((DefinitionsRequestContext) o);
+                                return map((ClientSession) o);
                             }
                         }
                 );
@@ -52,10 +52,10 @@ public class InjectorService extends RefreshableApiService<CampaignApi> implemen
 
     @Override
     public Observable<List<IxleraPushResponse>> getPushes() {
-        return refresher.refresh()
+        return refresher.getOrCreateSession()
                 .flatMap(
                         new Function() {
-                            public Observable map(final DefinitionsRequestContext requestContext) throws Exception {
+                            public Observable map(final ClientSession requestContext) throws Exception {
                                 // Same gating as getWalkthrough, without the app version.
                                 return api.getPushes(
                                         Client.getUuid()
@@ -64,7 +64,7 @@ public class InjectorService extends RefreshableApiService<CampaignApi> implemen
 
                             @Override
                             public Object apply(Object o) throws Throwable {
-                                return map((DefinitionsRequestContext) o);
+                                return map((ClientSession) o);
                             }
                         }
                 );

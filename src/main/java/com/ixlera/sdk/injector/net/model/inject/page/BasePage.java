@@ -78,7 +78,7 @@ public abstract class BasePage implements Parcelable, Validable {
     /**
      * Picks the fragment for the concrete page subclass. Any subclass not listed here gets null.
      */
-    public j getFragment() {
+    public Fragment getFragment() {
         if (this instanceof ImageAsBackgroundPage) {
             return ImageAsBackgroundFragment.newInstance((ImageAsBackgroundPage) this);
         } else if (this instanceof ImageTextAtopPage) {

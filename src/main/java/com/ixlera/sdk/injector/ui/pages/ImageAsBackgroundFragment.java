@@ -1,0 +1,32 @@
+package com.ixlera.sdk.injector.ui.pages;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixlera.sdk.InjectorFragment;
+import com.ixlera.sdk.injector.net.model.inject.page.pages.ImageAsBackgroundPage;
+
+import pl.teldator.autopay.transport.R;
+
+/** Shows one walkthrough page of the ImageAsBackgroundPage kind (its image is not fetched). */
+public class ImageAsBackgroundFragment extends InjectorFragment {
+    private static final String PAGE = "page";
+
+    public static ImageAsBackgroundFragment newInstance(ImageAsBackgroundPage page) {
+        ImageAsBackgroundFragment fragment = new ImageAsBackgroundFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable(PAGE, page);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ImageAsBackgroundPage page = requireArguments().getParcelable(PAGE);
+        View root = inflater.inflate(R.layout.ixlera_walkthrough_page, container, false);
+        bindPage(root, page);
+        return root;
+    }
+}
