@@ -33,4 +33,8 @@ public final class ObjectHelpers {
     public static String appendAndClose(StringBuilder sb, Object last, char end) {
         return sb.append(last).append(end).toString();
     }
+
+    public static StringBuilder builderOf(String start, Object first, String label, Object second, String nextLabel) {
+        return startToString(start, first, label, second, nextLabel);
+    }
 }

@@ -26,4 +26,8 @@ public final class ResultUtils {
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static void X0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

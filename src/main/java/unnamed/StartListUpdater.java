@@ -5,22 +5,27 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run once per emitted list. It keeps the latest list on the view model.
  */
-public final class StartListUpdater extends tt8 implements mp3 {
+public final class StartListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object items;
     public final StartViewModel viewModel;
 
-    public StartListUpdater(StartViewModel startViewModel, k42 continuation) {
+    public StartListUpdater(StartViewModel startViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = startViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         StartListUpdater startListUpdater = new StartListUpdater(this.viewModel, continuation);
         startListUpdater.items = obj;
         return startListUpdater;
@@ -28,8 +33,8 @@ public final class StartListUpdater extends tt8 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartListUpdater startListUpdater = (StartListUpdater) create((List) obj, (k42) obj2);
-        hn9 unit = hn9.a;
+        StartListUpdater startListUpdater = (StartListUpdater) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         startListUpdater.invokeSuspend(unit);
         return unit;
     }
@@ -37,10 +42,10 @@ public final class StartListUpdater extends tt8 implements mp3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kc2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // The same list object is stored, not a copy. Each emission replaces the previous
         // reference, and the last one wins.
         this.viewModel.cachedItems = (List) this.items;
-        return hn9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -94,4 +94,24 @@ public final class StringUtils {
     public static String format(Object[] args, int count, String format, String label) {
         return String.format(format, java.util.Arrays.copyOf(args, count));
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String concatWithInt(String first, int value, String last) {
+        return first + value + last;
+    }
+
+    public static String appendWithSuffix(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
+
+    public static String build(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
+
+    public static String appendTail(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
 }

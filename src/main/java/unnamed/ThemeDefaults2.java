@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ThemeDefaults2 {
-    public static final ComposableLambda surfaceColor = ComposableLambdaFactory.composableLambdaInstance(210148896, ComposableNoOp.ZeroVariant, false);
+    public static final ComposableLambda surfaceColor = ComposableLambdaKt.composableLambdaInstance(210148896, false, ComposableNoOp.ZeroVariant);
 }

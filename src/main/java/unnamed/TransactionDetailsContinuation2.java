@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reloads the transaction details each time it runs. Its first argument is
  * used only for the Unit cast.
  */
-public final class TransactionDetailsContinuation2 extends SuspendLambda implements TwoArgFunction {
+public final class TransactionDetailsContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionDetailsViewModel model;
 
     public TransactionDetailsContinuation2(TransactionDetailsViewModel content, Continuation $completion) {

@@ -3,12 +3,18 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine body that reports the captured error to the view model with the flag true. It has no
  * suspension point, so it finishes in one step.
  */
-public final class VehicleErrorEffect extends SuspendLambda implements SuspendFunction2 {
+public final class VehicleErrorEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final VehicleDetailsViewModel viewModel;
 
@@ -47,7 +53,7 @@ public final class VehicleErrorEffect extends SuspendLambda implements SuspendFu
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the view model is touched.
-        ColorParser.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.viewModel.setError(this.error, true);
         return Unit.INSTANCE;
     }

@@ -15,6 +15,13 @@ public class TimeSync {
         TimeSync.disabled = disabled;
     }
 
+    /** The device clock was set (TimeChangedReceiver): the offset is stale until the next sync. */
+    public static void setTimeChanged(boolean changed) {
+        if (changed && instance != null) {
+            instance.synced = false;
+        }
+    }
+
     private boolean synced = false;
     private long offset;
     private final ResponseApi responseApi = ApiProvider.getApiService();
