@@ -3,8 +3,10 @@ package unnamed;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 
-public final class LongTypeAdapter extends JsonTypeAdapter {
+public final class LongTypeAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader reader) {
         try {
@@ -16,7 +18,7 @@ public final class LongTypeAdapter extends JsonTypeAdapter {
                 try {
                     value = reader.nextLong();
                 } catch (NumberFormatException e) {
-                    throw new JsonSyntaxError(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
             return value;
