@@ -12,6 +12,7 @@ public final class StyleableAttrs {
     public static final int[] paymentCardView = R.styleable.APPaymentCardView;
     public static final int[] googlePayView = R.styleable.APGooglePayView;
     public static final int[] GATEWAY_CATEGORIES_VIEW = R.styleable.APGatewayCategoriesView;
+    public static final int[] VISA_MOBILE_VIEW = R.styleable.APVisaMobileView;
 
     private StyleableAttrs() {
     }

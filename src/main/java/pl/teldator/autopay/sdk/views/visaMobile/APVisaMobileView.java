@@ -10,13 +10,13 @@ import java.util.Map;
 
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
 
-import styles.StyleAttrs;
+import unnamed.StyleableAttrs;
 
-import logging.ErrorLogger;
+import unnamed.ErrorLogger;
 
-import views.BaseRegulationsView;
+import unnamed.BaseRegulationsView;
 
-import regulations.RegulationsProvider;
+import unnamed.RegulationsProvider;
 
 public final class APVisaMobileView extends BaseRegulationsView {
     /**
@@ -45,11 +45,11 @@ public final class APVisaMobileView extends BaseRegulationsView {
             // obtainStyledAttributes method allows to parse view attributes. Each parsing invocation
             // should be enclosed in try-catch block to prevent multiple failures in case of typo or
             // incorrect assignment.
-            final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleAttrs.VISA_MOBILE_VIEW);
+            final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.VISA_MOBILE_VIEW);
 
             // Define button width
             try {
-                // Index 0 is a position in StyleAttrs.VISA_MOBILE_VIEW. A missing attribute yields
+                // Index 0 is a position in StyleableAttrs.VISA_MOBILE_VIEW. A missing attribute yields
                 // width 0.
                 final int buttonWidth = typedArray.getDimensionPixelSize(0, 0);
                 setButtonWidth(buttonWidth);
@@ -59,7 +59,7 @@ public final class APVisaMobileView extends BaseRegulationsView {
 
             // Define regulation views styles
             try {
-                // Indices 4, 3, 1 and 2 are positions in StyleAttrs.VISA_MOBILE_VIEW. If any
+                // Indices 4, 3, 1 and 2 are positions in StyleableAttrs.VISA_MOBILE_VIEW. If any
                 // setter here throws, the remaining ones and applyStyles are skipped, while the
                 // button width from the block above still stands.
                 float regulationTextSize = typedArray.getDimension(4, 0);
