@@ -10,7 +10,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
+import java.util.Collections;
 import java.util.Objects;
+import java.util.Set;
 
 import javax.inject.Provider;
 
@@ -419,5 +421,11 @@ public final class AppComponent implements AppEntryPoints, MainEntryPoints, Auth
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Objects.requireNonNull(dispatcher);
         return new LocalizationRepository(dispatcher, (LocalizationService) this.localizationServiceProvider.get());
+    }
+
+    /** The app binds no DisableFragmentGetContextFix flag, so the fragments' getContext() fix stays on. */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.graphics.Color;
 
-/** Parses colours given as text. */
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/** Parses colours given as text; and Hilt's fragment steps that HiltFragmentBase2 calls under this merged name. */
 public final class ColorParser {
     private ColorParser() {
     }
@@ -14,5 +17,13 @@ public final class ColorParser {
         } catch (IllegalArgumentException e) {
             return null;
         }
+    }
+
+    public static void checkState(boolean expression, String message) {
+        ResultUtils.checkState(expression, message);
+    }
+
+    public static ViewModelProvider.Factory createViewModelFactory(Fragment fragment, ViewModelProvider.Factory factory) {
+        return ResultUtils.wrapViewModelFactory(fragment, factory);
     }
 }

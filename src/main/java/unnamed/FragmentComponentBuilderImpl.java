@@ -20,6 +20,6 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
     @Override
     public FragmentComponent build() {
-        return new FragmentComponentImpl(appComponent, retainedComponent, activityComponent);
+        return new ApplicationComponent(appComponent, retainedComponent, activityComponent);
     }
 }

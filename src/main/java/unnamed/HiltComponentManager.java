@@ -43,7 +43,7 @@ public final class HiltComponentManager implements GeneratedComponentManager {
 		return context;
 	}
 
-	public final FragmentComponentImpl createFragmentComponent() {
+	public final ApplicationComponent createFragmentComponent() {
 		androidx.fragment.app.Fragment hiltFragment = (androidx.fragment.app.Fragment) source;
 		// The fragment must already have a host, or component creation throws.
 		if (hiltFragment.getHost() == null) {
@@ -62,7 +62,7 @@ public final class HiltComponentManager implements GeneratedComponentManager {
 		builder.activityComponent = parent;
 		hiltFragment.getClass();
 		builder.fragment = hiltFragment;
-		return new FragmentComponentImpl(builder.appComponent, builder.retainedComponent, builder.activityComponent);
+		return new ApplicationComponent(builder.appComponent, builder.retainedComponent, builder.activityComponent);
 
 	}
 

@@ -92,12 +92,12 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     protected void inject() {
         if (!injected) {
             injected = true;
-            injectInto((FragmentComponentImpl) generatedComponent());
+            injectInto((ApplicationComponent) generatedComponent());
         }
     }
 
     /** Sets the fragment's injected fields from its component; a fragment with none keeps this. */
-    protected void injectInto(FragmentComponentImpl component) {
+    protected void injectInto(ApplicationComponent component) {
     }
 
     @Override

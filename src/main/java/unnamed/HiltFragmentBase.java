@@ -38,6 +38,7 @@ import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardFragment
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for the fragments named in the imports. One instance uses one variant for its whole life,
@@ -1218,7 +1219,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
                     ApplicationComponent appComponent = (ApplicationComponent) component;
                     // The provider's value is cast to DeepLinkHandler before assignment, so a
                     // value of any other type throws here and leaves injected already true.
-                    fragment.viewModelFactory = (DeepLinkHandler) appComponent.parentComponent.deepLinkHandlerProvider.get();
+                    fragment.deepLinkHandler = (DeepLinkHandler) appComponent.parentComponent.routerProvider.get();
                 }
                 break;
             }
@@ -1307,7 +1308,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
                     // The provider value is assigned first. If get or the cast throws,
                     // loginViewModelFactory is never assigned, and because injected is already
                     // true, it is not assigned on a later attach either.
-                    fragment.loginContent = (DeepLinkHandler) appComponent.parentComponent.deepLinkHandlerProvider.get();
+                    fragment.loginContent = (DeepLinkHandler) appComponent.parentComponent.routerProvider.get();
                     // A new presenter per login fragment instance, independent of the provider
                     // value set just above.
                     fragment.loginViewModelFactory = new TransactionsPresenter();
@@ -1358,7 +1359,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
                     ApplicationComponent appComponent = (ApplicationComponent) component;
                     // Same provider and cast as the login and account-delete branches. A failure
                     // here leaves navigator unassigned for the life of the instance.
-                    fragment.vehicleFilter = (DeepLinkHandler) appComponent.parentComponent.deepLinkHandlerProvider.get();
+                    fragment.vehicleFilter = (DeepLinkHandler) appComponent.parentComponent.routerProvider.get();
                     // A new presenter per instance, set only after vehicleFilter succeeds.
                     fragment.navigator = new TransactionsPresenter();
                 }
@@ -1555,7 +1556,7 @@ public abstract class HiltFragmentBase extends androidx.fragment.app.Fragment im
      * on each call, so callers that need one factory must keep the result themselves.
      */
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0: return ResultUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 1: return ResultUtils.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());

@@ -37,6 +37,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.register.success.Regist
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 // Shared Hilt base for many fragments; the variant selects which concrete fragment is being injected.
 public abstract class HiltFragmentBase2 extends Fragment implements GeneratedComponentManager {
@@ -1146,8 +1147,8 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
      * the same path.
      */
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory;
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory;
         switch(variant){
             case 0:
                 factory = super.getDefaultViewModelProviderFactory();
@@ -1379,7 +1380,7 @@ public abstract class HiltFragmentBase2 extends Fragment implements GeneratedCom
                     // The provider is asked once per fragment instance, since the injected flag
                     // limits this block to one run. Whether two fragments receive the same handler
                     // depends on that provider, not on this class.
-                    f.navigator = (DeepLinkHandler)((ApplicationComponent)injector).singletonComponent.deepLinkHandlerProvider.get();
+                    f.navigator = (DeepLinkHandler)((ApplicationComponent)injector).parentComponent.routerProvider.get();
                     // Each TransactionsFragment instance gets its own new presenter. No presenter
                     // is shared between instances through this field.
                     f.listener = new TransactionsPresenter();

@@ -1,6 +1,12 @@
 package unnamed;
 
-/** Shared last step of the data classes' toString. */
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/** Shared last step of the data classes' toString; and the layout inflater of a Hilt fragment (HiltFragmentBase). */
 public final class IntHashHelper {
     private IntHashHelper() {
     }
@@ -33,5 +39,10 @@ public final class IntHashHelper {
     /** (hash + Float.hashCode(value)) * multiplier. */
     public static int a(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** An inflater whose context is the fragment's component context. */
+    public static LayoutInflater wrapInflater(LayoutInflater inflater, Fragment fragment) {
+        return HashCodeHelper.wrapLayoutInflater(inflater, fragment);
     }
 }

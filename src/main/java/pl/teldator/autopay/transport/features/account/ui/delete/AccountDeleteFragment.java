@@ -12,23 +12,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeepLinkHandler;
 import unnamed.AccountDeleteContentLambda;
-import unnamed.FragmentComponentImpl;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Hosts the account-deletion screen. Its whole UI is a Compose view built in onCreateView.
  */
-public final class AccountDeleteFragment extends HiltFragment {
+public final class AccountDeleteFragment extends HiltFragmentBase {
     public DeepLinkHandler deepLinkHandler;
 
     public AccountDeleteFragment() {
-        super();
-    }
-
-    @Override
-    protected void injectInto(FragmentComponentImpl component) {
-        this.deepLinkHandler = (DeepLinkHandler) component.appComponent.routerProvider.get();
+        super(2);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.ChangePasswordContentLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,9 +17,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Hosts the change-password screen in a compose view built in code; no layout file is inflated.
  */
-public final class ChangePasswordFragment extends HiltFragment {
+public final class ChangePasswordFragment extends HiltFragmentBase {
     public ChangePasswordFragment() {
-        super();
+        super(7);
     }
 
     @Override

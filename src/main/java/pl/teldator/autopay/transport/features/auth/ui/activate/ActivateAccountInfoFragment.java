@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.ActivateAccountContentLambda;
 import unnamed.ActivateAccountInfoFragmentArgs;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 
 /**
  * Screen shown when an account still needs activation; the whole UI is a Compose tree hosted in a
  * view built in code.
  */
-public final class ActivateAccountInfoFragment extends HiltFragment {
+public final class ActivateAccountInfoFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * Typed navigation arguments for this screen, read from the fragment's own arguments through
@@ -38,8 +38,7 @@ public final class ActivateAccountInfoFragment extends HiltFragment {
     }
 
     public ActivateAccountInfoFragment() {
-        // The fragment belongs to its activity's component as every HiltFragment does.
-        super();
+        super(8);
     }
 
     @Override

@@ -19,14 +19,14 @@ import pl.teldator.autopay.transport.core.navigation.FlowUtil$Tab;
 
 import unnamed.AccountBlockedContentLambda;
 import unnamed.AnalyticsTracker2;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.MainIntentFactory;
 
 /**
  * Screen shown for a blocked account; like the other auth screens it builds its view in code and
  * renders it with Compose.
  */
-public final class AccountBlockedFragment extends HiltFragment {
+public final class AccountBlockedFragment extends HiltFragmentBase {
     public static final int $stable;
 
     static {
@@ -34,7 +34,7 @@ public final class AccountBlockedFragment extends HiltFragment {
     }
 
     public AccountBlockedFragment() {
-        super();
+        super(9);
     }
 
     @Override

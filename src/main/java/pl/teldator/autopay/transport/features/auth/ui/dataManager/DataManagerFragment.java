@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.MainActivity;
 
 import unnamed.DataManagerFragmentContent;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 
 /**
  * Fragment for the data manager screen, rendered entirely through Compose.
  */
-public final class DataManagerFragment extends HiltFragment {
+public final class DataManagerFragment extends HiltFragmentBase {
     public DataManagerFragment() {
-        super();
+        super(11);
     }
 
     @Override

@@ -18,8 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import pl.teldator.autopay.transport.R;
 
+import unnamed.AppNavigator;
 import unnamed.DeepLinkHandler;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.LoginScreenContent;
 import unnamed.MainIntentFactory;
 
@@ -27,14 +28,15 @@ import unnamed.MainIntentFactory;
  * Login screen host. All UI comes from the composable content; these fields are only read by that
  * content.
  */
-public final class LoginFragment extends HiltFragment {
+public final class LoginFragment extends HiltFragmentBase {
 
     public static final int REQUEST_CODE = 0;
     public DeepLinkHandler loginContent;
 
-    // The view model comes from the component's factory (HiltFragment), as for every screen.
+    public AppNavigator loginViewModelFactory;
+
     public LoginFragment() {
-        super();
+        super(12);
     }
 
     @Override

@@ -16,21 +16,22 @@ import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
+import unnamed.AppNavigator;
 import unnamed.ConfirmPhoneContent;
 import unnamed.ConfirmPhoneFragmentArgs;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 
 /**
  * Hosts phone confirmation and, once it is done, navigates on with the result and finishes the
  * hosting activity.
  */
-public final class ConfirmPhoneFragment extends HiltFragment {
+public final class ConfirmPhoneFragment extends HiltFragmentBase {
+    public AppNavigator navigator;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ConfirmPhoneFragmentArgs.class), new FragmentArgumentsSupplier(this, 7));
 
     public ConfirmPhoneFragment() {
-        // The fragment belongs to its activity's component as every HiltFragment does.
-        super();
+        super(15);
     }
 
     @Override

@@ -18,19 +18,18 @@ import kotlin.jvm.internal.Intrinsics;
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 
 import unnamed.ActivateAccountInfoFragmentArgs;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.RegistrationLambda;
 
 /**
  * Registration screen hosted entirely in Compose; the fragment only supplies the host view.
  */
-public final class RegistrationFragment extends HiltFragment {
+public final class RegistrationFragment extends HiltFragmentBase {
 
     public static final int $stable = 0;
 
     public RegistrationFragment() {
-        // The fragment belongs to its activity's component as every HiltFragment does.
-        super();
+        super(16);
     }
 
     @Override

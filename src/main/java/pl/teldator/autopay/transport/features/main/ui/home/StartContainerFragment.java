@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.ExtrasProducer;
 import unnamed.DeepLinkHandler;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.StartContainerLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Start screen host; the result of the vehicle picker comes back through a fragment result.
  */
-public final class StartContainerFragment extends HiltFragment {
+public final class StartContainerFragment extends HiltFragmentBase {
     public static final int $stable = 0;
     public AppNavigator navigator;
     public DeepLinkHandler vehicleFilter;
@@ -37,7 +37,7 @@ public final class StartContainerFragment extends HiltFragment {
             new ExtrasProducer(this, 9));
 
     public StartContainerFragment() {
-        super();
+        super(17);
     }
 
     @Override

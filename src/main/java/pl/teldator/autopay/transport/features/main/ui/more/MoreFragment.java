@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.MoreLambda;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -16,11 +16,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Screen hosted entirely in Compose; the fragment only supplies the host view.
  */
-public final class MoreFragment extends HiltFragment {
+public final class MoreFragment extends HiltFragmentBase {
     public static final int $stable = 0;
 
     public MoreFragment() {
-        super();
+        super(18);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
 import unnamed.CreationExtrasLambda;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentKt;
  * Screen whose UI is a Compose view and whose view model is created lazily from the owner below on
  * first access.
  */
-public final class VignetteFragment extends HiltFragment {
+public final class VignetteFragment extends HiltFragmentBase {
     public static final int $stable;
     public final Lazy viewModel;
 
@@ -38,7 +38,7 @@ public final class VignetteFragment extends HiltFragment {
     }
 
     public VignetteFragment() {
-        super();
+        super(19);
         OwnerProducer ownerProducer = new OwnerProducer(this, 10);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.

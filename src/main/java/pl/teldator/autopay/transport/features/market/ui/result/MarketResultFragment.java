@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.MarketResultComposable;
 import unnamed.MarketResultFragmentArgs;
 import unnamed.FragmentArgumentsSupplier;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class MarketResultFragment extends HiltFragment {
+public final class MarketResultFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * Despite the field name, this lazy is built for MarketResultFragmentArgs, not for a view
@@ -30,7 +30,7 @@ public final class MarketResultFragment extends HiltFragment {
     }
 
     public MarketResultFragment() {
-        super();
+        super(21);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.LazyInitializer;
 import unnamed.MarketTicketLambda2;
 import unnamed.OwnerProducer;
@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
 
-public final class MarketTicketFragment extends HiltFragment {
+public final class MarketTicketFragment extends HiltFragmentBase {
     public static final int $stable;
     public final Lazy viewModel$delegate;
 
@@ -34,7 +34,7 @@ public final class MarketTicketFragment extends HiltFragment {
     }
 
     public MarketTicketFragment() {
-        super();
+        super(22);
         OwnerProducer ownerProducer = new OwnerProducer(this, 13);
         // NONE means the lazy owner is not synchronized, so its first access must come from a
         // single thread.

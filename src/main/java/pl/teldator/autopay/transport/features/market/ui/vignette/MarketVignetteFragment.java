@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.OwnerProducer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the vignette screen as Compose content. The view model is resolved through a lazily
  * created owner rather than directly from this fragment.
  */
-public final class MarketVignetteFragment extends HiltFragment {
+public final class MarketVignetteFragment extends HiltFragmentBase {
     public static final int $stable;
     public final Lazy viewModel;
 
@@ -37,7 +37,7 @@ public final class MarketVignetteFragment extends HiltFragment {
     }
 
     public MarketVignetteFragment() {
-        super();
+        super(23);
         OwnerProducer ownerProducer = new OwnerProducer(this, 14);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must first be read from one
         // thread only.

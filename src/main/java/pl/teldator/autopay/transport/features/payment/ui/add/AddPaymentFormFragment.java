@@ -13,13 +13,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.PaymentFormPickerFlowKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentKt;
 
-public final class AddPaymentFormFragment extends HiltFragment {
+public final class AddPaymentFormFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * getValue yields AddPaymentFormFragmentArgs, and the cast in onCreate depends on that.
@@ -31,7 +31,7 @@ public final class AddPaymentFormFragment extends HiltFragment {
     }
 
     public AddPaymentFormFragment() {
-        super();
+        super(24);
     }
 
     @Override

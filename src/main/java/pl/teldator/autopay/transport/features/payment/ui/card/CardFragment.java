@@ -13,12 +13,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.PaymentFormPickerFlowKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class CardFragment extends HiltFragment {
+public final class CardFragment extends HiltFragmentBase {
     public static final int $stable;
     /**
      * getValue yields CardFragmentArgs, and the cast in onCreate depends on that.
@@ -30,7 +30,7 @@ public final class CardFragment extends HiltFragment {
     }
 
     public CardFragment() {
-        super();
+        super(25);
     }
 
     @Override

@@ -17,7 +17,7 @@ import kotlin.Lazy;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.PaymentFormDetailsBack;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.PaymentFormDetailsContent;
 import unnamed.ViewModelStoreLambda;
 import kotlin.LazyKt;
@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Hosts the payment form details screen in Compose and hands its view model the events the content
  * emits.
  */
-public final class PaymentFormDetailsFragment extends HiltFragment {
+public final class PaymentFormDetailsFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_VALUE;
     public final Lazy viewModel$delegate;
@@ -42,7 +42,7 @@ public final class PaymentFormDetailsFragment extends HiltFragment {
     }
 
     public PaymentFormDetailsFragment() {
-        super();
+        super(28);
         OwnerProducer ownerProducer = new OwnerProducer(this, 19);
         // NONE adds no locking, so this lazy owner must only be read from the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(25, ownerProducer));

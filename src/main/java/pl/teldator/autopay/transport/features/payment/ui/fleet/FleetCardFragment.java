@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.FleetCardArgs;
 import unnamed.FleetCardScreenContent;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.PaymentFormPickerFlowKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the fleet card verification screen. Its navigation arguments are read lazily from the
  * fragment's arguments.
  */
-public final class FleetCardFragment extends HiltFragment {
+public final class FleetCardFragment extends HiltFragmentBase {
 
     public static final int DEFAULT_VALUE;
     public final NavArgsLazy viewModel$delegate;
@@ -32,7 +32,7 @@ public final class FleetCardFragment extends HiltFragment {
     }
 
     public FleetCardFragment() {
-        super();
+        super(29);
         this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FleetCardArgs.class), new FragmentArgumentsSupplier(this, 20));
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.DefaultFactoryLambda;
 import unnamed.OwnerProducer;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.LazyInitializer;
@@ -29,12 +29,12 @@ import androidx.fragment.app.FragmentKt;
  * Hosts the account-data screen as Compose content and reacts to results posted back under two
  * keys.
  */
-public final class AccountDataFragment extends HiltFragment {
+public final class AccountDataFragment extends HiltFragmentBase {
     public static final int $stable = 0;
     public final Lazy viewModel;
 
     public AccountDataFragment() {
-        super();
+        super(0);
         // NONE means the lazy value is not synchronized, so it must be first read from a single
         // thread.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(16, new OwnerProducer(this, 2)));

@@ -9,7 +9,8 @@ import android.view.ViewGroup;
 import unnamed.AccountDataEditContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.AppNavigator;
+import unnamed.HiltFragmentBase;
 import unnamed.ProfileResponse;
 import androidx.navigation.fragment.NavHostFragment;
 import pl.teldator.autopay.transport.R;
@@ -17,15 +18,15 @@ import pl.teldator.autopay.transport.features.auth.model.AuthUser;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class AccountDataEditFragment extends HiltFragment {
+public final class AccountDataEditFragment extends HiltFragmentBase {
     public static final int $stable = 0;
     /**
      * Not assigned in this class, so it must be set before the composed content uses it.
      */
-    public AccountDataEditViewModel viewModel;
+    public AppNavigator viewModel;
 
     public AccountDataEditFragment() {
-        super();
+        super(1);
     }
 
     @Override

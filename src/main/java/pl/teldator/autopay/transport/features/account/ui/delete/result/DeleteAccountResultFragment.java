@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DeleteAccountResultContentLambda;
 import unnamed.DeleteAccountResultScreenKt;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Shows the outcome of the delete request as a Compose view.
  */
-public final class DeleteAccountResultFragment extends HiltFragment {
+public final class DeleteAccountResultFragment extends HiltFragmentBase {
 
     public DeleteAccountResultFragment() {
-        super();
+        super(3);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.InvoiceListContent;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ViewModelStoreLambda;
@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentKt;
  * Hosts the invoice list. The view model is scoped to the owner resolved in the constructor, not
  * created per view.
  */
-public final class InvoiceListFragment extends HiltFragment {
+public final class InvoiceListFragment extends HiltFragmentBase {
     public final Lazy viewModel$delegate;
 
     public InvoiceListFragment() {
-        super();
+        super(6);
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // The view model owner is resolved lazily, once, without synchronisation.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(18, ownerProducer));

@@ -19,18 +19,20 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
 
 import unnamed.AccountDataContainerContent;
+import unnamed.AppNavigator;
 import unnamed.PhoneConfirmRequired;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 
 /**
  * Fragment that shows the account data screen as Compose content instead of an inflated layout.
  * Its person and company view models get the fragment's arguments (login, authUser).
  */
-public final class AccountDataContainerFragment extends HiltFragment {
+public final class AccountDataContainerFragment extends HiltFragmentBase {
     public static final int INITIAL_STATE = 0;
+    public AppNavigator viewModelFactory;
 
     public AccountDataContainerFragment() {
-        super();
+        super(10);
     }
 
     @Override

@@ -12,17 +12,16 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function2;
 import unnamed.ConfirmNewPasswordContent;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 
 /**
  * Hosts the new-password confirmation screen as a Compose view whose content is supplied by
  * ConfirmNewPasswordContent.
  */
-public final class ConfirmNewPasswordFragment extends HiltFragment {
+public final class ConfirmNewPasswordFragment extends HiltFragmentBase {
     public ConfirmNewPasswordFragment() {
         // Tells the shared base class which screen it hosts.
-        // The fragment belongs to its activity's component as every HiltFragment does.
-        super();
+        super(13);
     }
 
     @Override

@@ -11,18 +11,17 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.RemindPasswordContentLambda;
 
 /**
  * Hosts the password-reminder screen as a Compose view whose content is supplied by
  * RemindPasswordContentLambda.
  */
-public final class RemindPasswordFragment extends HiltFragment {
+public final class RemindPasswordFragment extends HiltFragmentBase {
     public RemindPasswordFragment() {
         // Tells the shared base class which screen it hosts.
-        // The fragment belongs to its activity's component as every HiltFragment does.
-        super();
+        super(14);
     }
 
     @Override

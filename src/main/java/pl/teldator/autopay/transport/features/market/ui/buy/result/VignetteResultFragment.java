@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.VignetteResultScreen;
 import unnamed.VignetteResultState;
@@ -21,11 +21,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Result screen with no fragment result listeners; everything it shows comes from the composable
  * set in onCreateView.
  */
-public final class VignetteResultFragment extends HiltFragment {
+public final class VignetteResultFragment extends HiltFragmentBase {
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VignetteResultState.class), new FragmentArgumentsSupplier(this, 11));
 
     public VignetteResultFragment() {
-        super();
+        super(20);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationScreenContent;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.PaymentFormPickerFlowKt;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the DCB activation screen in a Compose view. Whether a back button is shown comes from the
  * fragment arguments.
  */
-public final class DcbActivationFragment extends HiltFragment {
+public final class DcbActivationFragment extends HiltFragmentBase {
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DcbActivationFragmentArgs.class), new FragmentArgumentsSupplier(this, 17));
 
     public DcbActivationFragment() {
-        super();
+        super(26);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 import unnamed.DcbProhibitedFragmentArgs;
 import unnamed.DcbProhibitedScreenContent;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.PaymentFormPickerFlowKt;
 import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +22,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the screen shown when DCB is prohibited, in a Compose view. Back button visibility comes
  * from the fragment arguments.
  */
-public final class DcbProhibitedFragment extends HiltFragment {
+public final class DcbProhibitedFragment extends HiltFragmentBase {
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(DcbProhibitedFragmentArgs.class), new FragmentArgumentsSupplier(this, 18));
 
     public DcbProhibitedFragment() {
-        super();
+        super(27);
     }
 
     @Override

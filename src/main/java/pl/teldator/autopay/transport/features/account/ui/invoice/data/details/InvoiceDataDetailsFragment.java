@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.InvoiceContentLambda;
 import unnamed.ViewModelStoreLambda;
 import kotlin.jvm.internal.Reflection;
@@ -29,11 +29,11 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Shows the stored invoice data. It re-reacts when the edit screen sends back a result.
  */
-public final class InvoiceDataDetailsFragment extends HiltFragment {
+public final class InvoiceDataDetailsFragment extends HiltFragmentBase {
     public final Lazy viewModel;
 
     public InvoiceDataDetailsFragment() {
-        super();
+        super(4);
         // The ViewModel is resolved lazily on first use. The store, owner and default factory all
         // read the same lazy value, so they agree on one owner.
         final OwnerProducer stateLambda = new OwnerProducer(this, 3);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.functions.Function2;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase;
 import unnamed.InvoiceDataEditContent;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.InvoiceDataEditContent;
  *     Fragment allowing to change invoice data
  * </p>
  */
-public final class InvoiceDataEditFragment extends HiltFragment {
+public final class InvoiceDataEditFragment extends HiltFragmentBase {
 
     public static final int STABILITY;
 
@@ -26,7 +26,7 @@ public final class InvoiceDataEditFragment extends HiltFragment {
     }
 
     public InvoiceDataEditFragment() {
-        super();
+        super(5);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that HiltFragmentBase casts the component of AddPaymentFormFragment to; ApplicationComponent is it. */
+public interface AddPaymentFormComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that HiltFragmentBase2 casts the component of VehicleDetailsFragment to; ApplicationComponent is it. */
+public interface VehicleDetailsFragmentInjector {
+}
