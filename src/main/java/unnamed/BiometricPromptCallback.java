@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class BiometricPromptCallback extends ItemContent {
+import androidx.biometric.BiometricPrompt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BiometricPromptCallback extends BiometricPrompt.AuthenticationCallback {
    public final AlertState alertState;
    public final Function1 onError;
    public final Function0 onSuccess;
@@ -22,7 +28,7 @@ public final class BiometricPromptCallback extends ItemContent {
    }
 
    @Override
-   public final void onAuthenticationSucceeded(AuthResult result) {
+   public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
       Intrinsics.checkNotNullParameter(result, "result");
       // The alert is also hidden on success, before onSuccess runs.
       this.alertState.showing.setValue(Boolean.FALSE);

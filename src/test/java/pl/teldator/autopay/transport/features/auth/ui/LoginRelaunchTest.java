@@ -10,6 +10,9 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.se
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -18,19 +21,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
-import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
-import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
 
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 
 import unnamed.EncryptedPrefs;
-import unnamed.LoginEmailSaved;
-import unnamed.LoginUiState;
-import unnamed.SecureCredentialStore;
 
 /**
  * J2 across launches: what a login keeps (the session, the token for automatic log-in) and what a
@@ -70,19 +71,36 @@ public class LoginRelaunchTest {
     }
 
     @Test
-    public void theStoredTokenLogsInAgainWithoutThePassword() throws Exception {
-        logIn("token.login@example.com", "Secret123");
-        String first = backend.state().account("token.login@example.com").mobileToken;
-        String stored = credentials().preferences.getString("token", "");
-        assertFalse(stored.isEmpty() || stored.contains(first));
-        assertEquals("token.login@example.com", credentials().preferences.getString("email", ""));
-        assertTrue(new SecureCredentialStore(credentials()).isTokenValid());
-        LoginViewModel vm = backend.viewModel(LoginViewModel.class);
+    public void afterALogoutTheFingerprintLogsInAgainWithTheStoredToken() throws Exception {
+        // The device has a screen lock and an enrolled fingerprint.
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        shadowOf((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        backend.registerActivated("token.login@example.com", "Secret123");
+        backend.sessionPrefs().prefs.edit().clear().commit();
+        Activity auth = AuthScreenDriver.launch();
+        setText(auth, "login-email", "token.login@example.com");
+        setText(auth, "login-password", "Secret123");
+        click(auth, "login-submit");
+        AuthBackend.await(auth::isFinishing);
+        String first = credentials().preferences.getString("token", "");
+        while (shadowOf(app).getNextStartedActivity() != null) ;
 
-        vm.onEvent(LoginEmailSaved.INSTANCE);
-        AuthBackend.await(() -> ((LoginUiState) vm.stateReader.getValue()).buttonState == LoadingButtonState.Success);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthScreenDriver.awaitShows(main, "main-tab-more");
+        click(main, "main-tab-more");
+        AuthScreenDriver.awaitShows(main, "more-logout");
+        click(main, "more-logout");
+        AuthBackend.await(main::isFinishing);
 
+        Activity login = Robolectric.buildActivity(AuthActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AuthScreenDriver.awaitShows(login, "BiometricButtonTag");
+        click(login, "BiometricButtonTag");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        AuthBackend.await(login::isFinishing);
+
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The stand-in hands out a new token with each log-in, which is kept in place of the first.
-        assertFalse(stored.equals(credentials().preferences.getString("token", "")));
+        assertFalse(first.equals(credentials().preferences.getString("token", "")));
     }
 }
