@@ -10,8 +10,8 @@ public final class OperatorCurrencyEntity2 {
    public final String currency;
 
    public OperatorCurrencyEntity2(String operatorCode, String currency) {
-      Checks.checkNotNullParam(operatorCode, "operatorCode");
-      Checks.checkNotNullParam(currency, "currency");
+      Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
+      Intrinsics.checkNotNullParameter(currency, "currency");
       this.operatorCode = operatorCode;
       this.currency = currency;
    }

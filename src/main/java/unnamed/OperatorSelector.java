@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs one toll operator with its country, category and currency lists. Equality compares all
@@ -20,9 +21,9 @@ public final class OperatorSelector {
      * The lists are stored as passed, so later changes by the caller alter equality and hash.
      */
     public OperatorSelector(TollOperatorEntity toll, ArrayList countries, ArrayList categories, ArrayList currencies) {
-        CommonUtils.checkNotNullParameter(countries, "countries");
-        CommonUtils.checkNotNullParameter(categories, "categories");
-        CommonUtils.checkNotNullParameter(currencies, "currencies");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(currencies, "currencies");
         this.operator = toll;
         this.countries = countries;
         this.categories = categories;
@@ -38,16 +39,16 @@ public final class OperatorSelector {
             return false;
         }
         OperatorSelector text = (OperatorSelector) o;
-        if (!CommonUtils.areEqual(this.operator, text.operator)) {
+        if (!Intrinsics.areEqual(this.operator, text.operator)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.countries, text.countries)) {
+        if (!Intrinsics.areEqual(this.countries, text.countries)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.categories, text.categories)) {
+        if (!Intrinsics.areEqual(this.categories, text.categories)) {
             return false;
         }
-        if (!CommonUtils.areEqual(this.currencies, text.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, text.currencies)) {
             return false;
         }
         return true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JSON model keyed by SerializedKey names. equals and hashCode are value-based and accept null
@@ -8,18 +10,18 @@ import pl.teldator.autopay.transport.core.model.operator.OperatorType;
  */
 public final class PlaceDetailsResponse {
 
-    @SerializedKey("placeDetails")
+    @SerializedName("placeDetails")
     private PlaceDetails placeDetails;
 
     public static final class PlaceDetails {
 
-        @SerializedKey("address")
+        @SerializedName("address")
         private String address;
 
-        @SerializedKey("name")
+        @SerializedName("name")
         private String name;
 
-        @SerializedKey("operatorType")
+        @SerializedName("operatorType")
         private OperatorType operatorType;
 
         public final String getAddress() {
@@ -45,10 +47,10 @@ public final class PlaceDetailsResponse {
             PlaceDetails other = (PlaceDetails) o;
             // equals compares the same three fields that hashCode mixes, keeping the two
             // consistent.
-            if (!lb3.J(this.name, other.name)) {
+            if (!Intrinsics.areEqual(this.name, other.name)) {
                 return false;
             }
-            if (!lb3.J(this.address, other.address)) {
+            if (!Intrinsics.areEqual(this.address, other.address)) {
                 return false;
             }
             // operatorType is compared by reference, not with equals.
@@ -72,7 +74,7 @@ public final class PlaceDetailsResponse {
             String name = this.name;
             String address = this.address;
             OperatorType operatorType = this.operatorType;
-            return BuilderUtils.builderOf("Details(name=", name, ", address=", address, ", operatorType=").append(operatorType).append(")").toString();
+            return ObjectHelpers.builderOf("Details(name=", name, ", address=", address, ", operatorType=").append(operatorType).append(")").toString();
         }
     }
 
@@ -89,7 +91,7 @@ public final class PlaceDetailsResponse {
             return false;
         }
         PlaceDetailsResponse other = (PlaceDetailsResponse) o;
-        if (!lb3.J(this.placeDetails, other.placeDetails)) {
+        if (!Intrinsics.areEqual(this.placeDetails, other.placeDetails)) {
             return false;
         }
         return true;

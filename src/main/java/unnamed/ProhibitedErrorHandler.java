@@ -3,11 +3,19 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 
 /**
  * Two-argument suspend lambda that logs the captured error and stores it in the view state.
  */
-public final class ProhibitedErrorHandler extends SuspendLambda implements TwoArgFunction {
+public final class ProhibitedErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final DcbProhibitedViewModel viewModel;
 
@@ -26,7 +34,7 @@ public final class ProhibitedErrorHandler extends SuspendLambda implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ProhibitedErrorHandler prohibitedErrorHandler = (ProhibitedErrorHandler) create((ScopeProvider) obj, (Continuation) obj2);
+        ProhibitedErrorHandler prohibitedErrorHandler = (ProhibitedErrorHandler) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so Unit is returned at once.
         prohibitedErrorHandler.invokeSuspend(unit);
@@ -37,17 +45,17 @@ public final class ProhibitedErrorHandler extends SuspendLambda implements TwoAr
     public final Object invokeSuspend(Object obj) {
         DcbProhibitedViewState copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DcbProhibitedViewModel dcbProhibitedViewModel = this.viewModel;
         dcbProhibitedViewModel.getClass();
         Throwable th = this.error;
-        AppLogger.logWarning(th);
+        ErrorLogger.logWarning(th);
         // Repeats until no other write lands between reading and setting the state. The error
         // state is rebuilt from the newest value on each try.
         while (true) {
             MutableStateFlow stateFlow = dcbProhibitedViewModel.stateFlow;
             Object value = stateFlow.getValue();
-            copy = DcbProhibitedViewState.copy((DcbProhibitedViewState) value, false, ErrorState.fromThrowable(((DcbProhibitedViewState) value).errorState, th, false, null, 6), null, null, null, 29);
+            copy = DcbProhibitedViewState.copy$default((DcbProhibitedViewState) value, false, ErrorState.copy(((DcbProhibitedViewState) value).errorState, th, false, null, 6), null, null, null, 29);
             if (stateFlow.compareAndSet(value, copy)) {
                 return Unit.INSTANCE;
             }

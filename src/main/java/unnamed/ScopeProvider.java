@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Supplies the ScopeContext that coroutines are launched into.
  */
 public interface ScopeProvider {
-    ScopeContext getScope();
+    CoroutineContext getScope();
 }

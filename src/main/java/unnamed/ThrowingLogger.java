@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThrowingLogger extends Logger2 {
     @Override // unnamed.Logger2
     public final void logMessage(String message, Throwable throwable, int i) {
