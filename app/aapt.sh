@@ -15,7 +15,7 @@ for lib in "$aars"/*/; do
         [ -n "$pkg" ] && pkgs+=("$pkg")
     fi
 done
-pkgs+=(pl.teldator.autopay.sdk)  # the payment SDK's views read their own R, as their library module's would be
+pkgs+=(pl.teldator.autopay.sdk com.ixlera.sdk)  # the payment SDK's views and the in-app SDK's content widget read their own R, as their library modules' would be
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$src/AndroidManifest.xml" "${args[@]}" \

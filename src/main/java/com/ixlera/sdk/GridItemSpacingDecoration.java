@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerItemDecoration;
-import unnamed.RecyclerViewState;
 
-public class GridItemSpacingDecoration extends RecyclerItemDecoration {
+public class GridItemSpacingDecoration extends RecyclerView.ItemDecoration {
     private boolean includeEdge;
     private int spacing;
     private int spanCount;
@@ -22,7 +20,7 @@ public class GridItemSpacingDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
         // spanCount must be nonzero.
         int column = childAdapterPosition % this.spanCount;

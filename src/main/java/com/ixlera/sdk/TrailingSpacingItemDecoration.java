@@ -5,10 +5,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.RecyclerItemDecoration;
-import unnamed.RecyclerViewState;
 
-public class TrailingSpacingItemDecoration extends RecyclerItemDecoration {
+public class TrailingSpacingItemDecoration extends RecyclerView.ItemDecoration {
     private final int spacing;
 
     public TrailingSpacingItemDecoration(int spacing) {
@@ -16,7 +14,7 @@ public class TrailingSpacingItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerViewState state) {
+    public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // Every item but the last gets trailing spacing. The recycler must have an adapter set.
         if (recyclerView.getChildAdapterPosition(view) != recyclerView.getAdapter().getItemCount() - 1) {
             rect.right = this.spacing;

@@ -23,7 +23,6 @@ import com.ixlera.sdk.error.ApiError;
 import java.util.ArrayList;
 
 import unnamed.ResultDispatcher;
-import unnamed.RecyclerItemDecoration;
 
 /**
  * Wraps the recommendations loader in a horizontal RecyclerView; the listener receives loading,
@@ -38,7 +37,7 @@ public class ContentWidget {
     private ConstraintLayout rootLayout;
     private RecyclerView recyclerView;
     private ContentItemAdapter adapter;
-    private RecyclerItemDecoration itemDecoration;
+    private RecyclerView.ItemDecoration itemDecoration;
 
     public ContentWidget(ContentWidgetOptions options, ContentWidgetAppearance appearance) {
         this.options = options;
@@ -51,7 +50,7 @@ public class ContentWidget {
     @SuppressLint("InflateParams")
     private void setUp() {
         rootLayout = (ConstraintLayout) LayoutInflater.from(Ixlera.getApplicationContext()).inflate(R.layout.ixlera_horizontal_widget, null, false);
-        final j itemsLayout = appearance.layout.createWidget();
+        final LayoutManager itemsLayout = appearance.layout.createWidget();
         adapter = new ContentItemAdapter();
         ContentItemViewFactory contentItemViewFactory = new ContentItemViewFactory(0, Ixlera.getApplicationContext(), appearance, options, new unnamed.ResultDispatcher<RecommendationItem>() {
             @Override
@@ -120,7 +119,7 @@ public class ContentWidget {
                         // The preferred width is set before the layout manager, decorator and
                         // scrollable size are rebuilt from appearance.layout.
                         appearance.layout.setPreferredWidth(v.getWidth());
-                        final j itemsLayout = appearance.layout.createWidget();
+                        final LayoutManager itemsLayout = appearance.layout.createWidget();
                         recyclerView.setLayoutManager(itemsLayout);
                         itemDecoration = appearance.layout.getItemDecorator(v.getWidth());
                         recyclerView.addItemDecoration(itemDecoration);
