@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import androidx.navigation.NavDeepLinkRequest;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentLink {
     public final String action;
 
-    public abstract float readFloat(Object obj);
+    public float readFloat(Object obj) { throw new UnsupportedOperationException(); }
 
-    public abstract void writeFloat(float f, Object obj);
+    public void writeFloat(float f, Object obj) { throw new UnsupportedOperationException(); }
 
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -31,10 +32,10 @@ public abstract class IntentLink {
         this(str);
     }
 
-    public final DeepLinkRequest buildLink() {
+    public final NavDeepLinkRequest buildLink() {
         // The action string doubles as the deep-link URI.
         Uri parse = Uri.parse(this.action);
         Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
-        return new DeepLinkRequest(parse, null, null, 11);
+        return new NavDeepLinkRequest(parse, null, null);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MarketVignetteDestination extends IntentLink {
     public final String countryCode;
     public final int vehicleId;

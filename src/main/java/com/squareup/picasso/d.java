@@ -23,17 +23,17 @@ public final class d extends BitmapDrawable {
     public boolean f;
     public final boolean a;
     public final float b;
-    public final Picasso$LoadedFrom c;
+    public final Picasso.LoadedFrom c;
     public Drawable d;
     public long e;
 
-    public d(Context context, Bitmap bitmap, Drawable placeholder, Picasso$LoadedFrom loadedFrom, boolean noFade, boolean debugging) {
+    public d(Context context, Bitmap bitmap, Drawable placeholder, Picasso.LoadedFrom loadedFrom, boolean noFade, boolean debugging) {
         super(context.getResources(), bitmap);
         this.a = debugging;
         this.b = context.getResources().getDisplayMetrics().density;
         this.c = loadedFrom;
         // Memory hits and noFade skip the fade, and no placeholder is kept.
-        if (loadedFrom != Picasso$LoadedFrom.MEMORY && !noFade) {
+        if (loadedFrom != Picasso.LoadedFrom.MEMORY && !noFade) {
             this.d = placeholder;
             this.f = true;
             this.e = SystemClock.uptimeMillis();
