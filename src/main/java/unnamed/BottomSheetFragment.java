@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * The base of the app's bottom sheets (shown by the main graph as dialog destinations): a dialog
- * fragment in its activity's component, as HiltFragment is for the screens, so that view models
+ * fragment in its activity's component, as HiltFragmentBase is for the screens, so that view models
  * listed in ViewModelComponentImpl come from the component's factory.
  */
 public abstract class BottomSheetFragment extends DialogFragment implements GeneratedComponentManager {

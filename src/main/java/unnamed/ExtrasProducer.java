@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The producers of a fragment's view-model lazy (createViewModelLazy), by kind: 8 the fragment's
  * view-model store, 0 its default creation extras, 9 its default factory (the component's, on a
- * HiltFragment).
+ * HiltFragmentBase or HiltFragmentBase2).
  */
 public final class ExtrasProducer implements Function0 {
     private final Fragment fragment;

@@ -6,16 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormListContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class PaymentFormListFragment extends HiltFragment {
+public final class PaymentFormListFragment extends HiltFragmentBase2 {
     public PaymentFormListFragment() {
-        super();
+        super(0);
     }
 
     /**

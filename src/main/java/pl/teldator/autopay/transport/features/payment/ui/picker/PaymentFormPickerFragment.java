@@ -12,7 +12,7 @@ import unnamed.DefaultFactoryLambda;
 import unnamed.PaymentFormPickerFlowKt;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.OwnerProducer;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormPickerContent;
 import unnamed.PickerNavArgs;
 import androidx.navigation.NavArgsLazy;
@@ -29,12 +29,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import kotlin.jvm.internal.Reflection;
 import androidx.fragment.app.FragmentKt;
 
-public final class PaymentFormPickerFragment extends HiltFragment {
+public final class PaymentFormPickerFragment extends HiltFragmentBase2 {
     public final Lazy viewModel;
     public final NavArgsLazy navArgs;
 
     public PaymentFormPickerFragment() {
-        super();
+        super(1);
         OwnerProducer ownerProducer = new OwnerProducer(this, 22);
         // The owner is created lazily with LazyThreadSafetyMode.NONE, which uses no locking. It
         // must therefore first be read from a single thread.

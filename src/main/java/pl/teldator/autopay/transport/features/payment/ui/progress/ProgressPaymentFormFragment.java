@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormPickerFlowKt;
 import unnamed.ProgressContentLambda;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -18,11 +18,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * The whole screen is one ComposeView built on each onCreateView call. No layout is inflated, so
  * the inflater is only checked for null.
  */
-public final class ProgressPaymentFormFragment extends HiltFragment {
+public final class ProgressPaymentFormFragment extends HiltFragmentBase2 {
     public static final int STABLE;
 
     public ProgressPaymentFormFragment() {
-        super();
+        super(2);
     }
 
     @Override

@@ -12,16 +12,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentArgumentsSupplier;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.ResultContentLambda;
 import unnamed.ResultPaymentFormFragmentArgs;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class ResultPaymentFormFragment extends HiltFragment {
+public final class ResultPaymentFormFragment extends HiltFragmentBase2 {
     public final NavArgsLazy argsLazy;
 
     public ResultPaymentFormFragment() {
-        super();
+        super(3);
         // The navigation arguments are read lazily through argsLazy, not in the constructor. A
         // fragment receives its arguments bundle only after it has been constructed.
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultPaymentFormFragmentArgs.class), new FragmentArgumentsSupplier(this, 23));

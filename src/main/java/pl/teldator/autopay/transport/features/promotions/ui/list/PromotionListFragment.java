@@ -9,16 +9,16 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.PromotionFlowKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Screen for the promotion list, drawn entirely with Compose.
  */
-public final class PromotionListFragment extends HiltFragment {
+public final class PromotionListFragment extends HiltFragmentBase2 {
     public PromotionListFragment() {
-        super();
+        super(4);
     }
 
     /**

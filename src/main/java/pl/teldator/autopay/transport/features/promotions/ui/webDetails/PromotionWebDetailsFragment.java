@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.LazyInitializer;
 import unnamed.OwnerProducer;
 import unnamed.PromotionFlowKt;
@@ -27,11 +27,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Compose screen for promotion web details; its ViewModel is created lazily on first access.
  */
-public final class PromotionWebDetailsFragment extends HiltFragment {
+public final class PromotionWebDetailsFragment extends HiltFragmentBase2 {
     public final Lazy viewModel;
 
     public PromotionWebDetailsFragment() {
-        super();
+        super(5);
         // The fragment owns its view model; its arguments ("url") reach it through the component's factory.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(0, new OwnerProducer(this, 24)));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PromotionWebDetailsViewModel.class), new ViewModelStoreLambda(owner, 24), new CreationExtrasLambda(owner, 24), new DefaultFactoryLambda(this, owner, 24));

@@ -16,7 +16,7 @@ import unnamed.LazyInitializer;
 import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
 import unnamed.FuelBuyLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
 import unnamed.OwnerProducer;
 import kotlin.LazyKt;
@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Compose screen for buying fuel; receives results from the payment form and invoice data screens.
  */
-public final class FuelBuyFragment extends HiltFragment {
+public final class FuelBuyFragment extends HiltFragmentBase2 {
     public final Lazy viewModel$delegate;
 
     public FuelBuyFragment() {
-        super();
+        super(6);
         Lazy instance$delegate;
         OwnerProducer ownerProducer = new OwnerProducer(this, 25);
         // NONE means the lazy owner is not synchronized, so its first access must not race between

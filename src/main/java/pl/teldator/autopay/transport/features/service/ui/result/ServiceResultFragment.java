@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.ServiceResultContent;
 import unnamed.ServiceResultFragmentArgs;
@@ -17,12 +17,12 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class ServiceResultFragment extends HiltFragment {
+public final class ServiceResultFragment extends HiltFragmentBase2 {
     public final NavArgsLazy viewModel$delegate =
             new NavArgsLazy(Reflection.getOrCreateKotlinClass(ServiceResultFragmentArgs.class), new FragmentArgumentsSupplier(this, 26));
 
     public ServiceResultFragment() {
-        super();
+        super(7);
     }
 
     @Override

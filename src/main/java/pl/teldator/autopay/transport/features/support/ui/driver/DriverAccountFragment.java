@@ -10,15 +10,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DriverAccountComposable;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Driver account screen. It has no view model field or result listeners of its own.
  */
-public final class DriverAccountFragment extends HiltFragment {
+public final class DriverAccountFragment extends HiltFragmentBase2 {
     public DriverAccountFragment() {
-        super();
+        super(10);
     }
 
     @Override

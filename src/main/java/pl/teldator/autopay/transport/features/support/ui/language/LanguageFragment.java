@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.LanguageSelectorContent;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment displaying a list of languages from which the user can select the application language.
  */
-public final class LanguageFragment extends HiltFragment {
+public final class LanguageFragment extends HiltFragmentBase2 {
 
     public LanguageFragment() {
-        super();
+        super(13);
     }
 
     /**

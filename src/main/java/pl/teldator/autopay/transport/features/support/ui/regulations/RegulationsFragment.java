@@ -8,16 +8,16 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.RegulationsComposable;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment whose whole UI is one Compose view built in onCreateView; no layout is inflated.
  */
-public final class RegulationsFragment extends HiltFragment {
+public final class RegulationsFragment extends HiltFragmentBase2 {
     public RegulationsFragment() {
-        super();
+        super(14);
     }
 
     @Override

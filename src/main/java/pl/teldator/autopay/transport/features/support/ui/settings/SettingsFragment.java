@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.DefaultFactoryLambda;
 import unnamed.CreationExtrasLambda;
 import unnamed.OwnerProducer;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
 import unnamed.LazyInitializer;
 import unnamed.SettingsFragmentLambda;
@@ -28,11 +28,11 @@ import androidx.fragment.app.FragmentKt;
  * Settings screen drawn as a single Compose view; its view model is created on first access
  * through the delegate.
  */
-public final class SettingsFragment extends HiltFragment {
+public final class SettingsFragment extends HiltFragmentBase2 {
     public final Lazy viewModel$delegate;
 
     public SettingsFragment() {
-        super();
+        super(15);
         OwnerProducer ownerProducer = new OwnerProducer(this, 29);
         // NONE means the lazy is not synchronized, so it must only be touched from the main
         // thread.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.LazyInitializer;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
@@ -24,11 +24,11 @@ import androidx.fragment.app.FragmentKt;
  * Fragment ekranu szczegółów transakcji z [TransactionDetailsViewModel]. Treść budowana w Compose;
  * nasłuchuje wyniku płatności pod kluczem "PaymentResultKeyResult".
  */
-public final class TransactionDetailsFragment extends HiltFragment {
+public final class TransactionDetailsFragment extends HiltFragmentBase2 {
     public final Lazy viewModel;
 
     public TransactionDetailsFragment() {
-        super();
+        super(16);
         unnamed.OwnerProducer ownerProducer = new unnamed.OwnerProducer(this, 0);
         // The owner lookup is lazy without locking (LazyThreadSafetyMode.NONE), so it must first
         // be read from one thread only, normally the main thread.

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import unnamed.DeepLinkHandler;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
 import unnamed.TransactionListener;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
-public final class TransactionsFragment extends HiltFragment {
+public final class TransactionsFragment extends HiltFragmentBase2 {
     public TransactionListener listener;
 
     /**
@@ -28,7 +28,7 @@ public final class TransactionsFragment extends HiltFragment {
     public DeepLinkHandler navigator;
 
     public TransactionsFragment() {
-        super();
+        super(17);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 /**
  * Fragment ekranu płatności za transakcję; treść budowana w Compose.
  */
-public final class TransactionPaymentFragment extends HiltFragment {
+public final class TransactionPaymentFragment extends HiltFragmentBase2 {
 
     public TransactionPaymentFragment() {
-        super();
+        super(18);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import unnamed.VehicleCategoryLambda;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -23,14 +23,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class VehicleCategoryFragment extends HiltFragment {
+public final class VehicleCategoryFragment extends HiltFragmentBase2 {
 
     public static final int REQUEST_CODE = 0;
 
     public final Lazy viewModel;
 
     public VehicleCategoryFragment() {
-        super();
+        super(20);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(20, new OwnerProducer(this, 20)));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VehicleCategoryViewModel.class), new ViewModelStoreLambda(lazy, 20), new CreationExtrasLambda(lazy, 20), new DefaultFactoryLambda(this, lazy, 20));
     }

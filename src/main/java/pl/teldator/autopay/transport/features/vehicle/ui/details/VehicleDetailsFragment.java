@@ -14,7 +14,7 @@ import unnamed.OwnerProducer;
 import unnamed.VehicleDetailsContent;
 import kotlin.Lazy;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.ViewModelStoreLambda;
 import unnamed.CreationExtrasLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -25,13 +25,13 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.FragmentKt;
 
-public final class VehicleDetailsFragment extends HiltFragment {
+public final class VehicleDetailsFragment extends HiltFragmentBase2 {
 
     public static final int REQUEST_CODE = 0;
     public final Lazy viewModel;
 
     public VehicleDetailsFragment() {
-        super();
+        super(21);
         OwnerProducer ownerProducer = new OwnerProducer(this, 4);
         // LazyThreadSafetyMode.NONE does no locking, so the owner must only be resolved from a
         // single thread.

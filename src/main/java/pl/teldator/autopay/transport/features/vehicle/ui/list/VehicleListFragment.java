@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.VehicleListContent;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
@@ -17,11 +17,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the vehicle list as Compose content instead of an inflated layout. The screen's UI comes
  * from VehicleListContent.
  */
-public final class VehicleListFragment extends HiltFragment {
+public final class VehicleListFragment extends HiltFragmentBase2 {
     public static final int INITIAL_FLAGS = 0;
 
     public VehicleListFragment() {
-        super();
+        super(22);
     }
 
     @Override

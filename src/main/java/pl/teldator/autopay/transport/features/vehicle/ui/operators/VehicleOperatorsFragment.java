@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormPickerFlowKt;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.VehicleOperatorsArgs;
@@ -22,12 +22,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
  * Hosts the operator selection screen as Compose content. Navigation arguments are read lazily
  * through args.
  */
-public final class VehicleOperatorsFragment extends HiltFragment {
+public final class VehicleOperatorsFragment extends HiltFragmentBase2 {
     public static final int DEFAULT_FLAGS = 0;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehicleOperatorsArgs.class), new FragmentArgumentsSupplier(this, 5));
 
     public VehicleOperatorsFragment() {
-        super();
+        super(23);
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.VehiclePaymentFormFragmentArgs;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
@@ -32,12 +32,12 @@ import androidx.fragment.app.FragmentKt;
  * Hosts the payment-form screen as a Compose view. Its view model is created lazily and scoped
  * through the owner given by the lazy holder.
  */
-public final class VehiclePaymentFormFragment extends HiltFragment {
+public final class VehiclePaymentFormFragment extends HiltFragmentBase2 {
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VehiclePaymentFormFragmentArgs.class), new FragmentArgumentsSupplier(this, 6));
     public final Lazy viewModel;
 
     public VehiclePaymentFormFragment() {
-        super();
+        super(24);
         OwnerProducer ownerProducer = new OwnerProducer(this, 7);
         // NONE mode does no locking, so the view model must first be touched from a single thread
         // (the main thread), or it could be initialised twice.

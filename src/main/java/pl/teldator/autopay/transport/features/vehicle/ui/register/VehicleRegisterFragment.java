@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ComposeView;
 import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
 import unnamed.VehicleRegisterLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.PaymentFormPickerFlowKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 import unnamed.VehicleRegisterNavArgs;
@@ -32,14 +32,14 @@ import androidx.fragment.app.FragmentKt;
 /**
  * Hosts the vehicle registration form as a Compose view, backed by VehicleRegisterViewModel.
  */
-public final class VehicleRegisterFragment extends HiltFragment {
+public final class VehicleRegisterFragment extends HiltFragmentBase2 {
 
     public static final int TRIGGER_ON_TAP = 0;
     public final NavArgsLazy navArgs$delegate;
     public final Lazy viewModel;
 
     public VehicleRegisterFragment() {
-        super();
+        super(25);
 
         // One lazily created owner feeds the store, the creation extras and the default factory
         // below, so all three use the same owner.

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentKt;
  * Compose-based wash screen for automatic washes. It shares both fragment result keys with
  * ManualWashFragment.
  */
-public final class AutomaticWashFragment extends HiltFragment {
+public final class AutomaticWashFragment extends HiltFragmentBase2 {
     public static final int $stable;
     public final Lazy viewModel$delegate;
 
@@ -38,7 +38,7 @@ public final class AutomaticWashFragment extends HiltFragment {
     }
 
     public AutomaticWashFragment() {
-        super();
+        super(8);
         OwnerProducer ownerProducer = new OwnerProducer(this, 27);
         // NONE means the lazy value is unsynchronized, so the view model must only be reached from
         // the main thread. The store, extras and factory all take this same lazy, so they resolve

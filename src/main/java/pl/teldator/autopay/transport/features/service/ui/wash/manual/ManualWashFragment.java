@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import unnamed.CreationExtrasLambda;
 import unnamed.ViewModelStoreLambda;
 import unnamed.DefaultFactoryLambda;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.ManualWashScreenLambda;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentKt;
  * Compose-based wash screen for manual washes. It uses the same two result keys as
  * AutomaticWashFragment.
  */
-public final class ManualWashFragment extends HiltFragment {
+public final class ManualWashFragment extends HiltFragmentBase2 {
     public static final int $stable;
     public final Lazy viewModel$delegate;
 
@@ -38,7 +38,7 @@ public final class ManualWashFragment extends HiltFragment {
     }
 
     public ManualWashFragment() {
-        super();
+        super(9);
         OwnerProducer ownerProducer = new OwnerProducer(this, 28);
         // NONE leaves the lazy unsynchronized, so only the main thread may read the view model.
         // The same lazy feeds the store, extras and factory, so all three share one owner.

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.HelpScreensKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment for displaying help details.
  */
-public final class HelpDetailsFragment extends HiltFragment {
+public final class HelpDetailsFragment extends HiltFragmentBase2 {
 
     public HelpDetailsFragment() {
-        super();
+        super(11);
     }
 
     /**

@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.HelpScreensKt;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 /**
  * Fragment displaying the list of help topics.
  */
-public final class HelpListFragment extends HiltFragment {
+public final class HelpListFragment extends HiltFragmentBase2 {
 
     public HelpListFragment() {
-        super();
+        super(12);
     }
 
     /**

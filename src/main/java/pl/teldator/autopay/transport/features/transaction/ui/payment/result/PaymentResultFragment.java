@@ -11,13 +11,13 @@ import androidx.navigation.NavArgsLazy;
 import unnamed.PaymentResultLambda;
 import unnamed.PaymentResultFragmentArgs;
 import androidx.compose.ui.platform.ComposeView;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class PaymentResultFragment extends HiltFragment {
+public final class PaymentResultFragment extends HiltFragmentBase2 {
 
     public static final int REQUEST_CODE = 0;
     /**
@@ -27,7 +27,7 @@ public final class PaymentResultFragment extends HiltFragment {
     public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentResultFragmentArgs.class), new FragmentArgumentsSupplier(this, 3));
 
     public PaymentResultFragment() {
-        super();
+        super(19);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.FragmentContent;
-import unnamed.HiltFragment;
+import unnamed.HiltFragmentBase2;
 import unnamed.FragmentArgumentsSupplier;
 import unnamed.RegisterSuccessFragmentArgs;
 import unnamed.PaymentFormPickerFlowKt;
@@ -18,7 +18,7 @@ import androidx.navigation.NavArgsLazy;
 import kotlin.jvm.internal.Reflection;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-public final class RegisterSuccessFragment extends HiltFragment {
+public final class RegisterSuccessFragment extends HiltFragmentBase2 {
     /**
      * Key 948669415 and the content lambda are built again on every onCreateView call, so no
      * composed view outlives the fragment's view.
@@ -27,7 +27,7 @@ public final class RegisterSuccessFragment extends HiltFragment {
     public static final int $stable = 0;
 
     public RegisterSuccessFragment() {
-        super();
+        super(26);
     }
 
     @Override
