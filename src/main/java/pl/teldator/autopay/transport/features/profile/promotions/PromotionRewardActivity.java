@@ -8,20 +8,20 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Objects;
 
 import unnamed.ActivityHelper;
 import unnamed.BaseActivity;
 import unnamed.ContextRunnable;
-import unnamed.DispatchReceiver;
-import unnamed.ObfuscatedHub;
+import unnamed.PromoCodeReceiver;
 import unnamed.PromotionLoader;
-import unnamed.ReceiverCompat;
+import unnamed.PromotionRewardCallback;
 import unnamed.ReceiverHolder;
 import unnamed.RewardRequest;
 import unnamed.RewardService;
-import unnamed.Writer2;
+import unnamed.ServiceHub;
 
 /**
  * Loads one reward chosen by the "rewardId" extra. It also listens for "promoCodeReceived"
@@ -46,25 +46,24 @@ public class PromotionRewardActivity extends BaseActivity {
     public AppCompatImageView rewardImage;
     public final ActivityHelper activityHelper;
     public final IntentFilter promoCodeFilter;
-    public final DispatchReceiver promoCodeReceiver;
-    public final Writer2 rewardCallback;
+    public final PromoCodeReceiver promoCodeReceiver;
+    public final PromotionRewardCallback rewardCallback;
 
     public PromotionRewardActivity() {
         super(2131558436);
         this.receiverHolder = new ReceiverHolder();
         this.activityHelper = new ActivityHelper();
         this.promoCodeFilter = new IntentFilter("promoCodeReceived");
-        this.promoCodeReceiver = new DispatchReceiver(11, this);
-        this.rewardCallback = new Writer2(26, (Object) this);
+        this.promoCodeReceiver = new PromoCodeReceiver(this);
+        this.rewardCallback = new PromotionRewardCallback(this);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         setUpActivity(bundle);
-        // Registered once per onCreate and paired with unregisterReceiver in onDestroy. Both calls
-        // must stay paired, because unregistering a receiver that is not registered throws
-        // IllegalArgumentException.
-        ReceiverCompat.registerReceiver(this, this.promoCodeReceiver, this.promoCodeFilter, 4);
+        // Registered once per onCreate and paired with unregisterReceiver in onDestroy, with the
+        // LocalBroadcastManager that GMSMessagingService sends the promo code through.
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.promoCodeReceiver, this.promoCodeFilter);
         Bundle extras = getIntent().getExtras();
         if (extras != null && extras.containsKey("rewardId")) {
             this.rewardId = extras.getLong("rewardId");
@@ -91,18 +90,18 @@ public class PromotionRewardActivity extends BaseActivity {
         // Otherwise these casts or requireNonNull throw.
         Objects.requireNonNull(baseActivity);
         handler.post(new ContextRunnable(baseActivity, 0));
-        ObfuscatedHub obfuscatedHub = promotionLoader.hub;
+        ServiceHub obfuscatedHub = promotionLoader.hub;
         RewardRequest rewardRequest = new RewardRequest(0);
         rewardRequest.setRewardId(valueOf);
         // The request is sent once per onCreate. Nothing in this class sends it again.
-        ObfuscatedHub.sendRequest(((RewardService) obfuscatedHub.target).getReward(rewardRequest), promotionLoader, RewardRequest.class);
+        ServiceHub.sendRequest(((RewardService) obfuscatedHub.target).getReward(rewardRequest), promotionLoader, RewardRequest.class);
     }
 
     @Override
     public final void onDestroy() {
         // Unregistered before super.onDestroy, so no broadcast is delivered to an activity that is
         // being torn down.
-        unregisterReceiver(this.promoCodeReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(this.promoCodeReceiver);
         super.onDestroy();
     }
 
