@@ -87,6 +87,7 @@ private fun MainContent(activity: MainActivity) {
                     host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                         if (event == Lifecycle.Event.ON_CREATE) {
                             host.navController.setGraph(MainNavGraph.createGraph(host.navController), activity.intent?.extras)
+                            openSelectedTab(host.navController, activity)
                             navController.value = host.navController
                         }
                     })
@@ -107,6 +108,21 @@ private val MAIN_TABS = listOf(
     MainTab(`FlowUtil$Tab`.PROFILE, R.id.moreFragment, "More", "main-tab-more"),
 )
 
+/**
+ * The tab that another screen chose before it opened MainActivity (AnalyticsTracker2.selectTab:
+ * the blocked account's "Show transactions", a link) opens over a fresh start container (not over
+ * a link's own destination or a restored back stack), as CollectorDispatcher.selectBottomNavTab
+ * selects the bottom bar's tab; the choice is spent, so a later launch opens the start.
+ */
+private fun openSelectedTab(navController: NavController, activity: MainActivity) {
+    val tab = MAIN_TABS.firstOrNull { it.tab == AnalyticsTracker2.selectedTab && it.tab != `FlowUtil$Tab`.START }
+    AnalyticsTracker2.selectTab(`FlowUtil$Tab`.START)
+    if (tab != null && navController.currentDestination?.id == R.id.startContainerFragment &&
+        activity.intent?.hasExtra(NavController.KEY_DEEP_LINK_IDS) != true) {
+        navController.navigate(tab.destination)
+    }
+}
+
 /** The tab bar, shown under the tabs' own screens; a tab goes back to the start container and opens its screen over it. */
 @Composable
 private fun MainTabs(navController: NavController) {
@@ -118,8 +134,8 @@ private fun MainTabs(navController: NavController) {
             for (tab in MAIN_TABS) {
                 NavigationBarItem(
                     selected = current == tab.destination,
+                    // The bar's own tabs are its back stack's; only another screen's choice goes through AnalyticsTracker2.
                     onClick = {
-                        AnalyticsTracker2.selectTab(tab.tab)
                         navController.navigate(tab.destination, null, NavOptions.Builder().setLaunchSingleTop(true)
                             .setPopUpTo(R.id.startContainerFragment, false).build())
                     },

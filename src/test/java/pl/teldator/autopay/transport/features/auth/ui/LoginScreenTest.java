@@ -93,7 +93,7 @@ public class LoginScreenTest {
     }
 
     @Test
-    public void aBlockedAccountGoesToItsBlockedScreenAndFromThereIntoTheApp() throws Exception {
+    public void aBlockedAccountGoesToItsBlockedScreenAndFromThereToTheTransactions() throws Exception {
         backend.registerActivated("screen.blocked@example.com", "Secret123");
         backend.state().account("screen.blocked@example.com").status = "BLOCKED";
         // Signed out: the registration's session ended.
@@ -109,6 +109,18 @@ public class LoginScreenTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(auth.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AuthBackend.await(() -> destination(main) == R.id.transactionsFragment);
+
+        // The choice is spent: the app's next launch opens the start.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthBackend.await(() -> destination(again) == R.id.startContainerFragment);
+    }
+
+    /** The main graph's current destination, or 0 before its host is set. */
+    private static int destination(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return host == null || host.getNavController().getCurrentDestination() == null ? 0 : host.getNavController().getCurrentDestination().getId();
     }
 
     @Test
