@@ -3,7 +3,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
@@ -142,11 +140,13 @@ private fun Field(label: Int, field: FieldState, onChange: (String) -> Unit) {
 @Composable
 private fun Picker(label: Int, field: FieldState, items: List<*>, onPick: (PlateNumberItem) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    Box {
-        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth()) {
+    // The items open as a list under the button: a DropdownMenu's popup window is laid out again
+    // without end in this host (Robolectric), which hung the app once it was opened.
+    Column {
+        OutlinedButton(onClick = { open = !open }, modifier = Modifier.fillMaxWidth()) {
             Text(stringResource(label) + ": " + ((field.value as PlateNumberItem?)?.title ?: ""))
         }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+        if (open) {
             items.forEach { item ->
                 item as PlateNumberItem
                 DropdownMenuItem(text = { Text(item.title) }, onClick = { open = false; onPick(item) })

@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -100,11 +98,13 @@ private fun ModePicker(mode: InvoiceMode, modes: List<*>, onPick: (InvoiceMode) 
 @Composable
 private fun CountryPicker(field: FieldState, countries: List<*>, onPick: (AccountCountryUiModel) -> Unit) {
     var open by remember { mutableStateOf(false) }
-    Box {
-        OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth().testTag("invoice-edit-country")) {
+    // The countries open as a list under the button: a DropdownMenu's popup window is laid out
+    // again without end in this host (Robolectric), which hung the app once it was opened.
+    Column {
+        OutlinedButton(onClick = { open = !open }, modifier = Modifier.fillMaxWidth().testTag("invoice-edit-country")) {
             Text(stringResource(R.string.account_data_country) + ": " + ((field.value as AccountCountryUiModel?)?.countryName ?: ""))
         }
-        DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+        if (open) {
             countries.filterIsInstance<AccountCountryUiModel>().forEach { item ->
                 DropdownMenuItem(text = { Text(item.countryName) }, onClick = { open = false; onPick(item) },
                     modifier = Modifier.testTag("invoice-edit-country-" + item.countryCode))

@@ -72,19 +72,25 @@ public class InvoiceDataEditTest {
 
         setText(main, "invoice-edit-street", "Nowa");
         setText(main, "invoice-edit-flat-number", "7");
-        setText(main, "invoice-edit-post-code", "01-234");
+        // The country from its list; outside Poland the post code is kept as typed.
+        click(main, "invoice-edit-country");
+        await(() -> textsOf(main, "invoice-edit-country-DE") != null);
+        click(main, "invoice-edit-country-DE");
+        await(() -> textsOf(main, "invoice-edit-country").get(0).endsWith("Deutschland"));
+        setText(main, "invoice-edit-post-code", "10115");
         click(main, "invoice-edit-save");
 
         // Saved, the form closes and the invoice data, told by its result, loads it anew.
         await(() -> "Nowa".equals(text(main, "invoice-street")));
         assertTrue(currentFragment(main) instanceof InvoiceDataDetailsFragment);
-        assertEquals("01-234", text(main, "invoice-post-code"));
+        assertEquals("10115", text(main, "invoice-post-code"));
         assertEquals("7", text(main, "invoice-flat-number"));
         JsonObject saved = saved("invoice.edit@example.com");
         assertEquals("Nowa", Json.str(saved, "street"));
-        assertEquals("01-234", Json.str(saved, "postCode"));
+        assertEquals("10115", Json.str(saved, "postCode"));
         assertEquals("5260250274", Json.str(saved, "taxId"));
         assertEquals("ONE_TO_ONE", Json.str(saved, "mode"));
+        assertEquals("DE", Json.str(saved, "country"));
     }
 
     @Test
