@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
+
 /**
  * Event carrying a non-null start date. Equality, hash and text form depend only on newDate.
  */

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Draws a divider along the bottom edge of each attached child, inside the space reserved by
  * getItemOffsets.
  */
-public final class DividerItemDecoration extends RecyclerItemDecoration {
+public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public final Drawable divider;
     public final int skipLastCount;
 
@@ -21,14 +21,14 @@ public final class DividerItemDecoration extends RecyclerItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // Every item gets bottom space equal to the divider height, including the last
         // skipLastCount items that onDraw leaves undrawn.
         outRect.set(0, 0, 0, divider.getIntrinsicHeight());
     }
 
     @Override
-    public final void onDraw(Canvas c, RecyclerView recyclerView, RecyclerState state) {
+    public final void onDraw(Canvas c, RecyclerView recyclerView, RecyclerView.State state) {
         if (recyclerView.getLayoutManager() == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request value keyed by vignetteId. Equality and hash use only that id, which may be null.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.auth.model.AuthUser;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GoToNextActivity extends NavEvent {
     public final AuthUser user;

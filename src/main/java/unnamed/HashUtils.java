@@ -73,4 +73,8 @@ public final class HashUtils {
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static String appendClosing(StringBuilder sb, Object last, Object end) {
+        return sb.append(last).append(end).toString();
+    }
 }
