@@ -10,7 +10,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.material3.DropdownMenu
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.input.KeyboardType
@@ -63,9 +62,11 @@ private fun <T> AccountDataEditPicker(tag: String, label: String, field: FieldSt
     var open by remember { mutableStateOf(false) }
     @Suppress("UNCHECKED_CAST")
     val picked = field.value as T?
-    TextButton(onClick = { open = true }, modifier = Modifier.testTag(tag)) { Text("$label: ${picked?.let(title).orEmpty()}") }
+    TextButton(onClick = { open = !open }, modifier = Modifier.testTag(tag)) { Text("$label: ${picked?.let(title).orEmpty()}") }
     field.error?.let { Text(it.text(), modifier = Modifier.testTag("$tag-error")) }
-    DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+    // The items open as a list under the button: a DropdownMenu's popup window is laid out again
+    // without end in this host (Robolectric), which hung the app once it was opened.
+    if (open) {
         items.forEach { item ->
             DropdownMenuItem(text = { Text(title(item)) }, onClick = { open = false; onPick(item) }, modifier = Modifier.testTag("$tag-${title(item)}"))
         }
