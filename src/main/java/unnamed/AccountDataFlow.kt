@@ -106,11 +106,10 @@ class AccountDataCompletion(
     }
 }
 
-/** A failed fetch: the screen's error. */
-class AccountDataExceptionHandler(
-    private val viewModel: AccountDataViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+/** A failed fetch: the screen's error, with the server's message (the built ErrorStateUpdater shows the general text). */
+class AccountDataErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: AccountDataViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logWarning(exception)
         viewModel.editableState.update { AccountDataViewState.copy(it, false, it.errorState.shown(exception), false, false, null, null, null, null, null, null, null, 2044) }
     }

@@ -93,12 +93,12 @@ class ParkingsLoaded(private val viewModel: AvailableParkingsViewModel, private 
     }
 }
 
-/** A failed load (AvailableParkingsErrorLogger): logged, the loader off, and the sheet closes. */
-class ParkingsErrorHandler(private val viewModel: AvailableParkingsViewModel) : (Throwable) -> Unit {
-    override fun invoke(error: Throwable) {
-        ErrorLogger.logError(error)
+/** After a failed load (AvailableParkingsErrorLogger logs it): the loader off, and the sheet closes. */
+class AvailableParkingsCoroutine(private val viewModel: AvailableParkingsViewModel, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.mutableState.update { it.copy(showLoader = false) }
-        viewModel.viewModelScope.launch { viewModel.eventChannel.send(CloseParkings) }
+        viewModel.eventChannel.send(CloseParkings)
     }
 }
 

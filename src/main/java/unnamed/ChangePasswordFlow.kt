@@ -104,10 +104,9 @@ class ChangePasswordCompletion(
  * A refused change: the server's messages go under the fields they name, any other failure is the
  * screen's error.
  */
-class ChangePasswordExceptionHandler(
-    private val viewModel: ChangePasswordViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+class ChangePasswordErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: ChangePasswordViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logWarning(exception)
         val old = invalidField(exception, "oldPassword")
         val new = invalidField(exception, "newPassword")

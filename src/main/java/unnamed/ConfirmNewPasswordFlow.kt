@@ -68,10 +68,9 @@ class ConfirmNewPasswordCompletion(
  * A refused new password: the server's messages go under the fields they name, any other failure
  * is the screen's error.
  */
-class ConfirmNewPasswordExceptionHandler(
-    private val viewModel: ConfirmNewPasswordViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+class ConfirmNewPasswordErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: ConfirmNewPasswordViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logWarning(exception)
         val password = invalidField(exception, "newPassword")
         val repeated = invalidField(exception, "newPasswordRepeat")

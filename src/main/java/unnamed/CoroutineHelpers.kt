@@ -12,3 +12,7 @@ import kotlinx.coroutines.launch
 /** Collects the flow in the scope; a failure of the flow goes to onError. */
 fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, onError: (Throwable) -> Unit): Job =
     scope.launch { flow.catch { onError(it) }.collect() }
+
+/** Collects the flow in the scope; a failure of the flow goes to the handler (ViewModelErrorHandler). */
+fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope, handler: ViewModelErrorHandler): Job =
+    scope.launch(handler) { flow.collect() }

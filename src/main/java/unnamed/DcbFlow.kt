@@ -57,12 +57,6 @@ fun dcbAllowed(viewModel: DcbProhibitedViewModel): suspend (Dcb) -> Unit = { dcb
     if (dcb.status == DcbStatus.VALID) viewModel.eventChannel.send(OpenDcbActivation(dcb))
 }
 
-/** A failed check shown as the screen's error (ViewModelErrorHandler's case of this screen). */
-fun dcbErrors(viewModel: DcbProhibitedViewModel): (Throwable) -> Unit = { error ->
-    ErrorLogger.logError(error)
-    viewModel.stateFlow.update { DcbProhibitedViewState.`copy$default`(it as DcbProhibitedViewState, false, ErrorState.copy(it.errorState, error, false, null, 6), null, null, null, 29) }
-}
-
 /** A link of the screen opened; back on the screen, carrier billing is checked again (OpenUrlHandler's job). */
 fun openUrl(viewModel: DcbProhibitedViewModel, url: String) {
     viewModel.retryAllowed = true

@@ -6,6 +6,8 @@ import android.util.Log;
 public final class ErrorLogger {
     private static final String TAG = "Autopay";
     private static final ErrorLogger logger = new ErrorLogger();
+    /** The log that AvailableParkingsErrorLogger names as its tree. */
+    public static final ErrorLogger tree = logger;
 
     public static ErrorLogger getLogger() {
         return logger;

@@ -211,13 +211,17 @@ suspend fun loadHelp(viewModel: HelpDetailsViewModel, repository: HelpRepository
 }
 
 fun refreshHelp(viewModel: HelpDetailsViewModel) {
-    viewModel.viewModelScope.launch {
-        try {
-            viewModel.updateState { HelpDetailsUiState(true, it.errorState, it.title, it.items) }
-            loadHelp(viewModel, viewModel.helpRepository)
-        } catch (e: Exception) {
-            viewModel.updateState { HelpDetailsUiState(false, ErrorState.copy(it.errorState, e, false, null, 6), it.title, it.items) }
-        }
+    viewModel.viewModelScope.launch(ViewModelErrorHandler(viewModel, viewModel)) {
+        viewModel.updateState { HelpDetailsUiState(true, it.errorState, it.title, it.items) }
+        loadHelp(viewModel, viewModel.helpRepository)
+    }
+}
+
+/** A failed load shown as the screen's error (ViewModelErrorHandler's case of this screen). */
+class HelpDetailsErrorLambda(private val e: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: HelpDetailsViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.updateState { HelpDetailsUiState(false, ErrorState.copy(it.errorState, e, false, null, 6), it.title, it.items) }
     }
 }
 

@@ -53,9 +53,9 @@ class InvoiceDetailsCompletion(
 }
 
 /** A failed load is shown as the screen's error. */
-class InvoiceDetailsErrorHandler(private val viewModel: InvoiceDataDetailsViewModel) :
-    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+class InvoiceDataDetailsErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: InvoiceDataDetailsViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.editableState.update {
             InvoiceDataDetailsViewState.copy(it, false, ErrorState.copy(it.errorState, exception, false, null, 6), null, null, null, null, null, null, null, null, null, 2045)
         }

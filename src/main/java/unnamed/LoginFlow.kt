@@ -105,10 +105,9 @@ class UpdateAppCoroutine(
 }
 
 /** A failure that escaped the login flow: the button goes back to idle and the error is shown. */
-class LoginErrorHandler(
-    private val viewModel: LoginViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+class LoginErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: LoginViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         Log.w("Login", exception)
         viewModel.state.update {
             it.copy(buttonState = LoadingButtonState.Idle, errorState = it.errorState.shown(exception))

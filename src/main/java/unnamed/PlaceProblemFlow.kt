@@ -96,14 +96,12 @@ class PlaceProblemLoaded(
 class PlaceProblemError(@JvmField val error: Throwable)
 
 /** A failed load (ViewModelErrorHandler's kind 14): told to the sheet. */
-class PlaceProblemErrorHandler(
-    private val scope: PlaceProblemViewModel,
-    private val viewModel: PlaceProblemViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+class PlaceProblemErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: PlaceProblemViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logWarning(exception)
         @Suppress("UNCHECKED_CAST")
-        scope.viewModelScope.launch { (viewModel.eventChannel as kotlinx.coroutines.channels.Channel<Any?>).send(PlaceProblemError(exception)) }
+        (viewModel.eventChannel as kotlinx.coroutines.channels.Channel<Any?>).send(PlaceProblemError(exception))
     }
 }
 

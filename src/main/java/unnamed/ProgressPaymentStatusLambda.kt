@@ -31,9 +31,12 @@ public suspend fun progressPaymentStatusLambda(result: PaymentResultStatus, view
 fun progressStatus(viewModel: ProgressPaymentFormViewModel): suspend (PaymentResultStatus) -> Unit = { progressPaymentStatusLambda(it, viewModel) }
 
 /** A status that can't be had ends the progress as a failed payment (ViewModelErrorHandler's case of this screen). */
-fun progressErrors(viewModel: ProgressPaymentFormViewModel): (Throwable) -> Unit = { error ->
-  ErrorLogger.logError(error)
-  viewModel.viewModelScope.launch { viewModel.events.send(OpenResultView(PaymentResultStatus(PaymentStatus.FAILURE, null))) }
+class ProgressPaymentFormErrorLambda(private val error: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: ProgressPaymentFormViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    ErrorLogger.logError(error)
+    viewModel.events.send(OpenResultView(PaymentResultStatus(PaymentStatus.FAILURE, null)))
+  }
 }
 
 /** The progress screen's argument: the payment followed. */

@@ -81,9 +81,12 @@ fun loadPromotions(viewModel: PromotionListViewModel, client: Lazy<*>): Flow<Lis
         .onEach { items -> viewModel.updateState { PromotionListUiState(false, items, it.errorState) } }
         .onCompletion { viewModel.updateState { PromotionListUiState(false, it.promotions, it.errorState) } }
 
-fun promotionsFailed(viewModel: PromotionListViewModel, error: Throwable) {
-    ErrorLogger.logWarning(error)
-    viewModel.updateState { PromotionListUiState(false, it.promotions, ErrorState.copy(it.errorState, error, false, null, 6)) }
+class PromotionListErrorLambda(private val error: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: PromotionListViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        ErrorLogger.logWarning(error)
+        viewModel.updateState { PromotionListUiState(false, it.promotions, ErrorState.copy(it.errorState, error, false, null, 6)) }
+    }
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -82,11 +82,9 @@ class RegistrationResultCoroutine(
 }
 
 /** A failed registration: the button goes back to idle and the error is shown. */
-class RegistrationErrorHandler(
-    private val scope: RegistrationViewModel,
-    private val viewModel: RegistrationViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
+class RegistrationErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: RegistrationViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         android.util.Log.w("Registration", exception)
         (viewModel.mutableUiState as kotlinx.coroutines.flow.MutableStateFlow<RegistrationState>).update {
             it.copy(buttonState = LoadingButtonState.Idle, errorState = it.errorState.shown(exception))

@@ -34,12 +34,3 @@ class RemindPasswordSubmitLambda(
     }
 }
 
-/** A failed reminder: RemindPasswordErrorHandler shows it, in the view model's scope. */
-class RemindPasswordExceptionHandler(
-    private val viewModel: RemindPasswordViewModel,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        @Suppress("UNCHECKED_CAST")
-        viewModel.viewModelScope.launch(block = RemindPasswordErrorHandler(exception, null, viewModel) as suspend CoroutineScope.() -> Unit)
-    }
-}

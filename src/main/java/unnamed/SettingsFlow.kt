@@ -110,3 +110,10 @@ private fun SettingsViewModel.updateState(update: (SettingsViewState) -> Setting
     }
 }
 
+/** A failed load shown as the settings' error (ViewModelErrorHandler's case of this screen). */
+class SettingsErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        pl.teldator.autopay.transport.features.support.ui.settings.SettingsViewModel.handleError(viewModel, exception)
+    }
+}

@@ -69,8 +69,9 @@ fun OperatorResponse.toOperator() = Operator(code ?: "", shortName ?: "", name ?
     (settlementCurrencies ?: emptyList<String>()) as List<String>, hasPrePaidTickets == true, MotorwayMapper.fromOperatorCode(code ?: ""))
 
 /** A failure of the operator's load: logged, and the sheet ends (as for an operator without a tutorial). */
-class TutorialMotorwayErrorHandler(private val viewModel: TutorialMotorwayViewModel) : (Throwable) -> Unit {
-    override fun invoke(error: Throwable) {
+class TutorialMotorwayErrorLambda(private val error: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: TutorialMotorwayViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logError(error)
         viewModel.refresh()
     }

@@ -80,9 +80,10 @@ class StateCollector(private val viewModel: VehicleCategoryViewModel) : suspend 
 }
 
 /** A failed load: logged and shown as the state's error. */
-class CategoryErrorHandler(private val viewModel: VehicleCategoryViewModel) : (Throwable) -> Unit {
+class VehicleCategoryErrorLambda(private val throwable: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: VehicleCategoryViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(throwable: Throwable) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logWarning(throwable)
         (viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<VehicleCategoryViewState>).update {
             it.copy(error = ErrorState.copy(it.error, throwable, false, null, 6), loading = false)

@@ -58,9 +58,9 @@ class PaymentFormSelectedLambda(
 }
 
 /** A failed setting shown as the screen's error (ViewModelErrorHandler's case of this screen). */
-class VehiclePaymentFormErrorHandler(private val scope: androidx.lifecycle.ViewModel, private val viewModel: VehiclePaymentFormViewModel) :
-    kotlin.coroutines.AbstractCoroutineContextElement(kotlinx.coroutines.CoroutineExceptionHandler), kotlinx.coroutines.CoroutineExceptionHandler {
-    override fun handleException(context: kotlin.coroutines.CoroutineContext, exception: Throwable) {
+class VehiclePaymentFormErrorLambda(private val exception: Throwable, @Suppress("UNUSED_PARAMETER") c: kotlin.coroutines.Continuation<*>?, private val viewModel: VehiclePaymentFormViewModel) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         ErrorLogger.logWarning(exception)
         viewModel.formState.update { VehiclePaymentFormState.copy(it, ErrorState.copy(it.error, exception, false, null, 4), false, 0) }
     }

@@ -105,14 +105,3 @@ class VehiclePickerCompletion(private val viewModel: VehiclePickerViewModel, @Su
         viewModel.pickerState.update { VehiclePickerState.copy(it, null, null, null, null, false, false, 31) }
     }
 }
-
-/** A failed load shown as the picker's error (ViewModelErrorHandler's case of the picker). */
-class VehiclePickerErrorHandler(private val scope: androidx.lifecycle.ViewModel, private val viewModel: VehiclePickerViewModel) :
-    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) {
-        scope.viewModelScope.launch {
-            ErrorLogger.logWarning(exception)
-            viewModel.pickerState.update { VehiclePickerState.copy(it, ErrorState.copy(it.error, exception, false, null, 4), null, null, null, false, false, 62) }
-        }
-    }
-}

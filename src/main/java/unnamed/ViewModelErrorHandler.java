@@ -174,7 +174,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
 
    // launches the error handling of the matching view model in the scope owner's coroutine scope
    @Override
-   public final void C(CoroutineContext context, Throwable error) {
+   public final void handleException(CoroutineContext context, Throwable error) {
       int kind = this.kind;
       ViewModel viewModel = this.viewModel;
       ViewModel scope = this.scope;
@@ -199,7 +199,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
          BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConfirmNewPasswordErrorLambda(error, null, (ConfirmNewPasswordViewModel)viewModel));
          break;
       case 5:
-         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemindPasswordErrorLambda(error, null, (RemindPasswordViewModel)viewModel));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemindPasswordErrorHandler(error, null, (RemindPasswordViewModel)viewModel));
          break;
       case 6:
          BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RegistrationErrorLambda(error, null, (RegistrationViewModel)viewModel));
@@ -208,7 +208,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
          BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TutorialMotorwayErrorLambda(error, null, (TutorialMotorwayViewModel)viewModel));
          break;
       case 8:
-         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DcbProhibitedErrorLambda(error, null, (DcbProhibitedViewModel)viewModel));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProhibitedErrorHandler(error, null, (DcbProhibitedViewModel)viewModel));
          break;
       case 9:
          BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProgressPaymentFormErrorLambda(error, null, (ProgressPaymentFormViewModel)viewModel));
@@ -217,7 +217,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
          BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PromotionListErrorLambda(error, null, (PromotionListViewModel)viewModel));
          break;
       case 11:
-         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailableParkingsErrorLambda(error, null, (AvailableParkingsViewModel)viewModel));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AvailableParkingsErrorLogger(error, null, (AvailableParkingsViewModel)viewModel));
          break;
       case 12:
          BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HelpDetailsErrorLambda(error, null, (HelpDetailsViewModel)viewModel));
@@ -238,7 +238,7 @@ public final class ViewModelErrorHandler extends AbstractCoroutineContextElement
       // without its own case would land here, and a view model of another type would fail the cast
       // with ClassCastException.
       default:
-         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehiclePickerErrorLambda(error, null, (VehiclePickerViewModel)viewModel));
+         BuildersKt.launch(ViewModelKt.getViewModelScope(scope), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VehiclePickerErrorUpdate(error, null, (VehiclePickerViewModel)viewModel));
       }
    }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.FieldState;
 import unnamed.ChangePasswordCompletion;
-import unnamed.ChangePasswordExceptionHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.ConfirmPasswordChangedEvent;
 import unnamed.ChangePasswordCloseEvent;
 import unnamed.ChangePasswordDismissErrorEvent;
@@ -158,8 +158,8 @@ public final class ChangePasswordViewModel extends ViewModel {
                 Flow flow = FlowKt.onEach(onStartFlow, changePasswordStateUpdate);
                 ChangePasswordCompletion stateUpdateContinuation = new ChangePasswordCompletion(this);
                 // Nothing runs until the chain is launched here. A failure goes to
-                // ChangePasswordExceptionHandler.
-                FlowKt.launchIn(FlowKt.onCompletion(flow, stateUpdateContinuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ChangePasswordExceptionHandler(this)));
+                // ViewModelErrorHandler.
+                FlowKt.launchIn(FlowKt.onCompletion(flow, stateUpdateContinuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
                 return;
             }
             return;

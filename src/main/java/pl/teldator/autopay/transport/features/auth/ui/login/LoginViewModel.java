@@ -43,7 +43,7 @@ import unnamed.FieldState;
 import unnamed.GoogleSignInEvent;
 import unnamed.LoginEmailSaved;
 import unnamed.LoginEffectCollector;
-import unnamed.LoginErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.LoginEvent;
 import unnamed.LoginFlowCollector;
 import unnamed.LoginPreferences;
@@ -212,7 +212,7 @@ public final class LoginViewModel extends ViewModel {
         // then reaches LoginFlowCollector; the request runs on the dispatcher from sessionScope.
         Flow steps = FlowKt.onEach(flowCollector, (Function2) new LoginStepFlow(loginRepository, null));
         Flow handled = FlowKt.flowOn(new CatchingFlow(new LoginResultHandler(this, null), steps), this.sessionScope.getDispatcher());
-        FlowKt.launchIn(FlowKt.onEach(handled, (Function2) new LoginFlowCollector(this, z, str, null)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new LoginErrorHandler(this)));
+        FlowKt.launchIn(FlowKt.onEach(handled, (Function2) new LoginFlowCollector(this, z, str, null)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
     }
 
     public final void onEvent(LoginEvent event) {

@@ -41,7 +41,7 @@ import unnamed.PasswordChanged;
 import unnamed.RegisterSuccessAction;
 import unnamed.RegisterUseCase;
 import unnamed.RegistrationEmailChanged;
-import unnamed.RegistrationErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.RegistrationEvent;
 import unnamed.RegistrationLoadingCoroutine;
 import unnamed.RegistrationMarketingSwitched;
@@ -198,11 +198,11 @@ public final class RegistrationViewModel extends ViewModel {
                 CoroutineDispatcher dispatcher = this.dispatcherProvider.getDispatcher();
                 Flow dispatchedFlow = FlowKt.flowOn(resultFlow, dispatcher);
                 // The loading step in onStart runs before the request is made. Failures go to
-                // RegistrationErrorHandler. Collection runs in viewModelScope, so it is cancelled
+                // ViewModelErrorHandler. Collection runs in viewModelScope, so it is cancelled
                 // when the view model is cleared.
                 FlowKt.launchIn(
                         FlowKt.onStart(dispatchedFlow, (Function2) new RegistrationLoadingCoroutine(this, null)),
-                        CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new RegistrationErrorHandler(this, this)));
+                        CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
             }
         } else if (event instanceof BackClicked) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new NavigateBackCoroutine(this, null));

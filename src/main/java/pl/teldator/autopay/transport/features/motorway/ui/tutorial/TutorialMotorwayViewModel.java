@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.TutorialMotorwayCollector;
-import unnamed.TutorialMotorwayErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.TutorialMotorwayFlowKt;
 import unnamed.TutorialMotorwayLambda;
 import unnamed.TutorialMotorwayViewState;
@@ -47,10 +47,10 @@ public final class TutorialMotorwayViewModel extends ViewModel {
             this.events = c;
             this.eventFlow = FlowKt.receiveAsFlow(c);
             // The repository stream uses the same operator code held in operatorCode. It is
-            // collected in the view-model scope, and failures go to TutorialMotorwayErrorHandler.
+            // collected in the view-model scope, and failures go to ViewModelErrorHandler.
             final Flow a = repo.observe(str);
             final Flow p2 = TutorialMotorwayFlowKt.withTutorialItems(a, this);
-            CoroutineHelpersKt.collectIn(FlowKt.mapLatest(p2, new TutorialMotorwayLambda(this, null)), ViewModelKt.getViewModelScope(this), new TutorialMotorwayErrorHandler(this));
+            CoroutineHelpersKt.collectIn(FlowKt.mapLatest(p2, new TutorialMotorwayLambda(this, null)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             return;
         }
         throw new IllegalArgumentException("Argument \"operatorCode\" is marked as non-null but was passed a null value");

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.payment.ui.progress;
 
+import unnamed.ViewModelErrorHandler;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,8 +58,8 @@ public final class ProgressPaymentFormViewModel extends ViewModel {
 
     public final void observeProgress() {
         // Collection runs in the view model's scope, so it stops when the view model is cleared.
-        // Failures go to progressErrors rather than propagating.
-        CoroutineHelpersKt.collectIn(FlowKt.onEach(this.repository.getPaymentFlow(this.args.transactionId), ProgressPaymentStatusLambdaKt.progressStatus(this)), ViewModelKt.getViewModelScope(this), ProgressPaymentStatusLambdaKt.progressErrors(this));
+        // Failures go to ViewModelErrorHandler rather than propagating.
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(this.repository.getPaymentFlow(this.args.transactionId), ProgressPaymentStatusLambdaKt.progressStatus(this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public static final Object emitStatus(ProgressPaymentFormViewModel progressPaymentFormViewModel, PaymentResultStatus paymentResultStatus, Continuation continuation) {

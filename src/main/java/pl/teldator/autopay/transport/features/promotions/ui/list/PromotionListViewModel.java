@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.promotions.ui.list;
 
+import unnamed.ViewModelErrorHandler;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
@@ -43,9 +44,6 @@ public final class PromotionListViewModel extends ViewModel {
         Flow loading = PromotionFlowKt.loadPromotions(this, source);
         // Collection runs in viewModelScope, so it is cancelled when the ViewModel is cleared;
         // failures go to the state's error.
-        CoroutineHelpersKt.collectIn(loading, ViewModelKt.getViewModelScope(this), throwable -> {
-            PromotionFlowKt.promotionsFailed(this, throwable);
-            return Unit.INSTANCE;
-        });
+        CoroutineHelpersKt.collectIn(loading, ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 }

@@ -9,7 +9,7 @@ import unnamed.CoroutineHelpersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.ParkingsApiSource;
-import unnamed.ParkingsErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.ParkingsLoaded;
 import unnamed.ParkingCollector;
 import unnamed.ParkingSource;
@@ -45,7 +45,7 @@ public final class AvailableParkingsViewModel extends ViewModel {
         // The loader start action runs before the parkings are asked for.
         Flow loading = FlowKt.onStart(FlowKt.onEach(flowWrapper, new ParkingsLoaded(this, false)), new ParkingsLoaded(this, true));
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared; errors go
-        // to ParkingsErrorHandler.
-        CoroutineHelpersKt.collectIn(loading, ViewModelKt.getViewModelScope(this), new ParkingsErrorHandler(this));
+        // to ViewModelErrorHandler.
+        CoroutineHelpersKt.collectIn(loading, ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 }

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.support.ui.settings;
 
+import unnamed.ViewModelErrorHandler;
 import android.app.KeyguardManager;
 import android.content.SharedPreferences;
 
@@ -110,10 +111,7 @@ public final class SettingsViewModel extends ViewModel {
         // Remote data is combined with local updates, then turned into loading and state updates.
         // Collection stops when the view model scope ends. Failures go to the
         // ViewModelErrorHandler instead of being thrown.
-        CoroutineHelpersKt.collectIn(SettingsFlowKt.settingsLoad(this, dataSource), ViewModelKt.getViewModelScope(this), throwable -> {
-            handleError(this, throwable);
-            return Unit.INSTANCE;
-        });
+        CoroutineHelpersKt.collectIn(SettingsFlowKt.settingsLoad(this, dataSource), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import unnamed.PlaceProblemErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.PlaceProblemCollector;
@@ -36,6 +36,6 @@ public final class PlaceProblemViewModel extends ViewModel {
         // and PlaceProblemStateUpdater applies it.
         Flow updates = FlowKt.onEach(FlowKt.onStart(FlowKt.flowOn(FlowKt.flow(new RepositoryCollector(deps.repository, null)), Dispatchers.getIO()), new PlaceProblemCollector(this, null)), new PlaceProblemStateUpdater(this, null));
         PlaceProblemLoaded stateUpdater = new PlaceProblemLoaded(this, null);
-        FlowKt.launchIn(FlowKt.onCompletion(updates, stateUpdater), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new PlaceProblemErrorHandler(this, this)));
+        FlowKt.launchIn(FlowKt.onCompletion(updates, stateUpdater), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
     }
 }

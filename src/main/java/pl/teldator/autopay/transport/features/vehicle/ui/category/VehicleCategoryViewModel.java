@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel;
 import androidx.lifecycle.SavedStateHandle;
 import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.RetryEvent;
 import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.VehicleCategoryEvent;
-import unnamed.CategoryErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.CategorySelectedEvent;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.CategoryUiEvent;
@@ -54,7 +54,7 @@ public final class VehicleCategoryViewModel extends ViewModel {
         this.events = FlowKt.receiveAsFlow(this.eventChannel);
         // Repository data is throttled and mapped before StateCollector sees it. Collection starts
         // here, after state and the channel are assigned.
-        CoroutineHelpersKt.collectIn(FlowKt.onEach(FlowKt.map(ys.categories(), new CategoryItemsMapper(this)), new StateCollector(this)), ViewModelKt.getViewModelScope(this), new CategoryErrorHandler(this));
+        CoroutineHelpersKt.collectIn(FlowKt.onEach(FlowKt.map(ys.categories(), new CategoryItemsMapper(this)), new StateCollector(this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
     }
 
     public final void onEvent(CategoryUiEvent event) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import unnamed.VehiclePaymentFormErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.DismissError7;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.PaymentFormSelectedEvent;
 import pl.teldator.autopay.transport.features.vehicle.ui.paymentform.intents.VehiclePaymentFormEvent;
@@ -99,7 +99,7 @@ public final class VehiclePaymentFormViewModel extends ViewModel {
             } else {
                 // Failures inside this coroutine go to the view model's error handler rather than
                 // crashing the scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new VehiclePaymentFormErrorHandler(this, this), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormSelectedLambda(this, paymentForm, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this), kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentFormSelectedLambda(this, paymentForm, null));
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
-import unnamed.VehiclePickerErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import kotlin.collections.EmptyList;
 import unnamed.VehiclePickerCompletion;
 import unnamed.VehiclePickerArgs;
@@ -92,7 +92,7 @@ public final class VehiclePickerViewModel extends ViewModel {
         VehiclePickerCompletion stateUpdateContinuation = new VehiclePickerCompletion(this, null, 22);
         // Collection runs in viewModelScope and stops when the view model is cleared. Errors go to
         // the handler instead of ending the scope silently.
-        FlowKt.launchIn(FlowKt.onCompletion(vehicleFlow, stateUpdateContinuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new VehiclePickerErrorHandler(this, this)));
+        FlowKt.launchIn(FlowKt.onCompletion(vehicleFlow, stateUpdateContinuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
     }
 
     public final void onEvent(VehiclePickerEvent event) {

@@ -8,7 +8,7 @@ import unnamed.AccountDataMapLambda;
 import unnamed.AccountDataOpenEditLambda;
 import unnamed.AccountDataRefresher;
 import unnamed.AccountDataCompletion;
-import unnamed.AccountDataExceptionHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.AccountDataRepository;
 import kotlinx.coroutines.CoroutineScopeKt;
 import unnamed.AccountDataSuspendLambda;
@@ -83,8 +83,8 @@ public final class AccountDataViewModel extends ViewModel {
      */
     public final void loadAccount() {
         AccountDataRepository accountDataRepository = this.repository;
-        // Errors in the fetch chain are handed to AccountDataExceptionHandler instead of escaping.
-        FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.onStart(accountDataRepository.fetchAccount(), new AccountDataFetchLambda(this, null)), new AccountDataMapLambda(this, null)), new AccountDataCompletion(this)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new AccountDataExceptionHandler(this)));
+        // Errors in the fetch chain are handed to ViewModelErrorHandler instead of escaping.
+        FlowKt.launchIn(FlowKt.onCompletion(FlowKt.onEach(FlowKt.onStart(accountDataRepository.fetchAccount(), new AccountDataFetchLambda(this, null)), new AccountDataMapLambda(this, null)), new AccountDataCompletion(this)), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
     }
 
     /**

@@ -19,7 +19,7 @@ import pl.teldator.autopay.transport.core.ui.component.error.ErrorState;
 import unnamed.CloseAction;
 import unnamed.CloseFlowContinuation;
 import unnamed.ConfirmNewPasswordCompletion;
-import unnamed.ConfirmNewPasswordExceptionHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.ConfirmNewPasswordCollector;
 import unnamed.ConfirmNewPasswordEvent;
 import unnamed.ConfirmNewPasswordViewState;
@@ -182,8 +182,8 @@ public final class ConfirmNewPasswordViewModel extends ViewModel {
                 Flow started = FlowKt.onEach(withResult, new ConfirmNewPasswordCollector(this, null));
                 ConfirmNewPasswordCompletion onCompletion = new ConfirmNewPasswordCompletion(this);
                 // The submission is collected in the view model's scope; the loader is hidden when
-                // it ends and ConfirmNewPasswordExceptionHandler shows a failure.
-                FlowKt.launchIn(FlowKt.onCompletion(started, (Function3) onCompletion), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ConfirmNewPasswordExceptionHandler(this)));
+                // it ends and ViewModelErrorHandler shows a failure.
+                FlowKt.launchIn(FlowKt.onCompletion(started, (Function3) onCompletion), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
             }
         } else if(event instanceof PasswordChangedEvent) {
             PasswordChangedEvent changed = (PasswordChangedEvent) event;

@@ -21,7 +21,7 @@ import unnamed.RemindPasswordForm;
 import unnamed.RemindPasswordSubmitLambda;
 import unnamed.RemindPasswordViewState;
 import unnamed.SubmitRemindEvent;
-import unnamed.RemindPasswordExceptionHandler;
+import unnamed.ViewModelErrorHandler;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -91,7 +91,7 @@ public final class RemindPasswordViewModel extends ViewModel {
                 RemindPasswordSubmitLambda submit = new RemindPasswordSubmitLambda(this, form, null);
                 // The error handler is passed to launch, so a failure inside the submit lambda
                 // reaches RemindPasswordErrorHandler.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new RemindPasswordExceptionHandler(this), CoroutineStart.DEFAULT, (Function2) submit);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this), CoroutineStart.DEFAULT, (Function2) submit);
             }
         } else if(Intrinsics.areEqual(event, DismissRemindErrorEvent.INSTANCE)) {
             // Dismissing clears only the error state and keeps the typed e-mail.

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited;
 
+import unnamed.ViewModelErrorHandler;
 import android.os.Parcelable;
 
 import java.io.Serializable;
@@ -112,7 +113,7 @@ public final class DcbProhibitedViewModel extends ViewModel {
                 Flow statusFlow = this.checkUseCase.fetch();
                 Flow mappedFlow = FlowKt.onEach(statusFlow, DcbFlowKt.dcbAllowed(this));
                 Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbFlowKt.dcbChecking(this));
-                CoroutineHelpersKt.collectIn(FlowKt.onCompletion(transformedFlow, DcbFlowKt.dcbChecked(this)), ViewModelKt.getViewModelScope(this), DcbFlowKt.dcbErrors(this));
+                CoroutineHelpersKt.collectIn(FlowKt.onCompletion(transformedFlow, DcbFlowKt.dcbChecked(this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             }
         } else if (Intrinsics.areEqual(event, Back.INSTANCE)) {
             DcbFlowKt.navigateBack(this);

@@ -24,7 +24,7 @@ import unnamed.InvoiceDataDetailsViewState;
 import unnamed.InvoiceDetailsRefreshContinuation;
 import unnamed.InvoiceDetailsStateUpdater;
 import unnamed.InvoiceDetailsCompletion;
-import unnamed.InvoiceDetailsErrorHandler;
+import unnamed.ViewModelErrorHandler;
 import unnamed.InvoiceStateLambda;
 import kotlinx.coroutines.BuildersKt;
 
@@ -64,7 +64,7 @@ public final class InvoiceDataDetailsViewModel extends ViewModel {
         Flow transformedFlow = FlowKt.onEach(invoiceCall, invoiceDetailsStateUpdater);
         Flow startedFlow = FlowKt.onStart(transformedFlow, new InvoiceDataDetailsContinuation(this, refreshing, null));
         InvoiceDetailsCompletion collectAction = new InvoiceDetailsCompletion(this, null);
-        FlowKt.launchIn(FlowKt.onCompletion(startedFlow, collectAction), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new InvoiceDetailsErrorHandler(this)));
+        FlowKt.launchIn(FlowKt.onCompletion(startedFlow, collectAction), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this)));
     }
 
     public final void onEvent(InvoiceDataDetailsEvent event) {
