@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PaymentScreenKt {
     public static final float PADDING = 32;
 
@@ -9,11 +16,11 @@ public abstract class PaymentScreenKt {
      * otherwise 4 if the composer reports a change and 2 if not, unless the caller already filled
      * that field.
      */
-    public static final void PaymentScreen(PaymentGatewayList paymentGatewayList, NoArgFunction scrollToBottom, OneArgFunction startPayment, OneArgFunction startBlikPayment, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
-        ParamChecks.checkNotNull(scrollToBottom, "scrollToBottom");
-        ParamChecks.checkNotNull(startPayment, "startPayment");
-        ParamChecks.checkNotNull(startBlikPayment, "startBlikPayment");
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void PaymentScreen(PaymentGatewayList paymentGatewayList, Function0 scrollToBottom, Function1 startPayment, Function1 startBlikPayment, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNull(scrollToBottom, "scrollToBottom");
+        Intrinsics.checkNotNull(startPayment, "startPayment");
+        Intrinsics.checkNotNull(startBlikPayment, "startBlikPayment");
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(545188085);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -39,7 +46,7 @@ public abstract class PaymentScreenKt {
             dirty |= composerImpl.changedInstance(startBlikPayment) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 16;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
             currentModifier = modifier;
@@ -55,22 +62,22 @@ public abstract class PaymentScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = EmptyUiModifier.INSTANCE;
+                currentModifier = Modifier.Companion;
             }
             // The restart scope is still registered here, so this call can be rerun later.
-            if (paymentGatewayList == null || paymentGatewayList.items.isEmpty()) {
-                RestartScope scope = composerImpl.endRestartGroup();
+            if (paymentGatewayList == null || paymentGatewayList.gateways.isEmpty()) {
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new PaymentScreenRecompose(paymentGatewayList, scrollToBottom, startPayment, startBlikPayment, currentModifier, changed, defaults, 0);
+                    scope.updateScope(new RenderItemLambda(paymentGatewayList, scrollToBottom, startPayment, startBlikPayment, currentModifier, changed, defaults, 0));
                 }
                 return;
             }
-            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c.e(currentModifier), null, false,
-                    ComposableLambdaFactory.create(composerImpl, -26807477, new AccountFormLambda(scrollToBottom, startBlikPayment, startPayment, paymentGatewayList, 17)), composerImpl, 3072, 6);
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(currentModifier, 1.0f), null, false,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -26807477, true, new PaymentScreenBody(scrollToBottom, startBlikPayment, startPayment, paymentGatewayList)), composerImpl, 3072, 6);
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PaymentScreenRecompose(paymentGatewayList, scrollToBottom, startPayment, startBlikPayment, currentModifier, changed, defaults, 1);
+            scope.updateScope(new RenderItemLambda(paymentGatewayList, scrollToBottom, startPayment, startBlikPayment, currentModifier, changed, defaults, 1));
         }
     }
 }

@@ -39,8 +39,10 @@ fun ErrorState.dismissed(): ErrorState = ErrorState.empty()
 /** The error state showing the throwable (the server's message for a refused call). */
 fun ErrorState.copy(throwable: Throwable): ErrorState = shown(throwable)
 
-/** An event to be handled once (the payment's result screen asked for). */
-class OneTimeEvent<T>(@JvmField val value: T)
+/** An event to be handled once (the payment's status resetting the gateway chooser); handled once taken. */
+class OneTimeEvent<T>(@JvmField val value: T) {
+    @JvmField var handled = false
+}
 
 enum class BadgeStyle { Neutral, Positive, Warning, Negative }
 
@@ -50,12 +52,9 @@ data class StatusBadge(val text: String, val colorAttr: Int, val style: BadgeSty
 /** The amount due and its currency, as the pay button shows them. */
 data class PaymentSummary(val amount: String?, val currency: String?)
 
-/** The payment started from the details, with its result's one-time event. */
-data class DetailsPayment(val paymentEvent: OneTimeEvent<Unit>?)
-
 /**
  * The details' state: loading, refreshing, the error, the page's title, the status badge, the
- * payment summary, the details, the payment, the vignette's and the order's parts, whether the
+ * payment summary, the details, the gateway chooser's list (PaymentScreen's), the vignette's and the order's parts, whether the
  * error's dismissal closes the screen, and the pay, retry and report-a-problem actions.
  */
 data class TransactionDetailsState(
@@ -66,7 +65,7 @@ data class TransactionDetailsState(
     val statusBadge: StatusBadge,
     val paymentSummary: PaymentSummary,
     val details: TransactionDetails?,
-    val payment: DetailsPayment?,
+    val payment: PaymentGatewayList?,
     val vignette: Any?,
     val order: Any?,
     val closeOnErrorDismiss: Boolean,

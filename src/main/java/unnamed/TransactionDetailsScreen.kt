@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.launch
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.transactions.TransactionStatus
 import pl.teldator.autopay.transport.features.transaction.component.barcode.BarcodeType
@@ -96,8 +99,10 @@ fun TransactionDetailsRoute(viewModel: TransactionDetailsViewModel, onAppEvent: 
 @Composable
 fun TransactionDetailsScreen(state: TransactionDetailsState, onEvent: (TransactionDetailsEvent) -> Unit, openPlaceProblem: () -> Unit) {
     MaterialTheme {
+        val scrollState = rememberScrollState()
+        val scope = rememberCoroutineScope()
         Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            modifier = Modifier.fillMaxSize().verticalScroll(scrollState).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
         ) {
             Text("Back", modifier = Modifier.clickable { onEvent(TransactionDetailsEvent.BackClicked) }.testTag("details-back"))
@@ -119,7 +124,19 @@ fun TransactionDetailsScreen(state: TransactionDetailsState, onEvent: (Transacti
                     if (d.qrCodeDescription != null) Text(d.qrCodeDescription)
                 }
                 when (d.status) {
-                    TransactionStatus.NEW -> Button(onClick = { onEvent(TransactionDetailsEvent.PayButtonClicked) }, enabled = !state.isLoading, modifier = Modifier.testTag("details-pay")) { Text("Pay") }
+                    TransactionStatus.NEW -> {
+                        Button(onClick = { onEvent(TransactionDetailsEvent.PayButtonClicked) }, enabled = !state.isLoading, modifier = Modifier.testTag("details-pay")) { Text("Pay") }
+                        // The gateway chooser (the first commit's PaymentScreen): a chosen category scrolls into view, a
+                        // gateway's payment opens its page, a BLIK code goes with the transaction.
+                        val payment = state.payment
+                        if (payment != null) {
+                            @Suppress("UNCHECKED_CAST")
+                            PaymentScreenKt.PaymentScreen(payment, { scope.launch { scrollState.animateScrollTo(scrollState.maxValue) } },
+                                { params: Any? -> onEvent(TransactionDetailsEvent.OpenGateway(params as Map<String, String>?)) },
+                                { params: Any? -> onEvent(TransactionDetailsEvent.SubmitParams(params as Map<String, String>?)) },
+                                Modifier, currentComposer, 0, 16)
+                        }
+                    }
                     TransactionStatus.CANCELED -> Button(onClick = { onEvent(TransactionDetailsEvent.RetryClicked) }, enabled = !state.isLoading, modifier = Modifier.testTag("details-retry")) { Text("Try again") }
                     TransactionStatus.IN_PROGRESS -> TextButton(onClick = { onEvent(TransactionDetailsEvent.ShowPaymentStatus) }, modifier = Modifier.testTag("details-payment-status")) { Text("Payment status") }
                     else -> Unit

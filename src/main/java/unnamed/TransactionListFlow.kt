@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pl.teldator.autopay.transport.core.model.transactions.TransactionStatus
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -80,6 +82,11 @@ interface TransactionApi {
     @POST("transaction/payment-status")
     suspend fun paymentStatus(@Body request: PaymentStatusRequest): Response<PaymentStatusResponse>
 
+    /** A manual payment's token with the gateway's service and acceptor (BMPayTokenResponse; a path chosen here). */
+    @Authorized
+    @POST("payment/manual-token")
+    suspend fun paymentToken(@Body request: PaymentTokenRequest): Response<BMPayTokenResponse>
+
 }
 
 /** The account's transactions and a transaction's details. */
@@ -92,6 +99,11 @@ class TransactionRepository(private val api: TransactionApi, private val dispatc
     fun getTransactionDetails(transactionId: Long, transactionType: String): Flow<TransactionDetails> = flow {
         emit(api.getDetails(TransactionDetailsRequest(transactionId, transactionType)).unwrap())
     }.flowOn(dispatcher)
+
+    /** The gateway chooser's list for an unpaid transaction (its amount in grosze as the token's limit), none for the others. */
+    suspend fun paymentGateways(details: TransactionDetails): PaymentGatewayList? =
+        if (details.status != TransactionStatus.NEW) null
+        else withContext(dispatcher) { paymentGateways(api, details.amount?.toBigDecimalOrNull()?.movePointRight(2)?.toLong()) }
 
     /** A payment's status (transaction/payment-status; Writer2's type 17 and MappingFlow kind 12): the progress screen's result. */
     fun getPaymentFlow(transactionId: String): Flow<PaymentResultStatus> = flow {

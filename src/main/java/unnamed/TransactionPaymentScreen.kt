@@ -32,6 +32,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.flow.StateFlow
+import pl.teldator.autopay.sdk.views.transaction.webview.APWebView
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
@@ -80,7 +81,7 @@ fun TransactionPaymentRoute(viewModel: TransactionPaymentViewModel, openResult: 
     TransactionPaymentScreen(state, viewModel::onEvent, close)
 }
 
-/** The gateway's page while the payment waits for it, the loader, the error with its retry. */
+/** The gateway's page (the SDK's APWebView) while the payment waits for it, the loader, the error with its retry. */
 @Composable
 fun TransactionPaymentScreen(state: PaymentUiState, onEvent: (TransactionPaymentEvent) -> Unit, close: () -> Unit) {
     MaterialTheme {
@@ -93,7 +94,7 @@ fun TransactionPaymentScreen(state: PaymentUiState, onEvent: (TransactionPayment
                 AndroidView(
                     modifier = Modifier.fillMaxWidth().weight(1f).testTag("payment-gateway"),
                     factory = { context ->
-                        WebView(context).apply {
+                        APWebView(context, null).apply {
                             webViewClient = GatewayClient(payment, onEvent)
                             loadUrl(payment.redirectUrl)
                         }

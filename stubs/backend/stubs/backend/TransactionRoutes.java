@@ -5,7 +5,10 @@
  * makes an account's list fail;
  * transaction/details: one transaction's details; transaction/retry: a cancelled transaction's
  * charge tried again, which refuseRetry(id) makes fail; transaction/update: the gateway's
- * parameters kept; transaction/pay: a payment of the transaction, at once with the account's
+ * parameters kept, a six-digit BLIK AuthorizationCode among them paying the transaction;
+ * payment/manual-token: a manual payment's token with the gateway's service and acceptor, whose
+ * gateway list (GatewayRoutes) the chooser offers; transaction/pay: a payment of the transaction
+ * with its parameters, at once with the account's
  * payment form (gateway "0"), otherwise on the gateway's page GET /pay?paymentId= whose return
  * (GET /pay/return?paymentId=&status=) settles it; transaction/payment-status: the payment's
  * status; parking/place-problem: how to report a problem with a place, placeProblem's texts).
@@ -50,6 +53,7 @@ public final class TransactionRoutes implements Routes {
         AppBackend.post(router, "transaction/retry", this::retry);
         AppBackend.post(router, "transaction/update", this::update);
         AppBackend.post(router, "transaction/pay", this::pay);
+        AppBackend.post(router, "payment/manual-token", this::manualToken);
         AppBackend.post(router, "transaction/payment-status", this::paymentStatus);
         AppBackend.post(router, "parking/place-problem", this::placeProblem);
         router.add("GET", "/pay", this::gatewayPage);
@@ -171,6 +175,8 @@ public final class TransactionRoutes implements Routes {
         JsonObject t = owned(call, body);
         synchronized (this) {
             t.add("paymentParams", body.get("params"));
+            JsonObject params = body.has("params") && body.get("params").isJsonObject() ? body.getAsJsonObject("params") : new JsonObject();
+            if (String.valueOf(Json.str(params, "AuthorizationCode")).matches("\\d{6}")) t.addProperty("status", "DONE_OK");
             return t.deepCopy();
         }
     }
@@ -184,6 +190,7 @@ public final class TransactionRoutes implements Routes {
             String paymentId = "P" + nextId++;
             boolean atOnce = "0".equals(Json.str(params, "GatewayID")) && !withoutPaymentForm.contains(a.userId);
             JsonObject payment = Json.obj("paymentId", paymentId, "transactionId", Json.num(t, "id"), "status", atOnce ? "SUCCESS" : "PENDING");
+            payment.add("params", params);
             payments.put(paymentId, payment);
             if (atOnce) {
                 t.addProperty("status", "DONE_OK");
@@ -192,6 +199,11 @@ public final class TransactionRoutes implements Routes {
             t.addProperty("status", "IN_PROGRESS");
             return Json.obj("paymentId", paymentId, "redirectUrl", BackendServer.url() + "/pay?paymentId=" + paymentId, "returnUrl", BackendServer.url() + "/pay/return");
         }
+    }
+
+    private synchronized JsonObject manualToken(Call call, JsonObject body) {
+        AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
+        return Json.obj("macAccessToken", "manual-token-" + a.userId + "-" + nextId++, "serviceId", "100100", "acceptorId", "manual-acceptor");
     }
 
     private JsonObject paymentStatus(Call call, JsonObject body) {

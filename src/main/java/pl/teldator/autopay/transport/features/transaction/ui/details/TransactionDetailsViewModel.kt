@@ -142,9 +142,10 @@ class TransactionDetailsViewModel(
                 // Counts every start of the details flow, including each refresh.
                 requestCounter.incrementAndGet()
             }.onEach { details ->
+                val payment = transactionRepository.paymentGateways(details)
                 mutableUiState.update {
                     // Clears both flags so that a later Refresh is accepted again.
-                    it.copy(isRefreshing = false, isLoading = false, details = details)
+                    it.copy(isRefreshing = false, isLoading = false, details = details, payment = payment)
                 }
             }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
     }
