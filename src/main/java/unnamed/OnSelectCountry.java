@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnSelectCountry extends SelectAction {
     public final MarketCountry selectedCountry;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route identified only by promotionId; routes with equal ids are equal.
@@ -19,7 +20,7 @@ public final class PromotionDetailsRoute extends IntentLink {
 
     @Override
     public final Intent createIntent(Context context) {
-        CommonUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = super.createIntent(context);
 
         // Stored as a long under the key "promotionId", so the target must read it with
