@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
+
 public final class ApplyEndDate extends DateAction {
     public final DateTime newDate;
 

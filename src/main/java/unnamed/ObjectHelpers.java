@@ -17,6 +17,14 @@ public final class ObjectHelpers {
         return hashField(value, hash, multiplier);
     }
 
+    public static int hashStep(Object value, int hash, int multiplier) {
+        return hashField(value, hash, multiplier);
+    }
+
+    public static String appendClosing(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
     public static StringBuilder startToString(String start, Object first, String label, Object second, String nextLabel) {
         StringBuilder sb = new StringBuilder(start);
         return sb.append(first).append(label).append(second).append(nextLabel);

@@ -12,4 +12,8 @@ public final class StringBuilderUtils {
     public static String appendValue(StringBuilder sb, Object last, String end) {
         return appendAndBuild(sb, last, end);
     }
+
+    public static String finishWithString(StringBuilder sb, Object last, String end) {
+        return appendAndBuild(sb, last, end);
+    }
 }
