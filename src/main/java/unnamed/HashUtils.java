@@ -66,6 +66,10 @@ public final class HashUtils {
         return sb.append(last).append(end).toString();
     }
 
+    public static String appendBooleanAndString(StringBuilder sb, boolean last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
     public static String appendAndClose(StringBuilder sb, Object last, char end) {
         return sb.append(last).append(end).toString();
     }

@@ -32,6 +32,10 @@ public final class IntHashHelper {
         return sb.append(value).append(end).toString();
     }
 
+    public static String appendIntAndSuffix(StringBuilder sb, int value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     public static int combine(int value, int hash, int multiplier) {
         return IntHashHelper.hashInt(value, hash, multiplier);
     }
