@@ -1,5 +1,7 @@
 package unnamed;
 
+import pl.teldator.autopay.transport.R;
+
 /**
  * Attribute id arrays; each value's index follows its position here.
  */

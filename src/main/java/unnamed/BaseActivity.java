@@ -33,6 +33,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The screen's pause (its onPause calls no other): the activity pauses and the progress ends. */
+    public final void cancelLoading() {
+        super.onPause();
+        hideProgress();
+    }
+
     public void hideProgress() {
         if (progress != null) {
             ((ViewGroup) progress.getParent()).removeView(progress);

@@ -21,6 +21,10 @@ public final class ErrorLogger {
         Log.w(TAG, String.valueOf(t.getMessage()), t);
     }
 
+    public static void logWarning(Throwable t, String message) {
+        Log.w(TAG, message, t);
+    }
+
     public static void log(Throwable t) {
         Log.d(TAG, String.valueOf(t.getMessage()), t);
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
+
 /**
  * A gateway view's refresh when its input or its regulations' checks change (the BLIK code view's
  * state callback, the regulations view's check listener): the pay button follows the input and the
- * regulations again.
+ * regulations again; the promotion details' pull to refresh: the promotion loads again.
  */
-public final class GatewayRefreshRunnable implements BlikCodeStateCallback, RegulationCheckListener {
+public final class GatewayRefreshRunnable implements BlikCodeStateCallback, RegulationCheckListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     public GatewayRefreshRunnable(Object target) {
@@ -21,5 +25,11 @@ public final class GatewayRefreshRunnable implements BlikCodeStateCallback, Regu
     @Override
     public final void onCheckedStateChanged() {
         onAction();
+    }
+
+    @Override
+    public final void onRefresh() {
+        PromotionDetailsActivity activity = (PromotionDetailsActivity) this.target;
+        activity.promotionLoader.load(false, activity.promotionId, activity.loadCallback);
     }
 }

@@ -49,8 +49,8 @@ import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import pl.teldator.autopay.transport.features.promotions.ui.list.PromotionListViewModel
 import java.util.Locale
 
-/** One promotion of the list: its name, headline and, where it has one, its web page. */
-class PromotionItem(@JvmField val uuid: String, @JvmField val name: String, @JvmField val headline: String, @JvmField val url: String?)
+/** One promotion of the list: its name, headline and, where it has one, its web page or the app's promotion id (its details). */
+class PromotionItem(@JvmField val uuid: String, @JvmField val name: String, @JvmField val headline: String, @JvmField val url: String?, @JvmField val promotionId: Long? = null)
 
 /** The promotion list's state: the loader, the promotions, the error. */
 class PromotionListUiState(@JvmField val showLoader: Boolean, @JvmField val promotions: List<PromotionItem>, @JvmField val errorState: ErrorState) {
@@ -68,10 +68,13 @@ fun promotions(client: Lazy<*>): Flow<PromotionResponse> = callbackFlow {
     awaitClose { call.cancel() }
 }
 
-/** The SDK's promotions as the list's items (the list's TransformStage): a page param "url" is the web page. */
+/**
+ * The SDK's promotions as the list's items (the list's TransformStage): a page param "url" is the web page, a
+ * param "promotionId" the app's promotion that the details screen shows (both names chosen here).
+ */
 fun toPromotionItems(response: PromotionResponse): List<PromotionItem> =
     response.promotions.orEmpty().map { p: Promotion ->
-        PromotionItem(p.uuid ?: "", p.name ?: "", p.headline ?: "", p.params?.get("url") as? String)
+        PromotionItem(p.uuid ?: "", p.name ?: "", p.headline ?: "", p.params?.get("url") as? String, (p.params?.get("promotionId") as? Number)?.toLong())
     }
 
 /** The list's load: the loader, then the promotions into the state. */
@@ -98,19 +101,23 @@ fun PromotionListViewModel.updateState(update: (PromotionListUiState) -> Promoti
     }
 }
 
-/** The promotion list's content (PromotionListFragment's lambda, kind 1: the screen in the theme). */
+/**
+ * The promotion list's content (PromotionListFragment's lambda, kind 1: the screen in the theme); a promotion's
+ * details open by its PromotionDetailsRoute (openPromotionDetails).
+ */
 fun promotionListContent(fragment: Fragment): @Composable () -> Unit = {
     ThemeContent {
         PromotionListScreen(
             close = { NavHostFragment.findNavController(fragment).popBackStack() },
             openWebDetails = { url -> NavHostFragment.findNavController(fragment).navigate(R.id.open_promotion_web_details, bundleOf("url" to url)) },
+            openPromotionDetails = { id -> fragment.startActivity(PromotionDetailsRoute(id).createIntent(fragment.requireContext())) },
         )
     }
 }
 
-/** The client's promotions; one with a web page opens it (open_promotion_web_details). */
+/** The client's promotions; one with a web page opens it (open_promotion_web_details), one of the app's its details. */
 @Composable
-fun PromotionListScreen(close: () -> Unit, openWebDetails: (String) -> Unit, viewModel: PromotionListViewModel = viewModel()) {
+fun PromotionListScreen(close: () -> Unit, openWebDetails: (String) -> Unit, openPromotionDetails: (Long) -> Unit, viewModel: PromotionListViewModel = viewModel()) {
     val state by viewModel.state.collectAsState()
     val viewState = state as PromotionListUiState
     Column(modifier = Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -124,7 +131,9 @@ fun PromotionListScreen(close: () -> Unit, openWebDetails: (String) -> Unit, vie
         }
         for (item in viewState.promotions) {
             Column(
-                modifier = Modifier.fillMaxWidth().clickable(enabled = item.url != null) { item.url?.let(openWebDetails) }
+                modifier = Modifier.fillMaxWidth().clickable(enabled = item.url != null || item.promotionId != null) {
+                    if (item.url != null) openWebDetails(item.url) else item.promotionId?.let(openPromotionDetails)
+                }
                     .padding(vertical = 12.dp).testTag("promotion-" + item.uuid),
             ) {
                 Text(item.name, style = MaterialTheme.typography.titleMedium)

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import pl.teldator.autopay.transport.R;
+
 import pl.teldator.autopay.transport.data.model.promotions.items.PromotionVehicleItem;
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
 
@@ -47,7 +49,7 @@ public final class PromotionVehicleAdapter extends RecyclerView.Adapter {
         try {
             element = items.get(position);
         } catch (IndexOutOfBoundsException exception) {
-            AppLogger.logWarning(exception, "Problem while building promotion vehicles list");
+            ErrorLogger.logWarning(exception, "Problem while building promotion vehicles list");
             return;
         }
 

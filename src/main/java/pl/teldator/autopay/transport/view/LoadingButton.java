@@ -15,17 +15,16 @@ import pl.teldator.autopay.transport.R;
 import unnamed.AnimatorStateListener;
 import unnamed.AttrIds;
 import unnamed.ButtonState;
-import unnamed.CallbackRunnable;
 import unnamed.DisabledState;
 import unnamed.IdleState;
 import unnamed.IdleStateWithCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ItemContent;
 import unnamed.LoadingButtonAnimatorListener;
 import unnamed.LoadingButtonUpdateListener;
 import unnamed.LoadingState;
 import unnamed.ResultState2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Button that shrinks from its width to its height while loading and draws a spinning arc. On
@@ -71,14 +70,14 @@ public final class LoadingButton extends AppCompatButton {
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Index 2 of TRIPLE_ATTRS is the success icon and index 1 is the idle icon. Each falls
         // back to a bundled drawable when the attribute is absent.
-        this.successIcon = ItemContent.loadDrawable(context, obtainStyledAttributes.getResourceId(2, R.drawable.ic_login_check_mark));
+        this.successIcon = AppCompatResources.getDrawable(context, obtainStyledAttributes.getResourceId(2, R.drawable.ic_login_check_mark));
         Drawable drawable = this.successIcon;
         if (drawable != null) {
             // Tinted with the text colour read at construction, so later text colour changes do
             // not retint the icons.
             drawable.setTint(getCurrentTextColor());
         }
-        this.idleIcon = ItemContent.loadDrawable(context, obtainStyledAttributes.getResourceId(1, R.drawable.ic_login_arrow));
+        this.idleIcon = AppCompatResources.getDrawable(context, obtainStyledAttributes.getResourceId(1, R.drawable.ic_login_arrow));
         Drawable drawable2 = this.idleIcon;
         if (drawable2 != null) {
             drawable2.setTint(getCurrentTextColor());
@@ -168,7 +167,7 @@ public final class LoadingButton extends AppCompatButton {
             valueAnimator.cancel();
         }
         invalidate();
-        postDelayed(new CallbackRunnable(15, this, callback), this.animationDurationMs);
+        postDelayed(() -> resetToIdle(callback), this.animationDurationMs);
     }
 
     /**

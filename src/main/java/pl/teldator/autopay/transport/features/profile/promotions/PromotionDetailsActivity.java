@@ -24,30 +24,32 @@ import unnamed.CompanyDataScreen;
 import unnamed.GatewayRefreshRunnable;
 import unnamed.IdleStateWithCallback;
 import unnamed.LinkClickListener;
-import unnamed.MultiRoleHolder;
-import unnamed.ObfuscatedHub;
 import unnamed.PromotionClickListener;
+import unnamed.PromotionDetailsCallback;
 import unnamed.PromotionItemBase;
 import unnamed.PromotionLoader;
 import unnamed.PromotionMessageAction;
+import unnamed.VehicleRewardListener;
+
+import pl.teldator.autopay.transport.data.model.promotions.items.PromotionVehicleItem;
 
 /**
  * Shows one promotion chosen by the "promotionId" extra. The same load call runs on create, on a
  * new intent, and on an accepted activity result.
  */
-public class PromotionDetailsActivity extends BaseActivity {
+public class PromotionDetailsActivity extends BaseActivity implements VehicleRewardListener {
     public static final int DEFAULT_ID;
     public AppCompatImageView promoImage;
     public AppCompatTextView titleText;
     public LinearLayout detailsLayout;
     public final ScheduledExecutorService executor;
     public final ActivityHelper activityHelper;
-    public final MultiRoleHolder loadCallback;
-    public final ObfuscatedHub requestHub;
+    public final PromotionDetailsCallback loadCallback;
+    public final PromotionDetailsCallback requestHub;
     public Long promotionId;
     public PromotionLoader promotionLoader;
     public PromotionLoader auxiliaryLoader;
-    public MultiRoleHolder roleHolder;
+    public PromotionDetailsCallback roleHolder;
     public SwipeRefreshLayout swipeRefreshLayout;
     public AppCompatTextView linkText;
     public LoadingButton actionButton;
@@ -68,8 +70,8 @@ public class PromotionDetailsActivity extends BaseActivity {
         this.activityHelper = new ActivityHelper();
         // This single callback is passed to every promotionLoader.load call, so all load paths
         // report to the same place.
-        this.loadCallback = new MultiRoleHolder(24, this);
-        this.requestHub = new ObfuscatedHub(25, (Object) this);
+        this.loadCallback = new PromotionDetailsCallback(this);
+        this.requestHub = new PromotionDetailsCallback(this);
     }
 
     @Override
@@ -100,7 +102,7 @@ public class PromotionDetailsActivity extends BaseActivity {
             // stays null and is still passed to load.
             this.promotionId = (Long) extras.getSerializable("promotionId");
         }
-        this.roleHolder = new MultiRoleHolder(this);
+        this.roleHolder = new PromotionDetailsCallback(this);
         this.auxiliaryLoader = new PromotionLoader(this, 0);
         this.promotionLoader = new PromotionLoader(this, 1);
         this.swipeRefreshLayout = (SwipeRefreshLayout) findViewById(2131362903);
@@ -188,6 +190,17 @@ public class PromotionDetailsActivity extends BaseActivity {
         // The message goes to PromotionMessageAction, which is attached as the link action of the
         // error text.
         CompanyDataScreen.setLinkText(this.errorMessageText, 2132018426, 2132018427, new PromotionMessageAction(this, message));
+    }
+
+    /**
+     * A vehicle row's reward (ClickDispatcher's case for this list, a merged class not built): the
+     * reward screen, whose accepted result (9102) loads the promotion again.
+     */
+    @Override
+    public final void rewardVehiclePressed(PromotionVehicleItem item) {
+        Intent intent = new Intent(this, PromotionRewardActivity.class);
+        intent.putExtra("rewardId", (long) item.getRewardId());
+        startActivityForResult(intent, 9102);
     }
 
     static {

@@ -1,0 +1,104 @@
+package pl.teldator.autopay.transport.features.profile.promotions;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ixlera.sdk.ClientSessionManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import pl.teldator.autopay.transport.AutopayApplication;
+import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.ProcessStartRunner;
+import pl.teldator.autopay.transport.R;
+import stubs.backend.BackendServer;
+import stubs.backend.Json;
+import stubs.backend.RewardRoutes;
+import stubs.backend.StartRoutes;
+import stubs.backend.sdk.PromotionRoutes;
+import stubs.device.AndroidKeyStoreStandIn;
+import unnamed.AppComponent;
+import unnamed.ServerSetting;
+import unnamed.SessionPrefs;
+
+/**
+ * J46's promotion details: from the signed-in start container, More -> Promotions -> a promotion
+ * of the app's (its "promotionId" param) opens the details screen by its route's action; it shows
+ * the promotion from the stand-in, and a vehicle's reward opens the reward screen for a result.
+ */
+@RunWith(ProcessStartRunner.class)
+public class PromotionDetailsTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        AndroidKeyStoreStandIn.install();
+        BackendServer.start();
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+        System.setProperty(ServerSetting.SDK_APP_ID, "autopay");
+        System.setProperty(ServerSetting.SDK_API_KEY, "client-api-key");
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+        System.clearProperty(ServerSetting.SDK_APP_ID);
+        System.clearProperty(ServerSetting.SDK_API_KEY);
+    }
+
+    @Test
+    public void aPromotionOpensItsDetailsAndAVehicleItsReward() throws Exception {
+        PromotionRoutes sdk = BackendServer.routes(PromotionRoutes.class);
+        sdk.promotions.clear();
+        sdk.addPromotion("p-7", "POINTS", "Wash points", 1).add("params", Json.obj("promotionId", 7));
+        BackendServer.routes(RewardRoutes.class).addPromotion(7, Json.obj("title", "Collect wash points",
+                "description", "Five washes, one free", "primaryInfo", "Until 31 January", "active", true,
+                "vehicles", java.util.List.of(Json.obj("vehicleDescription", "Skoda Octavia", "vehiclePlateNumber", "WX 12345",
+                        "pointsCurrentCount", 5, "pointsLimit", 5, "rewardId", 42, "rewardStatus", "NEW"))));
+
+        String token = BackendServer.routes(StartRoutes.class).signIn("details@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        ClientSessionManager.getInstance().destroySession();
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> texts(main).contains("No vehicle yet"));
+        click(main, "main-tab-more");
+        await(() -> texts(main).contains("Promotions"));
+        click(main, "more-promotions");
+        await(() -> texts(main).contains("Wash points"));
+        click(main, "promotion-p-7");
+
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(PromotionDetailsActivity.class.getName(), app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        PromotionDetailsActivity details = Robolectric.buildActivity(PromotionDetailsActivity.class, open).setup().get();
+        await(() -> "Collect wash points".contentEquals(details.titleText.getText()));
+        assertEquals("Until 31 January", details.primaryInfoText.getText().toString());
+        assertEquals(View.GONE, details.secondaryInfoText.getVisibility());
+        assertEquals(View.GONE, details.actionButton.getVisibility());
+
+        await(() -> details.recyclerView.getChildCount() == 1);
+        View row = details.recyclerView.getChildAt(0);
+        assertEquals("WX 12345", ((TextView) row.findViewById(R.id.promotion_vehicle_plate)).getText().toString());
+        row.performClick();
+        ShadowActivity.IntentForResult reward = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(PromotionRewardActivity.class.getName(), reward.intent.getComponent().getClassName());
+        assertEquals(42L, reward.intent.getLongExtra("rewardId", 0));
+        assertEquals(9102, reward.requestCode);
+    }
+}
