@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.filter.model.InvoiceFilter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplyFilterAction extends FilterAction {
     public final InvoiceFilter filter;

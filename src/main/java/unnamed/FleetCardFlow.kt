@@ -54,10 +54,6 @@ fun fleetLoaded(viewModel: FleetCardViewModel): suspend FlowCollector<Any?>.(Thr
 /** The looked-up operator shown (OperatorContinuation's job). */
 fun showOperator(viewModel: FleetCardViewModel): suspend (FleetOperatorModel) -> Unit = { viewModel.applyOperator(it) }
 
-/** The payment forms changed: the list loads anew when shown again (PaymentFormContinuation2's flag). */
-@JvmField
-val fleetFormAdded: suspend (PaymentFormDetails) -> Unit = { ByteUtil.enabled = true }
-
 /** The verified card handed to the screen (FleetCardPaymentLambda's job). */
 fun openFleetPayment(viewModel: FleetCardViewModel): suspend (PaymentFormDetails) -> Unit = {
     viewModel.eventChannel.send(PaymentEvent(it))

@@ -32,6 +32,6 @@ public final class HomeNumberChangedEvent extends SealedEvent {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextConcat.finish(new StringBuilder("HomeNumberChanged(value="), this.value, ")");
+        return StringBuilderUtils.finishWithString(new StringBuilder("HomeNumberChanged(value="), this.value, ")");
     }
 }

@@ -3,8 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.InvoiceDataEditViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class InvoiceDataEditErrorContinuation extends SuspendLambda implements TwoArgFunction {
+public final class InvoiceDataEditErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final InvoiceDataEditViewModel viewModel;
 
@@ -21,7 +27,7 @@ public final class InvoiceDataEditErrorContinuation extends SuspendLambda implem
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        InvoiceDataEditErrorContinuation continuation = (InvoiceDataEditErrorContinuation) create((ScopeProvider) scope, (Continuation) completion);
+        InvoiceDataEditErrorContinuation continuation = (InvoiceDataEditErrorContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -30,8 +36,8 @@ public final class InvoiceDataEditErrorContinuation extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
-        viewModel.handleError(error);
+        ResultKt.throwOnFailure(result);
+        viewModel.onError(error);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MarketTicketErrorContinuation extends SuspendLambda implements TwoArgFunction {
+public final class MarketTicketErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final MarketTicketViewModel viewModel;
 
@@ -21,7 +27,7 @@ public final class MarketTicketErrorContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MarketTicketErrorContinuation continuation = (MarketTicketErrorContinuation) create((ScopeProvider) scope, (Continuation) completion);
+        MarketTicketErrorContinuation continuation = (MarketTicketErrorContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -30,8 +36,8 @@ public final class MarketTicketErrorContinuation extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
-        int defaultId = MarketTicketViewModel.DEFAULT_ID;
+        ResultKt.throwOnFailure(result);
+        int defaultId = MarketTicketViewModel.$stable;
         viewModel.handleError(error, true);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDcbNotAllowedView extends SealedEvent {
    public final Dcb dcb;

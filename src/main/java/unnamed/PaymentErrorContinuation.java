@@ -3,22 +3,28 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports one captured error to the view model.
  */
-public final class PaymentErrorContinuation extends tt8 implements mp3 {
+public final class PaymentErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final PaymentFormDetailsViewModel viewModel;
 
-    public PaymentErrorContinuation(Throwable th, k42 continuation, PaymentFormDetailsViewModel paymentFormDetailsViewModel) {
+    public PaymentErrorContinuation(Throwable th, Continuation continuation, PaymentFormDetailsViewModel paymentFormDetailsViewModel) {
         super(2, continuation);
         this.error = th;
         this.viewModel = paymentFormDetailsViewModel;
     }
 
     @Override
-    public final k42 create(Object obj, k42 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Every new instance carries the same error and view model, so each run reports the
         // identical error.
         return new PaymentErrorContinuation(this.error, continuation, this.viewModel);
@@ -26,16 +32,16 @@ public final class PaymentErrorContinuation extends tt8 implements mp3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PaymentErrorContinuation) create((t62) obj, (k42) obj2)).invokeSuspend(hn9.a);
+        return ((PaymentErrorContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        kc2.X0(obj);
+        ResultKt.throwOnFailure(obj);
         // The body never suspends. It reports the error with the flag true and finishes in a
         // single pass.
-        this.viewModel.handleError(this.error, true);
-        return hn9.a;
+        this.viewModel.setError(this.error, true);
+        return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that ignores the payment form details it is given and only sets a static flag.
  */
-public final class PaymentFormContinuation2 extends SuspendLambda implements Function2 {
+public final class PaymentFormContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public PaymentFormContinuation2(int arity, Continuation $completion) {
         super(arity, $completion);
@@ -34,9 +35,9 @@ public final class PaymentFormContinuation2 extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $value) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.X0($value);
+        ResultKt.throwOnFailure($value);
         // Set on every run and never cleared here, so running twice has the same effect as once.
-        ComposeUtils.l = true;
+        ByteUtil.enabled = true;
         return Unit.INSTANCE;
     }
 }

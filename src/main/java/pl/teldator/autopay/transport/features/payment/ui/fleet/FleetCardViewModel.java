@@ -28,6 +28,7 @@ import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.VerifySub
 import unnamed.FieldState;
 import unnamed.CoroutineHelpersKt;
 import unnamed.ErrorLogger;
+import unnamed.PaymentFormContinuation2;
 import unnamed.FleetCardArgs;
 import unnamed.FleetCardFlowKt;
 import unnamed.FleetCardState;
@@ -152,7 +153,7 @@ public final class FleetCardViewModel extends ViewModel {
             int vehicleId = navArgs.vehicleId;
             String fleetOperator = fleetOperatorName;
             Flow mapped = FleetCardFlowKt.verifyCard(fleetRepository, vehicleId, verification, fleetOperator);
-            Flow paymentForm = FlowKt.onEach(mapped, FleetCardFlowKt.fleetFormAdded);
+            Flow paymentForm = FlowKt.onEach(mapped, new PaymentFormContinuation2(2, null));
             Flow combined = FlowKt.onStart(paymentForm, FleetCardFlowKt.fleetLoading(this));
             Flow loaded = FlowKt.onEach(combined, FleetCardFlowKt.openFleetPayment(this));
             CoroutineHelpersKt.collectIn(FlowKt.onCompletion(loaded, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
