@@ -45,6 +45,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         mainActivity.navigationHolder = new NavigationHolder(mainActivity.getIntent());
         mainActivity.permissionLauncher = new PermissionsManagerImpl(mainActivity);
         mainActivity.branchContext = Branch.getAutoInstance(mainActivity);
+        mainActivity.navigator = (DeepLinkHandler) appComponent.routerProvider.get();
         mainActivity.viewModelFactory = mainActivity.getDefaultViewModelProviderFactory();
     }
 

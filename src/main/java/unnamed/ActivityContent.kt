@@ -28,10 +28,9 @@ import androidx.navigation.fragment.NavHostFragment
 import pl.teldator.autopay.transport.MainActivity
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.navigation.`FlowUtil$Tab`
-import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData
 
 /**
- * MainActivity's Compose content: routes the activity's intent. A link goes to DeepLinkNavigator.
+ * MainActivity's Compose content: routes the activity's intent. A link is the referral session's.
  * A user without a live session (no token, or one that ends within 30 seconds) goes to the auth
  * flow (LoginIntentFactory: the AuthActivity, whose first screen is the login) and MainActivity
  * finishes; a signed-in user gets the fragments' host (a NavHostFragment with the main graph,
@@ -60,12 +59,9 @@ private fun MainContent(activity: MainActivity) {
     val intent = holder.intent.value
     val uri = intent?.data
     if (uri != null) {
-        // A link goes to the navigator, which opens its screen, or the login (with the link) when
-        // the link needs a session that has ended.
-        LaunchedEffect(intent) {
-            val component = activity.generatedComponent() as ActivityComponentImpl
-            (component.appComponent.routerProvider.get() as DeepLinkNavigator).navigate(activity, DeepLinkData(uri))
-        }
+        // A link waits for the referral session that onStart opens with it: its callback
+        // (EntryPointBranchCallback) hands it to DeepLinkNavigator, which opens its screen, or the
+        // login (with the link) when the link needs a session that has ended.
         return
     }
     if (!hasLiveSession(activity.sessionHolder)) {

@@ -3,38 +3,41 @@ package unnamed;
 import android.content.Intent;
 import android.net.Uri;
 
+import io.branch.referral.BranchError;
+
 import org.json.JSONObject;
 
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
-import pl.teldator.autopay.transport.features.EntryPointActivity;
+import pl.teldator.autopay.transport.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routing priority: the intent's targetScreenUrl first, then $canonical_url from the referring
  * params, and otherwise the start screen.
  */
 public final class EntryPointBranchCallback implements LinkSessionListener {
-    public final EntryPointActivity this$0;
+    public final MainActivity this$0;
 
-    public EntryPointBranchCallback(EntryPointActivity entryPointActivity) {
+    public EntryPointBranchCallback(MainActivity entryPointActivity) {
         this.this$0 = entryPointActivity;
     }
 
     @Override
     public final boolean isActive() {
-        int i = EntryPointActivity.$r8$clinit;
-        EntryPointActivity entryPointActivity = this.this$0;
-        NullChecks.checkNotNullParameter(entryPointActivity, "this$0");
+        int i = MainActivity.DEFAULT_FLAG;
+        MainActivity entryPointActivity = this.this$0;
+        Intrinsics.checkNotNullParameter(entryPointActivity, "this$0");
         return entryPointActivity.active;
     }
 
-    public final void onResult(JSONObject referringParams, LinkError error) {
-        int i = EntryPointActivity.$r8$clinit;
-        EntryPointActivity entryPointActivity = this.this$0;
-        NullChecks.checkNotNullParameter(entryPointActivity, "this$0");
+    public final void onResult(JSONObject referringParams, BranchError error) {
+        int i = MainActivity.DEFAULT_FLAG;
+        MainActivity entryPointActivity = this.this$0;
+        Intrinsics.checkNotNullParameter(entryPointActivity, "this$0");
         // On any error the params are ignored; a warning is logged and the start screen opens.
         if (error != null) {
-            LogTree logger = AppLogger.logger;
-            AppLogger.logWarning(error.message, new Object[0]);
+            ErrorLogger logger = ErrorLogger.tree;
+            ErrorLogger.logWarning(error.getMessage(), new Object[0]);
             entryPointActivity.openStartScreen();
             return;
         }
@@ -50,7 +53,7 @@ public final class EntryPointBranchCallback implements LinkSessionListener {
                         string = "";
                     }
                     Uri uri = Uri.parse(string);
-                    NullChecks.checkNotNullExpressionValue(uri, "parse(...)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                     DeepLinkData data = new DeepLinkData(uri);
                     // The navigator must be set before this callback fires. If it is not, the
                     // thrown exception is caught below and the start screen opens.
@@ -59,7 +62,7 @@ public final class EntryPointBranchCallback implements LinkSessionListener {
                         ((DeepLinkNavigator) deepLinkHandler).navigate(entryPointActivity, data);
                         return;
                     } else {
-                        NullChecks.throwUninitializedProperty("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                 }
@@ -71,13 +74,13 @@ public final class EntryPointBranchCallback implements LinkSessionListener {
                 stringExtra = "";
             }
             Uri uri2 = Uri.parse(stringExtra);
-            NullChecks.checkNotNullExpressionValue(uri2, "parse(...)");
+            Intrinsics.checkNotNullExpressionValue(uri2, "parse(...)");
             DeepLinkData data2 = new DeepLinkData(uri2);
             DeepLinkHandler deepLinkHandler2 = entryPointActivity.navigator;
             if (deepLinkHandler2 != null) {
                 ((DeepLinkNavigator) deepLinkHandler2).navigate(entryPointActivity, data2);
             } else {
-                NullChecks.throwUninitializedProperty("navigator");
+                Intrinsics.throwUninitializedPropertyAccessException("navigator");
                 throw null;
             }
         } catch (Exception e) {

@@ -25,6 +25,10 @@ public final class ErrorLogger {
         Log.w(TAG, message, t);
     }
 
+    public static void logWarning(String message, Object... args) {
+        Log.w(TAG, String.valueOf(message));
+    }
+
     public static void log(Throwable t) {
         Log.d(TAG, String.valueOf(t.getMessage()), t);
     }

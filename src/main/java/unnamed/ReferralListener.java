@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.util.Log;
-
 import io.branch.referral.Branch;
 import io.branch.referral.BranchError;
 
@@ -12,8 +8,8 @@ import org.json.JSONObject;
 import pl.teldator.autopay.transport.MainActivity;
 
 /**
- * MainActivity's referral-session callback: a link that the session hands over
- * ($canonical_url) is opened like a new intent; an error only logs a warning.
+ * MainActivity's referral-session callback: hands the session's answer to the activity's link
+ * routing (EntryPointBranchCallback) while the activity is started.
  */
 public final class ReferralListener implements Branch.BranchReferralInitListener {
     public final MainActivity activity;
@@ -26,16 +22,9 @@ public final class ReferralListener implements Branch.BranchReferralInitListener
 
     @Override
     public void onInitFinished(JSONObject referringParams, BranchError error) {
-        if (error != null) {
-            Log.w("ReferralListener", error.getMessage());
-            return;
-        }
-        if (referringParams != null && referringParams.has("$canonical_url")) {
-            String url = referringParams.optString("$canonical_url", "");
-            NavigationHolder holder = activity.navigationHolder;
-            if (holder != null) {
-                holder.open(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-            }
+        LinkSessionListener listener = new EntryPointBranchCallback(activity);
+        if (listener.isActive()) {
+            listener.onResult(referringParams, error);
         }
     }
 }

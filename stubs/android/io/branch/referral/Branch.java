@@ -3,8 +3,8 @@
  * the members the app calls: the shared instance (getAutoInstance/getInstance), a session builder
  * per activity (sessionBuilder(...).withCallback(...).withData(...).init()/reInit()) and the
  * referral listener. No Branch server can be reached, so each session answers at once, on the main
- * thread, with the referring parameters of an organic open: no Branch link was clicked, plus the
- * link the app was opened with, if any.
+ * thread: a session opened with a link (withData) answers that link as the clicked one, its
+ * address with its parameters as "$canonical_url"; one without a link answers an organic open.
  */
 package io.branch.referral;
 
@@ -85,10 +85,12 @@ public final class Branch {
             Branch branch = getAutoInstance(activity);
             JSONObject params = new JSONObject();
             try {
-                params.put("+clicked_branch_link", false);
+                // The link the session was opened with is the clicked link: its address, which
+                // carries its parameters, is the canonical URL that the app routes.
+                params.put("+clicked_branch_link", uri != null);
                 params.put("+is_first_session", branch.firstSession && !reInitializing);
                 if (uri != null) {
-                    params.put("+non_branch_link", uri.toString());
+                    params.put("$canonical_url", uri.toString());
                 }
             } catch (JSONException e) {
                 throw new IllegalStateException(e);

@@ -42,6 +42,7 @@ import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl;
 import unnamed.ActivityComponentImpl;
 import unnamed.ActivityContent;
 import unnamed.ContextCallback;
+import unnamed.DeepLinkHandler;
 import unnamed.NavigationHolder;
 import unnamed.NewIntentJob;
 import unnamed.ReferralListener;
@@ -75,6 +76,12 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
     public NavigationHolder navigationHolder;
 
     public Branch branchContext;
+
+    /** Opens a link that the referral session hands over (EntryPointBranchCallback). */
+    public DeepLinkHandler navigator;
+
+    /** Started: a referral session that answers later routes nothing. */
+    public boolean active;
 
     /**
      * Default constructor.
@@ -209,9 +216,27 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         }
     }
 
+    /**
+     * The start in place of a link that the referral session did not hand over: the content routes
+     * the intent without it.
+     */
+    public final void openStartScreen() {
+        Intent intent = getIntent();
+        if (navigationHolder != null && intent != null && intent.getData() != null) {
+            navigationHolder.open(new Intent(intent).setData(null));
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        active = false;
+        super.onStop();
+    }
+
     @Override
     public final void onStart() {
         super.onStart();
+        active = true;
         // The session is started on every onStart with the current intent's data. Without an
         // intent, the data is null.
         Intent intent = getIntent();
