@@ -17,7 +17,6 @@ import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.NavigateBack
-import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.OpenDcbActivation
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.OpenUrlAction
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -42,20 +41,13 @@ class DcbUseCase(@JvmField val api: PaymentFormApi2, @JvmField val dispatcher: C
     }.flowOn(dispatcher)
 }
 
-/** The loader on while the check runs (DcbProhibitedStateLoop's job). */
-fun dcbChecking(viewModel: DcbProhibitedViewModel): suspend FlowCollector<Any?>.() -> Unit = {
-    viewModel.stateFlow.update { DcbProhibitedViewState.`copy$default`(it as DcbProhibitedViewState, true, null, null, null, null, 30) }
-}
-
 /** The loader off once the check ends (CatchHandler's job). */
 fun dcbChecked(viewModel: DcbProhibitedViewModel): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
     viewModel.stateFlow.update { DcbProhibitedViewState.`copy$default`(it as DcbProhibitedViewState, false, null, null, null, null, 30) }
 }
 
-/** Activation is offered only once the status is VALID; any other status keeps the screen (DcbProhibitedCheck's job). */
-fun dcbAllowed(viewModel: DcbProhibitedViewModel): suspend (Dcb) -> Unit = { dcb ->
-    if (dcb.status == DcbStatus.VALID) viewModel.eventChannel.send(OpenDcbActivation(dcb))
-}
+/** Each status reaches the first commit's DcbProhibitedCheck, which offers activation only for VALID. */
+fun dcbAllowed(viewModel: DcbProhibitedViewModel): suspend (Dcb) -> Unit = DcbProhibitedCheck(viewModel)::invoke
 
 /** A link of the screen opened; back on the screen, carrier billing is checked again (OpenUrlHandler's job). */
 fun openUrl(viewModel: DcbProhibitedViewModel, url: String) {

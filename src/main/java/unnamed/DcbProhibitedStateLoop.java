@@ -9,8 +9,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
-public final class DcbProhibitedStateLoop extends SuspendLambda implements Function2 {
+public final class DcbProhibitedStateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DcbProhibitedViewModel this$0;
 
     public DcbProhibitedStateLoop(DcbProhibitedViewModel dcbProhibitedViewModel, Continuation continuation) {
@@ -34,13 +35,13 @@ public final class DcbProhibitedStateLoop extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object $result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorParser.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         MutableStateFlow stateFlow = this.this$0.stateFlow;
         Object value;
         // Retry until the state is replaced without a concurrent change in between
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, DcbProhibitedState.copy$default((DcbProhibitedState) value, true, null, null, null, null, 30)));
+        } while (!stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default((DcbProhibitedViewState) value, true, null, null, null, null, 30)));
         return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class EmailChanged extends FormEvent {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("EmailChanged(email=");
-      return tz7.i(builder, this.email, ")");
+      return StringUtils.i(builder, this.email, ")");
    }
 }

@@ -74,6 +74,10 @@ public final class HashUtils {
         return sb.append(last).append(end).toString();
     }
 
+    public static String appendAndClose(StringBuilder sb, Object last, String end) {
+        return sb.append(last).append(end).toString();
+    }
+
     public static int hashLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }

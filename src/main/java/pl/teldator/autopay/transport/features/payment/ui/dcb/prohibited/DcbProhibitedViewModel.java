@@ -17,6 +17,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DcbFlowKt;
+import unnamed.DcbProhibitedStateLoop;
 import unnamed.DcbProhibitedFragmentArgs;
 import unnamed.DcbProhibitedViewState;
 import unnamed.DcbUseCase;
@@ -112,7 +113,7 @@ public final class DcbProhibitedViewModel extends ViewModel {
                 this.retryAllowed = false;
                 Flow statusFlow = this.checkUseCase.fetch();
                 Flow mappedFlow = FlowKt.onEach(statusFlow, DcbFlowKt.dcbAllowed(this));
-                Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbFlowKt.dcbChecking(this));
+                Flow transformedFlow = FlowKt.onStart(mappedFlow, new DcbProhibitedStateLoop(this, null));
                 CoroutineHelpersKt.collectIn(FlowKt.onCompletion(transformedFlow, DcbFlowKt.dcbChecked(this)), ViewModelKt.getViewModelScope(this), new ViewModelErrorHandler(this, this));
             }
         } else if (Intrinsics.areEqual(event, Back.INSTANCE)) {
