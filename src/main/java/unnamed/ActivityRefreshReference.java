@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ActivityRefreshReference extends FunctionReference implements Function0 {
     @Override
     public final Object invoke() {
         // The bound receiver is cast to androidx.fragment.app.j. A receiver of any other type
         // throws ClassCastException.
-        UiHelpers.handleDeepLink((androidx.fragment.app.j) this.receiver);
+        UiHelpers.close((androidx.fragment.app.Fragment) this.receiver);
         return Unit.INSTANCE;
     }
 

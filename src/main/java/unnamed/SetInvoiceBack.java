@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.invoice.Invoice;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetInvoiceBack extends InvoiceAction {
     public final Invoice invoice;

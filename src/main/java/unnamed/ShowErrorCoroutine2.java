@@ -3,19 +3,25 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.vehicle.ui.list.VehicleListViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspending block that hands a failure to the vehicle list view model.
 public final class ShowErrorCoroutine2
-    extends tt8
-    implements mp3 {
-  public ShowErrorCoroutine2(final Throwable error, final k42 completion, final VehicleListViewModel viewModel) {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
+  public ShowErrorCoroutine2(final Throwable error, final Continuation completion, final VehicleListViewModel viewModel) {
     super(2, completion);
     this.error = error;
     this.viewModel = viewModel;
   }
 
   @Override
-  public final k42 create(final Object p0, final k42 p1) {
+  public final Continuation create(final Object p0, final Continuation p1) {
     // A fresh instance keeps the captured error and view model and binds the new completion. p0 is
     // ignored.
     return new ShowErrorCoroutine2(error, p1, viewModel);
@@ -23,8 +29,8 @@ public final class ShowErrorCoroutine2
 
   @Override
   public final Object invoke(final Object p0, final Object p1) {
-    final ShowErrorCoroutine2 coroutine = (ShowErrorCoroutine2) create((t62) p0, (k42) p1);
-    final hn9 result = hn9.a;
+    final ShowErrorCoroutine2 coroutine = (ShowErrorCoroutine2) create((CoroutineScope) p0, (Continuation) p1);
+    final Unit result = Unit.INSTANCE;
     // The body never suspends, so invoke runs it directly and always returns the unit result.
     coroutine.invokeSuspend(result);
     return result;
@@ -33,11 +39,11 @@ public final class ShowErrorCoroutine2
   @Override
   public final Object invokeSuspend(final Object result) {
     final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-    kc2.X0(result);
+    ResultKt.throwOnFailure(result);
     final Throwable error = this.error;
     final VehicleListViewModel viewModel = this.viewModel;
     VehicleListViewModel.handleError(viewModel, error);
-    return hn9.a;
+    return Unit.INSTANCE;
   }
   public final Throwable error;
   public final VehicleListViewModel viewModel;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ShowFragmentAction extends zp3 implements ip3 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ShowFragmentAction extends FunctionReferenceImpl implements Function0 {
     public ShowFragmentAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
@@ -8,7 +12,7 @@ public final class ShowFragmentAction extends zp3 implements ip3 {
     @Override
     public final Object invoke() {
         // The receiver must be an androidx.fragment.app.j, or the cast throws ClassCastException.
-        FragmentExtensions.handleDeepLink((androidx.fragment.app.j) this.receiver);
-        return hn9.a;
+        UiHelpers.close((androidx.fragment.app.Fragment) this.receiver);
+        return Unit.INSTANCE;
     }
 }

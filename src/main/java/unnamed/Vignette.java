@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.joda.time.DateTime;
+
 public final class Vignette {
     public final int itemIndex;
     public final String uuid;
@@ -7,8 +10,8 @@ public final class Vignette {
     public final DateTime validFrom;
 
     public Vignette(int i, String str, int i2, DateTime dateTime) {
-        lb3.S(str, "uuid");
-        lb3.S(dateTime, "validFrom");
+        Intrinsics.checkNotNullParameter(str, "uuid");
+        Intrinsics.checkNotNullParameter(dateTime, "validFrom");
         this.itemIndex = i;
         this.uuid = str;
         this.vehicleId = i2;
@@ -24,7 +27,7 @@ public final class Vignette {
             return false;
         }
         Vignette vignette = (Vignette) obj;
-        if (this.itemIndex != vignette.itemIndex || !lb3.J(this.uuid, vignette.uuid) || this.vehicleId != vignette.vehicleId || !lb3.J(this.validFrom, vignette.validFrom)) {
+        if (this.itemIndex != vignette.itemIndex || !Intrinsics.areEqual(this.uuid, vignette.uuid) || this.vehicleId != vignette.vehicleId || !Intrinsics.areEqual(this.validFrom, vignette.validFrom)) {
             return false;
         }
         return true;

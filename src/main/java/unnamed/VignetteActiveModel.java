@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.image.Images;
 import pl.teldator.autopay.transport.core.model.vignette.VignetteStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. Every field except uuid is checked non-null at construction.
@@ -18,13 +19,13 @@ public final class VignetteActiveModel {
     public final Images flags;
 
     public VignetteActiveModel(String uuid, String title, VignetteStatus status, String from, String to, String plateNumber, String model, Images flags) {
-        RuntimeChecks.checkParameterNotNull(title, "title");
-        RuntimeChecks.checkParameterNotNull(status, "status");
-        RuntimeChecks.checkParameterNotNull(from, "from");
-        RuntimeChecks.checkParameterNotNull(to, "to");
-        RuntimeChecks.checkParameterNotNull(plateNumber, "plateNumber");
-        RuntimeChecks.checkParameterNotNull(model, "model");
-        RuntimeChecks.checkParameterNotNull(flags, "flags");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(to, "to");
+        Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(flags, "flags");
 
         this.uuid = uuid;
         this.title = title;
@@ -45,14 +46,14 @@ public final class VignetteActiveModel {
         if (this != obj) {
             if (obj instanceof VignetteActiveModel) {
                 VignetteActiveModel other = (VignetteActiveModel) obj;
-                if (RuntimeChecks.areEqual(this.uuid, other.uuid)) {
-                    if (RuntimeChecks.areEqual(this.title, other.title)) {
+                if (Intrinsics.areEqual(this.uuid, other.uuid)) {
+                    if (Intrinsics.areEqual(this.title, other.title)) {
                         if (this.status == other.status) {
-                            if (RuntimeChecks.areEqual(this.validFrom, other.validFrom)) {
-                                if (RuntimeChecks.areEqual(this.validTo, other.validTo)) {
-                                    if (RuntimeChecks.areEqual(this.plateNumber, other.plateNumber)) {
-                                        if (RuntimeChecks.areEqual(this.model, other.model)) {
-                                            if (RuntimeChecks.areEqual(this.flags, other.flags)) {
+                            if (Intrinsics.areEqual(this.validFrom, other.validFrom)) {
+                                if (Intrinsics.areEqual(this.validTo, other.validTo)) {
+                                    if (Intrinsics.areEqual(this.plateNumber, other.plateNumber)) {
+                                        if (Intrinsics.areEqual(this.model, other.model)) {
+                                            if (Intrinsics.areEqual(this.flags, other.flags)) {
                                                 return true;
                                             }
                                         }

@@ -3,8 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VignetteErrorContinuation extends SuspendLambda implements TwoArgFunction {
+public final class VignetteErrorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final VignetteViewModel viewModel;
 
@@ -21,7 +27,7 @@ public final class VignetteErrorContinuation extends SuspendLambda implements Tw
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        VignetteErrorContinuation continuation = (VignetteErrorContinuation) create((ScopeProvider) scope, (Continuation) completion);
+        VignetteErrorContinuation continuation = (VignetteErrorContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -30,7 +36,7 @@ public final class VignetteErrorContinuation extends SuspendLambda implements Tw
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.setError(error);
         return Unit.INSTANCE;
     }

@@ -3,11 +3,17 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Hands the captured error to the view model; the body never suspends.
  */
-public final class VignetteErrorContinuation2 extends SuspendLambda implements SuspendFunction2 {
+public final class VignetteErrorContinuation2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Throwable error;
    public final VignetteViewModel viewModel;
 

@@ -3,8 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.market.ui.buy.VignetteViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class VignetteErrorHandler extends SuspendLambda implements SuspendFunction2 {
+public final class VignetteErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
     public final VignetteViewModel viewModel;
 
@@ -28,7 +34,7 @@ public final class VignetteErrorHandler extends SuspendLambda implements Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ColorParser.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.setError(this.error);
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class WhitelistOperator {
       // Fields are folded in the order isActive, name, printableName, type with multiplier 31.
       // type is added last without a further multiply.
       int result = Boolean.hashCode(this.isActive) * 31;
-      result = cd4.d(this.name, result, 31);
-      result = cd4.d(this.printableName, result, 31);
+      result = ObjectHelpers.hashField(this.name, result, 31);
+      result = ObjectHelpers.hashField(this.printableName, result, 31);
       // type.hashCode() is called directly, so type must be non-null.
       return this.type.hashCode() + result;
    }

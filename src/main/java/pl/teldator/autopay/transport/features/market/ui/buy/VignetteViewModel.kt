@@ -88,7 +88,7 @@ class VignetteViewModel(
                 }
                 classes.firstOrNull()?.let { select(it) }
             } catch (e: Exception) {
-                showError(e)
+                setError(e)
             }
         }
     }
@@ -135,12 +135,12 @@ class VignetteViewModel(
                 mutableState.update { it.copy(showButtonLoading = false) }
                 effectChannel.send(OpenResult(status.status == `ServiceBuyStatus$Status`.SUCCESS, status.title ?: "", status.description ?: ""))
             } catch (e: Exception) {
-                showError(e)
+                setError(e)
             }
         }
     }
 
-    private fun showError(e: Throwable) = mutableState.update {
+    fun setError(e: Throwable) = mutableState.update {
         it.copy(showLoader = false, showButtonLoading = false, errorState = ErrorState.empty().shown(e))
     }
 }

@@ -349,7 +349,7 @@ class ManualWashViewModel @Inject constructor(
     /**
      * Every error path in this class passes dismissible = false.
      */
-    private fun showError(throwable: Throwable, dismissible: Boolean) {
+    fun showError(throwable: Throwable, dismissible: Boolean) {
         AppLogger.logError(throwable)
         _state.update {
             it.copy(error = it.error.withThrowable(throwable, dismissible))

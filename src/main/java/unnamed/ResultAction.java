@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The base of a decompiled screen's sealed events (SetResult), which stand without it; written here
+ * from them, as ScreenEvent.
+ */
+public abstract class ResultAction {
+}
