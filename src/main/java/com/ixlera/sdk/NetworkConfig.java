@@ -3,6 +3,7 @@ package com.ixlera.sdk;
 import com.google.gson.FieldNamingPolicy;
 import com.ixlera.sdk.core.Ixlera;
 
+import java.util.Date;
 import java.util.Objects;
 
 import com.google.gson.Gson;
@@ -19,13 +20,13 @@ public class NetworkConfig implements AppInfo, Cloneable {
      */
     public NetworkConfig() {
         GsonBuilder builder = new GsonBuilder();
-        builder.dateFormatPattern = getDateFormatPattern();
-        builder.addTypeAdapter(new Iso8601DateAdapter());
+        builder.setDateFormat(getDateFormatPattern());
+        builder.registerTypeAdapter(Date.class, new Iso8601DateAdapter());
         FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
         Objects.requireNonNull(fieldNamingPolicy);
-        builder.namingPolicy = fieldNamingPolicy;
-        builder.serializeNulls = true;
-        this.gson = builder.build();
+        builder.setFieldNamingPolicy(fieldNamingPolicy);
+        builder.serializeNulls();
+        this.gson = builder.create();
     }
 
     @Override

@@ -47,7 +47,7 @@ class DefinitionRenderer implements Function {
       Observable renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context, event, forceCheckSegment);
       // A request failure is logged and reported with an inApp.renderFail event for the first
       // variant.
-      Observable recoveredRequest = renderRequest.onErrorResumeNext((Function) throwable -> onForceCheckSegmentError(inAppDefinition, (Throwable) throwable));
+      Observable recoveredRequest = renderRequest.onErrorResumeNext(new ErrorRecoveryFunction(this, inAppDefinition, 0));
       Scheduler scheduler = Schedulers.io();
       Observable scheduledRequest = recoveredRequest.subscribeOn(scheduler).observeOn(scheduler);
       return scheduledRequest.map(new ForceSegmentBundler(this, forceCheckSegment, inAppDefinition));
@@ -66,7 +66,7 @@ class DefinitionRenderer implements Function {
           InAppMessageData messageData2 = new InAppMessageData(inAppDefinition.getCampaignHash(), variant.getId(), inAppDefinition.getOptions().getAdditionalParameters(), false);
           HashMap<String, Object> context2 = InAppOperationsManager.getInAppListener(manager).onContextFromAppRequired(messageData2);
           Observable renderRequest = InAppOperationsManager.requestRenderJinjaFor(manager, inAppDefinition, context2, event, true);
-          Observable recoveredRequest = renderRequest.onErrorResumeNext((Function) throwable -> onRenderJinjaError(inAppDefinition, (Throwable) throwable));
+          Observable recoveredRequest = renderRequest.onErrorResumeNext(new ErrorRecoveryFunction(this, inAppDefinition, 1));
           Scheduler scheduler = Schedulers.io();
           Observable scheduledRequest = recoveredRequest.subscribeOn(scheduler).observeOn(scheduler);
           return scheduledRequest.map(new DynamicBundler(this, inAppDefinition));
@@ -94,6 +94,16 @@ class DefinitionRenderer implements Function {
     LogUtils.logWarning(this, "Failed to render jinja: " + throwabale.getClass().getSimpleName());
     InAppOperationsManager.sendRenderFailEventFor(manager, inAppDefinition.getCampaignHash(), inAppDefinition.getContents().getVariants().get(0).getId(), throwabale.getMessage());
     return Observable.empty();
+  }
+
+  /** ErrorRecoveryFunction's kind 0: a failed force-segment request. */
+  static ObservableSource onForceCheckSegmentErrorFor(DefinitionRenderer renderer, InAppDefinition inAppDefinition, Throwable throwable) throws Throwable {
+    return renderer.onForceCheckSegmentError(inAppDefinition, throwable);
+  }
+
+  /** ErrorRecoveryFunction's other kind: a failed render. */
+  static ObservableSource onRenderJinjaErrorFor(DefinitionRenderer renderer, InAppDefinition inAppDefinition, Throwable throwable) throws Throwable {
+    return renderer.onRenderJinjaError(inAppDefinition, throwable);
   }
 
   @Override

@@ -11,24 +11,24 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ErrorRecoveryFunction implements Function {
     // Selects which of the renderer's error handlers receives the throwable
     public final int handlerType;
-    public final InAppOperationsManager.DefinitionRenderer definitionRenderer;
+    public final DefinitionRenderer definitionRenderer;
     public final InAppDefinition inAppDefinition;
 
-    public ErrorRecoveryFunction(InAppOperationsManager.DefinitionRenderer definitionRenderer, InAppDefinition inAppDefinition, int handlerType) {
+    public ErrorRecoveryFunction(DefinitionRenderer definitionRenderer, InAppDefinition inAppDefinition, int handlerType) {
         this.handlerType = handlerType;
         this.definitionRenderer = definitionRenderer;
         this.inAppDefinition = inAppDefinition;
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object obj) throws Throwable {
         // A handlerType of 0 goes to the force-check-segment handler. Every other value goes to
         // the render-Jinja handler.
         switch ( this.handlerType ) {
             case 0:
-                return InAppOperationsManager.DefinitionRenderer.onForceCheckSegmentErrorFor(this.definitionRenderer, this.inAppDefinition, (Throwable) obj);
+                return DefinitionRenderer.onForceCheckSegmentErrorFor(this.definitionRenderer, this.inAppDefinition, (Throwable) obj);
             default:
-                return InAppOperationsManager.DefinitionRenderer.onRenderJinjaErrorFor(this.definitionRenderer, this.inAppDefinition, (Throwable) obj);
+                return DefinitionRenderer.onRenderJinjaErrorFor(this.definitionRenderer, this.inAppDefinition, (Throwable) obj);
         }
     }
 }

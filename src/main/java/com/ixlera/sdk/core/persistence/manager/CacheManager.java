@@ -14,7 +14,7 @@ public final class CacheManager<T> extends PreferencesStore implements ICacheMan
     }
 
     private void saveInformation(GetAccountInformation information) {
-        String data = gson.i(information);
+        String data = gson.toJson(information);
         // The key is the runtime class name. Save accepts only the exact class, so this key always
         // equals the one that load and remove use.
         sharedPreferences.edit()
@@ -31,7 +31,7 @@ public final class CacheManager<T> extends PreferencesStore implements ICacheMan
     private GetAccountInformation loadInformation() {
         // A missing entry passes null data on to gson.d.
         String data = sharedPreferences.getString(GetAccountInformation.class.getName(), null);
-        return (GetAccountInformation) gson.d(GetAccountInformation.class, data);
+        return (GetAccountInformation) gson.fromJson(data, GetAccountInformation.class);
     }
 
     /**

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
+import androidx.core.app.ActivityCompat;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PermissionCallbacks;
-import unnamed.PermissionCompat;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Asks for the permissions named in its intent, hands the outcome to the callback registered under
  * its request code, then finishes.
  */
-public final class PermissionsManagerImpl$PermissionRequestActivity extends BaseComponentActivity {
+public final class PermissionsManagerImpl$PermissionRequestActivity extends ComponentActivity {
     public final void deliverResults(List list) {
         Intent intent = getIntent();
         int requestCode = -1;
@@ -56,7 +56,7 @@ public final class PermissionsManagerImpl$PermissionRequestActivity extends Base
             // If there is nothing to ask for or no request code, it finishes at once with an empty
             // list so the callback still runs.
             if ((permissions.length == 0 ? 1 : 0) == 0 && requestCode != -1) {
-                PermissionCompat.requestPermissions(this, permissions, requestCode);
+                ActivityCompat.requestPermissions(this, permissions, requestCode);
             } else {
                 deliverResults(EmptyList.INSTANCE);
             }
@@ -78,13 +78,13 @@ public final class PermissionsManagerImpl$PermissionRequestActivity extends Base
         }
         ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pairs, 10));
         for (Pair pair : (ArrayList<Pair>) pairs) {
-            int grantResult = ((Number) pair.b).intValue();
-            String permission = (String) pair.c;
+            int grantResult = ((Number) pair.getFirst()).intValue();
+            String permission = (String) pair.getSecond();
             // A grant result of 0 means granted. A denial counts as temporary when
             // shouldShowRationale is true, otherwise as permanent.
             results.add(new PermissionsManagerImpl$PermissionResult(permission, grantResult == 0
                     ? PermissionsManagerImpl$PermissionResult.State.GRANTED
-                    : PermissionCompat.shouldShowRationale(this, permission)
+                    : ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
                     ? PermissionsManagerImpl$PermissionResult.State.DENIED_TEMPORARILY
                     : PermissionsManagerImpl$PermissionResult.State.DENIED_PERMANENTLY));
         }
