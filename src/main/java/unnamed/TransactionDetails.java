@@ -102,6 +102,11 @@ public final class TransactionDetails {
     private final String vehicleName;
     @SerializedName("vehiclePlateNumber")
     private final String vehiclePlateNumber;
+    /** A vignette transaction's vignette, and an order's items (the answer's parts that VignetteDetailsMapper maps). */
+    @SerializedName("vignette")
+    private TransactionDetailsOrderDto.OrderItemDto vignette;
+    @SerializedName("order")
+    private TransactionDetailsOrderDto order;
 
     /**
      * Gives id 0 and null for every other field. Nothing in this class assigns other values, so
@@ -140,6 +145,14 @@ public final class TransactionDetails {
 
     public final String getVehicleName() {
         return this.vehicleName;
+    }
+
+    public final TransactionDetailsOrderDto.OrderItemDto getVignette() {
+        return this.vignette;
+    }
+
+    public final TransactionDetailsOrderDto getOrder() {
+        return this.order;
     }
 
     public final String getVehiclePlateNumber() {

@@ -10,6 +10,9 @@ import pl.teldator.autopay.transport.core.model.payment.PaymentStatus
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import java.io.File
+import android.os.Environment
+import pl.teldator.autopay.transport.core.model.transactions.details.`TransactionDetailsOrder$Type`
+import pl.teldator.autopay.transport.core.util.android.downloader.FileType
 
 /** A transaction's details asked by its id and type (TransactionType's name). */
 class TransactionDetailsRequest(
@@ -66,8 +69,8 @@ data class TransactionDetailsState(
     val paymentSummary: PaymentSummary,
     val details: TransactionDetails?,
     val payment: PaymentGatewayList?,
-    val vignette: Any?,
-    val order: Any?,
+    val vignette: TransactionDetailsVignetteModel?,
+    val order: TransactionDetailsOrder?,
     val closeOnErrorDismiss: Boolean,
     val showPayButton: Boolean,
     val showRetryButton: Boolean,
@@ -107,9 +110,34 @@ class UpdateRepository(private val api: TransactionApi, private val dispatcher: 
         flow { emit(api.update(TransactionUpdateRequest(transactionId, paymentParams)).unwrap()) }.flowOn(dispatcher)
 }
 
+/**
+ * The details' vignette part, by the first commit's rule (another version's MappingCollector3): a
+ * vignette transaction's vignette, or an order of exactly one short-term vignette; none for the others.
+ */
+fun TransactionDetails.vignetteModel(): TransactionDetailsVignetteModel? {
+    val single = order?.items?.singleOrNull() as TransactionDetailsOrderDto.OrderItemDto?
+    val item = when {
+        chargeRequestType?.isVignette() == true -> vignette
+        chargeRequestType?.isOrder() == true && single?.orderItemType == `TransactionDetailsOrder$Type`.SHORT_TERM_VIGNETTE -> single
+        else -> null
+    } ?: return null
+    return TransactionUiModelFactory.buildUiModel(this, VignetteDetailsMapper.toDetails(item), null)
+}
+
+/** The details' order: its items mapped by VignetteDetailsMapper. */
+fun TransactionDetails.orderModel(): TransactionDetailsOrder? =
+    order?.let { dto -> TransactionDetailsOrder(dto.uuid, dto.items.orEmpty().map { VignetteDetailsMapper.toDetails(it as TransactionDetailsOrderDto.OrderItemDto) }) }
+
 /** The documents (vignette, ticket) and the gateway's payment confirmation of the details. */
-class GatewayUseCase(private val api: TransactionApi, private val dispatcher: CoroutineDispatcher) {
-    suspend fun getVignettePdf(vignetteId: String): File = withContext(dispatcher) { throw UnsupportedOperationException("No vignette document for $vignetteId") }
+class GatewayUseCase(private val api: TransactionApi, private val dispatcher: CoroutineDispatcher, private val downloader: ApkDownloader) {
+    /**
+     * The vignette's PDF as Writer2's downloadEVignette fetches it: the download manager saves the
+     * file's download (uuid, type EVIGNETTE) as uuid.pdf in Downloads; the file it lands in.
+     */
+    suspend fun getVignettePdf(vignetteId: String): File = withContext(dispatcher) {
+        downloader.download(ServerSetting.baseUrl("https://api.mobile-app.example/profile/mobile/v1.0/file/download?uuid=$vignetteId&fileType=${FileType.EVIGNETTE}"), "$vignetteId.pdf")
+        File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "$vignetteId.pdf")
+    }
 
     suspend fun getTicketPdf(orderId: String): File = withContext(dispatcher) { throw UnsupportedOperationException("No ticket document for $orderId") }
 

@@ -117,6 +117,24 @@ fun TransactionDetailsScreen(state: TransactionDetailsState, onEvent: (Transacti
                     d.exitPoint?.let { "Exit: $it ${d.exitDate ?: ""}" }, d.correctionReason?.let { "Correction: $it" })) {
                     if (line.isNotBlank()) Text(line)
                 }
+                // The vignette part (TransactionDetailsVignetteModel): its validity, the transaction, its price, and its PDF once ready.
+                val v = state.vignette
+                if (v != null) {
+                    Text(v.title, style = MaterialTheme.typography.titleSmall, modifier = Modifier.testTag("details-vignette"))
+                    for (line in listOfNotNull(v.entry?.let { "${it.date.text()} ${it.time}" }, v.exit?.let { "${it.date.text()} ${it.time}" }, v.additionalInfo,
+                        "${v.paymentPlaceInfo.text()}: ${v.vehicleInfo}", v.vehicleCountry?.text(), v.ticketNumber?.text())) {
+                        if (line.isNotBlank()) Text(line.trim())
+                    }
+                    val pdfId = v.transactionId
+                    if (v.showPdfButton && pdfId != null) {
+                        TextButton(onClick = { onEvent(TransactionDetailsEvent.GetVignettePdf(pdfId)) }, modifier = Modifier.testTag("details-vignette-pdf")) { Text("Vignette PDF") }
+                    }
+                }
+                // An order's other items (TransactionDetailsOrder): each one's title and price.
+                state.order?.takeIf { v == null }?.items?.forEach { item ->
+                    item as VignetteDetails
+                    Text("${item.title}: ${"%.2f".format(item.amount)} ${item.currency}")
+                }
                 if (d.qrCode != null) {
                     Text(d.qrCodeTitle ?: "Code", style = MaterialTheme.typography.titleSmall)
                     val code = remember(d.qrCode) { BarcodeType.QR_CODE.`getImageBitmap$transaction_prodRelease`(480, 480, d.qrCode) }

@@ -8,8 +8,8 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
  */
 public final class TransactionDetailsVignetteModel implements TransactionDetailsModel {
    public final String additionalInfo;
-   public final TransitPoint entry;
-   public final TransitPoint exit;
+   public final TransactionDetailsPointModel entry;
+   public final TransactionDetailsPointModel exit;
    public final UiText paymentPlaceInfo;
    public final String productId;
    public final boolean showEdit;
@@ -25,7 +25,7 @@ public final class TransactionDetailsVignetteModel implements TransactionDetails
     * Takes StringResource arguments but stores them as UiText. transactionId, entry, exit,
     * vehicleCountry and ticketNumber may be null.
     */
-   public TransactionDetailsVignetteModel(String title, TransitPoint entry, TransitPoint exit, String additionalInfo, UiText.StringResource paymentPlaceInfo, String vehicleInfo, UiText.StringResource vehicleCountry, UiText.StringResource ticketNumber, boolean showEdit, boolean showReturn, String productId, String transactionId, boolean showPdfButton) {
+   public TransactionDetailsVignetteModel(String title, TransactionDetailsPointModel entry, TransactionDetailsPointModel exit, String additionalInfo, UiText.StringResource paymentPlaceInfo, String vehicleInfo, UiText.StringResource vehicleCountry, UiText.StringResource ticketNumber, boolean showEdit, boolean showReturn, String productId, String transactionId, boolean showPdfButton) {
       lb3.S(title, "title");
       lb3.S(additionalInfo, "additionalInfo");
       lb3.S(vehicleInfo, "vehicleInfo");
@@ -91,9 +91,9 @@ public final class TransactionDetailsVignetteModel implements TransactionDetails
       // null. Each step adds one field and multiplies by 31, so title ends up weighted by 31^12
       // and showPdfButton by 1.
       int result = this.title.hashCode() * 31;
-      TransitPoint entry = this.entry;
+      TransactionDetailsPointModel entry = this.entry;
       result = (result + (entry == null ? 0 : entry.hashCode())) * 31;
-      TransitPoint exit = this.exit;
+      TransactionDetailsPointModel exit = this.exit;
       result = (result + (exit == null ? 0 : exit.hashCode())) * 31;
       result = (result + this.additionalInfo.hashCode()) * 31;
       result = (this.paymentPlaceInfo.hashCode() + result) * 31;

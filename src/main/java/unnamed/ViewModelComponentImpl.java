@@ -107,7 +107,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.transaction.ui.details.TransactionDetailsViewModel", c -> {
             TransactionApi api = ((Retrofit) c.appComponent.authServiceProvider.get()).create(TransactionApi.class);
-            GatewayUseCase gateway = new GatewayUseCase(api, Dispatchers.getIO());
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
+            GatewayUseCase gateway = new GatewayUseCase(api, Dispatchers.getIO(), new ApkDownloader(context, (SessionPrefs) c.appComponent.sessionPrefsProvider.get(),
+                    new pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl(context)));
             return new TransactionDetailsViewModel(new TransactionRepository(api, Dispatchers.getIO()), gateway, new AppAnalytics(), new UserHolder(api, Dispatchers.getIO()),
                     new UpdateRepository(api, Dispatchers.getIO()), gateway, c.savedStateHandle);
         });

@@ -28,7 +28,7 @@ public abstract class VignetteDetailsMapper {
         String amount = orderItemDto.getAmount();
         // A null amount, or one that parseDoubleOrNull rejects, becomes 0.0 and cannot be told
         // apart from a real zero. For example, "12.50" gives 12.5.
-        double amountValue = (amount == null || (parsedAmount = NumberUtils.parseDoubleOrNull(amount)) == null) ? 0.0d : parsedAmount.doubleValue();
+        double amountValue = (amount == null || (parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(amount)) == null) ? 0.0d : parsedAmount.doubleValue();
         String currency = orderItemDto.getCurrency();
         if (currency == null) {
             currency = "";

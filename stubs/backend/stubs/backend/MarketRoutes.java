@@ -4,8 +4,10 @@
  * vignettes or tickets (added with addVignette(...), addTicket(...)) for one of the account's
  * vehicles, or that the market is closed (close(...)); order/create takes an order of them, its
  * amount checked against the prices; order/status tells it pending at the first ask, then paid,
- * or declined for a payment form given to decline(...). The countries of the added vignettes and
- * tickets are the initial data's eVignetteCountries and ticketCountries.
+ * or declined for a payment form given to decline(...); each order is the account's transaction
+ * (TransactionRoutes.addPurchase, its items valid from their day), settled by its status. The
+ * countries of the added vignettes and tickets are the initial data's eVignetteCountries and
+ * ticketCountries.
  */
 package stubs.backend;
 
@@ -106,6 +108,7 @@ public final class MarketRoutes implements Routes {
     private synchronized JsonObject create(Call call, JsonObject body) {
         AppState.Account a = BackendServer.routes(AppBackend.class).signedIn(call);
         JsonArray items = new JsonArray();
+        JsonArray orderItems = new JsonArray();
         for (String list : new String[] {"shortTermVignettes", "singleTripTickets"}) {
             if (body.has(list) && body.get(list).isJsonArray()) items.addAll(body.getAsJsonArray(list));
         }
@@ -120,7 +123,14 @@ public final class MarketRoutes implements Routes {
         if (sum.compareTo(body.get("orderAmount").getAsBigDecimal()) != 0) {
             throw AppBackend.fail(400, null, "The order's amount does not match the prices", null);
         }
+        for (String list : new String[] {"shortTermVignettes", "singleTripTickets"}) {
+            if (!body.has(list) || !body.get(list).isJsonArray()) continue;
+            for (JsonElement e : body.getAsJsonArray(list)) orderItems.add(orderItem(list.equals("shortTermVignettes"), e.getAsJsonObject(), currency));
+        }
         String uuid = UUID.randomUUID().toString();
+        String title = orderItems.size() == 1 ? Json.str(orderItems.get(0).getAsJsonObject(), "title") : "Order of " + orderItems.size() + " items";
+        body.addProperty("transactionId", BackendServer.routes(TransactionRoutes.class).addPurchase(a.userId, title, sum, currency, "ORDER", "order",
+                Json.obj("uuid", uuid, "orderItems", orderItems)));
         orders.put(uuid, body);
         asked.put(uuid, 0);
         return Json.obj("orderUuid", uuid);
@@ -135,10 +145,26 @@ public final class MarketRoutes implements Routes {
         String amount = order.get("orderAmount").getAsBigDecimal().setScale(2) + " " + Json.str(order, "currency");
         if (n == 1) return Json.obj("status", "PENDING", "title", "", "description", "");
         Long form = Json.num(order, "paymentFormId");
+        BackendServer.routes(TransactionRoutes.class).settle(Json.num(order, "transactionId"), form == null || !declined.contains(form));
         if (form != null && declined.contains(form)) {
             return Json.obj("status", "FAILURE", "title", "Payment declined", "description", "The payment of " + amount + " was declined.");
         }
         return Json.obj("status", "SUCCESS", "title", "Paid", "description", "Paid " + amount + ". It is registered for your vehicle.");
+    }
+
+    /** An order's item of the product that the request's item names (its country and text), valid from its validFrom or today. */
+    private JsonObject orderItem(boolean vignette, JsonObject requested, String currency) {
+        for (Map.Entry<String, JsonArray> country : (vignette ? vignettes : tickets).entrySet()) {
+            for (JsonElement e : country.getValue()) {
+                JsonObject v = e.getAsJsonObject();
+                if (!Json.str(v, "uuid").equals(Json.str(requested, "uuid"))) continue;
+                String from = Json.str(requested, "validFrom");
+                return TransactionRoutes.item(vignette ? "SHORT_TERM_VIGNETTE" : "SINGLE_TRIP_TICKET", (vignette ? "Vignette · " : "Ticket · ")
+                        + countries.get(country.getKey()) + ", " + Json.str(v, "text"), price(Json.str(v, "uuid"), currency), currency,
+                        from == null || from.length() < 10 ? LocalDate.now() : LocalDate.parse(from.substring(0, 10)), v.get("period").getAsInt(), Json.str(v, "periodType"));
+            }
+        }
+        throw AppBackend.fail(400, null, "No such vignette in " + currency, null);
     }
 
     private BigDecimal price(String uuid, String currency) {

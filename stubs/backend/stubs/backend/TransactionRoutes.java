@@ -12,7 +12,10 @@
  * payment form (gateway "0"), otherwise on the gateway's page GET /pay?paymentId= whose return
  * (GET /pay/return?paymentId=&status=) settles it; transaction/payment-status: the payment's
  * status; parking/place-problem: how to report a problem with a place, placeProblem's texts).
- * Transactions are added with addTransaction(...); sessions are AppBackend's.
+ * Transactions are added with addTransaction(...), the market's purchases with addPurchase(...)
+ * (a vignette, or an order of items, each valid for its days, ready once the purchase is settled
+ * paid); GET /profile/mobile/v1.0/file/download?uuid=&fileType= gives a ready vignette's or
+ * ticket's PDF to its owner (header "token"); sessions are AppBackend's.
  */
 package stubs.backend;
 
@@ -58,6 +61,7 @@ public final class TransactionRoutes implements Routes {
         AppBackend.post(router, "parking/place-problem", this::placeProblem);
         router.add("GET", "/pay", this::gatewayPage);
         router.add("GET", "/pay/return", this::gatewayReturn);
+        router.add("GET", "/profile/mobile/v1.0/file/download", this::download);
     }
 
     /**
@@ -75,6 +79,85 @@ public final class TransactionRoutes implements Routes {
                 "status", status, "title", title, "description", "", "type", type, "date", date, "chargeRequestType", "TRIP",
                 "entryDate", date, "operatorName", "Motorway operator", "correction", false));
         return id;
+    }
+
+    /**
+     * A purchase of the market as the account's transaction, in progress until settle(...), with its
+     * part ("vignette": one item(...); "order": {uuid, orderItems}); returns its id.
+     */
+    public synchronized long addPurchase(long userId, String title, java.math.BigDecimal amount, String currency, String chargeRequestType, String part,
+            JsonObject value) {
+        long id = nextId++;
+        String date = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        JsonObject t = Json.obj("id", id, "amount", amount.setScale(2).toPlainString(), "currency", currency, "status", "IN_PROGRESS", "title", title,
+                "description", "", "type", "CHARGE_REQUEST_EVIGNETTE", "date", date, "chargeRequestType", chargeRequestType, "entryDate", date, "correction", false);
+        t.add(part, value);
+        transactions.computeIfAbsent(userId, k -> new ArrayList<>()).add(t);
+        return id;
+    }
+
+    /** An item of a purchase (SHORT_TERM_VIGNETTE, SINGLE_TRIP_TICKET): new, valid for period periodType (DAY, MONTH, YEAR) from the day from. */
+    public static JsonObject item(String type, String title, java.math.BigDecimal amount, String currency, java.time.LocalDate from, int period, String periodType) {
+        java.time.temporal.ChronoUnit unit = "MONTH".equals(periodType) ? java.time.temporal.ChronoUnit.MONTHS
+                : "YEAR".equals(periodType) ? java.time.temporal.ChronoUnit.YEARS : java.time.temporal.ChronoUnit.DAYS;
+        return Json.obj("uuid", java.util.UUID.randomUUID().toString(), "orderItemType", type, "title", title, "status", "NEW",
+                "amount", amount.setScale(2).toPlainString(), "currency", currency, "validFromDate", from.toString(), "validFromTime", "00:00",
+                "validToDate", from.plus(period, unit).minusDays(1).toString(), "validToTime", "23:59", "refundable", false, "editable", false);
+    }
+
+    /** The purchase settled: paid (its items ready) or cancelled. */
+    public synchronized void settle(long id, boolean paid) {
+        JsonObject t = transaction(id);
+        t.addProperty("status", paid ? "DONE_OK" : "CANCELED");
+        for (JsonObject item : items(t)) {
+            if (paid) item.addProperty("status", "READY");
+        }
+    }
+
+    private static List<JsonObject> items(JsonObject t) {
+        List<JsonObject> items = new ArrayList<>();
+        if (t.has("vignette")) items.add(t.getAsJsonObject("vignette"));
+        if (t.has("order")) t.getAsJsonObject("order").getAsJsonArray("orderItems").forEach(e -> items.add(e.getAsJsonObject()));
+        return items;
+    }
+
+    /** A ready item's PDF for the account of the header's session: a one-page document with the item's title, validity and price. */
+    private Reply download(Call call) {
+        AppState state = BackendServer.routes(AppBackend.class).state;
+        AppState.Session session = state.session(call.header("token"), java.time.Instant.now());
+        if (session == null) return Reply.empty(401);
+        String type = "EVIGNETTE".equals(call.query.get("fileType")) ? "SHORT_TERM_VIGNETTE" : "TICKET".equals(call.query.get("fileType")) ? "SINGLE_TRIP_TICKET" : null;
+        synchronized (this) {
+            for (JsonObject t : transactions.getOrDefault(session.userId, List.of())) {
+                for (JsonObject item : items(t)) {
+                    if (!Json.str(item, "uuid").equals(call.query.get("uuid")) || !Json.str(item, "orderItemType").equals(type)) continue;
+                    if (!"READY".equals(Json.str(item, "status"))) return Reply.empty(404);
+                    return new Reply(200, "application/pdf", pdf(Json.str(item, "title"), "Valid from " + Json.str(item, "validFromDate") + " "
+                            + Json.str(item, "validFromTime") + " to " + Json.str(item, "validToDate") + " " + Json.str(item, "validToTime"),
+                            Json.str(item, "amount") + " " + Json.str(item, "currency"), "No. " + Json.str(item, "uuid")));
+                }
+            }
+        }
+        return Reply.empty(404);
+    }
+
+    /** A one-page PDF showing the lines. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td 16 TL");
+        for (String line : lines) text.append(" (").append(line.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") '");
+        text.append(" ET");
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>", "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
     }
 
     /** The transaction's details (a live copy: changes show in later answers), or null. */

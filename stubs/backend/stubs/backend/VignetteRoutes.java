@@ -4,7 +4,9 @@
  * class and one price, for one of the account's vehicles; vignette/buy takes a purchase of one,
  * its amount checked against the price, or refuses it (available false, with a message) while the
  * country's sale is stopped (stop(...)); vignette/buy-status tells it pending at the first ask,
- * then paid, or declined for a payment form given to decline(...).
+ * then paid, or declined for a payment form given to decline(...); each purchase is the account's
+ * transaction (TransactionRoutes.addPurchase with its vignette, valid from the start date), settled
+ * by its status.
  */
 package stubs.backend;
 
@@ -83,7 +85,12 @@ public final class VignetteRoutes implements Routes {
                     throw AppBackend.fail(400, null, "The amount does not match the price", null);
                 }
                 if (Json.num(body, "paymentFormId") == null) throw AppBackend.fail(400, null, "No payment form", null);
-                int id = purchases.size() + 1;
+                String start = Json.str(body, "startDate");
+                JsonObject item = TransactionRoutes.item("SHORT_TERM_VIGNETTE", "Vignette · " + countries.get(country.getKey()) + ", " + Json.str(e.getAsJsonObject(), "text"),
+                        price.get("amountTotal").getAsBigDecimal(), Json.str(price, "currency"), start == null || start.length() < 10 ? LocalDate.now()
+                        : LocalDate.parse(start.substring(0, 10)), e.getAsJsonObject().get("period").getAsInt(), Json.str(e.getAsJsonObject(), "periodType"));
+                int id = (int) BackendServer.routes(TransactionRoutes.class).addPurchase(a.userId, Json.str(item, "title"), price.get("amountTotal").getAsBigDecimal(),
+                        Json.str(price, "currency"), "EVIGNETTE", "vignette", item);
                 purchases.put(id, body);
                 asked.put(id, 0);
                 return Json.obj("available", true, "transactionId", id);
@@ -99,6 +106,7 @@ public final class VignetteRoutes implements Routes {
         if (purchase == null) throw AppBackend.fail(400, null, "No such purchase", null);
         String amount = purchase.get("amount").getAsBigDecimal().setScale(2) + " " + Json.str(purchase, "currency");
         if (asked.merge(id, 1, Integer::sum) == 1) return Json.obj("status", "PENDING", "title", "", "description", "");
+        BackendServer.routes(TransactionRoutes.class).settle(id, !declined.contains(Json.num(purchase, "paymentFormId")));
         if (declined.contains(Json.num(purchase, "paymentFormId"))) {
             return Json.obj("status", "FAILURE", "title", "Payment declined", "description", "The payment of " + amount + " was declined.");
         }

@@ -36,6 +36,8 @@ import unnamed.UserHolder
 import unnamed.launchIn
 import unnamed.dismissed
 import unnamed.copy
+import unnamed.orderModel
+import unnamed.vignetteModel
 import java.util.concurrent.atomic.AtomicInteger
 
 class TransactionDetailsViewModel(
@@ -145,7 +147,7 @@ class TransactionDetailsViewModel(
                 val payment = transactionRepository.paymentGateways(details)
                 mutableUiState.update {
                     // Clears both flags so that a later Refresh is accepted again.
-                    it.copy(isRefreshing = false, isLoading = false, details = details, payment = payment)
+                    it.copy(isRefreshing = false, isLoading = false, details = details, payment = payment, vignette = details.vignetteModel(), order = details.orderModel())
                 }
             }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
     }

@@ -9,6 +9,14 @@ import static pl.teldator.autopay.transport.features.account.ui.invoice.data.Inv
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.util.Pair;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.LocalDate;
 
 import org.junit.AfterClass;
@@ -17,7 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowDownloadManager;
+
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
+import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteTest;
+import stubs.backend.MarketRoutes;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import stubs.backend.BackendServer;
 import stubs.backend.Json;
@@ -25,7 +39,8 @@ import stubs.backend.TransactionRoutes;
 
 /**
  * J32 the transaction details: a transaction tapped on the Transactions tab opens its details as
- * the backend stand-in holds them; a cancelled one's charge can be tried again.
+ * the backend stand-in holds them; a cancelled one's charge can be tried again; a vignette bought
+ * in the market shows its vignette part, whose PDF is downloaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionDetailsTest {
@@ -109,5 +124,50 @@ public class TransactionDetailsTest {
         await(() -> texts(main).contains("Correction details") && texts(main).contains("Correction: Wrong vehicle category"));
         assertTrue(texts(main).contains("3.5 PLN"));
         assertTrue(texts(main).contains("Pay"));
+    }
+
+    @Test
+    public void aVignetteBoughtInTheMarketShowsItsVignetteAndItsPdfIsDownloaded() throws Exception {
+        MarketRoutes market = BackendServer.routes(MarketRoutes.class);
+        market.addVignette("AT", "Austria", "AT10D", "10 days", 10, "DAY", "EUR", "9.90", "0.60");
+        MainActivity main = MarketVignetteTest.openMarket("details-vignette@example.com", R.id.marketVignetteFragment, "AT");
+        AuthScreenDriver.awaitShows(main, "market-vignette-product-AT10D");
+        pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest.pickPaymentForm(main, "details-vignette@example.com", "market-vignette-payment-form");
+        click(main, "market-vignette-buy");
+        AuthScreenDriver.awaitShows(main, "market-result-success");
+        click(main, "market-result-ok");
+        AuthScreenDriver.awaitShows(main, "main-tab-transactions");
+        long id = market.orders.values().iterator().next().get("transactionId").getAsLong();
+
+        click(main, "main-tab-transactions");
+        AuthScreenDriver.awaitShows(main, "transaction-" + id);
+        click(main, "transaction-" + id);
+        AuthScreenDriver.awaitShows(main, "details-vignette-pdf");
+        assertTrue(texts(main).contains("Vignette · Austria, 10 days"));
+        assertTrue(texts(main).contains("Valid from " + LocalDate.now() + " 00:00"));
+        assertTrue(texts(main).contains("Valid to " + LocalDate.now().plusDays(9) + " 23:59"));
+        assertTrue(texts(main).contains("Price: 10.50 EUR"));
+
+        // GetVignettePdf: the vignette's file (its uuid, type EVIGNETTE) downloaded with the session's token.
+        ShadowDownloadManager.reset();
+        click(main, "details-vignette-pdf");
+        ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
+        await(() -> downloads.getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(0));
+        String uuid = routesItemUuid(id);
+        assertEquals(uuid, request.getUri().getQueryParameter("uuid"));
+        assertEquals("EVIGNETTE", request.getUri().getQueryParameter("fileType"));
+        String token = null;
+        for (Pair<String, String> header : request.getRequestHeaders()) if (header.first.equals("token")) token = header.second;
+        HttpURLConnection file = (HttpURLConnection) new URL(request.getUri().toString()).openConnection();
+        file.setRequestProperty("token", token);
+        try (InputStream in = file.getInputStream()) {
+            assertEquals("%PDF", new String(in.readNBytes(4), java.nio.charset.StandardCharsets.ISO_8859_1));
+        }
+    }
+
+    private static String routesItemUuid(long transactionId) {
+        return BackendServer.routes(TransactionRoutes.class).transaction(transactionId).getAsJsonObject("order").getAsJsonArray("orderItems")
+                .get(0).getAsJsonObject().get("uuid").getAsString();
     }
 }
