@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
  * Each task is posted to the handler's queue instead of running on the caller's thread.
  */
 public final class HandlerExecutor implements Executor {
-    public HandlerExecutor(AppHandler handler) { this.handler = handler; }
+    public HandlerExecutor(Handler handler) { this.handler = handler; }
     @Override
     public final void execute(Runnable runnable) { this.handler.post(runnable); }
 

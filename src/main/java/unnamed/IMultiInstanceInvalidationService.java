@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.RemoteException;
+import androidx.room.IMultiInstanceInvalidationCallback;
 
 public interface IMultiInstanceInvalidationService extends IInterface {
     /**
@@ -10,9 +11,9 @@ public interface IMultiInstanceInvalidationService extends IInterface {
      */
     String DESCRIPTOR = "androidx$room$IMultiInstanceInvalidationService".replace('$', '.');
 
-    int registerCallback(InvalidationCallback callback, String name);
+    int registerCallback(IMultiInstanceInvalidationCallback callback, String name);
 
-    void unregisterCallback(InvalidationCallback callback, int clientId);
+    void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId);
 
     void broadcastInvalidation(String[] tables, int clientId) throws RemoteException;
 }

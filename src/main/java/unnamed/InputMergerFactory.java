@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.work.Data;
 
 public abstract class InputMergerFactory {
 
@@ -13,5 +14,5 @@ public abstract class InputMergerFactory {
     /**
      * Subclasses combine the given list of inputs into a single WorkData.
      */
-    public abstract WorkData merge(ArrayList inputs);
+    public abstract Data merge(ArrayList inputs);
 }

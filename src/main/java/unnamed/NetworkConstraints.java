@@ -4,6 +4,7 @@ import androidx.work.NetworkType;
 
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Collections;
 
 /**
  * Value object: equals and hashCode both cover all eight fields, so a field added to one must be
@@ -14,7 +15,7 @@ public final class NetworkConstraints {
      * Defaults: no network type required, every flag false, both delays -1 and an empty trigger
      * set.
      */
-    public static final NetworkConstraints NONE = new NetworkConstraints(NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, SetUtils.EMPTY);
+    public static final NetworkConstraints NONE = new NetworkConstraints(NetworkType.NOT_REQUIRED, false, false, false, false, -1L, -1L, Collections.EMPTY_SET);
 
     public NetworkConstraints(NetworkType requiredNetworkType, boolean requiresCharging, boolean requiresDeviceIdle,
                        boolean requiresBatteryNotLow, boolean requiresStorageNotLow, long contentTriggerUpdateDelayMillis,

@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObuDriverData {
-    @JsonKey("email")
+    @SerializedName("email")
     private String email;
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     private String firstName;
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     private String lastName;
-    @JsonKey("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonKey("phonePrefix")
+    @SerializedName("phonePrefix")
     private String phonePrefix;
-    @JsonKey("registrationToken")
+    @SerializedName("registrationToken")
     private String registrationToken;
 
     public final String getEmail() {
@@ -48,12 +51,12 @@ public final class ObuDriverData {
             return false;
         }
         object = (ObuDriverData)object;
-        if (!lb3.J(this.email, ((ObuDriverData)object).email)) return false;
-        if (!lb3.J(this.firstName, ((ObuDriverData)object).firstName)) return false;
-        if (!lb3.J(this.lastName, ((ObuDriverData)object).lastName)) return false;
-        if (!lb3.J(this.phone, ((ObuDriverData)object).phone)) return false;
-        if (!lb3.J(this.phonePrefix, ((ObuDriverData)object).phonePrefix)) return false;
-        if (!lb3.J(this.registrationToken, ((ObuDriverData)object).registrationToken)) return false;
+        if (!Intrinsics.areEqual(this.email, ((ObuDriverData)object).email)) return false;
+        if (!Intrinsics.areEqual(this.firstName, ((ObuDriverData)object).firstName)) return false;
+        if (!Intrinsics.areEqual(this.lastName, ((ObuDriverData)object).lastName)) return false;
+        if (!Intrinsics.areEqual(this.phone, ((ObuDriverData)object).phone)) return false;
+        if (!Intrinsics.areEqual(this.phonePrefix, ((ObuDriverData)object).phonePrefix)) return false;
+        if (!Intrinsics.areEqual(this.registrationToken, ((ObuDriverData)object).registrationToken)) return false;
         return true;
     }
 
@@ -85,8 +88,8 @@ public final class ObuDriverData {
         String registrationToken = this.registrationToken;
         // The output is built across three helper calls. Each call appends the values with the
         // label of the next field, in the same order as equals.
-        StringBuilder stringBuilder = StringUtils.newBuilder("ObuDriverData(email=", email, ", firstName=", firstName, ", lastName=");
-        BuilderUtils.appendFields(stringBuilder, lastName, ", phone=", phone, ", phonePrefix=");
-        return HashCodeHelper.finishWithFields(stringBuilder, phonePrefix, ", registrationToken=", registrationToken, ")");
+        StringBuilder stringBuilder = HashUtils.buildFields("ObuDriverData(email=", email, ", firstName=", firstName, ", lastName=");
+        StringUtils.appendFields(stringBuilder, lastName, ", phone=", phone, ", phonePrefix=");
+        return IntHashHelper.concatWithValues(stringBuilder, phonePrefix, ", registrationToken=", registrationToken, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event carrying a possibly null category id. Equality follows the id, and a null id hashes to 0.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDcbProhibited extends DcbEvent {
     public final Dcb dcb;

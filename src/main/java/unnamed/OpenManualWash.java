@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.service.Service;
 import pl.teldator.autopay.transport.core.model.service.Station;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenManualWash extends WashActivationFlowAction {
     public final Service service;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenPayPalCheckout extends PurchaseEffect {
     public final BigDecimal amount;
@@ -8,7 +9,7 @@ public final class OpenPayPalCheckout extends PurchaseEffect {
 
     public OpenPayPalCheckout(BigDecimal amount, String currency) {
         super();
-        lb3.S(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         this.amount = amount;
         this.currency = currency;
     }
@@ -22,10 +23,10 @@ public final class OpenPayPalCheckout extends PurchaseEffect {
             return false;
         }
         OpenPayPalCheckout openPayPalCheckout = (OpenPayPalCheckout) obj;
-        if (!lb3.J(this.amount, openPayPalCheckout.amount)) {
+        if (!Intrinsics.areEqual(this.amount, openPayPalCheckout.amount)) {
             return false;
         }
-        return lb3.J(this.currency, openPayPalCheckout.currency);
+        return Intrinsics.areEqual(this.currency, openPayPalCheckout.currency);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.payment.PaymentStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenResultView2 extends PaymentViewEvent {
 
@@ -13,7 +14,7 @@ public final class OpenResultView2 extends PaymentViewEvent {
     public OpenResultView2(PaymentStatus status) {
         super();
 
-        Checks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.status = status;
     }
 

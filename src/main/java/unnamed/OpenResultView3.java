@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenResultView3 extends ResultEvent {
     public final boolean success;
     public final String title;
@@ -28,10 +30,10 @@ public final class OpenResultView3 extends ResultEvent {
             if (this.success != openResultView3.success) {
                 j = false;
             }
-            else if (!Checks.areEqual(this.title, openResultView3.title)) {
+            else if (!Intrinsics.areEqual(this.title, openResultView3.title)) {
                 j = false;
             }
-            else if (!Checks.areEqual(this.description, openResultView3.description)) {
+            else if (!Intrinsics.areEqual(this.description, openResultView3.description)) {
                 j = false;
             }
             else {

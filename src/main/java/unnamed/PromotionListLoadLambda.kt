@@ -4,5 +4,5 @@ import pl.teldator.autopay.transport.features.promotions.ui.list.PromotionListVi
 
 public suspend fun promotionListLoadLambda(viewModel: PromotionListViewModel) {
   // Only a CloseEvent is emitted; no list loading happens in this function.
-  viewModel.eventChannel.emit(CloseEvent)
+  viewModel.eventChannel.send(CloseEvent.INSTANCE)
 }

@@ -2,7 +2,7 @@ package unnamed
 
 class RunAsyncAction(
     val repository: VehicleRepository,
-    val query: VehicleQuery
+    val query: GetVehicleRequest
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
