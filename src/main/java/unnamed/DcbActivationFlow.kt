@@ -52,7 +52,7 @@ fun configLoading(viewModel: DcbActivationViewModel, config: APConfig): suspend 
     viewModel.update { it.copy(showLoader = true, config = config) }
 }
 
-/** The loader on while the line is checked or its activation sent (DcbStatusLoader's and ConfirmLoader's job). */
+/** The loader on while the line is checked again on a retry (the view model's checks start with the first commit's DcbActivationUpdater). */
 fun dcbLoading(viewModel: DcbActivationViewModel): suspend FlowCollector<Any?>.() -> Unit = {
     viewModel.update { it.copy(showLoader = true) }
 }

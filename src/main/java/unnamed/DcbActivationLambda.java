@@ -3,12 +3,19 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Three-argument suspend lambda taking a collector, a throwable and a continuation. classId picks
  * the branch, but both branches make the same state update.
  */
-public final class DcbActivationLambda extends SuspendLambda implements Function3 {
+public final class DcbActivationLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int classId;
     public final DcbActivationViewModel viewModel;
 
@@ -50,23 +57,23 @@ public final class DcbActivationLambda extends SuspendLambda implements Function
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow stateFlow = dcbActivationViewModel.stateFlow;
                 // If another writer replaces the state between getValue and compareAndSet, the
                 // copy is rebuilt from the newer value rather than overwriting it.
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(value, DcbActivationState.copy((DcbActivationState) value, false, false, null, null, null, 30))) {
+                    if (stateFlow.compareAndSet(value, DcbActivationState.copy$default((DcbActivationState) value, false, false, null, null, null, 30))) {
                         return unit;
                     }
                 }
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow stateFlow2 = dcbActivationViewModel.stateFlow;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
-                    if (stateFlow2.compareAndSet(value2, DcbActivationState.copy((DcbActivationState) value2, false, false, null, null, null, 30))) {
+                    if (stateFlow2.compareAndSet(value2, DcbActivationState.copy$default((DcbActivationState) value2, false, false, null, null, null, 30))) {
                         return unit;
                     }
                 }

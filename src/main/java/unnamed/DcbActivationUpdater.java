@@ -1,17 +1,24 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DcbActivationUpdater extends tt8 implements TwoArgFunction {
+public final class DcbActivationUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DcbActivationViewModel viewModel;
 
-   public DcbActivationUpdater(DcbActivationViewModel model, k42 k) {
+   public DcbActivationUpdater(DcbActivationViewModel model, Continuation k) {
        super(2, k);
        this.viewModel = model;
    }
 
    @Override
-   public final k42 create(Object value, k42 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DcbActivationUpdater(this.viewModel, completion);
    }
 
@@ -21,8 +28,8 @@ public final class DcbActivationUpdater extends tt8 implements TwoArgFunction {
     */
    @Override
    public final Object invoke(Object collector, Object continuation) {
-      DcbActivationUpdater updater = (DcbActivationUpdater) this.create((FlowCollector2) collector, (k42) continuation);
-      hn9 unit = hn9.a;
+      DcbActivationUpdater updater = (DcbActivationUpdater) this.create((FlowCollector) collector, (Continuation) continuation);
+      Unit unit = Unit.INSTANCE;
       updater.invokeSuspend(unit);
       return unit;
    }
@@ -33,11 +40,11 @@ public final class DcbActivationUpdater extends tt8 implements TwoArgFunction {
     */
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
-      hp8 stateFlow = this.viewModel.stateFlow;
+      ResultKt.throwOnFailure(result);
+      MutableStateFlow stateFlow = this.viewModel.stateFlow;
       Object value;
       // Retry until the state is swapped for a copy with the activation flag set
-      while (!stateFlow.i(value = stateFlow.getValue(), ActivationState.copy((ActivationState) value, true, false, null, null, null, 30))) {}
-      return hn9.a;
+      while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DcbActivationState.copy$default((DcbActivationState) value, true, false, null, null, null, 30))) {}
+      return Unit.INSTANCE;
    }
 }

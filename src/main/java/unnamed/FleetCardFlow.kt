@@ -41,11 +41,6 @@ fun verifyCard(repository: PaymentFormApi, vehicleId: Int, number: String, opera
     emit(PaymentFormDetails(form?.id ?: -1L, PaymentFormSource.entries.firstOrNull { it.name == form?.source } ?: PaymentFormSource.UNKNOWN))
 }.flowOn(repository.dispatcher)
 
-/** The loader on (OperatorNameTransform's and FleetCardStateLoop's job). */
-fun fleetLoading(viewModel: FleetCardViewModel): suspend FlowCollector<Any?>.() -> Unit = {
-    viewModel.mutableState.update { FleetCardState.`copy$default`(it as FleetCardState, true, null, null, null, null, null, 126) }
-}
-
 /** The loader off once the call ends, however it ends (FleetCardUpdateContinuation's job). */
 fun fleetLoaded(viewModel: FleetCardViewModel): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
     viewModel.mutableState.update { FleetCardState.`copy$default`(it as FleetCardState, false, null, null, null, null, null, 126) }

@@ -7,12 +7,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that marks the fleet card state once, replacing the view model's state with an
  * updated copy.
  */
-public final class FleetCardStateLoop extends CoroutineLambda implements Function2 {
+public final class FleetCardStateLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FleetCardViewModel viewModel;
 
     public FleetCardStateLoop(FleetCardViewModel viewModel, Continuation continuation) {
@@ -29,7 +32,7 @@ public final class FleetCardStateLoop extends CoroutineLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created for each call, so concurrent invocations share no state
         // beyond the view model.
-        FleetCardStateLoop fleetCardStateLoop = (FleetCardStateLoop) create((CollectorScope) obj, (Continuation) obj2);
+        FleetCardStateLoop fleetCardStateLoop = (FleetCardStateLoop) create((FlowCollector) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it always finishes within this call and unit is
         // returned directly.
@@ -40,7 +43,7 @@ public final class FleetCardStateLoop extends CoroutineLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MutableStateFlow mutableState = viewModel.mutableState;
         Object value;
         // Retry until the updated copy is stored atomically

@@ -32,6 +32,7 @@ import unnamed.PaymentFormContinuation2;
 import unnamed.FleetCardArgs;
 import unnamed.FleetCardFlowKt;
 import unnamed.FleetCardState;
+import unnamed.FleetCardStateLoop;
 import unnamed.PaymentFormApi;
 import unnamed.PhoneNumberProvider;
 import androidx.lifecycle.SavedStateHandle;
@@ -121,7 +122,7 @@ public final class FleetCardViewModel extends ViewModel {
             // No operator in the arguments, so it is looked up by name
             String operatorName2 = operatorName == null ? "" : operatorName;
             Flow mapped = FleetCardFlowKt.fetchOperator(operatorRepository, operatorName2);
-            Flow combined = FlowKt.onStart(mapped, FleetCardFlowKt.fleetLoading(this));
+            Flow combined = FlowKt.onStart(mapped, new FleetCardStateLoop(this, null));
             Flow flow = FlowKt.onEach(combined, FleetCardFlowKt.showOperator(this));
             CoroutineHelpersKt.collectIn(FlowKt.onCompletion(flow, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
         }
@@ -154,7 +155,7 @@ public final class FleetCardViewModel extends ViewModel {
             String fleetOperator = fleetOperatorName;
             Flow mapped = FleetCardFlowKt.verifyCard(fleetRepository, vehicleId, verification, fleetOperator);
             Flow paymentForm = FlowKt.onEach(mapped, new PaymentFormContinuation2(2, null));
-            Flow combined = FlowKt.onStart(paymentForm, FleetCardFlowKt.fleetLoading(this));
+            Flow combined = FlowKt.onStart(paymentForm, new FleetCardStateLoop(this, null));
             Flow loaded = FlowKt.onEach(combined, FleetCardFlowKt.openFleetPayment(this));
             CoroutineHelpersKt.collectIn(FlowKt.onCompletion(loaded, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
         } else if (event instanceof VerificationInputEvent) {

@@ -25,6 +25,7 @@ import unnamed.DcbActivationEmitter;
 import unnamed.DcbActivationFlowKt;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationState;
+import unnamed.DcbActivationUpdater;
 import unnamed.DcbUseCase;
 import unnamed.Environment2;
 import unnamed.ErrorLogger;
@@ -117,7 +118,7 @@ public final class DcbActivationViewModel extends ViewModel {
             // Blank token: go through the use case flow instead of activating right away.
             Flow statusFlow = this.activateUseCase.fetch();
             Flow mappedFlow = FlowKt.map(statusFlow, DcbActivationFlowKt.dcbChecked(this));
-            Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbActivationFlowKt.dcbLoading(this));
+            Flow transformedFlow = FlowKt.onStart(mappedFlow, new DcbActivationUpdater(this, null));
             // Errors in the status flow are shown as the screen's error and do not end the
             // collection with an exception.
             CoroutineHelpersKt.collectIn(transformedFlow, ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
@@ -150,7 +151,7 @@ public final class DcbActivationViewModel extends ViewModel {
             // ActivateCode, so repeated events run in parallel.
             Flow confirmFlow = this.confirmUseCase.execute(activateDcb.params, null, null);
             Flow mappedFlow = FlowKt.map(confirmFlow, DcbActivationFlowKt.dcbConfirmed(this));
-            CoroutineHelpersKt.collectIn(FlowKt.onStart(mappedFlow, DcbActivationFlowKt.dcbLoading(this)), ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
+            CoroutineHelpersKt.collectIn(FlowKt.onStart(mappedFlow, new DcbActivationUpdater(this, null)), ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
         } else if (Intrinsics.areEqual(event, ResetState.INSTANCE)) {
             Object value2;
             // Mask 30 (binary 11110) resets only the first field to false and keeps the rest.
