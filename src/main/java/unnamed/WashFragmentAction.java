@@ -1,8 +1,11 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.features.service.ui.wash.automatic.AutomaticWashFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class WashFragmentAction extends zp3 implements ip3 {
+public final class WashFragmentAction extends FunctionReferenceImpl implements Function0 {
     public final int variant;
 
     public WashFragmentAction(int i, AutomaticWashFragment automaticWashFragment) {
@@ -12,32 +15,32 @@ public final class WashFragmentAction extends zp3 implements ip3 {
 
     @Override
     public final Object invoke() {
-        hn9 unit = hn9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0:
                 switch (i) {
                     case 0:
-                        UiHelpers.close((androidx.fragment.app.j) this.receiver);
+                        UiHelpers.close((androidx.fragment.app.Fragment) this.receiver);
                         break;
                     default:
                         AutomaticWashFragment automaticWashFragment = (AutomaticWashFragment) this.receiver;
                         int i3 = AutomaticWashFragment.$stable;
                         automaticWashFragment.getClass();
-                        UiHelpers.navigateSafely(automaticWashFragment, InvoiceDataEdit.b.b());
+                        UiHelpers.navigateSafely(automaticWashFragment, InvoiceDataEdit.INSTANCE.buildLink());
                         break;
                 }
                 return unit;
             default:
                 switch (i) {
                     case 0:
-                        UiHelpers.close((androidx.fragment.app.j) this.receiver);
+                        UiHelpers.close((androidx.fragment.app.Fragment) this.receiver);
                         break;
                     default:
                         AutomaticWashFragment automaticWashFragment2 = (AutomaticWashFragment) this.receiver;
                         int i4 = AutomaticWashFragment.$stable;
                         automaticWashFragment2.getClass();
-                        UiHelpers.navigateSafely(automaticWashFragment2, InvoiceDataEdit.b.b());
+                        UiHelpers.navigateSafely(automaticWashFragment2, InvoiceDataEdit.INSTANCE.buildLink());
                         break;
                 }
                 return unit;
