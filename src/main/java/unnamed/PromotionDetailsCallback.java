@@ -5,16 +5,14 @@ import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import kotlin.Unit;
-
 import pl.teldator.autopay.transport.features.profile.promotions.PromotionDetailsActivity;
 
 /**
  * The promotion details' answers (MultiRoleHolder's case 24 and ObfuscatedHub's case 25, merged
  * classes written against another version's views, written for this screen's own): the loaded
  * promotion (its texts, its Base64 image, its vehicles, the activation button while it can be
- * activated) or the load's error layout; an activation ends with the button's success and closes
- * the screen, a refused one shows its error.
+ * activated) or the load's error layout; an activation closes the screen, a refused one shows its
+ * error.
  */
 public final class PromotionDetailsCallback {
     public final PromotionDetailsActivity activity;
@@ -27,10 +25,8 @@ public final class PromotionDetailsCallback {
     /** kind: the loader's (0 the activation, 1 the details). */
     public void onSuccess(int kind, Object answer) {
         if (kind == 0) {
-            activity.actionButton.setButtonState(new ResultState2(() -> {
-                activity.onBackPressed();
-                return Unit.INSTANCE;
-            }));
+            // MultiRoleHolder's activation result: the screen closes.
+            activity.onBackPressed();
             return;
         }
         PromotionVehicleImage promotion = ((PromotionResult) answer).getVehiclePromotion();

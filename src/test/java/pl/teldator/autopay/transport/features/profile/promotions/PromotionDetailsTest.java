@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.profile.promotions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
@@ -32,6 +33,7 @@ import stubs.backend.StartRoutes;
 import stubs.backend.sdk.PromotionRoutes;
 import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
+import unnamed.PromotionDetailsRoute;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
@@ -100,5 +102,29 @@ public class PromotionDetailsTest {
         assertEquals(PromotionRewardActivity.class.getName(), reward.intent.getComponent().getClassName());
         assertEquals(42L, reward.intent.getLongExtra("rewardId", 0));
         assertEquals(9102, reward.requestCode);
+    }
+
+    @Test
+    public void activationClosesTheDetailsAndARefusalShowsItsError() throws Exception {
+        RewardRoutes routes = BackendServer.routes(RewardRoutes.class);
+        routes.addPromotion(8, Json.obj("title", "Fuel cashback", "canActivate", true));
+        String token = BackendServer.routes(StartRoutes.class).signIn("activate@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+
+        PromotionDetailsActivity details = Robolectric.buildActivity(PromotionDetailsActivity.class,
+                new PromotionDetailsRoute(8).createIntent(app)).setup().get();
+        await(() -> details.actionButton.getVisibility() == View.VISIBLE);
+        routes.promotions.get(8L).addProperty("canActivate", false);
+        details.actionButton.performClick();
+        await(() -> details.errorLayout.getVisibility() == View.VISIBLE);
+        assertTrue(details.errorMessageText.getText().toString().startsWith("The promotion could not be activated."));
+
+        routes.promotions.get(8L).addProperty("canActivate", true);
+        details.actionButton.performClick();
+        await(details::isFinishing);
+        assertTrue(routes.promotions.get(8L).get("active").getAsBoolean());
     }
 }
