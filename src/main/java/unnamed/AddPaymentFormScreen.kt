@@ -59,11 +59,7 @@ class AddPaymentFormContent(private val fragment: AddPaymentFormFragment, privat
                 })
             },
             openFleetCard = { operator ->
-                navController.navigate(R.id.action_navigate_check_fleet, Bundle().apply {
-                    putInt("vehicleId", args.vehicleId)
-                    putParcelable("operator", operator)
-                    putBoolean("showBackButton", true)
-                })
+                navController.navigate(OpenFleetCardFragment(args.vehicleId, operator, null, true))
             },
             added = { close(null) },
             openDcb = { dcb ->

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
+import pl.teldator.autopay.transport.R;
 import android.os.Parcelable;
 
 import java.io.Serializable;

@@ -114,4 +114,8 @@ public final class StringUtils {
     public static String appendTail(StringBuilder sb, Object last, String end) {
         return finishString(sb, last, end);
     }
+
+    public static String join(StringBuilder sb, Object last, String end) {
+        return finishString(sb, last, end);
+    }
 }
