@@ -3,6 +3,8 @@ package unnamed;
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable row model; equals, hashCode and toString each cover all eight fields, so a new field
@@ -23,18 +25,18 @@ public final class WhitelistItemUiModel {
     public final OperatorType operatorType;
     public final boolean hasActivePaymentForm;
 
-    public final yb4 currencies;
+    public final ImmutableList currencies;
 
     /**
      * Every reference argument except status is checked non-null by lb3.S, tagged with its
      * parameter name, before any field is assigned.
      */
-    public WhitelistItemUiModel(String operatorCode, String name, UiText.StringResource status, int iconResId, TollType tollType, OperatorType operatorType, boolean hasActivePaymentForm, yb4 currencies) {
-        lb3.S(operatorCode, "operatorCode");
-        lb3.S(name, "name");
-        lb3.S(tollType, "tollType");
-        lb3.S(operatorType, "operatorType");
-        lb3.S(currencies, "currencies");
+    public WhitelistItemUiModel(String operatorCode, String name, UiText.StringResource status, int iconResId, TollType tollType, OperatorType operatorType, boolean hasActivePaymentForm, ImmutableList currencies) {
+        Intrinsics.checkNotNullParameter(operatorCode, "operatorCode");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(tollType, "tollType");
+        Intrinsics.checkNotNullParameter(operatorType, "operatorType");
+        Intrinsics.checkNotNullParameter(currencies, "currencies");
         this.operatorCode = operatorCode;
         this.name = name;
         this.status = status;
@@ -54,13 +56,13 @@ public final class WhitelistItemUiModel {
             return false;
         }
         WhitelistItemUiModel that = (WhitelistItemUiModel) other;
-        if (!lb3.J(this.operatorCode, that.operatorCode)) {
+        if (!Intrinsics.areEqual(this.operatorCode, that.operatorCode)) {
             return false;
         }
-        if (!lb3.J(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
-        if (!lb3.J(this.status, that.status)) {
+        if (!Intrinsics.areEqual(this.status, that.status)) {
             return false;
         }
         if (this.iconResId != that.iconResId) {
@@ -77,7 +79,7 @@ public final class WhitelistItemUiModel {
         if (this.hasActivePaymentForm != that.hasActivePaymentForm) {
             return false;
         }
-        if (!lb3.J(this.currencies, that.currencies)) {
+        if (!Intrinsics.areEqual(this.currencies, that.currencies)) {
             return false;
         }
         return true;
@@ -88,12 +90,12 @@ public final class WhitelistItemUiModel {
         // Fields are folded in declaration order: each inline step adds the field hash to the
         // running result, then multiplies by 31; currencies is added last without multiplying.
         int result = this.operatorCode.hashCode() * 31;
-        result = StringHashCombiner.combine(this.name, result, 31);
+        result = ObjectHelpers.hashField(this.name, result, 31);
         result = (this.status.hashCode() + result) * 31;
-        result = IntHashCombiner.combine(this.iconResId, result, 31);
+        result = IntHashHelper.hashInt(this.iconResId, result, 31);
         result = (this.tollType.hashCode() + result) * 31;
         result = (this.operatorType.hashCode() + result) * 31;
-        result = HashUtils.combineBoolean(this.hasActivePaymentForm, result, 31);
+        result = HashUtils.hashBoolean(this.hasActivePaymentForm, result, 31);
         return this.currencies.hashCode() + result;
     }
 
