@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.material.DrawerState
+import androidx.compose.material3.DrawerState
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.animateDrawer(drawerState: DrawerState) {

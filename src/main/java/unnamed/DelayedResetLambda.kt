@@ -1,6 +1,9 @@
 package unnamed
 
-suspend fun DelayedResetLambda(valueState: MutableValueState) {
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+suspend fun DelayedResetLambda(valueState: MutableState<Boolean>) {
     // Clears the flag one second later; cancellation during the delay leaves it unchanged.
     delay(1000L)
     valueState.value = false

@@ -13,7 +13,6 @@ import pl.teldator.autopay.transport.core.model.fleet.FleetValidateMethodEnum
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel
-import pl.teldator.autopay.transport.features.payment.ui.fleet.intents.PaymentEvent
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator as FleetOperatorModel
 
 /** The device's phone number, prefilled for an operator that verifies by phone; empty when the device does not tell it. */
@@ -49,10 +48,8 @@ fun fleetLoaded(viewModel: FleetCardViewModel): suspend FlowCollector<Any?>.(Thr
 /** The looked-up operator shown (OperatorContinuation's job). */
 fun showOperator(viewModel: FleetCardViewModel): suspend (FleetOperatorModel) -> Unit = { viewModel.applyOperator(it) }
 
-/** The verified card handed to the screen (FleetCardPaymentLambda's job). */
-fun openFleetPayment(viewModel: FleetCardViewModel): suspend (PaymentFormDetails) -> Unit = {
-    viewModel.eventChannel.send(PaymentEvent(it))
-}
+/** The verified card handed to the screen by the first commit's FleetCardPaymentLambda. */
+fun openFleetPayment(viewModel: FleetCardViewModel): suspend (PaymentFormDetails) -> Unit = { fleetCardPaymentLambda(it, viewModel) }
 
 /** A failure shown as the screen's error (OperatorErrorReporter's job). */
 fun fleetErrors(viewModel: FleetCardViewModel): (Throwable) -> Unit = { viewModel.setError(it) }
