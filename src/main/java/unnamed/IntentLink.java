@@ -38,4 +38,9 @@ public abstract class IntentLink {
         Intrinsics.checkNotNullExpressionValue(parse, "parse(this)");
         return new NavDeepLinkRequest(parse, null, null);
     }
+
+    /** The same request under the name the screens' navigation steps call it by. */
+    public final NavDeepLinkRequest build() {
+        return buildLink();
+    }
 }

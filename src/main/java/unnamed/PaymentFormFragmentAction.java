@@ -25,7 +25,7 @@ public final class PaymentFormFragmentAction extends FunctionReferenceImpl imple
    public final void runAction() {
       switch(this.$arity) {
          case 0:
-            UiHelpers.close((androidx.fragment.app.j) this.receiver);
+            UiHelpers.close((androidx.fragment.app.Fragment) this.receiver);
             break;
          default:
             VehiclePaymentFormFragment fragment = (VehiclePaymentFormFragment) this.receiver;
