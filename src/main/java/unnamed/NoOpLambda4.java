@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 public final class NoOpLambda4 extends Lambda implements Function1 {
    /**
     * Shared instance. invoke checks its argument and returns Unit with no other effect.
@@ -17,7 +22,7 @@ public final class NoOpLambda4 extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object it) {
-      Intrinsics.checkNotNullParameter((Payload)it, "it");
+      Intrinsics.checkNotNullParameter((AccountDataEvent)it, "it");
       return Unit.INSTANCE;
    }
 }
