@@ -25,19 +25,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedFragment
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.DcbProhibitedViewModel
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.Back
-import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.CheckDcb
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.ClearError
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.DcbProhibitedAction
 import pl.teldator.autopay.transport.features.payment.ui.dcb.prohibited.intents.DcbProhibitedEvent
@@ -78,7 +79,9 @@ fun DcbProhibitedRoute(viewModel: DcbProhibitedViewModel, act: (DcbProhibitedAct
     val state by (viewModel.state as StateFlow<DcbProhibitedViewState>).collectAsState()
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {
-        val observer = LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) viewModel.onEvent(CheckDcb) }
+        // The first commit's DcbProhibitedResumeEffect sends CheckDcb again on each resume.
+        @Suppress("UNCHECKED_CAST")
+        val observer = LifecycleEventObserver { owner, event -> owner.lifecycleScope.launch(block = DcbProhibitedResumeEffect(event, viewModel, null) as suspend CoroutineScope.() -> Unit) }
         lifecycle.addObserver(observer)
         onDispose { lifecycle.removeObserver(observer) }
     }
