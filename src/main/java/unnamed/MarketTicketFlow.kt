@@ -103,7 +103,8 @@ class MarketTicketSources(
         val configuration = market.orderApi.getTicketConfiguration(ConfigurationRequest(countryCode, vehicle.vehicle.id)).unwrap().configuration
         if (configuration.available == false) {
             val message = configuration.message
-            throw MarketUnavailableException(ConfirmState(message?.title, listOfNotNull(message?.firstLine, message?.secondLine).joinToString("\n"), true))
+            // Its flag would restart a purchase when the warning closes (DismissWarningDialog): a closed market has none to restart.
+            throw MarketUnavailableException(ConfirmState(message?.title, listOfNotNull(message?.firstLine, message?.secondLine).joinToString("\n"), false))
         }
         val products = configuration.products.orEmpty().groupBy { it.codeClassDescription ?: "" }.map { (name, types) ->
             MarketTicketProductModel(name, types.map { p ->

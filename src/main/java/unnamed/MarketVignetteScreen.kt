@@ -34,7 +34,7 @@ import pl.teldator.autopay.transport.features.market.ui.result.MarketResultFragm
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteFragment
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteViewModel
 import pl.teldator.autopay.transport.features.market.ui.vignette.intents.CurrencyChanged
-import pl.teldator.autopay.transport.features.market.ui.vignette.intents.ErrorDismissed
+import pl.teldator.autopay.transport.features.market.ui.vignette.intents.ConsentToggled
 import pl.teldator.autopay.transport.features.market.ui.vignette.intents.OpenVehicles
 import pl.teldator.autopay.transport.features.market.ui.vignette.intents.PaymentFormChangeClicked
 import pl.teldator.autopay.transport.features.market.ui.vignette.intents.PaymentFormSelected
@@ -115,7 +115,8 @@ private fun MarketVignetteScreen(state: VignetteState, viewModel: MarketVignette
             title = warning.title?.let { { Text(it) } },
             text = { Text(warning.message ?: "", modifier = Modifier.testTag("market-warning-text")) })
     }
-    AuthErrorDialog(state.errorState) { viewModel.onEvent(ErrorDismissed) }
+    // The event whose branch clears the error (and loads anew after a lost connection); ErrorDismissed only hides the loader.
+    AuthErrorDialog(state.errorState) { viewModel.onEvent(ConsentToggled) }
 }
 
 /** The market result fragment's content (kind 1): the order's title and description; OK closes it. */

@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import pl.teldator.autopay.transport.MainActivity;
@@ -209,6 +210,35 @@ public final class AuthScreenDriver {
         AccessibilityAction<Function0<Boolean>> action = config.get(SemanticsActions.INSTANCE.getOnClick());
         action.getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A tap on a screen whose loader may turn: idle() does not return while an endless animation
+     * runs, so the main looper runs task by task for a moment.
+     */
+    @SuppressWarnings("unchecked")
+    public static void tapWhileLoading(Activity activity, String tag) {
+        SemanticsConfiguration config = withAction(find(activity, tag), SemanticsActions.INSTANCE.getOnClick());
+        assertNotNull(tag + " takes no click", config);
+        ((AccessibilityAction<Function0<Boolean>>) config.get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
+        runTasks(100);
+    }
+
+    /** awaitShows for a screen whose loader may turn (at most 10 s). */
+    public static void awaitShowsWhileLoading(Activity activity, String tag) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!shows(activity, tag)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no " + tag + " on screen; it shows " + texts(activity));
+            runTasks(50);
+            Thread.sleep(20);
+        }
+    }
+
+    /** The main looper's tasks, one by one, until its clock has gone on by the milliseconds or none is left. */
+    private static void runTasks(long millis) {
+        ShadowPausedLooper looper = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long until = android.os.SystemClock.uptimeMillis() + millis;
+        while (android.os.SystemClock.uptimeMillis() < until && !looper.getNextScheduledTaskTime().isZero()) looper.runOneTask();
     }
 
     /** The texts the Compose content shows. */

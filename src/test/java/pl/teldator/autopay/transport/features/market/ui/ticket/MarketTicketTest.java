@@ -77,4 +77,22 @@ public class MarketTicketTest {
         assertFalse(AuthScreenDriver.shows(main, "error-text"));
         assertEquals(R.id.marketTicketFragment, ServiceStationTest.currentDestination(main));
     }
+
+    /** A closed market's warning (the stand-in's configuration: not available) closes with OK and starts no purchase. */
+    @Test
+    public void aClosedMarketsWarningClosesWithOkAndBuysNothing() throws Exception {
+        MarketRoutes market = BackendServer.routes(MarketRoutes.class);
+        market.addTicket("CH", "Switzerland", "Tunnel", "Gotthard", 1, "DAY", "CHF", "27.00", "1.00");
+        market.close("CH", "Sales paused", "Tickets return tomorrow");
+        MainActivity main = MarketVignetteTest.openMarket("ticket-closed@example.org", R.id.marketTicketFragment, "CH");
+        AuthScreenDriver.awaitShows(main, "market-warning-ok");
+        assertTrue(AuthScreenDriver.texts(main).contains("Tickets return tomorrow"));
+        AtomicReference<Throwable> crash = new AtomicReference<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash.set(e));
+        AuthScreenDriver.click(main, "market-warning-ok");
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertNull(crash.get());
+        assertFalse(AuthScreenDriver.shows(main, "market-warning-ok"));
+        assertEquals(R.id.marketTicketFragment, ServiceStationTest.currentDestination(main));
+    }
 }

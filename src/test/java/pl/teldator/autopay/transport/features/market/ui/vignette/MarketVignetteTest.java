@@ -126,4 +126,14 @@ public class MarketVignetteTest {
         assertFalse(AuthScreenDriver.shows(main, "error-text"));
         assertEquals(R.id.marketVignetteFragment, ServiceStationTest.currentDestination(main));
     }
+
+    /** A load the stand-in refuses (no vignettes of the country are sold) shows its error, which OK closes. */
+    @Test
+    public void aRefusedLoadsErrorClosesWithOk() throws Exception {
+        MainActivity main = openMarket("vignette-refused@example.org", R.id.marketVignetteFragment, "LI");
+        AuthScreenDriver.awaitShows(main, "error-text");
+        AuthScreenDriver.click(main, "error-ok");
+        assertFalse(AuthScreenDriver.shows(main, "error-text"));
+        assertEquals(R.id.marketVignetteFragment, ServiceStationTest.currentDestination(main));
+    }
 }

@@ -307,8 +307,10 @@ class AutomaticWashViewModel @Inject constructor(
         // Every error is logged before the error state is updated. isApiError is false unless a
         // caller passes it.
         AppLogger.logError(throwable)
+        // A refused purchase also ends its button's loader, which only its start sets.
         _state.update {
             it.copy(
+                showButtonLoading = false,
                 errorState = it.errorState.map(throwable = throwable, isApiError = isApiError)
             )
         }

@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.service.ui.wash.automatic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -104,5 +105,24 @@ public class AutomaticWashTest {
         AuthScreenDriver.awaitShows(main, "service-result-success");
         assertEquals("5260250995", services.orders.values().iterator().next().get("nip").getAsString());
         assertEquals(1500, services.orders.values().iterator().next().get("amount").getAsInt());
+    }
+
+    /** A purchase the stand-in refuses (the program's price changed meanwhile) ends the button's loader, so Buy goes again. */
+    @Test
+    public void aRefusedPurchaseEndsItsLoaderAndBuyGoesAgain() throws Exception {
+        MainActivity main = openWash("wash-refused@example.org");
+        JsonObject basic = BackendServer.routes(ServiceRoutes.class).services.get(0).getAsJsonArray("programs").get(0).getAsJsonObject();
+        AuthScreenDriver.click(main, "wash-program-0");
+        ServiceStationTest.pickPaymentForm(main, "wash-refused@example.org", "wash-payment-form");
+        basic.addProperty("costInCents", 1700);
+        AuthScreenDriver.tapWhileLoading(main, "wash-buy");
+        AuthScreenDriver.awaitShowsWhileLoading(main, "error-text");
+        assertTrue(AuthScreenDriver.texts(main).contains("No such program at this wash"));
+        AuthScreenDriver.tapWhileLoading(main, "error-ok");
+        assertFalse(AuthScreenDriver.shows(main, "wash-buying"));
+
+        basic.addProperty("costInCents", 1500);
+        AuthScreenDriver.click(main, "wash-buy");
+        AuthScreenDriver.awaitShows(main, "service-result-success");
     }
 }
