@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class ActivityFunctionReference extends FunctionReference implements Function0 {
    public ActivityFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -10,7 +11,7 @@ public final class ActivityFunctionReference extends FunctionReference implement
 
    @Override
    public final Object invoke() {
-      UiHelpers.handleDeepLink((androidx.fragment.app.Fragment) this.receiver);
+      UiHelpers.close((androidx.fragment.app.Fragment) this.receiver);
       return Unit.INSTANCE;
    }
 }
