@@ -5,10 +5,8 @@ package unnamed
 import android.content.Context
 import android.telephony.TelephonyManager
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.update
 import pl.teldator.autopay.transport.core.model.fleet.FleetValidateMethodEnum
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
@@ -39,11 +37,6 @@ fun verifyCard(repository: PaymentFormApi, vehicleId: Int, number: String, opera
     val form = repository.api.verifyFleetCardNumber(VerifyCardNumberRequest(vehicleId, number, operatorName)).unwrap().paymentForm
     emit(PaymentFormDetails(form?.id ?: -1L, PaymentFormSource.entries.firstOrNull { it.name == form?.source } ?: PaymentFormSource.UNKNOWN))
 }.flowOn(repository.dispatcher)
-
-/** The loader off once the call ends, however it ends (FleetCardUpdateContinuation's job). */
-fun fleetLoaded(viewModel: FleetCardViewModel): suspend FlowCollector<Any?>.(Throwable?) -> Unit = {
-    viewModel.mutableState.update { FleetCardState.`copy$default`(it as FleetCardState, false, null, null, null, null, null, 126) }
-}
 
 /** The looked-up operator shown (OperatorContinuation's job). */
 fun showOperator(viewModel: FleetCardViewModel): suspend (FleetOperatorModel) -> Unit = { viewModel.applyOperator(it) }

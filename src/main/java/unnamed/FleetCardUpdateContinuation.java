@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import pl.teldator.autopay.transport.features.payment.ui.fleet.FleetCardViewModel;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 
-public final class FleetCardUpdateContinuation extends SuspendLambda implements ComposeFunction3 {
+public final class FleetCardUpdateContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public final int variant;
    public final FleetCardViewModel viewModel;
 
@@ -43,7 +45,7 @@ public final class FleetCardUpdateContinuation extends SuspendLambda implements 
             FleetCardViewModel viewModel = this.viewModel;
             // Rethrows the failure if the resumed result carries one, before the state is touched.
             ResultKt.throwOnFailure(result);
-            MutableStateFlow state = viewModel.stateFlow;
+            MutableStateFlow state = viewModel.mutableState;
 
             // Retries until compareAndSet wins, so a concurrent state change is reread rather than
             // overwritten.
@@ -61,7 +63,7 @@ public final class FleetCardUpdateContinuation extends SuspendLambda implements 
          default: {
             FleetCardViewModel viewModel = this.viewModel;
             ResultKt.throwOnFailure(result);
-            MutableStateFlow state = viewModel.stateFlow;
+            MutableStateFlow state = viewModel.mutableState;
 
             Object value;
             do {

@@ -33,6 +33,7 @@ import unnamed.FleetCardArgs;
 import unnamed.FleetCardFlowKt;
 import unnamed.FleetCardState;
 import unnamed.FleetCardStateLoop;
+import unnamed.FleetCardUpdateContinuation;
 import unnamed.PaymentFormApi;
 import unnamed.PhoneNumberProvider;
 import androidx.lifecycle.SavedStateHandle;
@@ -124,7 +125,7 @@ public final class FleetCardViewModel extends ViewModel {
             Flow mapped = FleetCardFlowKt.fetchOperator(operatorRepository, operatorName2);
             Flow combined = FlowKt.onStart(mapped, new FleetCardStateLoop(this, null));
             Flow flow = FlowKt.onEach(combined, FleetCardFlowKt.showOperator(this));
-            CoroutineHelpersKt.collectIn(FlowKt.onCompletion(flow, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
+            CoroutineHelpersKt.collectIn(FlowKt.onCompletion(flow, new FleetCardUpdateContinuation(this, null, 0)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
         }
     }
 
@@ -157,7 +158,7 @@ public final class FleetCardViewModel extends ViewModel {
             Flow paymentForm = FlowKt.onEach(mapped, new PaymentFormContinuation2(2, null));
             Flow combined = FlowKt.onStart(paymentForm, new FleetCardStateLoop(this, null));
             Flow loaded = FlowKt.onEach(combined, FleetCardFlowKt.openFleetPayment(this));
-            CoroutineHelpersKt.collectIn(FlowKt.onCompletion(loaded, FleetCardFlowKt.fleetLoaded(this)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
+            CoroutineHelpersKt.collectIn(FlowKt.onCompletion(loaded, new FleetCardUpdateContinuation(this, null, 1)), ViewModelKt.getViewModelScope(this), FleetCardFlowKt.fleetErrors(this));
         } else if (event instanceof VerificationInputEvent) {
             setVerification(((VerificationInputEvent) event).value);
         }
