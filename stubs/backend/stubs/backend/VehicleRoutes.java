@@ -182,7 +182,7 @@ public final class VehicleRoutes implements Routes {
     /** The operators that dictionary/initial-data's operators would hold: {code, name, country, vehicle countries or "", type}. */
     public static final String[][] OPERATORS = {
             {"A4", "Autostrada A4 Katowice-Kraków", "PL", "", "MOTORWAY"},
-            {"A2", "Autostrada Wielkopolska A2", "PL", "", "MOTORWAY"},
+            {"AWSA", "Autostrada Wielkopolska A2", "PL", "", "MOTORWAY"},
             {"DE_TOLL", "Toll Collect", "DE", "PL,DE", "UNDEFINED"},
             {"CZ_VIG", "Dálniční známka", "CZ", "CZ", "EVIGNETTE"},
     };

@@ -52,5 +52,11 @@ public class TutorialMotorwayTest {
 
         AuthScreenDriver.click(main, "motorway-ok");
         await(() -> ServiceStationTest.currentDestination(main) == R.id.startContainerFragment);
+
+        // The A2's card (its operator AWSA: A2_SOON) opens its own tutorial then.
+        AuthScreenDriver.click(main, "start-motorway-AWSA");
+        AuthScreenDriver.awaitShows(main, "motorway-ok");
+        assertTrue(AuthScreenDriver.texts(main).contains("Autostrada Wielkopolska A2"));
+        assertTrue(AuthScreenDriver.texts(main).contains(main.getString(2132017685)));
     }
 }
