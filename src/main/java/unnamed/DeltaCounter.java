@@ -27,6 +27,6 @@ public final class DeltaCounter
     
     @Override
     public final String toString() {
-        return StringUtil.appendAndBuild(new StringBuilder("DeltaCounter(count="), this.count, ')');
+        return HashUtils.appendAndClose(new StringBuilder("DeltaCounter(count="), this.count, ')');
     }
 }
