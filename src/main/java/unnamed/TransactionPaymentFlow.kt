@@ -94,13 +94,13 @@ private suspend fun TransactionPaymentViewModel.checkStatus(paymentId: String) {
     (events as kotlinx.coroutines.channels.Channel<Any?>).send(status)
 }
 
-/** A check of the started payment's status (after an error: try again or dismissed). */
+/** A check of the started payment's status (after an error: try again or dismissed); with none started, the loader ends. */
 class PaymentStatusLambda(
     private val viewModel: TransactionPaymentViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val payment = viewModel.state.value.payment ?: return
+        val payment = viewModel.state.value.payment ?: return viewModel.state.update { it.copy(showLoader = false) }
         viewModel.checkStatus(payment.paymentId)
     }
 }

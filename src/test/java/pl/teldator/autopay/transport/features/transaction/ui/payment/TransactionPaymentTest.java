@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.transaction.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
@@ -103,7 +105,7 @@ public class TransactionPaymentTest {
     }
 
     @Test
-    public void aRefusedPaymentShowsTheErrorAndCloseGoesBackToTheUnpaidDetails() throws Exception {
+    public void aRefusedPaymentShowsTheErrorCloseGoesBackToTheUnpaidDetailsAndTryAgainEndsTheLoader() throws Exception {
         String token = signIn("refused@example.com");
         TransactionRoutes routes = BackendServer.routes(TransactionRoutes.class);
         long id = routes.addTransaction("refused@example.com", LocalDate.now() + " 10:00:00", "Toll A1", 21.4, "NEW", "CHARGE_REQUEST");
@@ -118,6 +120,12 @@ public class TransactionPaymentTest {
         await(() -> texts(main).contains("Transaction details"));
         assertTrue(texts(main).contains("Pay"));
         assertEquals("NEW", Json.str(routes.transaction(id), "status"));
+
+        click(main, "details-pay");
+        await(() -> texts(main).contains("The payment was refused"));
+        AuthScreenDriver.tapWhileLoading(main, "error-ok");
+        assertFalse(AuthScreenDriver.shows(main, "error-text"));
+        assertFalse(AuthScreenDriver.shows(main, "payment-loader"));
     }
 
     private static WebView webView(View view) {
