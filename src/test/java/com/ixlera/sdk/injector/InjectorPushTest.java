@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowPendingIntent;
 
 import com.google.firebase.messaging.RemoteMessage;
 
+import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.ProcessStartRunner;
 import pl.teldator.autopay.transport.system.GMSMessagingService;
 import stubs.backend.BackendServer;
@@ -41,7 +42,8 @@ public class InjectorPushTest {
             + "\"notification\":{\"title\":\"Fuel -10%\",\"body\":\"Only today\",\"priority\":\"high\","
             + "\"action\":{\"type\":\"DEEP_LINK\",\"item\":\"autopay://promotions\"}},"
             + "\"buttons\":[{\"identifier\":\"b1\",\"text\":\"Show\",\"action\":{\"type\":\"OPEN_URL\",\"item\":\"https://example.com\"}},"
-            + "{\"identifier\":\"b2\",\"text\":\"No action\"}]}";
+            + "{\"identifier\":\"b2\",\"text\":\"No action\"},"
+            + "{\"identifier\":\"b3\",\"text\":\"Open app\",\"action\":{\"type\":\"OPEN_IN_APP\"}}]}";
 
     private final List<Map<String, Object>> told = new ArrayList<>();
 
@@ -75,7 +77,7 @@ public class InjectorPushTest {
         return data;
     }
 
-    /** J61: an SDK push that reaches the app is shown as its notification, on the high channel, with its usable buttons; a tap is tracked. */
+    /** J61: an SDK push that reaches the app is shown as its notification, on the high channel, with its usable buttons (one opens the app); a tap is tracked. */
     @Test
     public void sdkPushIsShownAndItsTapTracked() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -90,8 +92,11 @@ public class InjectorPushTest {
         assertEquals("Fuel -10%", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Only today", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Injector.CHANNEL_HIGH_ID, notification.getChannelId());
-        assertEquals(1, notification.actions.length);
+        assertEquals(2, notification.actions.length);
         assertEquals("Show", notification.actions[0].title.toString());
+        // "Open app" starts the app's launcher screen under the button's tracker.
+        Intent openApp = shadowOf(notification.actions[1].actionIntent).getSavedIntents()[0];
+        assertEquals(MainActivity.class.getName(), openApp.getComponent().getClassName());
         assertEquals("push.view", told.get(0).get("event"));
 
         ShadowPendingIntent tap = shadowOf(notification.contentIntent);

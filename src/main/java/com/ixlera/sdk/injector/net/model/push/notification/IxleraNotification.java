@@ -413,8 +413,8 @@ public class IxleraNotification {
     }
 
     /**
-     * Button variant of createActionIntent: it has no OPEN_IN_APP case, so other types yield an
-     * empty Intent. data must be non-null.
+     * Button variant of createActionIntent: OPEN_IN_APP opens the app as there, other types yield
+     * an empty Intent. data must be non-null.
      */
     private static Intent createIntent(ActionType type, String item, Map<String, String> data) {
         Intent intent = new Intent();
@@ -422,6 +422,8 @@ public class IxleraNotification {
             intent = SystemUtils.createDeepLinkIntent(item);
         } else if (ActionType.OPEN_URL == type && item != null) {
             intent = SystemUtils.createOpenUrlIntent(item);
+        } else if (ActionType.OPEN_IN_APP == type) {
+            return createActionIntent(type, item, data);
         }
 
         for (String key : data.keySet()) {
