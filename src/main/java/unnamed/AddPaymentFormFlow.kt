@@ -8,12 +8,13 @@ import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 
-/** The add screen's state: its back button, the loader, the fleet cards it offers and the error. */
+/** The add screen's state: its back button, the loader, the fleet cards it offers, the error and whether carrier billing's check gave it. */
 data class AddPaymentUiState(
     val showBackButton: Boolean = true,
     val isLoading: Boolean = false,
     val fleetCards: List<FleetOperator> = emptyList(),
     val error: ErrorState = ErrorState.empty(),
+    val dcbCheckFailed: Boolean = false,
 )
 
 /** What the add screen sends its view model. */

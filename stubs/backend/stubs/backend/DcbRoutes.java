@@ -2,7 +2,8 @@
  * Part of the stand-in for the app's backend (which can't be had here): carrier billing's check as
  * the add screen and the prohibited screen ask it (dcb/eligibility-check: the account's line,
  * NOT_ELIGIBLE unless setStatus(...) says otherwise, with the texts the app shows and, for a VALID
- * line, the gateway's token, service and acceptor, whose gateway list then offers carrier billing);
+ * line, the gateway's token, service and acceptor, whose gateway list then offers carrier billing;
+ * the status ERROR makes the check fail);
  * activate(...): payment-form/activate with a VALID line's token (CardRoutes hands such tokens on)
  * adds the line as a payment form; checks counts the checks; sessions are AppBackend's.
  */
@@ -49,6 +50,8 @@ public final class DcbRoutes implements Routes {
         checks++;
         String status = statuses.getOrDefault(AppState.key(a.email), "NOT_ELIGIBLE");
         switch (status) {
+            case "ERROR":
+                throw AppBackend.fail(503, "SERVICE_UNAVAILABLE", "Carrier billing can't be checked now", null);
             case "VALID":
                 BackendServer.routes(GatewayRoutes.class).gateways.putIfAbsent("1001", dcbGateways());
                 return Json.obj("status", status, "header", "Pay with your phone bill", "content", "Payments are added to your phone bill.",

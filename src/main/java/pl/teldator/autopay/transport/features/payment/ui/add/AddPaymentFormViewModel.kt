@@ -159,10 +159,15 @@ class AddPaymentFormViewModel(
                     .onCompletion {
                         _state.update { it.copy(isLoading = false) }
                     }
-                    .launchIn(viewModelScope + CoroutineExceptionHandler { _, throwable -> showError(throwable) })
+                    .launchIn(viewModelScope + CoroutineExceptionHandler { _, throwable ->
+                        showError(throwable)
+                        _state.update { it.copy(dcbCheckFailed = true) }
+                    })
             }
 
             AddPaymentEvent.Retry -> {
+                // A failed carrier-billing check is only dismissed: the gateway's token is PayPal's.
+                if (_state.value.dcbCheckFailed) return _state.update { it.copy(error = ErrorState.empty(), dcbCheckFailed = false) }
                 _state.update {
                     // Clears the error before asking again for a token, which repeats the Submit
                     // path.

@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.payment.ui.add;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
@@ -21,13 +22,16 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListFragment;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListTest;
+import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
+import stubs.backend.DcbRoutes;
 import stubs.backend.PaymentFormRoutes;
 
 /**
  * J19 adding a payment form: the list's add button opens the add screen with its ways to add one;
  * back leaves it; a form added through its flow (the result screen's result) closes it and the
- * list, shown again, loads anew with the new form.
+ * list, shown again, loads anew with the new form. A carrier-billing check that fails is told; its
+ * OK dismisses it and adds nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPaymentFormTest {
@@ -64,5 +68,24 @@ public class AddPaymentFormTest {
         main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().setFragmentResult("ResultPaymentFormFragmentRequestKey", result);
         await(() -> currentFragment(main) instanceof PaymentFormListFragment && texts(main).contains("Second card"));
         assertTrue(texts(main).contains("First card"));
+    }
+
+    @Test
+    public void aFailedCarrierBillingCheckIsToldAndItsOkAddsNoPayPal() throws Exception {
+        String email = "add-dcb-failed@example.com";
+        String token = signIn(email);
+        BackendServer.routes(DcbRoutes.class).setStatus(email, "ERROR");
+        MainActivity main = PaymentFormListTest.openPaymentForms(token);
+        click(main, "payment-forms-add");
+        await(() -> currentFragment(main) instanceof AddPaymentFormFragment);
+
+        click(main, "add-payment-dcb");
+        await(() -> texts(main).contains("OK"));
+        click(main, "error-ok");
+        Thread.sleep(500);
+        await(() -> !texts(main).contains("OK"));
+        assertTrue(currentFragment(main) instanceof AddPaymentFormFragment);
+        long userId = BackendServer.routes(AppBackend.class).state.account(email).userId;
+        assertFalse(BackendServer.routes(PaymentFormRoutes.class).forms.containsKey(userId));
     }
 }
