@@ -73,6 +73,9 @@ private suspend fun loadStart(viewModel: StartViewModel, refreshing: Boolean) {
         viewModel.state.update { it.with(isRefreshing = false, showLoader = false, content = StartTypeContent.Error) }
         return
     }
+    // The first page again: a start loaded anew (shown again after another screen) does not add it to the services shown.
+    viewModel.page = 1
+    viewModel.loadedItems.clear()
     viewModel.buildPageFlow(viewModel.location, false).onEach(StartFlowAction(1, null, viewModel)).collect()
 }
 

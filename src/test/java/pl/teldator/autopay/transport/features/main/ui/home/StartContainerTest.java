@@ -20,11 +20,15 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,15 +40,18 @@ import org.robolectric.RobolectricTestRunner;
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.MarketRoutes;
+import stubs.backend.ServiceRoutes;
 import stubs.backend.StartRoutes;
 import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
+import unnamed.StartViewState;
 
 /**
  * The signed-in start: MainActivity with a live session opens the start container, whose start
@@ -139,6 +146,27 @@ public class StartContainerTest {
         click(main, "start-retry");
         await(() -> texts(main).contains("GD 4040"));
         assertFalse(texts(main).contains("Try again"));
+    }
+
+    /** Back from a service's screen the start is loaded anew: it lists the services near the device once. */
+    @Test
+    public void backFromAServiceTheStartListsTheServicesNearTheDeviceOnce() throws Exception {
+        ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
+        services.addStation(services.addService("Fuel Bielany", "FUEL_STATION", 52.2900, 20.9400), 1, "PLN", 300, 20, 500);
+        ServiceStationTest.deviceAt(52.2900, 20.9400);
+        MainActivity main = ServiceStationTest.openStart("again@example.com");
+        StartViewModel start = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
+            if (fragment instanceof StartContainerFragment) start = (StartViewModel) ((StartContainerFragment) fragment).viewModel$delegate.getValue();
+        }
+        StateFlow<?> state = start.uiState;
+        Object shown = ((StartViewState) state.getValue()).services;
+
+        click(main, "start-service-0");
+        await(() -> ServiceStationTest.currentDestination(main) == R.id.fuelBuyFragment);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        await(() -> ((StartViewState) state.getValue()).services != shown && !((StartViewState) state.getValue()).services.isLoading);
+        assertEquals(1, Collections.frequency(texts(main), "Fuel Bielany · 0 m"));
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */
