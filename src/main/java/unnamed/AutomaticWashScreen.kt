@@ -49,7 +49,7 @@ class AutomaticWashScreenLambda(private val fragment: AutomaticWashFragment, pri
         LaunchedEffect(viewModel) {
             viewModel.events.collect { effect ->
                 when (effect) {
-                    AutomaticWashEffect.NavigateBack -> fragment.leave()
+                    AutomaticWashEffect.NavigateBack -> WashFragmentAction(0, fragment).invoke()
                     AutomaticWashEffect.OpenPaymentForms -> fragment.openPaymentFormPicker(viewModel.state.value.paymentFormModel?.id)
                     AutomaticWashEffect.OpenAddPaymentForm -> NavHostFragment.findNavController(fragment).navigate(R.id.addPaymentFormFragment)
                     is AutomaticWashEffect.OpenResult -> fragment.openServiceResult(effect.success, effect.title, effect.desc)

@@ -109,7 +109,8 @@ object CloseParkings
 class ParkingsContent(private val fragment: AvailableParkingsBottomSheetFragment, private val kind: Int) : (Any?, Any?) -> Unit {
     private val content = screenContent {
         val viewModel = ViewModelProvider(fragment)[AvailableParkingsViewModel::class.java]
-        LaunchedEffect(viewModel) { viewModel.events.collect { if (it == CloseParkings) fragment.dismiss() } }
+        val dismiss = ParkingsSheetDismissFunction(0, fragment, AvailableParkingsBottomSheetFragment::class.java, "dismiss", "dismiss()V", 0)
+        LaunchedEffect(viewModel) { viewModel.events.collect { if (it == CloseParkings) dismiss.invoke() } }
         @Suppress("UNCHECKED_CAST")
         val state by (viewModel.state as StateFlow<ParkingUiState>).collectAsState()
         ParkingsScreen(state)

@@ -91,9 +91,9 @@ fun Fragment.openServiceResult(success: Boolean, title: String, message: String)
     )
 }
 
-/** Back to the screen before, or the app is left. */
+/** Back to the screen before, or the app is left: the first commit's close reference (UiHelpers.close). */
 fun Fragment.leave() {
-    if (!NavHostFragment.findNavController(this).popBackStack()) requireActivity().finish()
+    ActivityFunctionReference(0, this, UiHelpers::class.java, "close", "close(Landroidx/fragment/app/Fragment;)V", 1).invoke()
 }
 
 @Composable

@@ -40,6 +40,8 @@ public final class MainNavGraph {
         addFragment(graph, fragments, R.id.confirm_phone_fragment, "auth.ui.phone.ConfirmPhoneFragment");
         addFragment(graph, fragments, R.id.invoiceDataDetailsFragment, "account.ui.invoice.data.details.InvoiceDataDetailsFragment");
         addFragment(graph, fragments, R.id.invoiceDataEditFragment, "account.ui.invoice.data.edit.InvoiceDataEditFragment");
+        // The invoice data's edit link (InvoiceDataEdit), which the wash screens' references open.
+        graph.findNode(R.id.invoiceDataEditFragment).addDeepLink(InvoiceDataEdit.INSTANCE.action);
         addFragment(graph, fragments, R.id.invoiceListFragment, "account.ui.invoice.list.InvoiceListFragment");
         addSheet(graph, sheets, R.id.invoiceListFiltersSheetFragment, "account.ui.invoice.list.filter.InvoiceListFiltersSheetFragment");
         addFragment(graph, fragments, R.id.accountDeleteFragment, "account.ui.delete.AccountDeleteFragment");
@@ -75,6 +77,8 @@ public final class MainNavGraph {
         addFragment(graph, fragments, R.id.automaticWashFragment, "service.ui.wash.automatic.AutomaticWashFragment");
         addFragment(graph, fragments, R.id.manualWashFragment, "service.ui.wash.manual.ManualWashFragment");
         addSheet(graph, sheets, R.id.availableParkingsBottomSheetFragment, "service.ui.parking.AvailableParkingsBottomSheetFragment");
+        // The start's parkings link (ParkingsListRoute), which StartContainerRefreshAction opens.
+        graph.findNode(R.id.availableParkingsBottomSheetFragment).addDeepLink(ParkingsListRoute.PARKINGS_LIST.action);
         addSheet(graph, sheets, R.id.serviceStationFragment, "service.ui.station.ServiceStationFragment");
         addFragment(graph, fragments, R.id.serviceResultFragment, "service.ui.result.ServiceResultFragment");
         addFragment(graph, fragments, R.id.vignetteFragment, "market.ui.buy.VignetteFragment");

@@ -56,8 +56,8 @@ class ManualWashScreenLambda(private val fragment: ManualWashFragment, private v
         LaunchedEffect(viewModel) {
             viewModel.effect.collect { effect ->
                 when (effect) {
-                    NavigateBack -> fragment.leave()
-                    OpenInvoiceEdit -> NavHostFragment.findNavController(fragment).navigate(R.id.invoiceDataEditFragment)
+                    NavigateBack -> ManualWashFunctionRef(0, fragment).invoke()
+                    OpenInvoiceEdit -> ManualWashFunctionRef(1, fragment).invoke()
                     OpenAddCard -> NavHostFragment.findNavController(fragment).navigate(R.id.addPaymentFormFragment)
                     is BuyFinished -> fragment.openServiceResult(effect.success, effect.title, effect.message)
                 }

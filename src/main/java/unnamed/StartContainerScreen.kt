@@ -18,6 +18,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -69,7 +70,9 @@ fun StartContainerScreen(fragment: StartContainerFragment) {
 fun StartScreen(viewModel: StartViewModel) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<StartViewState>).collectAsState()
-    LaunchedEffect(viewModel) { viewModel.onEvent(StartScreenLoad) }
+    // The screen's events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { StartEventForwarder(1, viewModel, StartViewModel::class.java, "onEvent", "onEvent(Lunnamed/Action3;)V", 0) }
+    LaunchedEffect(viewModel) { onEvent(StartScreenLoad) }
     // Where the view model sends the container next.
     val fragment = LocalFragment.current
     LaunchedEffect(viewModel) {
@@ -77,19 +80,19 @@ fun StartScreen(viewModel: StartViewModel) {
     }
     when (state.content) {
         StartTypeContent.Placeholder -> StartLoader("start-loading")
-        StartTypeContent.Content -> StartContent(state, viewModel)
+        StartTypeContent.Content -> StartContent(state, onEvent)
         StartTypeContent.Error -> Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Text("The start could not be loaded.", modifier = Modifier.testTag("start-error"))
-            TextButton(onClick = { viewModel.onEvent(RestartView.INSTANCE) }, modifier = Modifier.testTag("start-retry")) { Text("Try again") }
+            TextButton(onClick = { onEvent(RestartView.INSTANCE) }, modifier = Modifier.testTag("start-retry")) { Text("Try again") }
         }
     }
     // A failed load shows its error in place of the content; later failures (a vehicle change, a
     // page of services) in a dialog over it.
-    if (state.content != StartTypeContent.Error) AuthErrorDialog(state.errorState) { viewModel.onEvent(ClearError) }
+    if (state.content != StartTypeContent.Error) AuthErrorDialog(state.errorState) { onEvent(ClearError) }
 }
 
 @Composable
-private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
+private fun StartContent(state: StartViewState, onEvent: StartEventForwarder) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Text("Start", style = MaterialTheme.typography.headlineSmall)
         val vehicle = state.defaultVehicle
@@ -113,7 +116,7 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
         if (state.vehicleServices.show) for (service in state.vehicleServices.services) {
             service as VehicleServiceModel
             if (service.type == OperatorType.MOTORWAY) {
-                Text("Motorway · ${service.name}", modifier = Modifier.fillMaxWidth().clickable { viewModel.onEvent(StopSelected(service.code)) }.padding(vertical = 8.dp).testTag("start-motorway-${service.code}"))
+                Text("Motorway · ${service.name}", modifier = Modifier.fillMaxWidth().clickable { onEvent(StopSelected(service.code)) }.padding(vertical = 8.dp).testTag("start-motorway-${service.code}"))
             } else Text(service.name, modifier = Modifier.testTag("start-operator-${service.code}"))
         }
         // The services near the device (fuel stations, washes), nearest first; a tap opens the service.
@@ -121,13 +124,13 @@ private fun StartContent(state: StartViewState, viewModel: StartViewModel) {
             service as Service
             Text(
                 "${service.locationName} · ${service.distance}",
-                modifier = Modifier.fillMaxWidth().clickable { viewModel.onEvent(ServiceSelected(service.id)) }.padding(vertical = 8.dp).testTag("start-service-$index"),
+                modifier = Modifier.fillMaxWidth().clickable { onEvent(ServiceSelected(service.id)) }.padding(vertical = 8.dp).testTag("start-service-$index"),
             )
         }
         if (state.services.isLoading) CircularProgressIndicator(modifier = Modifier.testTag("start-services-loading"))
-        TextButton(onClick = { viewModel.onEvent(ServicesRequested) }, modifier = Modifier.testTag("start-parkings")) { Text("Parkings") }
+        TextButton(onClick = { onEvent(ServicesRequested) }, modifier = Modifier.testTag("start-parkings")) { Text("Parkings") }
         if (state.isRefreshing) CircularProgressIndicator(modifier = Modifier.testTag("start-refreshing"))
-        TextButton(onClick = { viewModel.onEvent(ReloadRequested) }, modifier = Modifier.testTag("start-reload")) { Text("Refresh") }
+        TextButton(onClick = { onEvent(ReloadRequested) }, modifier = Modifier.testTag("start-reload")) { Text("Refresh") }
     }
 }
 
@@ -141,8 +144,8 @@ private val LocalFragment = staticCompositionLocalOf<StartContainerFragment?> { 
 private fun StartContainerFragment.navigateTo(action: OpenParkingAction) {
     when (action) {
         is StartServiceEvent -> openService(action.service)
-        // The available parkings (StartContainerRefreshAction's ParkingsListRoute).
-        OpenParkingListObject.INSTANCE -> NavHostFragment.findNavController(this).navigate(R.id.availableParkingsBottomSheetFragment)
+        // The available parkings: the first commit's StartContainerRefreshAction opens ParkingsListRoute's link.
+        OpenParkingListObject.INSTANCE -> StartContainerRefreshAction(0, this, StartContainerFragment::class.java, "openParkingsList", "openParkingsList()V", 0).invoke()
         // The operator's motorway tutorial (StartContainerFunction's OpenMotorwayTutorial route).
         is OpenMotorwayTutorial -> NavHostFragment.findNavController(this).navigate(R.id.tutorialMotorwaySheetFragment, bundleOf("operatorCode" to action.operatorCode))
         else -> Unit
