@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import pl.teldator.autopay.sdk.model.APConfig
@@ -59,13 +60,13 @@ fun dcbLoading(viewModel: DcbActivationViewModel): suspend FlowCollector<Any?>.(
 
 /**
  * ConfigLoader: the carrier-billing gateway of the configuration's list shown for the account's
- * phone line (its prefix and number as the session keeps them), the loader off.
+ * phone line (its prefix and number as the session keeps them); the flow's end (DcbActivationLambda) ends the loader.
  */
 fun dcbGateway(viewModel: DcbActivationViewModel): suspend (Any?) -> DcbModel = { gateway ->
     val prefs = viewModel.navigator.prefs
     val phone = prefs.getString("phonePrefix", "").orEmpty().trimStart('+') + prefs.getString("phone", "").orEmpty()
     val model = DcbModel(phone, (viewModel.state.value as DcbActivationState).config!!, gateway as APGateway)
-    viewModel.update { it.copy(showLoader = false, dcbModel = model) }
+    viewModel.update { it.copy(dcbModel = model) }
     model
 }
 
@@ -90,9 +91,10 @@ fun retryActivation(viewModel: DcbActivationViewModel) {
     if (dcb.bmPayToken.isNotBlank()) viewModel.startActivation(dcb) else checkLine(viewModel)
 }
 
-/** The line checked (dcb/eligibility-check) for a token, then activated. */
+/** The line checked (dcb/eligibility-check) for a token, then activated; the loader ends with the check (DcbActivationLambda). */
+@Suppress("UNCHECKED_CAST")
 fun checkLine(viewModel: DcbActivationViewModel) {
-    collectIn(viewModel.activateUseCase.fetch().map(dcbChecked(viewModel)).onStart(dcbLoading(viewModel)), viewModel.viewModelScope, dcbActivationErrors(viewModel))
+    collectIn(viewModel.activateUseCase.fetch().map(dcbChecked(viewModel)).onStart(dcbLoading(viewModel)).onCompletion(DcbActivationLambda(viewModel, null, 0) as suspend FlowCollector<Unit>.(Throwable?) -> Unit), viewModel.viewModelScope, dcbActivationErrors(viewModel))
 }
 
 /** The gateway view's parameters for the line: its gateway, the configuration's token and the phone number. */

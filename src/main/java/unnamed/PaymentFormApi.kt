@@ -34,9 +34,10 @@ class PaymentFormApi(@JvmField val api: PaymentFormApi2, @JvmField val dispatche
         emit(Unit)
     }.flowOn(dispatcher)
 
-    /** Removes the payment form from the account (payment-form/delete); emits once it is gone. */
+    /** Removes the payment form from the account (payment-form/delete); emits once it is gone, and the list loads anew when shown again. */
     fun deletePaymentForm(paymentFormId: Long, type: PaymentFormType?): Flow<Unit> = flow {
         api.deletePaymentForm(PaymentFormDeleteRequest(paymentFormId, type?.name)).unwrap()
+        ByteUtil.enabled = true
         emit(Unit)
     }.flowOn(dispatcher)
 }

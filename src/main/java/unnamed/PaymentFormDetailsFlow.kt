@@ -118,18 +118,6 @@ class PaymentNameSaved(
     }
 }
 
-/** A deleted form: the list loads anew when shown again and the details are left. */
-class PaymentFormDeleted(
-    private val viewModel: PaymentFormDetailsViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) {
-        ByteUtil.enabled = true
-        viewModel.state.update { it.copy(isLoading = false) }
-        viewModel.reload()
-    }
-}
-
 /** A failed step (kind 1 the load, whose error leaves the screen once dismissed; 0 the deletion, 2 the name's save). */
 class ErrorSink(
     private val viewModel: PaymentFormDetailsViewModel,

@@ -163,12 +163,12 @@ class VehicleDetailsUpdateLambda(private val viewModel: VehicleDetailsViewModel,
     }
 }
 
-/** vehicle/delete for the vehicle. */
+/** vehicle/delete for the vehicle: its answer (Unit), which VehicleDetailsInitLambda takes. */
 class VehicleLookupFetcher(private val vehicleId: Int, private val api: VehicleApi, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) :
     suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         api.deleteVehicle(DeleteVehicleRequest(vehicleId)).unwrap()
-        collector.emit(vehicleId)
+        collector.emit(Unit)
     }
 }
 
@@ -182,11 +182,6 @@ class VehicleLookupFlowSource(@Suppress("UNUSED_PARAMETER") vehicleId: Int, @Sup
 
 class VehicleLookupCollector(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = viewModel.loader(true)
-}
-
-/** The vehicle deleted: the screen closes. */
-class VehicleDetailsInitLambda(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (Any?) -> Unit {
-    override suspend fun invoke(value: Any?) = viewModel.eventChannel.send(VehicleDetailsEffect.Close)
 }
 
 /** The category picked for the vehicle sent (vehicle/update-category). */

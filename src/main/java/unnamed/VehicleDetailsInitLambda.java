@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda whose body only calls submit on the view model. It never suspends.
  */
-public final class VehicleDetailsInitLambda extends SuspendLambda implements Function2 {
+public final class VehicleDetailsInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleDetailsViewModel viewModel;
 
     public VehicleDetailsInitLambda(VehicleDetailsViewModel vehicleDetailsViewModel, Continuation continuation) {

@@ -28,7 +28,7 @@ import unnamed.PaymentDetailsEmitter;
 import unnamed.PaymentDetailsErrorHandler;
 import unnamed.PaymentDetailsLoader;
 import unnamed.PaymentFormApi;
-import unnamed.PaymentFormDeleted;
+import unnamed.PaymentDetailsInitContinuation;
 import unnamed.PaymentFormDetailsArgs;
 import unnamed.PaymentFormOfId;
 import unnamed.PaymentFormState;
@@ -152,7 +152,7 @@ public final class PaymentFormDetailsViewModel extends ViewModel {
             PaymentFormType paymentFormType = ((PaymentFormState) uiState.getValue()).paymentFormType;
             Flow paymentForm = paymentFormRepository.deletePaymentForm(paymentFormId, paymentFormType);
             Flow combined = FlowKt.onStart(paymentForm, new PaymentDetailsLoader(this, null));
-            Flow loaded = FlowKt.onEach(combined, new PaymentFormDeleted(this, null));
+            Flow loaded = FlowKt.onEach(combined, new PaymentDetailsInitContinuation(this, null));
             ErrorSink errorSink = new ErrorSink(this, null, 0);
             FlowKt.launchIn(new CatchingFlow(errorSink, loaded), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new PaymentDetailsErrorHandler(this, this, 0)));
         } else if (event instanceof CardNumberChanged) {

@@ -23,6 +23,7 @@ import unnamed.ConfigProvider;
 import unnamed.CoroutineHelpersKt;
 import unnamed.DcbActivationEmitter;
 import unnamed.DcbActivationFlowKt;
+import unnamed.DcbActivationLambda;
 import unnamed.DcbActivationFragmentArgs;
 import unnamed.DcbActivationState;
 import unnamed.DcbActivationUpdater;
@@ -118,7 +119,7 @@ public final class DcbActivationViewModel extends ViewModel {
             // Blank token: go through the use case flow instead of activating right away.
             Flow statusFlow = this.activateUseCase.fetch();
             Flow mappedFlow = FlowKt.map(statusFlow, DcbActivationFlowKt.dcbChecked(this));
-            Flow transformedFlow = FlowKt.onStart(mappedFlow, new DcbActivationUpdater(this, null));
+            Flow transformedFlow = FlowKt.onCompletion(FlowKt.onStart(mappedFlow, new DcbActivationUpdater(this, null)), new DcbActivationLambda(this, null, 0));
             // Errors in the status flow are shown as the screen's error and do not end the
             // collection with an exception.
             CoroutineHelpersKt.collectIn(transformedFlow, ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
@@ -199,7 +200,8 @@ public final class DcbActivationViewModel extends ViewModel {
         APConfig config = new APConfig(payToken, serviceId, acceptorId, environment);
         Flow configFlow = DcbActivationFlowKt.autoPaymentDcb(ConfigFlows.flowFor(config));
         Flow mappedFlow = FlowKt.map(configFlow, DcbActivationFlowKt.dcbGateway(this));
-        Flow transformedFlow = FlowKt.onStart(mappedFlow, DcbActivationFlowKt.configLoading(this, config));
+        // The loader ends with the flow (DcbActivationLambda), whether the gateway came or an error.
+        Flow transformedFlow = FlowKt.onCompletion(FlowKt.onStart(mappedFlow, DcbActivationFlowKt.configLoading(this, config)), new DcbActivationLambda(this, null, 1));
         CoroutineHelpersKt.collectIn(transformedFlow, ViewModelKt.getViewModelScope(this), DcbActivationFlowKt.dcbActivationErrors(this));
     }
 }
