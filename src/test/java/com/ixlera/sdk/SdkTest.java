@@ -219,7 +219,7 @@ public class SdkTest {
         assertEquals(userId, state().clients.get(Client.getUuid()).account.customId);
     }
 
-    /** J55 server time: TimeSync reads the stand-in's clock through ServerTimeApi. */
+    /** J55 server time: TimeSync reads the stand-in's clock through ServerTimeApi; the device clock set (the manifest's TimeChangedReceiver) makes it stale. */
     @Test
     public void serverTimeSyncReadsTheServersClock() {
         TimeSync timeSync = TimeSync.getInstance();
@@ -230,6 +230,10 @@ public class SdkTest {
         long now = System.currentTimeMillis();
         long serverNow = timeSync.toServerTime(new java.util.Date(now)).getTime();
         assertTrue(Math.abs(serverNow - now) < 5000);
+
+        ApplicationProvider.getApplicationContext().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_TIME_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(timeSync.isSynced());
     }
 
     /** Facebook sign-in: "if registered" is refused for a new identity; with a profile it registers. */
