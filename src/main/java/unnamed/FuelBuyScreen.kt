@@ -109,7 +109,8 @@ fun FuelBuyScreen(state: FuelBuyUiState, onEvent: (FuelBuyEvent) -> Unit, onPick
             state.details?.let { Text(it) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (amount in FUEL_AMOUNTS) {
-                    TextButton(onClick = { onEvent(FuelBuyEvent.Select(amount)) }, modifier = Modifier.testTag("fuel-amount-$amount")) { Text("$amount") }
+                    // The chosen amount marked, as the self-service wash marks its impulses.
+                    TextButton(onClick = { onEvent(FuelBuyEvent.Select(amount)) }, modifier = Modifier.testTag("fuel-amount-$amount")) { Text(if (amount == state.amount) "[$amount]" else "$amount") }
                 }
             }
             state.amountText?.let { Text("Price: $it", modifier = Modifier.testTag("fuel-unit-price")) }

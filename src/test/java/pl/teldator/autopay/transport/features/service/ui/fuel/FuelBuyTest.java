@@ -62,6 +62,7 @@ public class FuelBuyTest {
         assertTrue(AuthScreenDriver.texts(main).contains("Station 3: 20 to 500 PLN"));
 
         AuthScreenDriver.click(main, "fuel-amount-100");
+        assertTrue(AuthScreenDriver.texts(main).containsAll(java.util.List.of("[100]", "50", "200")));
         long form = ServiceStationTest.pickPaymentForm(main, "fuel@example.com", "fuel-payment-form");
         assertTrue(AuthScreenDriver.texts(main).contains("Visa 4242"));
         AuthScreenDriver.click(main, "fuel-buy");
