@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -21,6 +22,14 @@ public class ProcessStartRunner extends RobolectricTestRunner {
 
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        // A new process: the androidx.startup and WorkManager singletons that an earlier test's start
+        // (or its own set-up) left in the shared sandbox go, and the manifest's provider makes them anew.
+        for (String[] field : new String[][] {{"androidx.startup.AppInitializer", "sInstance"},
+                {"androidx.work.impl.WorkManagerImpl", "sDelegatedInstance"}, {"androidx.work.impl.WorkManagerImpl", "sDefaultInstance"}}) {
+            Field singleton = sandbox.bootstrappedClass(Class.forName(field[0])).getDeclaredField(field[1]);
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        }
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         Method install = environment.getClass().getMethod("setInstallContentProviders", boolean.class);
         install.invoke(environment, true);
