@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +20,6 @@ import pl.teldator.autopay.transport.core.model.market.configuration.`MarketProd
 import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.features.market.ui.ticket.MarketTicketViewModel
-import pl.teldator.autopay.transport.features.market.ui.ticket.intents.BuyRequest
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
@@ -159,10 +160,16 @@ class TicketErrorLambda(private val vm: MarketTicketViewModel, @Suppress("UNUSED
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = vm.handleError(error, false)
 }
 
-/** A failure of the tickets' or the order's coroutine: shown, the loader hidden. */
+/**
+ * A failure of the tickets' or the order's coroutine, in the view model's scope: the first commit's
+ * MarketTicketErrorCoroutine shows it, the loader hidden (handleError with no purchase to restart).
+ */
 class TicketErrorHandler(private val vm: MarketTicketViewModel, @Suppress("UNUSED_PARAMETER") owner: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) = vm.handleError(exception, false)
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        @Suppress("UNCHECKED_CAST")
+        vm.viewModelScope.launch(block = MarketTicketErrorCoroutine(exception, null, vm) as suspend CoroutineScope.() -> Unit)
+    }
 }
 
 /** Buy: the order paid with the picked payment form (no payment nonce). */

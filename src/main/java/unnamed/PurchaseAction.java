@@ -1,8 +1,11 @@
 package unnamed;
 
+import pl.teldator.autopay.transport.features.market.ui.ticket.intents.MarketTicketEvent;
+
 /**
- * The base of a decompiled screen's sealed events (BuyRequest, BuyWithPayPalClicked), which stand without it;
- * written here from them, as ScreenEvent.
+ * The base of the market ticket's purchase events (BuyRequest, BuyWithPayPalClicked), which stand
+ * without it; written here from them: they are MarketTicketEvents, which MarketTicketViewModel
+ * takes.
  */
-public abstract class PurchaseAction {
+public abstract class PurchaseAction extends MarketTicketEvent {
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +36,7 @@ import pl.teldator.autopay.transport.features.market.ui.buy.intents.WarningDismi
 import unnamed.VignetteClass
 import unnamed.VignetteConfigurationDto
 import unnamed.VignetteConfigurationRequest
+import unnamed.VignetteErrorHandler
 import unnamed.VignetteViewState
 import unnamed.shown
 import unnamed.unwrap
@@ -88,7 +90,7 @@ class VignetteViewModel(
                 }
                 classes.firstOrNull()?.let { select(it) }
             } catch (e: Exception) {
-                setError(e)
+                showError(e)
             }
         }
     }
@@ -135,9 +137,15 @@ class VignetteViewModel(
                 mutableState.update { it.copy(showButtonLoading = false) }
                 effectChannel.send(OpenResult(status.status == `ServiceBuyStatus$Status`.SUCCESS, status.title ?: "", status.description ?: ""))
             } catch (e: Exception) {
-                setError(e)
+                showError(e)
             }
         }
+    }
+
+    /** A failed load or purchase: the first commit's error step (one of VignetteErrorHandler2's) hands it to setError. */
+    private fun showError(e: Throwable) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = VignetteErrorHandler(e, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setError(e: Throwable) = mutableState.update {

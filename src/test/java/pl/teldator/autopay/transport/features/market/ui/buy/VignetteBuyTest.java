@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.market.ui.buy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -89,6 +90,16 @@ public class VignetteBuyTest {
         assertTrue(AuthScreenDriver.texts(main).contains("Vignettes of Switzerland can't be bought now."));
         assertTrue(vignettes.purchases.isEmpty());
         AuthScreenDriver.click(main, "VignetteWarningOk");
+        assertEquals(R.id.vignetteFragment, ServiceStationTest.currentDestination(main));
+    }
+
+    /** A load the stand-in refuses (no vignettes of the country are sold) shows its error (the first commit's VignetteErrorHandler), which OK closes. */
+    @Test
+    public void aRefusedLoadsErrorClosesWithOk() throws Exception {
+        MainActivity main = MarketVignetteTest.openMarket("vbuy-refused@example.com", R.id.vignetteFragment, "LI");
+        AuthScreenDriver.awaitShows(main, "error-text");
+        AuthScreenDriver.click(main, "error-ok");
+        assertFalse(AuthScreenDriver.shows(main, "error-text"));
         assertEquals(R.id.vignetteFragment, ServiceStationTest.currentDestination(main));
     }
 }

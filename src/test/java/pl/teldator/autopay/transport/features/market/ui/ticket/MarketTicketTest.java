@@ -78,6 +78,24 @@ public class MarketTicketTest {
         assertEquals(R.id.marketTicketFragment, ServiceStationTest.currentDestination(main));
     }
 
+    /** An order the stand-in refuses (its ticket no longer sold) shows its error (the first commit's MarketTicketErrorCoroutine), which OK closes without buying again. */
+    @Test
+    public void aRefusedOrdersErrorClosesWithOk() throws Exception {
+        MarketRoutes market = BackendServer.routes(MarketRoutes.class);
+        market.addTicket("HR", "Croatia", "Ferry", "Crossing", 1, "DAY", "EUR", "6.00", "0.20");
+        MainActivity main = MarketVignetteTest.openMarket("ticket-refused@example.com", R.id.marketTicketFragment, "HR");
+        AuthScreenDriver.awaitShows(main, "market-ticket-type-Crossing");
+        ServiceStationTest.pickPaymentForm(main, "ticket-refused@example.com", "market-ticket-payment-form");
+        market.tickets.remove("HR");
+        int orders = market.orders.size();
+        AuthScreenDriver.click(main, "market-ticket-buy");
+        AuthScreenDriver.awaitShows(main, "error-text");
+        AuthScreenDriver.click(main, "error-ok");
+        assertFalse(AuthScreenDriver.shows(main, "error-text"));
+        assertEquals(orders, market.orders.size());
+        assertEquals(R.id.marketTicketFragment, ServiceStationTest.currentDestination(main));
+    }
+
     /** A closed market's warning (the stand-in's configuration: not available) closes with OK and starts no purchase. */
     @Test
     public void aClosedMarketsWarningClosesWithOkAndBuysNothing() throws Exception {

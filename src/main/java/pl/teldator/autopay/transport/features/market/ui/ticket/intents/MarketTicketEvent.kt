@@ -4,15 +4,18 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentForm
 import unnamed.MarketTicketProductModel
 import unnamed.ProductType
 
-/** What the market ticket screen tells its view model (MarketTicketViewModel.handleEvent). */
-sealed class MarketTicketEvent
+/**
+ * What the market ticket screen tells its view model (MarketTicketViewModel.handleEvent); the
+ * purchase's events are the first commit's unnamed.BuyRequest and unnamed.BuyWithPayPalClicked
+ * (on unnamed.PurchaseAction).
+ */
+abstract class MarketTicketEvent
 
 object PurchaseClicked : MarketTicketEvent()
 object RetryClicked : MarketTicketEvent()
 object DismissWarningDialog : MarketTicketEvent()
 object SubmitClicked : MarketTicketEvent()
 object PaymentFormChangeClicked : MarketTicketEvent()
-object BuyWithPayPalClicked : MarketTicketEvent()
 object HideLoader : MarketTicketEvent()
 
 class ProductSelected(@JvmField val product: MarketTicketProductModel) : MarketTicketEvent()
@@ -21,8 +24,6 @@ class ProductSelected(@JvmField val product: MarketTicketProductModel) : MarketT
 class VehicleNumberChanged(@JvmField val value: String) : MarketTicketEvent()
 class TicketTypeChangedEvent(@JvmField val tariff: ProductType) : MarketTicketEvent()
 
-/** The purchase goes out: with a payment nonce (and its device data) or, without one, the picked payment form. */
-class BuyRequest(@JvmField val paymentNonce: String?, @JvmField val deviceData: String?) : MarketTicketEvent()
 class PaymentFormSelected(@JvmField val paymentForm: PaymentForm?) : MarketTicketEvent()
 
 /** Another vehicle picked. */
