@@ -141,11 +141,9 @@ fun AccountDataEditFragment.handle(effect: Any?) {
     when (effect) {
         CloseAccountDataEdit -> close()
         is AccountDataSaved -> {
-            if (effect.emailChanged) {
-                setFragmentResult("AccountDataEditKeyEmail", bundleOf("emailChangedKey" to true))
-            } else {
-                setFragmentResult("AccountDataEditKeyResult", bundleOf("resultKey" to true))
-            }
+            if (effect.emailChanged) setFragmentResult("AccountDataEditKeyEmail", bundleOf("emailChangedKey" to true))
+            // The account data is loaded anew either way (AccountDataEditAction's setSaveResult).
+            setFragmentResult("AccountDataEditKeyResult", bundleOf("resultKey" to true))
             close()
         }
         is OpenSmsConfirm -> openSmsConfirm(effect.user, effect.smsConfirmId, effect.phone, effect.phonePrefix)

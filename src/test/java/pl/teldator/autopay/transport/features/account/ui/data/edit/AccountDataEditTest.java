@@ -106,6 +106,16 @@ public class AccountDataEditTest {
     }
 
     @Test
+    public void aNewEmailIsSavedAndTheAccountDataShowsIt() throws Exception {
+        MainActivity main = openEdit("old.address@example.com");
+        AuthScreenDriver.setText(main, "account-edit-email", "new.address@example.com");
+        AuthScreenDriver.click(main, "account-edit-save");
+        AuthScreenDriver.awaitShows(main, "account-data-email-changed");
+        AuthBackend.await(() -> AuthScreenDriver.texts(main).contains("new.address@example.com"));
+        assertEquals("Jan", BackendServer.routes(AppBackend.class).state.account("new.address@example.com").firstName);
+    }
+
+    @Test
     public void blankNamesAndAShortPhoneAreRefusedBeforeAnyCall() throws Exception {
         MainActivity main = openEdit("rules.edit@example.com");
         AuthScreenDriver.setText(main, "account-edit-first-name", " ");
