@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
@@ -22,11 +23,12 @@ data class DataManagerState(
 )
 
 /**
- * The data-manager consents (J10): the user picks the marketing consents and saves them
- * (user/update-agreements); once saved the screen closes.
+ * The data-manager consents (J10): the user picks the marketing consents, starting from those the
+ * account has, and saves them (user/update-agreements); once saved the screen closes.
  */
-class DataManagerViewModel(private val api: UserApiService) : ViewModel() {
-    private val mutableState = MutableStateFlow(DataManagerState())
+class DataManagerViewModel(private val api: UserApiService, session: SharedPreferences) : ViewModel() {
+    // The consents the account already has (given at registration), as the session keeps them.
+    private val mutableState = MutableStateFlow(DataManagerState(session.getBoolean("marketingAgree", false), session.getBoolean("marketingPartnerAgree", false)))
     val state: StateFlow<DataManagerState> = mutableState.asStateFlow()
     private val savedChannel = Channel<Unit>(Channel.BUFFERED)
 

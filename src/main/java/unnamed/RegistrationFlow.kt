@@ -28,6 +28,9 @@ class SessionStore(@JvmField val prefs: SharedPreferences) {
             .putString("userEmail", response.getUser()?.getEmail())
             // When the session ends, as the interceptor worked it out from the same answer.
             .putLong("sessionExpirationTime", SessionPrefsHolder.expiresAtMillis)
+            // The account's consents, as SessionSaver keeps them: the data-manager screen starts from them.
+            .putBoolean("marketingAgree", response.getProfile()?.getMarketingAgree() == true)
+            .putBoolean("marketingPartnerAgree", response.getProfile()?.getMarketingPartnerAgree() == true)
             .apply()
     }
 }

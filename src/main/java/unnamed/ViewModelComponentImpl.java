@@ -145,7 +145,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel", c ->
                 new AccountBlockedViewModel());
         VIEW_MODELS.put("unnamed.DataManagerViewModel", c ->
-                new DataManagerViewModel((UserApiService) c.appComponent.userApiServiceProvider.get()));
+                new DataManagerViewModel((UserApiService) c.appComponent.userApiServiceProvider.get(), ((SessionPrefs) c.appComponent.sessionPrefsProvider.get()).prefs));
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.phone.ConfirmPhoneViewModel", c -> {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(c.appComponent.contextModule);
             UserApiService userApi = (UserApiService) c.appComponent.userApiServiceProvider.get();

@@ -63,7 +63,7 @@ public class AccountDataScreenTest {
     public void aNewUserFillsInThePersonDataConfirmsThePhoneAndAcceptsTheConsents() throws Exception {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
         AuthBackend backend = new AuthBackend();
-        AppState.Account account = signUp(backend, "nowy@example.com");
+        AppState.Account account = signUp(backend, "nowy@example.com", false);
 
         await(() -> texts().contains("Country: Polska") && texts().contains("Prefix: +48"));
         // The view model's validation shows its messages under the fields.
@@ -103,7 +103,8 @@ public class AccountDataScreenTest {
         AuthBackend backend = new AuthBackend();
         CompanyDataRoutes companyData = BackendServer.routes(CompanyDataRoutes.class);
         companyData.register("1234567802", "Transport Nowak Sp. z o.o.", "Prosta", "20", "", "Warszawa", "00-850");
-        AppState.Account account = signUp(backend, "firma.nowa@example.com");
+        // Registered with the marketing consents given.
+        AppState.Account account = signUp(backend, "firma.nowa@example.com", true);
 
         await(() -> texts().contains("Country: Polska"));
         click("Company");
@@ -119,16 +120,23 @@ public class AccountDataScreenTest {
         assertEquals("Transport Nowak Sp. z o.o.", account.firmName);
         assertEquals("00-850", companyData.invoiceData.get(account.userId).get("postCode").getAsString());
         await(() -> texts().contains("Your data and consents"));
+
+        // The consents start as the registration gave them: saved as they are, they stay given.
+        click("Save");
+        await(activity::isFinishing);
+        assertTrue(account.marketingAgree && account.marketingPartnerAgree);
     }
 
     /**
-     * The app launched as a new user would: registers from the login screen, opens the e-mailed
-     * activation link and goes on from the activation info to the account data.
+     * The app launched as a new user would: registers from the login screen (with the marketing
+     * consents or without), opens the e-mailed activation link and goes on from the activation
+     * info to the account data.
      */
-    private AppState.Account signUp(AuthBackend backend, String email) throws InterruptedException {
+    private AppState.Account signUp(AuthBackend backend, String email, boolean marketing) throws InterruptedException {
         activity = (AuthActivity) AuthScreenDriver.launch();
         AuthScreenDriver.click(activity, "login-register");
         AuthScreenDriver.awaitShows(activity, "register-email");
+        if (marketing) AuthScreenDriver.click(activity, "register-marketing");
         AuthScreenDriver.setText(activity, "register-email", email);
         AuthScreenDriver.setText(activity, "register-password", "Secret123");
         AuthScreenDriver.click(activity, "register-submit");

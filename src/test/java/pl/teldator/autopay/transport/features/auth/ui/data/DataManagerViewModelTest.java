@@ -29,7 +29,7 @@ public class DataManagerViewModelTest {
     public void savesTheChosenConsents() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         AccountDataStandIn standIn = new AccountDataStandIn(context, "zgody@example.com");
-        DataManagerViewModel viewModel = new DataManagerViewModel(standIn.retrofit.create(UserApiService.class));
+        DataManagerViewModel viewModel = new DataManagerViewModel(standIn.retrofit.create(UserApiService.class), context.getSharedPreferences("session", Context.MODE_PRIVATE));
 
         viewModel.setMarketingAgree(true);
         viewModel.save();
