@@ -61,6 +61,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131362049);
+                    // The card screen needs its source: a card added, as the add screen opens it.
+                    Bundle cardArgs = new Bundle();
+                    cardArgs.putSerializable("paymentFormSource", PaymentFormSource.UNKNOWN);
+                    builder.setArguments(cardArgs);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.openLink;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.textsOf;
@@ -35,7 +36,8 @@ import unnamed.CardFormBridge;
 /**
  * J20 a payment card added: the add screen's Payment card shows the card gateway's form (payment/get-token)
  * in the SDK's web view; the parameters its page posts to the bridge activate the card
- * (payment-form/activate), the result screen follows and the list shows the new form.
+ * (payment-form/activate), the result screen follows and the list shows the new form. The app's
+ * link /payment-sources/add opens the same form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
@@ -99,6 +101,13 @@ public class CardTest {
     private static void post(MainActivity main, String cardToken) {
         ((CardFormBridge) shadowOf(webView(main.getWindow().getDecorView())).getJavascriptInterface("PAYBM_MOBILE")).postMessage(
                 "{\"GatewayID\":\"1500\",\"PaymentToken\":\"" + cardToken + "\",\"CardMask\":\"**** 1111\",\"ExpiryDate\":\"01/30\"}");
+    }
+
+    @Test
+    public void theCardLinkOpensTheCardForm() throws Exception {
+        MainActivity main = openLink(signIn("card-link@example.com"), "/payment-sources/add");
+        await(() -> currentFragment(main) instanceof CardFragment && webView(main.getWindow().getDecorView()) != null);
+        assertTrue(shadowOf(webView(main.getWindow().getDecorView())).getLastLoadedUrl().startsWith(BackendServer.url() + "/card-form?token="));
     }
 
     private static APWebView webView(View view) {
