@@ -169,6 +169,10 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                     NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
                     builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
                     builder.setDestination(2131361876);
+                    // The add screen needs its fleet operators: none, as the payment form list opens it.
+                    Bundle addArgs = new Bundle();
+                    addArgs.putParcelableArray("fleetOperators", new FleetOperator[0]);
+                    builder.setArguments(addArgs);
                     builder.setComponentName(MainActivity.class);
                     builder.createPendingIntent().send();
                     break;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.openLink;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
 
@@ -31,7 +32,7 @@ import stubs.backend.PaymentFormRoutes;
  * J19 adding a payment form: the list's add button opens the add screen with its ways to add one;
  * back leaves it; a form added through its flow (the result screen's result) closes it and the
  * list, shown again, loads anew with the new form. A carrier-billing check that fails is told; its
- * OK dismisses it and adds nothing.
+ * OK dismisses it and adds nothing. The app's link /choose-payment-form opens the add screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddPaymentFormTest {
@@ -87,5 +88,11 @@ public class AddPaymentFormTest {
         assertTrue(currentFragment(main) instanceof AddPaymentFormFragment);
         long userId = BackendServer.routes(AppBackend.class).state.account(email).userId;
         assertFalse(BackendServer.routes(PaymentFormRoutes.class).forms.containsKey(userId));
+    }
+
+    @Test
+    public void theChoosePaymentFormLinkOpensTheAddScreen() throws Exception {
+        MainActivity main = openLink(signIn("add-link@example.com"), "/choose-payment-form");
+        await(() -> currentFragment(main) instanceof AddPaymentFormFragment && texts(main).contains("Payment card"));
     }
 }
