@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import kotlinx.coroutines.flow.StateFlow
@@ -29,6 +30,8 @@ fun AccountDataScreen(
 ) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiStateFlow as StateFlow<AccountDataViewState>).collectAsState()
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { AccountDataViewModelFunction(1, viewModel, AccountDataViewModel::class.java, "onEvent", "onEvent(Lunnamed/AccountDataEvent;)V", 0) }
     LaunchedEffect(viewModel) {
         viewModel.events.collect {
             when (it) {
@@ -52,15 +55,15 @@ fun AccountDataScreen(
         }
         AccountDataRow("account-data-country", "Country", state.country)
         AccountDataRow("account-data-plan", "Account plan", state.accountPlan.text())
-        OutlinedButton(onClick = { viewModel.onEvent(OpenEditEvent) }, modifier = Modifier.testTag("account-data-edit")) { Text("Edit data") }
-        OutlinedButton(onClick = { viewModel.onEvent(SignOutEvent) }, modifier = Modifier.testTag("account-data-change-password")) { Text("Change password") }
-        TextButton(onClick = { viewModel.onEvent(DeleteAccountEvent) }, modifier = Modifier.testTag("account-data-delete")) { Text("Delete account") }
-        AuthErrorDialog(state.errorState) { viewModel.onEvent(DismissEmailChangedEvent) }
+        OutlinedButton(onClick = { onEvent(OpenEditEvent) }, modifier = Modifier.testTag("account-data-edit")) { Text("Edit data") }
+        OutlinedButton(onClick = { onEvent(SignOutEvent) }, modifier = Modifier.testTag("account-data-change-password")) { Text("Change password") }
+        TextButton(onClick = { onEvent(DeleteAccountEvent) }, modifier = Modifier.testTag("account-data-delete")) { Text("Delete account") }
+        AuthErrorDialog(state.errorState) { onEvent(DismissEmailChangedEvent) }
         if (state.showEmailChangedDialog) {
             AlertDialog(
-                onDismissRequest = { viewModel.onEvent(ClearErrorEvent) },
+                onDismissRequest = { onEvent(ClearErrorEvent) },
                 confirmButton = {
-                    TextButton(onClick = { viewModel.onEvent(ClearErrorEvent) }, modifier = Modifier.testTag("account-data-email-changed-ok")) { Text("OK") }
+                    TextButton(onClick = { onEvent(ClearErrorEvent) }, modifier = Modifier.testTag("account-data-email-changed-ok")) { Text("OK") }
                 },
                 text = { Text("Your e-mail address has been changed.", modifier = Modifier.testTag("account-data-email-changed")) },
             )

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -154,5 +153,5 @@ fun AccountDataEditFragment.handle(effect: Any?) {
 object CloseAccountDataEdit
 
 private fun AccountDataEditFragment.close() {
-    if (!NavHostFragment.findNavController(this).popBackStack()) requireActivity().finish()
+    ActivityFunctionReference(0, this, UiHelpers::class.java, "close", "close(Landroidx/fragment/app/Fragment;)V", 1).invoke()
 }

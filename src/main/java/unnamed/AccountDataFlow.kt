@@ -143,7 +143,7 @@ class AccountDataAction(private val kind: Int, private val fragment: AccountData
     override fun invoke() {
         val navController = NavHostFragment.findNavController(fragment)
         when (kind) {
-            0 -> if (!navController.popBackStack()) fragment.requireActivity().finish()
+            0 -> ActivityFunctionReference(0, fragment, UiHelpers::class.java, "close", "close(Landroidx/fragment/app/Fragment;)V", 1).invoke()
             1 -> navController.navigate(R.id.accountDataEditFragment)
             2 -> navController.navigate(R.id.changePasswordFragment)
             3 -> navController.navigate(R.id.accountDeleteFragment)

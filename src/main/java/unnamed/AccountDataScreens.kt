@@ -87,15 +87,17 @@ fun AccountDataContainerScreen(
 private fun PersonForm(viewModel: AccountDataPersonViewModel) {
     val state by viewModel.stateReader.collectAsState()
     val form = state as AccountDataPersonViewState
-    Picker(R.string.account_data_country, form.country, form.countries) { viewModel.onEvent(DocumentChangedEvent(it as AccountCountryUiModel)) }
-    Field(R.string.account_data_first_name, form.firstName) { viewModel.onEvent(FirstNameChangedEvent(it)) }
-    Field(R.string.account_data_last_name, form.lastName) { viewModel.onEvent(LastNameChangedEvent(it)) }
-    Picker(R.string.account_data_prefix, form.prefix, form.prefixes) { viewModel.onEvent(VehicleSelectedEvent(it as AccountDataEditPrefixModel)) }
-    Field(R.string.account_data_phone, form.phoneNumber) { viewModel.onEvent(IdNumberChangedEvent(it)) }
-    Button(onClick = { viewModel.onEvent(SubmitClicked.INSTANCE) }, enabled = !form.showLoader, modifier = Modifier.fillMaxWidth()) {
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { AccountDataPersonFunction(1, viewModel, AccountDataPersonViewModel::class.java, "onEvent", "onEvent(Lunnamed/AccountDataEvent;)V", 0) }
+    Picker(R.string.account_data_country, form.country, form.countries) { onEvent(DocumentChangedEvent(it as AccountCountryUiModel)) }
+    Field(R.string.account_data_first_name, form.firstName) { onEvent(FirstNameChangedEvent(it)) }
+    Field(R.string.account_data_last_name, form.lastName) { onEvent(LastNameChangedEvent(it)) }
+    Picker(R.string.account_data_prefix, form.prefix, form.prefixes) { onEvent(VehicleSelectedEvent(it as AccountDataEditPrefixModel)) }
+    Field(R.string.account_data_phone, form.phoneNumber) { onEvent(IdNumberChangedEvent(it)) }
+    Button(onClick = { onEvent(SubmitClicked.INSTANCE) }, enabled = !form.showLoader, modifier = Modifier.fillMaxWidth()) {
         Text(stringResource(R.string.account_data_save))
     }
-    ErrorDialog(form.errorState) { viewModel.onEvent(ClearErrors.INSTANCE) }
+    ErrorDialog(form.errorState) { onEvent(ClearErrors.INSTANCE) }
 }
 
 @Composable

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -23,21 +24,23 @@ class ChangePasswordContentLambda(private val fragment: ChangePasswordFragment, 
 fun ChangePasswordScreen(fragment: ChangePasswordFragment, viewModel: ChangePasswordViewModel = viewModel()) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.state as StateFlow<ChangePasswordState>).collectAsState()
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { ChangePasswordFunctionReference(1, viewModel, ChangePasswordViewModel::class.java, "onEvent", "onEvent(Lunnamed/ChangePasswordEvent;)V", 0) }
     LaunchedEffect(viewModel) {
         viewModel.events.collect { if (it == CloseChangePassword) fragment.close() }
     }
     AuthScreenFrame("Change password") {
         state.email?.let { Text(it, modifier = Modifier.testTag("change-password-email")) }
-        AuthTextField("change-password-old", "Current password", state.oldPassword, { viewModel.onEvent(OldPasswordChangedEvent(it)) }, password = true)
-        AuthTextField("change-password-new", "New password", state.newPassword, { viewModel.onEvent(NewPasswordChangedEvent(it)) }, password = true)
-        AuthTextField("change-password-confirm", "Repeat the new password", state.confirmPassword, { viewModel.onEvent(ConfirmPasswordChangedEvent(it)) }, password = true)
-        AuthButton("change-password-submit", "Change password", state.showLoader) { viewModel.onEvent(ChangePasswordSubmitEvent) }
-        AuthErrorDialog(state.error) { viewModel.onEvent(ChangePasswordDismissErrorEvent) }
+        AuthTextField("change-password-old", "Current password", state.oldPassword, { onEvent(OldPasswordChangedEvent(it)) }, password = true)
+        AuthTextField("change-password-new", "New password", state.newPassword, { onEvent(NewPasswordChangedEvent(it)) }, password = true)
+        AuthTextField("change-password-confirm", "Repeat the new password", state.confirmPassword, { onEvent(ConfirmPasswordChangedEvent(it)) }, password = true)
+        AuthButton("change-password-submit", "Change password", state.showLoader) { onEvent(ChangePasswordSubmitEvent) }
+        AuthErrorDialog(state.error) { onEvent(ChangePasswordDismissErrorEvent) }
         if (state.passwordChanged) {
             AlertDialog(
-                onDismissRequest = { viewModel.onEvent(ChangePasswordCloseEvent) },
+                onDismissRequest = { onEvent(ChangePasswordCloseEvent) },
                 confirmButton = {
-                    TextButton(onClick = { viewModel.onEvent(ChangePasswordCloseEvent) }, modifier = Modifier.testTag("change-password-done")) { Text("OK") }
+                    TextButton(onClick = { onEvent(ChangePasswordCloseEvent) }, modifier = Modifier.testTag("change-password-done")) { Text("OK") }
                 },
                 text = { Text("Your password has been changed.", modifier = Modifier.testTag("change-password-success")) },
             )

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -23,19 +24,21 @@ class ConfirmNewPasswordContent(private val fragment: ConfirmNewPasswordFragment
 fun ConfirmNewPasswordScreen(fragment: ConfirmNewPasswordFragment, viewModel: ConfirmNewPasswordViewModel = viewModel()) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.state as StateFlow<ConfirmNewPasswordViewState>).collectAsState()
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { ConfirmPasswordReference(1, viewModel, ConfirmNewPasswordViewModel::class.java, "onEvent", "onEvent(Lunnamed/ConfirmNewPasswordEvent;)V", 0) }
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { if (it == CloseConfirmNewPassword) fragment.close() }
     }
     AuthScreenFrame("Set a new password") {
-        AuthTextField("confirm-password", "New password", state.password, { viewModel.onEvent(PasswordChangedEvent(it)) }, password = true)
-        AuthTextField("confirm-repeat", "Repeat the new password", state.repeatedPassword, { viewModel.onEvent(RepeatedPasswordChangedEvent(it)) }, password = true)
-        AuthButton("confirm-submit", "Set the password", state.showLoader) { viewModel.onEvent(SubmitAction) }
-        AuthErrorDialog(state.errorState) { viewModel.onEvent(DismissErrorAction) }
+        AuthTextField("confirm-password", "New password", state.password, { onEvent(PasswordChangedEvent(it)) }, password = true)
+        AuthTextField("confirm-repeat", "Repeat the new password", state.repeatedPassword, { onEvent(RepeatedPasswordChangedEvent(it)) }, password = true)
+        AuthButton("confirm-submit", "Set the password", state.showLoader) { onEvent(SubmitAction) }
+        AuthErrorDialog(state.errorState) { onEvent(DismissErrorAction) }
         if (state.showSuccessDialog) {
             AlertDialog(
-                onDismissRequest = { viewModel.onEvent(CloseAction.INSTANCE) },
+                onDismissRequest = { onEvent(CloseAction.INSTANCE) },
                 confirmButton = {
-                    TextButton(onClick = { viewModel.onEvent(CloseAction.INSTANCE) }, modifier = Modifier.testTag("confirm-done")) { Text("Log in") }
+                    TextButton(onClick = { onEvent(CloseAction.INSTANCE) }, modifier = Modifier.testTag("confirm-done")) { Text("Log in") }
                 },
                 text = { Text("Your new password is set. Log in with it.", modifier = Modifier.testTag("confirm-success")) },
             )

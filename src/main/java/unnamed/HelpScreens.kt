@@ -127,6 +127,8 @@ fun HelpListScreen(
 fun HelpDetailsScreen(close: () -> Unit, viewModel: HelpDetailsViewModel = viewModel()) {
     val state by viewModel.state.collectAsState()
     val viewState = state as HelpDetailsUiState
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { HelpDetailsFunction(1, viewModel, HelpDetailsViewModel::class.java, "onEvent", "onEvent(Lunnamed/HelpDetailsEvent;)V", 0) }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Header(viewState.title, "help-details-close", close)
         if (viewState.showLoader) CircularProgressIndicator(modifier = Modifier.testTag("help-details-loader"))
@@ -135,7 +137,7 @@ fun HelpDetailsScreen(close: () -> Unit, viewModel: HelpDetailsViewModel = viewM
             Text(item.answer)
         }
     }
-    AuthErrorDialog(viewState.errorState) { viewModel.onEvent(HelpDetailsDismissErrorEvent) }
+    AuthErrorDialog(viewState.errorState) { onEvent(HelpDetailsDismissErrorEvent) }
 }
 
 /** The account's regulations; one opens its document in the browser. */

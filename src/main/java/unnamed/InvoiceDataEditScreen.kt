@@ -51,6 +51,8 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.inten
 fun InvoiceDataEditRoute(onClose: () -> Unit, onSaved: () -> Unit, viewModel: InvoiceDataEditViewModel = viewModel()) {
     @Suppress("UNCHECKED_CAST")
     val form by (viewModel.state as StateFlow<InvoiceDataEditViewState>).collectAsState()
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { InvoiceDataEditForwarder(1, viewModel, InvoiceDataEditViewModel::class.java, "onEvent", "onEvent(Lpl/teldator/autopay/transport/features/account/ui/invoice/data/edit/intents/InvoiceDataEditEvent;)V", 0) }
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
         (viewModel.events as Flow<InvoiceDataEditEffect>).collect {
@@ -65,21 +67,21 @@ fun InvoiceDataEditRoute(onClose: () -> Unit, onSaved: () -> Unit, viewModel: In
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            TextButton(onClick = { viewModel.onEvent(CloseEvent) }, modifier = Modifier.testTag("invoice-edit-back")) { Text("Back") }
+            TextButton(onClick = { onEvent(CloseEvent) }, modifier = Modifier.testTag("invoice-edit-back")) { Text("Back") }
             Text("Invoice data", style = MaterialTheme.typography.headlineSmall)
-            ModePicker(form.invoiceMode, form.invoiceModes) { viewModel.onEvent(InvoiceModeChanged(it)) }
-            CountryPicker(form.country, form.countries) { viewModel.onEvent(CountryChanged(it)) }
-            AuthTextField("invoice-edit-tax-id", stringResource(R.string.account_data_tax_id), form.taxId, { viewModel.onEvent(TaxIdChanged(it)) })
-            AuthTextField("invoice-edit-name", stringResource(R.string.account_data_company_name), form.name, { viewModel.onEvent(NameChanged(it)) })
-            AuthTextField("invoice-edit-street", stringResource(R.string.account_data_street), form.street, { viewModel.onEvent(StreetChanged(it)) })
-            AuthTextField("invoice-edit-home-number", stringResource(R.string.account_data_house_number), form.homeNumber, { viewModel.onEvent(HomeNumberChangedEvent(it)) })
-            AuthTextField("invoice-edit-flat-number", stringResource(R.string.account_data_flat_number), form.flatNumber, { viewModel.onEvent(FlatNumberChanged(it)) })
-            AuthTextField("invoice-edit-post-code", stringResource(R.string.account_data_post_code), form.postCode, { viewModel.onEvent(PostCodeChanged(it)) })
-            AuthTextField("invoice-edit-city", stringResource(R.string.account_data_city), form.city, { viewModel.onEvent(CityChanged(it)) })
-            AuthButton("invoice-edit-save", stringResource(R.string.account_data_save), form.showLoader) { viewModel.onEvent(SaveAction) }
+            ModePicker(form.invoiceMode, form.invoiceModes) { onEvent(InvoiceModeChanged(it)) }
+            CountryPicker(form.country, form.countries) { onEvent(CountryChanged(it)) }
+            AuthTextField("invoice-edit-tax-id", stringResource(R.string.account_data_tax_id), form.taxId, { onEvent(TaxIdChanged(it)) })
+            AuthTextField("invoice-edit-name", stringResource(R.string.account_data_company_name), form.name, { onEvent(NameChanged(it)) })
+            AuthTextField("invoice-edit-street", stringResource(R.string.account_data_street), form.street, { onEvent(StreetChanged(it)) })
+            AuthTextField("invoice-edit-home-number", stringResource(R.string.account_data_house_number), form.homeNumber, { onEvent(HomeNumberChangedEvent(it)) })
+            AuthTextField("invoice-edit-flat-number", stringResource(R.string.account_data_flat_number), form.flatNumber, { onEvent(FlatNumberChanged(it)) })
+            AuthTextField("invoice-edit-post-code", stringResource(R.string.account_data_post_code), form.postCode, { onEvent(PostCodeChanged(it)) })
+            AuthTextField("invoice-edit-city", stringResource(R.string.account_data_city), form.city, { onEvent(CityChanged(it)) })
+            AuthButton("invoice-edit-save", stringResource(R.string.account_data_save), form.showLoader) { onEvent(SaveAction) }
         }
     }
-    AuthErrorDialog(form.errorState) { viewModel.onEvent(DismissErrorEvent) }
+    AuthErrorDialog(form.errorState) { onEvent(DismissErrorEvent) }
 }
 
 /** The invoice mode, picked from the modes the account may choose (the chosen one marked). */

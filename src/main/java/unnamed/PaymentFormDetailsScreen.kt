@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -64,7 +65,9 @@ class PaymentFormDetailsBack(private val fragment: PaymentFormDetailsFragment) :
 fun PaymentFormDetailsRoute(viewModel: PaymentFormDetailsViewModel, close: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val state by (viewModel.uiState as StateFlow<PaymentFormState>).collectAsState()
-    PaymentFormDetailsScreen(state, viewModel::onEvent)
+    // The events go to the view model through the first commit's reference to its onEvent.
+    val onEvent = remember(viewModel) { PaymentFormDetailsFunction(1, viewModel, PaymentFormDetailsViewModel::class.java, "onEvent", "onEvent(Lpl/teldator/autopay/transport/features/payment/ui/details/intents/PaymentFormDetailsEvent;)V", 0) }
+    PaymentFormDetailsScreen(state, { onEvent(it) })
     LaunchedEffect(viewModel) {
         @Suppress("UNCHECKED_CAST")
         (viewModel.eventFlow as Flow<PaymentFormDetailsEffect>).collect { if (it == PaymentFormDetailsEffect.Close) close() }
