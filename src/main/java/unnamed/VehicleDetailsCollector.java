@@ -7,13 +7,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking a collector and continuation. It sets a flag in the view model state once
  * and ignores the collected value.
  */
-public final class VehicleDetailsCollector extends SuspendLambda implements Function2 {
+public final class VehicleDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final VehicleDetailsViewModel viewModel;
 
@@ -44,7 +46,7 @@ public final class VehicleDetailsCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ColorParser.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         MutableStateFlow mutableStateFlow = this.viewModel.state;
 

@@ -98,20 +98,6 @@ class DeepLinkEffect(private val viewModel: VehicleDetailsViewModel, @Suppress("
     }
 }
 
-/**
- * A step's end (onCompletion), by phase: the loader hidden; phase 2 (the vehicle's load) also shows
- * the content and ends a refresh.
- */
-class VehicleDetailsSuspendLambda(private val phase: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?, private val viewModel: VehicleDetailsViewModel) :
-    suspend (FlowCollector<Any?>, Throwable?) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable?) {
-        viewModel.editableState.update {
-            if (phase == 2) VehicleDetailsViewState.copy(it, null, true, false, false, false, false, null, null, null, null, null, null, null, null, 16369)
-            else VehicleDetailsViewState.copy(it, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379)
-        }
-    }
-}
-
 /** A failed step shown as the error; a failed delete check (kind 2) is asked again once the error is dismissed. */
 class ErrorHandlerWithKind(private val scope: androidx.lifecycle.ViewModel, private val viewModel: VehicleDetailsViewModel, private val kind: Int) :
     AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
@@ -202,10 +188,6 @@ class VehicleDetailsCoroutine(@Suppress("UNUSED_PARAMETER") operatorId: Int, @Su
     }
 }
 
-class VehicleDetailsResetCollector(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = viewModel.loader(true)
-}
-
 class DeleteVehicleContinuation(@Suppress("UNUSED_PARAMETER") viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = Unit
 }
@@ -213,10 +195,6 @@ class DeleteVehicleContinuation(@Suppress("UNUSED_PARAMETER") viewModel: Vehicle
 /** An operator's tutorial opened. */
 class DeepLinkCollector(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = viewModel.eventChannel.send(VehicleDetailsEffect.OpenTutorial(value as String))
-}
-
-class VehicleDetailsCollector(private val viewModel: VehicleDetailsViewModel, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = viewModel.loader(true)
 }
 
 /** The picked payment form set for the vehicle: shown, the loader hidden. */

@@ -8,11 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * When started, this sets one flag in the view model's state and then finishes.
  */
-public final class VehicleDetailsResetCollector extends SuspendLambda implements Function2 {
+public final class VehicleDetailsResetCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VehicleDetailsViewModel viewModel;
 
     public VehicleDetailsResetCollector(VehicleDetailsViewModel viewModel, Continuation completion) {
@@ -38,7 +39,7 @@ public final class VehicleDetailsResetCollector extends SuspendLambda implements
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before touching state.
         ResultUtils.throwOnFailure(result);
-        StateFlow flow = viewModel.state;
+        MutableStateFlow flow = viewModel.state;
         Object current;
         // Compare-and-set loop. If another writer changes state between the read and the write,
         // the copy is rebuilt from the new value, so that update is not lost.

@@ -6,12 +6,16 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.VehicleDetailsV
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * One class serves four phases, and phase picks which view-state update runs. Any phase above 2
  * behaves like phase 3.
  */
-public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements TernaryCallable {
+public final class VehicleDetailsSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int phase;
     public final VehicleDetailsViewModel viewModel;
 
@@ -76,33 +80,33 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
             case 0: {
                 CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the incoming result is a failure, before the state is touched.
-                ResultUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final VehicleDetailsViewModel viewModel = this.viewModel;
-                final StateCell state = viewModel.state;
+                final MutableStateFlow state = viewModel.state;
                 Object value;
                 // Compare-and-set loop: it rereads and retries when another writer changed state
                 // in between, so that change is not overwritten.
                 do {
                     value = state.getValue();
-                } while (!state.compareAndSet(value, VehicleDetailsViewState.copyWith((VehicleDetailsViewState) value, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379)));
+                } while (!state.compareAndSet(value, VehicleDetailsViewState.copy((VehicleDetailsViewState) value, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379)));
                 return unit;
             }
             case 1: {
                 CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final VehicleDetailsViewModel viewModel = this.viewModel;
-                final StateCell state = viewModel.state;
+                final MutableStateFlow state = viewModel.state;
                 Object value;
                 do {
                     value = state.getValue();
-                } while (!state.compareAndSet(value, VehicleDetailsViewState.copyWith((VehicleDetailsViewState) value, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379)));
+                } while (!state.compareAndSet(value, VehicleDetailsViewState.copy((VehicleDetailsViewState) value, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379)));
                 return unit;
             }
             case 2: {
                 CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final VehicleDetailsViewModel viewModel = this.viewModel;
-                final StateCell state = viewModel.state;
+                final MutableStateFlow state = viewModel.state;
                 Object value;
                 Object copy;
                 do {
@@ -110,20 +114,20 @@ public final class VehicleDetailsSuspendLambda extends CoroutineBlock implements
                     // This differs from the other phases only by passing true as the second
                     // argument and 16369 instead of 16379 as the last. Phases 0, 1 and 3 make the
                     // same update.
-                    copy = VehicleDetailsViewState.copyWith((VehicleDetailsViewState) value, null, true, false, false, false, false, null, null, null, null, null, null, null, null, 16369);
+                    copy = VehicleDetailsViewState.copy((VehicleDetailsViewState) value, null, true, false, false, false, false, null, null, null, null, null, null, null, null, 16369);
                 } while (!state.compareAndSet(value, copy));
                 return unit;
             }
             default: {
                 CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 final VehicleDetailsViewModel viewModel = this.viewModel;
-                final StateCell state = viewModel.state;
+                final MutableStateFlow state = viewModel.state;
                 Object value;
                 Object copy;
                 do {
                     value = state.getValue();
-                    copy = VehicleDetailsViewState.copyWith((VehicleDetailsViewState) value, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379);
+                    copy = VehicleDetailsViewState.copy((VehicleDetailsViewState) value, null, false, false, false, false, false, null, null, null, null, null, null, null, null, 16379);
                 } while (!state.compareAndSet(value, copy));
                 return unit;
             }
