@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.commit
+import androidx.fragment.app.commitNow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.NavController
@@ -77,8 +78,10 @@ private fun MainContent(activity: MainActivity) {
             modifier = Modifier.weight(1f).fillMaxWidth(),
             factory = { context ->
                 FragmentContainerView(context).apply {
-                    id = View.generateViewId()
-                    val host = NavHostFragment()
+                    // A recreated activity (a theme or language picked, the device turned) keeps its screens: the host restored with it comes back in its place.
+                    val restored = activity.supportFragmentManager.primaryNavigationFragment as? NavHostFragment
+                    id = restored?.id ?: View.generateViewId()
+                    val host = restored ?: NavHostFragment()
                     // The graph is made in code, so it is set once the host has its controller.
                     host.lifecycle.addObserver(LifecycleEventObserver { _, event ->
                         if (event == Lifecycle.Event.ON_CREATE) {
@@ -87,7 +90,9 @@ private fun MainContent(activity: MainActivity) {
                             navController.value = host.navController
                         }
                     })
-                    activity.supportFragmentManager.commit { replace(id, host); setPrimaryNavigationFragment(host) }
+                    // Its view, made before this container was, is made again in it.
+                    if (restored != null) activity.supportFragmentManager.commitNow { detach(host) }
+                    activity.supportFragmentManager.commit { if (restored != null) attach(host) else replace(id, host); setPrimaryNavigationFragment(host) }
                 }
             },
         )

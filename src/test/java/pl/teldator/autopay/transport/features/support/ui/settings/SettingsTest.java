@@ -1,5 +1,6 @@
 package pl.teldator.autopay.transport.features.support.ui.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
@@ -8,16 +9,19 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.te
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
@@ -50,14 +54,19 @@ public class SettingsTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
+    @After
+    public void resetTheme() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+    }
+
     /** MainActivity launched with the account's session stored, as after a log-in. */
-    private static MainActivity launchSignedIn(String token) {
+    private static ActivityController<MainActivity> launchSignedIn(String token) {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
         session.prefs.edit().putString("authToken", token)
                 .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** The start container's More tab, then its Settings. */
@@ -73,7 +82,7 @@ public class SettingsTest {
     public void moreSettingsShowsTheLanguageAndThemeAndTakesThePickedLanguage() throws Exception {
         StartRoutes start = BackendServer.routes(StartRoutes.class);
         String token = start.signIn("settings@example.com", "Secret123!");
-        MainActivity main = launchSignedIn(token);
+        MainActivity main = launchSignedIn(token).get();
         openSettings(main);
         assertTrue(texts(main).contains("System"));
 
@@ -84,5 +93,16 @@ public class SettingsTest {
                 .filter(f -> f instanceof NavHostFragment).findFirst().get();
         host.getChildFragmentManager().setFragmentResult("LanguageKeyResult", result);
         await(() -> texts(main).contains("Deutsch"));
+    }
+
+    /** A picked theme recreates the activity (as a picked language or a turned device does), which comes back on the settings. */
+    @Test
+    public void aPickedThemeRecreatesTheActivityOnTheSettings() throws Exception {
+        ActivityController<MainActivity> main = launchSignedIn(BackendServer.routes(StartRoutes.class).signIn("theme@example.com", "Secret123!"));
+        openSettings(main.get());
+        click(main.get(), "settings-theme");
+        click(main.get(), "settings-theme-dark");
+        await(() -> texts(main.get()).contains("Theme") && texts(main.get()).contains("Dark"));
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
     }
 }
