@@ -25,6 +25,8 @@ import unnamed.InvoiceLoadContinuation;
 import unnamed.InvoiceLoadTransform;
 import unnamed.InvoiceMapper;
 import unnamed.InvoiceRepository;
+import unnamed.InvoiceState;
+import kotlin.collections.CollectionsKt;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.LoadMoreEvent;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.OnFilterClicked;
 import pl.teldator.autopay.transport.features.account.ui.invoice.list.intents.RefreshEvent;
@@ -43,8 +45,8 @@ public final class InvoiceListViewModel extends ViewModel {
     public final InvoiceMapper dataSource;
     public int page = 1;
     /**
-     * Load more needs the list size to be below this value. Both -1 here and 0 after refresh block
-     * it until a response raises the count.
+     * Load more needs the number of listed invoices to be below this value. Both -1 here and 0
+     * after refresh block it until a response raises the count.
      */
     public int totalCount = -1;
 
@@ -129,8 +131,9 @@ public final class InvoiceListViewModel extends ViewModel {
             // Ignored while a load is running, so repeated scroll events start at most one
             // request.
             if (!((InvoiceListState) stateFlow.getValue()).loading) {
-                // Only load the next page while more invoices remain on the server.
-                if (!((InvoiceListState) stateFlow.getValue()).endReached && ((InvoiceListState) stateFlow.getValue()).invoices.size() < this.totalCount) {
+                // Only load the next page while more invoices remain on the server (the listed
+                // invoices counted, not their month headers).
+                if (!((InvoiceListState) stateFlow.getValue()).endReached && CollectionsKt.filterIsInstance(((InvoiceListState) stateFlow.getValue()).invoices, InvoiceState.class).size() < this.totalCount) {
                     int page = this.page;
                     String startDate = ((InvoiceListState) stateFlow.getValue()).filter.startDate.toString("yyyy-MM-dd");
                     String endDate = ((InvoiceListState) stateFlow.getValue()).filter.endDate.toString("yyyy-MM-dd");

@@ -121,6 +121,19 @@ public class InvoiceListTest {
         assertTrue(sheet(main) == null);
     }
 
+    @Test
+    public void invoicesBeyondTheFirstPageAreListedToo() throws Exception {
+        String token = signIn("eleven@example.com");
+        InvoiceListRoutes routes = BackendServer.routes(InvoiceListRoutes.class);
+        // Eleven invoices of one month: a page of ten under the month's header, then the eleventh.
+        for (int i = 1; i <= 11; i++) routes.addInvoice("eleven@example.com", LocalDate.now().toString(), "Invoice " + i, true, false);
+        MainActivity main = launchSignedIn(token);
+        click(main, "main-tab-more");
+        await(() -> texts(main).contains("Invoices"));
+        click(main, "more-invoices");
+        await(() -> texts(main).contains("Invoice 11"));
+    }
+
     /** The filter sheet shown over the list, or null. */
     private static DialogFragment sheet(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments()) {
