@@ -44,17 +44,16 @@ class VehiclePaymentFormContent(private val fragment: VehiclePaymentFormFragment
     private val viewModel get() = fragment.viewModel.value as VehiclePaymentFormViewModel
 
     private val content = screenContent {
-        val navController = { NavHostFragment.findNavController(fragment) }
         @Suppress("UNCHECKED_CAST")
         val state by (viewModel.stateFlow as StateFlow<VehiclePaymentFormState>).collectAsState()
         VehiclePaymentFormScreen(state, { viewModel.onEvent(DismissError7) },
-            openPaymentFormPicker = { openPicker(viewModel.args.vehicleId) }, close = { navController().popBackStack() })
+            openPaymentFormPicker = { openPicker(viewModel.args.vehicleId) }, close = { PaymentFormFragmentAction(0, fragment).invoke() })
         LaunchedEffect(viewModel) {
             @Suppress("UNCHECKED_CAST")
             (viewModel.events as Flow<VehiclePaymentFormEffect>).collect {
                 when (it) {
                     is VehiclePaymentFormEffect.OpenPicker -> openPicker(it.vehicleId)
-                    VehiclePaymentFormEffect.Close -> navController().popBackStack()
+                    VehiclePaymentFormEffect.Close -> PaymentFormFragmentAction(0, fragment).invoke()
                 }
             }
         }

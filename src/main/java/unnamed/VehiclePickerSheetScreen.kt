@@ -39,13 +39,15 @@ class VehiclePickerSheetContent(private val fragment: VehiclePickerSheetFragment
         val viewModel = ViewModelProvider(fragment)[VehiclePickerViewModel::class.java]
         @Suppress("UNCHECKED_CAST")
         val state by (viewModel.stateFlow as StateFlow<VehiclePickerState>).collectAsState()
+        // The sheet closes by the first commit's reference to its dismiss.
+        val dismiss = VehiclePickerDismisser(0, fragment, VehiclePickerSheetFragment::class.java, "dismiss", "dismiss()V", 0)
         VehiclePickerSheet(state, viewModel::onEvent) { vehicleId ->
             fragment.setFragmentResult("PickVehicleRequestKey", bundleOf("PickVehicleResponseKey" to vehicleId))
-            fragment.dismiss()
+            dismiss.invoke()
         }
         LaunchedEffect(viewModel) {
             @Suppress("UNCHECKED_CAST")
-            (viewModel.events as Flow<VehiclePickerEffect>).collect { fragment.dismiss() }
+            (viewModel.events as Flow<VehiclePickerEffect>).collect { dismiss.invoke() }
         }
     }
 
