@@ -11,9 +11,9 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.ixlera.sdk.client.Client;
 import com.ixlera.sdk.client.model.AuthConditions;
@@ -62,10 +62,9 @@ public class SdkTest {
     public void startTheSdkAgainstTheStandIn() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        // The app's manifest starts WorkManager through androidx.startup, which a test does not run.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
-        }
+        // The app's manifest starts WorkManager through androidx.startup, which a test does not run:
+        // started through it here, so that a later start of the provider finds it started.
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(WorkManagerInitializer.class);
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", API_KEY, null);
         ClientSessionManager.getInstance().destroySession();
     }

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.ixlera.sdk.ClientSessionManager;
 import com.ixlera.sdk.SchedulerProvider;
@@ -49,9 +49,9 @@ public class ContentClientTest {
     public void startTheSdk() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
-        }
+        // Through androidx.startup, as the manifest's provider starts it: a later start of the provider
+        // then finds WorkManager started, not started twice.
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(WorkManagerInitializer.class);
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", "client-api-key", null);
         ClientSessionManager.getInstance().destroySession();
         server = BackendServer.routes(ContentRoutes.class);

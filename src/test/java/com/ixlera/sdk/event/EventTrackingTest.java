@@ -12,9 +12,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.google.gson.JsonObject;
@@ -68,7 +69,8 @@ public class EventTrackingTest {
         clear(EventDatabase.class, "instance", null);
         clear(WorkManagerImpl.class, "sDelegatedInstance", null);
         clear(WorkManagerImpl.class, "sDefaultInstance", null);
-        WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+        clear(AppInitializer.class, "sInstance", null);
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(WorkManagerInitializer.class);
         Ixlera.settings.tracker.minBatchSize = 10;
         Ixlera.settings.tracker.autoTracking.enabled = true;
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", API_KEY, null);

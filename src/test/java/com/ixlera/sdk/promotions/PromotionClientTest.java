@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.ixlera.sdk.ClientSessionManager;
 import com.ixlera.sdk.SchedulerProvider;
@@ -49,10 +49,9 @@ public class PromotionClientTest {
     public void startTheSdk() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        // The app's manifest starts WorkManager through androidx.startup, which a test does not run.
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
-        }
+        // The app's manifest starts WorkManager through androidx.startup, which a test does not run:
+        // started through it here, so that a later start of the provider finds it started.
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(WorkManagerInitializer.class);
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", "client-api-key", null);
         ClientSessionManager.getInstance().destroySession();
         server = BackendServer.routes(PromotionRoutes.class);

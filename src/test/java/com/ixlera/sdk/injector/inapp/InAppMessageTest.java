@@ -9,9 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -49,9 +49,9 @@ public class InAppMessageTest {
     public void startTheSdk() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
-        }
+        // Through androidx.startup, as the manifest's provider starts it: a later start of the provider
+        // then finds WorkManager started, not started twice.
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(WorkManagerInitializer.class);
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", "client-api-key", null);
         server = BackendServer.routes(InAppRoutes.class);
         server.clear();

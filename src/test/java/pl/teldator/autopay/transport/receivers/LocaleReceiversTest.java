@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -17,23 +16,22 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.AutopayApplication;
+import pl.teldator.autopay.transport.ProcessStartRunner;
 import unnamed.SessionPrefsHolder;
 
 /**
  * J52's receivers as the manifest registers them: the device's language change enqueues the
  * dictionaries' sync ("SyncWorkName") and ends the session; another broadcast does neither.
  */
-@RunWith(RobolectricTestRunner.class)
+// A new process: the work that an earlier test's start enqueued is not this one's.
+@RunWith(ProcessStartRunner.class)
 public class LocaleReceiversTest {
 
     @Test
     public void theDevicesLanguageChangeSyncsAgainAndEndsTheSession() throws Exception {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         SessionPrefsHolder.expired = false;
 
         app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));

@@ -7,9 +7,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.startup.AppInitializer;
 import androidx.test.core.app.ApplicationProvider;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.ixlera.sdk.SdkComponents;
 import com.ixlera.sdk.core.Ixlera;
@@ -39,9 +39,9 @@ public class InAppStorageManagerTest {
     public void startTheSdk() {
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
-        }
+        // Through androidx.startup, as the manifest's provider starts it: a later start of the provider
+        // then finds WorkManager started, not started twice.
+        AppInitializer.getInstance(ApplicationProvider.getApplicationContext()).initializeComponent(WorkManagerInitializer.class);
         Ixlera.init(ApplicationProvider.getApplicationContext(), "autopay", "client-api-key", null);
         storage = InAppStorageManager.getInstance();
     }
