@@ -46,7 +46,7 @@ public final class DeleteAccountRoutes implements Routes {
         String message = blocked.get(AppState.key(a.email));
         if (message == null) return Json.obj("deletionPossible", true);
         return Json.obj("deletionPossible", false, "title", "The account can't be deleted now", "description", message,
-                "buttonText", "Show transactions", "actionType", "DEEP_LINK", "actionUrl", "autopay://transactions");
+                "buttonText", "Show transactions", "actionType", "DEEP_LINK", "actionUrl", "https://app.transit.example/transactions");
     }
 
     private JsonObject delete(Call call, JsonObject body) {

@@ -143,6 +143,11 @@ public class AccountDeleteTest {
         MainActivity main = openDeleteScreen("unpaid@example.com");
         await(() -> texts(main).contains("Pay your open transactions first."));
         assertFalse(isEnabled(main, "delete-submit"));
+        // Its button leads to the transactions to settle (the app's link to them).
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        click(main, "delete-impossible-action");
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         // Refused by the delete call itself (the screen allowed it): the error shows, nothing is deleted.
         MainActivity other = openDeleteScreen("late.refusal@example.com");
