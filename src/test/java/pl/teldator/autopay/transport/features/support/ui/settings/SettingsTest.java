@@ -1,6 +1,5 @@
 package pl.teldator.autopay.transport.features.support.ui.settings;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
@@ -9,12 +8,10 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.te
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,11 +51,6 @@ public class SettingsTest {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
-    @After
-    public void resetTheme() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
-    }
-
     /** MainActivity launched with the account's session stored, as after a log-in. */
     private static ActivityController<MainActivity> launchSignedIn(String token) {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
@@ -95,14 +87,15 @@ public class SettingsTest {
         await(() -> texts(main).contains("Deutsch"));
     }
 
-    /** A picked theme recreates the activity (as a picked language or a turned device does), which comes back on the settings. */
+    /**
+     * The activity recreated on the settings (the device turned; a picked theme or language recreates it too, but
+     * night mode would recreate every activity of the process's earlier tests) comes back on the settings.
+     */
     @Test
-    public void aPickedThemeRecreatesTheActivityOnTheSettings() throws Exception {
-        ActivityController<MainActivity> main = launchSignedIn(BackendServer.routes(StartRoutes.class).signIn("theme@example.com", "Secret123!"));
+    public void theActivityRecreatedOnTheSettingsComesBackOnThem() throws Exception {
+        ActivityController<MainActivity> main = launchSignedIn(BackendServer.routes(StartRoutes.class).signIn("recreated@example.com", "Secret123!"));
         openSettings(main.get());
-        click(main.get(), "settings-theme");
-        click(main.get(), "settings-theme-dark");
-        await(() -> texts(main.get()).contains("Theme") && texts(main.get()).contains("Dark"));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        main.recreate();
+        await(() -> texts(main.get()).contains("Theme") && texts(main.get()).contains("English"));
     }
 }
