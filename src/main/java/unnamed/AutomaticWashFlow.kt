@@ -196,10 +196,9 @@ sealed class AutomaticWashEvent {
     data class ProgramSelected(val program: WashProgram) : AutomaticWashEvent()
 }
 
-/** Where the view model sends the automatic wash screen (its events). */
-sealed class AutomaticWashEffect {
+/** Where the view model sends the automatic wash screen (its events); the result is the first commit's OpenResultView3 (on ResultEvent). */
+abstract class AutomaticWashEffect {
     object NavigateBack : AutomaticWashEffect()
     object OpenPaymentForms : AutomaticWashEffect()
     object OpenAddPaymentForm : AutomaticWashEffect()
-    data class OpenResult(val title: String, val desc: String, val success: Boolean) : AutomaticWashEffect()
 }

@@ -52,7 +52,7 @@ class AutomaticWashScreenLambda(private val fragment: AutomaticWashFragment, pri
                     AutomaticWashEffect.NavigateBack -> WashFragmentAction(0, fragment).invoke()
                     AutomaticWashEffect.OpenPaymentForms -> fragment.openPaymentFormPicker(viewModel.state.value.paymentFormModel?.id)
                     AutomaticWashEffect.OpenAddPaymentForm -> NavHostFragment.findNavController(fragment).navigate(R.id.addPaymentFormFragment)
-                    is AutomaticWashEffect.OpenResult -> fragment.openServiceResult(effect.success, effect.title, effect.desc)
+                    is OpenResultView3 -> fragment.openServiceResult(effect.success, effect.title, effect.description)
                 }
             }
         }

@@ -111,7 +111,9 @@ class VehicleListErrorHandler(
                 if (kind == 0) VehicleListState.copy(it, null, null, false, false, false, false, false, 115)
                 else VehicleListState.copy(it, null, null, false, false, false, false, false, 111)
             }
-            VehicleListViewModel.handleError(viewModel, exception)
+            // The first commit's error step hands the error to handleError.
+            @Suppress("UNCHECKED_CAST")
+            (ShowErrorCoroutine2(exception, null, viewModel) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

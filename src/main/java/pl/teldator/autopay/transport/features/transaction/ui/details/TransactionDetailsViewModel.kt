@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,7 @@ import unnamed.GatewayUseCase
 import unnamed.OneTimeEvent
 import unnamed.OpenPaymentResultActivity
 import unnamed.PaymentSummary
+import unnamed.ShowErrorAction
 import unnamed.StatusBadge
 import unnamed.TransactionDetailsArgs
 import unnamed.TransactionDetailsEvent
@@ -149,7 +151,7 @@ class TransactionDetailsViewModel(
                     // Clears both flags so that a later Refresh is accepted again.
                     it.copy(isRefreshing = false, isLoading = false, details = details, payment = payment, vignette = details.vignetteModel(), order = details.orderModel())
                 }
-            }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
+            }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
     }
 
     fun onEvent(event: TransactionDetailsEvent) {
@@ -167,10 +169,10 @@ class TransactionDetailsViewModel(
                     .retryTransaction(args.transactionId)
                     .onEach { loadDetails() }
                     .catch {
-                        setError(it)
+                        showError(it)
                     }.onStart {
                         mutableUiState.update { it.copy(isLoading = true) }
-                    }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
+                    }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
             }
 
             event is TransactionDetailsEvent.SubmitParams -> {
@@ -185,7 +187,7 @@ class TransactionDetailsViewModel(
                             paymentParams = params,
                         ).onEach { loadDetails() }.onStart {
                             mutableUiState.update { it.copy(isLoading = true) }
-                        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
+                        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
                 }
             }
 
@@ -199,14 +201,14 @@ class TransactionDetailsViewModel(
             }
 
             event is TransactionDetailsEvent.GetVignettePdf -> {
-                viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> setError(throwable) }) {
+                viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> showError(throwable) }) {
                     val file = detailsUseCase.getVignettePdf(event.vignetteId)
                     eventChannel.send(AppEvent.OpenPdf(file))
                 }
             }
 
             event is TransactionDetailsEvent.GetTicketPdf -> {
-                viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> setError(throwable) }) {
+                viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> showError(throwable) }) {
                     val file = detailsUseCase.getTicketPdf(event.orderId)
                     eventChannel.send(AppEvent.OpenPdf(file))
                 }
@@ -239,6 +241,12 @@ class TransactionDetailsViewModel(
                 submitParams(mapOf("GatewayID" to "0").toMutableMap())
             }
         }
+    }
+
+    /** A failed step: the first commit's error step (ShowErrorAction, its exception handler's first) hands it to setError. */
+    private fun showError(error: Throwable) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ShowErrorAction(error, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setError(error: Throwable) {
@@ -285,6 +293,6 @@ class TransactionDetailsViewModel(
                 // Loading is shown from the moment confirmation collection starts until a details
                 // emission or an error clears it.
                 mutableUiState.update { it.copy(isLoading = true) }
-            }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> setError(throwable) })
+            }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
     }
 }

@@ -27,7 +27,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import pl.teldator.autopay.transport.features.vehicle.ui.list.intents.LoadMore;
+import pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type;
 import stubs.backend.AppBackend;
+import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 import unnamed.AppComponent;
@@ -106,6 +108,24 @@ public class VehicleListTest {
         vm.handleEvent(LoadMore.INSTANCE);
         assertTrue(!state(vm).loadingMore);
         assertEquals(3, vm.currentPage);
+    }
+
+    /** A further page that fails (the session ended meanwhile) shows its error through the list's error step and hides the page's loader. */
+    @Test
+    public void aFailedPageShowsItsError() throws Exception {
+        StartRoutes routes = BackendServer.routes(StartRoutes.class);
+        signIn("failed-page@example.com");
+        for (int i = 2; i <= 12; i++) routes.addVehicle("failed-page@example.com", "WX " + i, "Car " + i);
+        VehicleListViewModel vm = viewModel("failed-page@example.com", Map.of());
+        await(() -> !state(vm).loading);
+        AppState state = BackendServer.routes(AppBackend.class).state;
+        synchronized (state) {
+            state.sessions.clear();
+        }
+        vm.handleEvent(LoadMore.INSTANCE);
+        await(() -> state(vm).error.type != ErrorState$Type.Idle);
+        assertTrue(!state(vm).loadingMore);
+        assertEquals(StartRoutes.PAGE, state(vm).vehicles.size());
     }
 
     /** The list's view model as the view-model component makes it for the signed-in account, with the navigation arguments. */

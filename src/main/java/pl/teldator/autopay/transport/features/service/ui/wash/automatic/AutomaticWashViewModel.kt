@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +31,7 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import unnamed.ErrorLogger as AppLogger
 import unnamed.AutomaticWashEffect
+import unnamed.AutomaticWashErrorEffect
 import unnamed.AutomaticWashEvent
 import unnamed.AutomaticWashFragmentArgs
 import unnamed.AutomaticWashViewState
@@ -37,6 +39,7 @@ import unnamed.WashBuyRequest as BuyRequest
 import unnamed.BuyServiceRequest
 import unnamed.ErrorStateModel
 import unnamed.InvoiceDataModel
+import unnamed.OpenResultView3
 import unnamed.PaymentFormModel
 import unnamed.PaymentUseCase
 import unnamed.WashBuyStatus as ServiceBuyResult
@@ -134,8 +137,8 @@ class AutomaticWashViewModel @Inject constructor(
         }.onStart {
             _state.update { model -> model.copy(showLoader = true) }
         }.catch {
-            showError(it)
-        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
+            fail(it)
+        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> fail(throwable) })
     }
 
     fun loadForm(sessionUUID: String) {
@@ -222,7 +225,7 @@ class AutomaticWashViewModel @Inject constructor(
                             loadForm(sessionUUID = it)
                         }.onStart {
                             _state.update { model -> model.copy(showButtonLoading = true) }
-                        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
+                        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> fail(throwable) })
                     return
                 }
                 // Reached only when no payment form is chosen, because the branch above always
@@ -249,8 +252,8 @@ class AutomaticWashViewModel @Inject constructor(
                 }.onStart {
                     _state.update { model -> model.copy(showLoader = true) }
                 }.catch {
-                    showError(it)
-                }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
+                    fail(it)
+                }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> fail(throwable) })
 
             is AutomaticWashEvent.PaymentFormChanged -> applyPaymentForm(event.form)
 
@@ -282,8 +285,8 @@ class AutomaticWashViewModel @Inject constructor(
                     }.onStart {
                         _state.update { model -> model.copy(showLoader = true) }
                     }.catch {
-                        showError(it)
-                    }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> showError(throwable) })
+                        fail(it)
+                    }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> fail(throwable) })
                 }
             }
 
@@ -301,6 +304,12 @@ class AutomaticWashViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** A failed step: the first commit's error step (AutomaticWashErrorEffect, its exception handler's first) hands it to showError. */
+    private fun fail(throwable: Throwable) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = AutomaticWashErrorEffect(throwable, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showError(throwable: Throwable, isApiError: Boolean = false) {
@@ -352,7 +361,7 @@ class AutomaticWashViewModel @Inject constructor(
         // is true only for SUCCESS, so every other final status is shown as a failure.
         if (result.status != `ServiceBuyStatus$Status`.PENDING) {
             _events.send(
-                AutomaticWashEffect.OpenResult(
+                OpenResultView3(
                     result.title,
                     result.desc,
                     result.status == `ServiceBuyStatus$Status`.SUCCESS

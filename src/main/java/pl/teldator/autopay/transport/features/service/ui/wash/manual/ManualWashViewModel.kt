@@ -8,6 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +37,7 @@ import unnamed.ErrorLogger as AppLogger
 import unnamed.PaymentFormModel
 import unnamed.ServiceDetails
 import unnamed.ServiceRepository
+import unnamed.ShowErrorCoroutine
 
 @HiltViewModel
 class ManualWashViewModel @Inject constructor(
@@ -133,7 +135,7 @@ class ManualWashViewModel @Inject constructor(
                 washArgs.service
             )
             .onStart { _state.update { it.copy(isLoading = true) } }
-            .catch { showError(it, false) }
+            .catch { fail(it) }
             .onCompletion { _state.update { it.copy(isLoading = false) } }
         viewModelScope.launch {
             stationDetails.collect { applyStationDetails(it, it.stationNumber) }
@@ -182,7 +184,7 @@ class ManualWashViewModel @Inject constructor(
     private fun observeBuyStatus(transactionId: String) {
         paymentFormRepository.getBuyStatus(transactionId)
             .onEach { handleBuyStatus(transactionId, it) }
-            .catch { showError(it, false) }
+            .catch { fail(it) }
             .launchIn(viewModelScope)
     }
 
@@ -267,7 +269,7 @@ class ManualWashViewModel @Inject constructor(
                         .onStart { _state.update { it.copy(isProcessingPayment = true) } }
                         .catch {
                             _state.update { state -> state.copy(isProcessingPayment = false) }
-                            showError(it, false)
+                            fail(it)
                         }
                     viewModelScope.launch {
                         buyFlow.collect { transactionId -> observeBuyStatus(transactionId) }
@@ -283,7 +285,7 @@ class ManualWashViewModel @Inject constructor(
             RetryClick -> {
                 val serviceDetails = serviceRepository.fetchServiceDetails(washArgs.service)
                     .onStart { _state.update { it.copy(isLoading = true) } }
-                    .catch { showError(it, false) }
+                    .catch { fail(it) }
                     .onCompletion { _state.update { it.copy(isLoading = false) } }
                 viewModelScope.launch {
                     serviceDetails.collect { applyStationDetails(it, it.stationNumber) }
@@ -323,7 +325,7 @@ class ManualWashViewModel @Inject constructor(
                     val stationDetails = stationRepository
                         .fetchStations(station.number.toString(), station.uuid, washArgs.service)
                         .onStart { _state.update { it.copy(isLoading = true) } }
-                        .catch { showError(it, false) }
+                        .catch { fail(it) }
                         .onCompletion { _state.update { it.copy(isLoading = false) } }
                     viewModelScope.launch {
                         stationDetails.collect { applyStationDetails(it, it.stationNumber) }
@@ -344,6 +346,12 @@ class ManualWashViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    /** A failed step: the first commit's error step (ShowErrorCoroutine) hands it to showError. */
+    private fun fail(throwable: Throwable) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ShowErrorCoroutine(throwable, null, this) as suspend CoroutineScope.() -> Unit)
     }
 
     /**

@@ -74,4 +74,28 @@ public class ManualWashTest {
         assertEquals(3, order.get("impulseCount").getAsInt());
         assertEquals(form, order.get("paymentFormId").getAsLong());
     }
+
+    /** A purchase the stand-in refuses (the impulse's value changed meanwhile) shows its error through the wash's error step, and nothing is bought. */
+    @Test
+    public void aRefusedPurchaseShowsItsError() throws Exception {
+        ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
+        JsonObject wash = services.addService("Self wash Wola", "SELFSERVE", 52.2300, 20.9800);
+        services.addStation(wash, 1, "PLN", 0, 0, 0);
+        services.addStation(wash, 2, "PLN", 0, 0, 0);
+        ServiceStationTest.deviceAt(52.2305, 20.9800);
+        MainActivity main = ServiceStationTest.openStart("manual-refused@example.com");
+        AuthScreenDriver.click(main, "start-service-0");
+        AuthScreenDriver.awaitShows(main, "station-1");
+        AuthScreenDriver.click(main, "station-1");
+        AuthScreenDriver.awaitShows(main, "manual-impulse-value");
+        ServiceStationTest.pickPaymentForm(main, "manual-refused@example.com", "manual-payment-form");
+        AuthScreenDriver.click(main, "manual-impulses-3");
+        wash.addProperty("impulseValue", 3);
+        int orders = services.orders.size();
+        AuthScreenDriver.click(main, "manual-buy");
+        AuthScreenDriver.awaitShows(main, "error-text");
+        assertTrue(AuthScreenDriver.texts(main).contains("The amount does not match the impulses"));
+        AuthScreenDriver.click(main, "error-ok");
+        assertEquals(orders, services.orders.size());
+    }
 }
