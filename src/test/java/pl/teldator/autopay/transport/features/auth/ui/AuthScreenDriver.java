@@ -164,7 +164,7 @@ public final class AuthScreenDriver {
         }
     }
 
-    static SemanticsNode find(Activity activity, String tag) {
+    public static SemanticsNode find(Activity activity, String tag) {
         for (SemanticsNode root : roots(activity)) {
             SemanticsNode found = find(root, tag);
             if (found != null) return found;

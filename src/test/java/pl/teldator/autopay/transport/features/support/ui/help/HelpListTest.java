@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.find;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.setText;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -93,6 +95,12 @@ public class HelpListTest {
         setText(main, "help-query", "invoices");
         await(() -> !texts(main).contains("Vehicles"));
         assertTrue(texts(main).contains("Payments"));
+        // Back from a topic, the field still holds the query that filters the topics.
+        click(main, "help-topic-1");
+        await(() -> texts(main).contains("In More, Invoices."));
+        click(main, "help-details-close");
+        await(() -> texts(main).contains("Payments"));
+        assertEquals("invoices", find(main, "help-query").getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         setText(main, "help-query", "");
         await(() -> texts(main).contains("Vehicles"));
     }
