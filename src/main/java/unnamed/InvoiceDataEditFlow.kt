@@ -104,7 +104,8 @@ class CloseEventHandler(
 }
 
 /**
- * A failure of the form's collections: kind 1 (loading the form) is shown as the error; kind 0
+ * A failure of the form's collections: kind 1 (loading the form) is shown as the error (the first
+ * commit's InvoiceDataEditErrorContinuation hands it to onError); kind 0
  * (sending it) goes to InvoiceDataEditErrorCoroutine, which puts the server's messages under their
  * fields or else shows the error.
  */
@@ -116,7 +117,7 @@ class InvoiceEditCollector(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(error: Throwable) {
         if (kind == 1) {
-            viewModel.onError(error)
+            viewModel.viewModelScope.launch(block = InvoiceDataEditErrorContinuation(error, null, viewModel) as suspend CoroutineScope.() -> Unit)
         } else {
             viewModel.viewModelScope.launch(block = InvoiceDataEditErrorCoroutine(error, null, viewModel) as suspend CoroutineScope.() -> Unit)
         }

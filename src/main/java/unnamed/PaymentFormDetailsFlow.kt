@@ -13,6 +13,9 @@ import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormType
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.features.payment.ui.details.PaymentFormDetailsViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /** The details' navigation arguments: whether the acquirer is to be changed, and the form's id. */
 class PaymentFormDetailsArgs(@JvmField val shouldChangeAcquirer: Boolean, @JvmField val paymentFormId: Long)
@@ -126,7 +129,7 @@ class ErrorSink(
 ) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         viewModel.state.update { it.copy(isLoading = false) }
-        viewModel.setError(error, kind == 1)
+        viewModel.fail(error, kind == 1)
     }
 }
 
@@ -136,5 +139,12 @@ class PaymentDetailsErrorHandler(
     private val viewModel: PaymentFormDetailsViewModel,
     private val kind: Int,
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
-    override fun handleException(context: CoroutineContext, exception: Throwable) = viewModel.setError(exception, kind == 1)
+    override fun handleException(context: CoroutineContext, exception: Throwable) = viewModel.fail(exception, kind == 1)
+}
+
+/** A failure: one that reloads on its dismissal runs through the first commit's error step (PaymentErrorContinuation: setError(error, true)). */
+@Suppress("UNCHECKED_CAST")
+fun PaymentFormDetailsViewModel.fail(error: Throwable, reload: Boolean) {
+    if (reload) viewModelScope.launch(block = PaymentErrorContinuation(error, null, this) as suspend CoroutineScope.() -> Unit)
+    else setError(error, false)
 }

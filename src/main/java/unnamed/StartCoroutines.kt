@@ -52,7 +52,9 @@ private suspend fun loadStart(viewModel: StartViewModel, refreshing: Boolean) {
     viewModel.state.update { it.with(isRefreshing = refreshing, showLoader = !refreshing) }
     try {
         val vehicles = viewModel.transactionsUseCase.vehicles()
-        viewModel.cachedItems = vehicles.map { VehicleCategory(it.plateNumber ?: "", it.id, it.description ?: "", it.defaultVehicle == true) }
+        // The first commit's step keeps the list on the view model.
+        @Suppress("UNCHECKED_CAST")
+        (StartListUpdater(viewModel, null) as suspend (Any?) -> Unit)(vehicles.map { VehicleCategory(it.plateNumber ?: "", it.id, it.description ?: "", it.defaultVehicle == true) })
         val shown = vehicles.firstOrNull { it.defaultVehicle == true } ?: vehicles.firstOrNull()
         val vehicle = shown?.let { DefaultVehicleModel(it.plateNumber ?: "", it.id, vehicles.size > 1, false) } ?: DefaultVehicleModel("", -1, false, false)
         viewModel.location = viewModel.locationProvider.lastLocation()

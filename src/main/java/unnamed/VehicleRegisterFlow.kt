@@ -45,6 +45,8 @@ import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterFragment
 import pl.teldator.autopay.transport.features.vehicle.ui.register.VehicleRegisterViewModel
 import pl.teldator.autopay.transport.features.vehicle.ui.register.success.RegisterSuccessFragment
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** The register screen's events (VehicleRegisterViewModel.onEvent). */
 interface ValueChanged
@@ -191,7 +193,9 @@ class VehicleRegisterCollector(private val viewModel: VehicleRegisterViewModel, 
 class RegisterErrorHandler(private val viewModel: VehicleRegisterViewModel) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         viewModel.state().update { it.withLoader(false) }
-        viewModel.onError(throwable)
+        // The first commit's error step hands it to onError.
+        @Suppress("UNCHECKED_CAST")
+        viewModel.viewModelScope.launch(block = ReportErrorContinuation(throwable, null, viewModel) as suspend CoroutineScope.() -> Unit)
     }
 }
 

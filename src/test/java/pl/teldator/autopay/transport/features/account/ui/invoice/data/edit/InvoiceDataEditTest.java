@@ -27,6 +27,7 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.details.InvoiceDataDetailsFragment;
 import stubs.backend.AppBackend;
+import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.backend.CompanyDataRoutes;
 import stubs.backend.Json;
@@ -134,5 +135,19 @@ public class InvoiceDataEditTest {
     private static String text(MainActivity main, String tag) {
         List<String> texts = textsOf(main, tag);
         return texts == null || texts.isEmpty() ? null : texts.get(0);
+    }
+
+    /** A form that can't be read (the session ended meanwhile) shows the error: the form's load step hands it on. */
+    @Test
+    public void aFormThatCantBeReadShowsTheError() throws Exception {
+        String token = signIn("edit-unread@example.com");
+        MainActivity main = openLink(token, "/edit-invoice-data");
+        await(() -> !InvoiceScreenDriver.texts(main).isEmpty());
+        AppState state = BackendServer.routes(AppBackend.class).state;
+        synchronized (state) {
+            state.sessions.clear();
+        }
+        click(main, "invoice-edit");
+        await(() -> currentFragment(main) instanceof InvoiceDataEditFragment && !textsOf(main, "error-text").isEmpty());
     }
 }
