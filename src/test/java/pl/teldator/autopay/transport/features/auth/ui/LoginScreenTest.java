@@ -117,6 +117,26 @@ public class LoginScreenTest {
         AuthBackend.await(() -> destination(again) == R.id.startContainerFragment);
     }
 
+    @Test
+    public void aLinkTappedWhileSignedOutOpensOnceLoggedIn() throws Exception {
+        backend.registerActivated("screen.link@example.com", "Secret123");
+        backend.sessionPrefs().prefs.edit().clear().commit();
+        // The app's link to the invoice data needs a session: the login opens with it.
+        Activity auth = AuthScreenDriver.openLink("https://app.transit.example/edit-invoice-data");
+        setText(auth, "login-email", "screen.link@example.com");
+        setText(auth, "login-password", "Secret123");
+        click(auth, "login-submit");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        List<Intent> started = new ArrayList<>();
+        AuthBackend.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) started.add(next);
+            return !started.isEmpty();
+        });
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started.get(0)).setup().get();
+        AuthBackend.await(() -> destination(main) == R.id.invoiceDataDetailsFragment);
+    }
+
     /** The main graph's current destination, or 0 before its host is set. */
     private static int destination(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();

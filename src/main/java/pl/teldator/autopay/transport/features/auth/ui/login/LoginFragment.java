@@ -17,9 +17,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
 
 import unnamed.AppNavigator;
 import unnamed.DeepLinkHandler;
+import unnamed.DeepLinkNavigator;
 import unnamed.HiltFragmentBase;
 import unnamed.LoginScreenContent;
 import unnamed.MainIntentFactory;
@@ -53,8 +55,16 @@ public final class LoginFragment extends HiltFragmentBase {
     }
 
 
-    /** Logged in: the main screen replaces the sign-in flow. */
+    /**
+     * Logged in: a link that waited for the login (DeepLinkNavigator hands it to the flow's intent)
+     * opens, as LoginFragmentAction's case 0 does; else the main screen replaces the sign-in flow.
+     */
     public final void loginSuccessful() {
+        DeepLinkData link = requireActivity().getIntent().getParcelableExtra("deepLinkData");
+        if (link != null) {
+            ((DeepLinkNavigator) this.loginContent).navigate(requireActivity(), link);
+            return;
+        }
         startActivity(new MainIntentFactory(null).createIntent(requireContext()));
         // finish runs after startActivity so the main screen replaces the login screen. It is
         // skipped when the fragment has no activity.
