@@ -127,7 +127,9 @@ private fun StartContent(state: StartViewState, onEvent: StartEventForwarder) {
                 modifier = Modifier.fillMaxWidth().clickable { onEvent(ServiceSelected(service.id)) }.padding(vertical = 8.dp).testTag("start-service-$index"),
             )
         }
-        if (state.services.isLoading) CircularProgressIndicator(modifier = Modifier.testTag("start-services-loading"))
+        if (state.services.isLoading || state.services.isLoadingMore) CircularProgressIndicator(modifier = Modifier.testTag("start-services-loading"))
+        // The next page of them, while the list holds fewer than the server counts (the view model's GetMoreServices).
+        else if (state.services.items.size < state.services.total) TextButton(onClick = { onEvent(GetMoreServices.Instance) }, modifier = Modifier.testTag("start-more-services")) { Text("More services") }
         TextButton(onClick = { onEvent(ServicesRequested) }, modifier = Modifier.testTag("start-parkings")) { Text("Parkings") }
         if (state.isRefreshing) CircularProgressIndicator(modifier = Modifier.testTag("start-refreshing"))
         TextButton(onClick = { onEvent(ReloadRequested) }, modifier = Modifier.testTag("start-reload")) { Text("Refresh") }

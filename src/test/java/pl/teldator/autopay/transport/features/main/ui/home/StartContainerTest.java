@@ -169,6 +169,20 @@ public class StartContainerTest {
         assertEquals(1, Collections.frequency(texts(main), "Fuel Bielany · 0 m"));
     }
 
+    /** The services near the device come ten a page: More services lists the next page below them. */
+    @Test
+    public void moreServicesListsTheNextPageOfTheServicesNearTheDevice() throws Exception {
+        ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
+        for (int i = 0; i < 11; i++) services.addService("Wash " + i, "AUTOMATICS", 50.0 + i / 1000.0, 19.0);
+        ServiceStationTest.deviceAt(50.0, 19.0);
+        MainActivity main = ServiceStationTest.openStart("more@example.com");
+        await(() -> texts(main).contains("More services"));
+        assertFalse(texts(main).stream().anyMatch(text -> text.startsWith("Wash 10 ")));
+
+        click(main, "start-more-services");
+        await(() -> texts(main).stream().anyMatch(text -> text.startsWith("Wash 10 ")));
+    }
+
     /** Runs the main looper until the condition holds (at most 10 s). */
     private static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
