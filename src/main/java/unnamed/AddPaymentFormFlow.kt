@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
-import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 
 /** The add screen's state: its back button, the loader, the fleet cards it offers, the error and whether carrier billing's check gave it. */
@@ -26,12 +25,10 @@ sealed interface AddPaymentEvent {
     object CarrierBilling : AddPaymentEvent
 }
 
-/** One-off actions of the add screen: the gateway's token asked for, a token received, the form added, carrier billing's check. */
-sealed interface AddPaymentAction {
+/** One-off actions of the add screen: the gateway's token asked for, a token received; the form added and carrier billing's check are the first commit's PayPalAdded, OpenDcbView and OpenDcbNotAllowedView (on SealedEvent). */
+interface AddPaymentAction {
     object RequestPaymentToken : AddPaymentAction
     data class TokenReceived(val nonce: String) : AddPaymentAction
-    object PaymentFormAdded : AddPaymentAction
-    data class OpenDcb(val dcb: Dcb) : AddPaymentAction
 }
 
 /** The fleet cards the add screen offers: the fleet operators it was opened with. */

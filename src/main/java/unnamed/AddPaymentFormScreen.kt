@@ -31,7 +31,6 @@ import kotlinx.coroutines.launch
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
 import pl.teldator.autopay.transport.core.model.paymentForm.Dcb
-import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormDetails
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
@@ -62,9 +61,8 @@ class AddPaymentFormContent(private val fragment: AddPaymentFormFragment, privat
                 navController.navigate(OpenFleetCardFragment(args.vehicleId, operator, null, true))
             },
             added = { close(null) },
-            openDcb = { dcb ->
-                // PaymentFormStateCoroutine's rule: a VALID line is activated, any other status is told why not.
-                val valid = dcb.status == DcbStatus.VALID
+            openDcb = { dcb, valid ->
+                // OpenDcbView (a VALID line) is activated, OpenDcbNotAllowedView is told why not.
                 navController.navigate(if (valid) R.id.dcbActivationFragment else R.id.dcbProhibitedFragment, Bundle().apply {
                     putParcelable("dcb", dcb)
                     putBoolean("showBackButton", if (valid) args.showBackButton else true)
@@ -93,7 +91,7 @@ class AddPaymentFormContent(private val fragment: AddPaymentFormFragment, privat
 }
 
 @Composable
-fun AddPaymentFormRoute(viewModel: AddPaymentFormViewModel, close: () -> Unit, openCard: () -> Unit, openFleetCard: (FleetOperator) -> Unit, added: () -> Unit, openDcb: (Dcb) -> Unit) {
+fun AddPaymentFormRoute(viewModel: AddPaymentFormViewModel, close: () -> Unit, openCard: () -> Unit, openFleetCard: (FleetOperator) -> Unit, added: () -> Unit, openDcb: (Dcb, Boolean) -> Unit) {
     val state by viewModel.state.collectAsState()
     AddPaymentFormScreen(state, viewModel::onEvent, close, openCard, openFleetCard)
     LaunchedEffect(viewModel) {
@@ -107,8 +105,9 @@ fun AddPaymentFormRoute(viewModel: AddPaymentFormViewModel, close: () -> Unit, o
                 }
                 // The checkout gives no device data here.
                 is AddPaymentAction.TokenReceived -> viewModel.onEvent(AddPaymentEvent.PaymentTokenSent(it.nonce, null))
-                AddPaymentAction.PaymentFormAdded -> added()
-                is AddPaymentAction.OpenDcb -> openDcb(it.dcb)
+                PayPalAdded.INSTANCE -> added()
+                is OpenDcbView -> openDcb(it.dcb, true)
+                is OpenDcbNotAllowedView -> openDcb(it.dcb, false)
             }
         }
     }

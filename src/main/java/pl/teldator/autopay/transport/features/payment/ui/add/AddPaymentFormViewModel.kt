@@ -17,11 +17,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator
+import pl.teldator.autopay.transport.core.model.paymentForm.DcbStatus
 import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import unnamed.AddPaymentAction
 import unnamed.AddPaymentEvent
 import unnamed.AddPaymentFormFragmentArgs
 import unnamed.AddPaymentUiState
+import unnamed.OpenDcbNotAllowedView
+import unnamed.OpenDcbView
+import unnamed.PayPalAdded
 import unnamed.DcbUseCase
 import unnamed.ErrorLogger
 import unnamed.FleetRepository
@@ -139,7 +143,7 @@ class AddPaymentFormViewModel(
                         _state.update { it.copy(isLoading = true) }
                     }
                     .onEach {
-                        _eventFlow.send(AddPaymentAction.PaymentFormAdded)
+                        _eventFlow.send(PayPalAdded.INSTANCE)
                     }
                     .onCompletion {
                         _state.update { it.copy(isLoading = false) }
@@ -148,13 +152,13 @@ class AddPaymentFormViewModel(
             }
 
             AddPaymentEvent.CarrierBilling -> {
-                // The check's Dcb opens the activation or, when the line may not pay, the prohibited screen.
+                // The check's Dcb opens the activation or, when the line may not pay (any status but VALID), the prohibited screen.
                 dcbUseCase.fetch()
                     .onStart {
                         _state.update { it.copy(isLoading = true) }
                     }
                     .onEach {
-                        _eventFlow.send(AddPaymentAction.OpenDcb(it))
+                        _eventFlow.send(if (it.status == DcbStatus.VALID) OpenDcbView(it) else OpenDcbNotAllowedView(it))
                     }
                     .onCompletion {
                         _state.update { it.copy(isLoading = false) }
