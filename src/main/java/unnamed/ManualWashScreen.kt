@@ -26,10 +26,8 @@ import androidx.navigation.fragment.NavHostFragment
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashFragment
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.ManualWashViewModel
-import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.Buy
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.BuyFinished
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ChangePlateNumber
-import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ChangePlateNumberVisibility
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashViewState
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.NavigateBack
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.OnErrorDismiss
@@ -117,7 +115,7 @@ fun ManualWashScreen(state: ManualWashViewState, onEvent: (ScreenEvent) -> Unit,
                 )
             }
             if (state.isProcessingPayment) CircularProgressIndicator(modifier = Modifier.testTag("manual-buying"))
-            TextButton(onClick = { onEvent(Buy) }, enabled = !state.isProcessingPayment, modifier = Modifier.testTag("manual-buy")) { Text("Buy") }
+            TextButton(onClick = { onEvent(Buy.BUY) }, enabled = !state.isProcessingPayment, modifier = Modifier.testTag("manual-buy")) { Text("Buy") }
         }
         AuthErrorDialog(state.error) { onEvent(OnErrorDismiss) }
     }

@@ -33,7 +33,10 @@ import pl.teldator.autopay.transport.core.ui.component.error.ErrorState
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.*
 import pl.teldator.autopay.transport.features.service.ui.wash.manual.intents.ManualWashBuyRequest as ServiceBuyRequest
+import unnamed.Buy
+import unnamed.ChangePlateNumberVisibility
 import unnamed.ErrorLogger as AppLogger
+import unnamed.OpenInvoiceEditAction2
 import unnamed.PaymentFormModel
 import unnamed.ServiceDetails
 import unnamed.ServiceRepository
@@ -202,7 +205,7 @@ class ManualWashViewModel @Inject constructor(
                 }
             }
 
-            Buy -> {
+            is Buy -> {
                 val current = state.value
                 // Buying is refused until a payment form is selected; the request is not sent.
                 if (current.paymentFormModel == null) {
@@ -277,7 +280,7 @@ class ManualWashViewModel @Inject constructor(
                 }
             }
 
-            OpenInvoiceEditAction -> viewModelScope.launch { _effect.send(OpenInvoiceEdit) }
+            OpenInvoiceEditAction2.INSTANCE -> viewModelScope.launch { _effect.send(OpenInvoiceEdit) }
 
             ShowAddCardAction -> viewModelScope.launch { _effect.send(OpenAddCard) }
 

@@ -66,6 +66,12 @@ public class ManualWashTest {
         assertTrue(services.orders.isEmpty());
 
         long form = ServiceStationTest.pickPaymentForm(main, "manual@example.com", "manual-payment-form");
+        // A plate number asked on the invoice but left blank stops the purchase; unasked, it is not checked.
+        AuthScreenDriver.click(main, "manual-plate-enabled");
+        AuthScreenDriver.click(main, "manual-buy");
+        AuthScreenDriver.awaitShows(main, "manual-plate-error");
+        assertTrue(services.orders.isEmpty());
+        AuthScreenDriver.click(main, "manual-plate-enabled");
         AuthScreenDriver.click(main, "manual-buy");
         AuthScreenDriver.awaitShows(main, "service-result-success");
         assertTrue(AuthScreenDriver.texts(main).contains("Paid 6.00. 3 impulses are on your station."));

@@ -28,19 +28,16 @@ import unnamed.unwrap
  * each written from the view model's calls: a self-service wash is paid by impulses at a station.
  */
 
-/** What the self-service wash screen tells its view model (onEvent). */
-sealed class ScreenEvent
+/** What the self-service wash screen tells its view model (onEvent): the first commit's ScreenEvent, with its Buy, ChangePlateNumberVisibility and OpenInvoiceEditAction2. */
+typealias ScreenEvent = unnamed.ScreenEvent
 
 object OnBackClick : ScreenEvent()
 object OnErrorDismiss : ScreenEvent()
-object Buy : ScreenEvent()
-object OpenInvoiceEditAction : ScreenEvent()
 object ShowAddCardAction : ScreenEvent()
 object RetryClick : ScreenEvent()
 object ShowStationsDialog : ScreenEvent()
 data class SelectPaymentForm(val paymentForm: PaymentForm?) : ScreenEvent()
 data class ChangePlateNumber(val plateNumber: String) : ScreenEvent()
-data class ChangePlateNumberVisibility(val show: Boolean) : ScreenEvent()
 data class SelectStation(val station: Station?) : ScreenEvent()
 
 /** How many impulses are bought. */
