@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.app.Activity;
+
 /**
- * Attached to a View screen once its views are bound (the promotion screens). Nothing in the tree
- * says more of what it does, so it only keeps its screen.
+ * Keeps the screen it is attached to: the promotion screens once their views are bound, and
+ * MainActivity, whose SessionExpiredReceiver (DispatchReceiver's case 10) opens the login and
+ * finishes this screen when the session expires.
  */
 public final class ActivityHelper {
-    public BaseActivity activity;
+    public Activity activity;
 
-    public void attach(BaseActivity activity) {
+    public void attach(Activity activity) {
         this.activity = activity;
     }
 }

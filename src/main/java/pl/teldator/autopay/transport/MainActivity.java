@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
 import androidx.core.splashscreen.SplashScreen;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -40,12 +42,14 @@ import kotlinx.coroutines.CoroutineStart;
 import pl.teldator.autopay.transport.core.util.manager.PermissionsManagerImpl;
 
 import unnamed.ActivityComponentImpl;
+import unnamed.ActivityHelper;
 import unnamed.ActivityContent;
 import unnamed.ContextCallback;
 import unnamed.DeepLinkHandler;
 import unnamed.NavigationHolder;
 import unnamed.NewIntentJob;
 import unnamed.ReferralListener;
+import unnamed.SessionExpiredReceiver;
 import unnamed.SessionPreferences;
 import unnamed.SyncWorkFactory;
 import unnamed.ViewModelComponentBuilderImpl;
@@ -82,6 +86,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     /** Started: a referral session that answers later routes nothing. */
     public boolean active;
+
+    /** Holds this screen for sessionExpiredReceiver, which opens the login and finishes it. */
+    public final ActivityHelper sessionWatcher = new ActivityHelper();
+    public final SessionExpiredReceiver sessionExpiredReceiver = new SessionExpiredReceiver(sessionWatcher);
 
     /**
      * Default constructor.
@@ -155,6 +163,10 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
         // The splash screen of the platform (Android 12 and later) or of the theme before that.
         SplashScreen.installSplashScreen(this);
         this.setupViewModel(savedInstanceState);
+        // SessionManager2.expireSession's broadcast, from onCreate until onDestroy, as the reward
+        // screen registers its promo-code receiver.
+        sessionWatcher.attach(this);
+        ContextCompat.registerReceiver(this, sessionExpiredReceiver, new IntentFilter("SESSION_EXPIRED_INTENT"), ContextCompat.RECEIVER_NOT_EXPORTED);
         WorkManager.getInstance(this).enqueueUniqueWork("SyncWorkName", ExistingWorkPolicy.KEEP, SyncWorkFactory.create());
         ActivityContent activityContent = new ActivityContent(this, 2);
         Function2 function2 = ComposableLambdaKt.composableLambdaInstance(-1242140956, true, activityContent);
@@ -188,6 +200,7 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     @Override
     public final void onDestroy() {
+        unregisterReceiver(sessionExpiredReceiver);
         super.onDestroy();
         if (viewModel != null) {
             // Drops the extras so the retained holder keeps nothing from this destroyed activity.

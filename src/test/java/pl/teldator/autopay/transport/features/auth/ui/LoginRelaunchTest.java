@@ -12,6 +12,7 @@ import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.te
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 
 import androidx.startup.InitializationProvider;
@@ -31,6 +32,7 @@ import pl.teldator.autopay.transport.MainActivity;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 
+import unnamed.AuthIntents;
 import unnamed.EncryptedPrefs;
 
 /**
@@ -68,6 +70,21 @@ public class LoginRelaunchTest {
 
         assertFalse(main.isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void theOpenSignedInAppWhoseSessionExpiresOpensTheLogin() throws Exception {
+        logIn("expiring@example.com", "Secret123");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AuthScreenDriver.awaitShows(main, "main-tab-more");
+
+        // SessionManager2.expireSession's broadcast.
+        app.sendBroadcast(new Intent("SESSION_EXPIRED_INTENT"));
+        AuthBackend.await(main::isFinishing);
+
+        assertEquals(AuthIntents.AUTH_SCREEN, shadowOf(app).getNextStartedActivity().getAction());
     }
 
     @Test
