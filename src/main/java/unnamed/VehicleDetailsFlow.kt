@@ -179,10 +179,11 @@ class DeleteVehicleLambda(private val vehicleId: Int, private val categoryId: In
     }
 }
 
-/** The category changed: the vehicle is read anew. */
+/** The category changed: the vehicle is read anew, and the vehicle lists when shown again. */
 class VehicleDetailsCoroutine(@Suppress("UNUSED_PARAMETER") operatorId: Int, @Suppress("UNUSED_PARAMETER") c: Continuation<*>?, private val viewModel: VehicleDetailsViewModel) :
     suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
+        GlobalFlags.refreshRequested = true
         viewModel.loader(false)
         viewModel.refresh()
     }

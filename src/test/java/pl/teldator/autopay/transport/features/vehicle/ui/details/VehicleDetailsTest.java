@@ -93,6 +93,9 @@ public class VehicleDetailsTest {
         click(main, "vehicle-category-3");
         await(() -> currentFragment(main) instanceof VehicleDetailsFragment && texts(main).contains("Category: Truck"));
         assertEquals(3, BackendServer.routes(StartRoutes.class).vehicle(userId, vehicleId).get("categoryId").getAsInt());
+        // Back on the vehicle list, the vehicle's row shows its new category.
+        click(main, "vehicle-details-close");
+        await(() -> currentFragment(main) instanceof VehicleListFragment && texts(main).contains("Truck | KR 9876A"));
     }
 
     @Test
