@@ -65,7 +65,8 @@ public final class TransactionsLoader extends SuspendLambda implements Function2
          // The page is appended to the transactions loaded so far and the rows are built anew.
          transactions = CollectionsKt.plus((Collection)state.transactions, (Iterable)page);
          items = viewModel.ratingStore.rows(transactions);
-      } while(!uiState.compareAndSet(expected, TransactionsUiState.copy$default(state, false, items, transactions, range.current.toString("yyyy-MM-dd"), false, false, false, range.pending.toString("yyyy-MM-dd"), false, null, 864)));
+         // The period: from the oldest day asked to the newest, the first range's end (older ranges keep it).
+      } while(!uiState.compareAndSet(expected, TransactionsUiState.copy$default(state, false, items, transactions, range.counter == 1 ? range.current.toString("yyyy-MM-dd") : state.dateTo, false, false, false, range.pending.toString("yyyy-MM-dd"), false, null, 864)));
 
       // Counts TransactionEntry items in the state read through stateFlow after the update.
       List currentItems = ((TransactionsUiState)viewModel.stateFlow.getValue()).items;

@@ -67,6 +67,9 @@ public class TransactionListTest {
         assertTrue(texts.indexOf(today.toString()) < texts.indexOf(today.minusDays(9).toString()));
         assertTrue(texts.contains(String.format("%.2f", 33.5) + " PLN"));
         assertFalse(texts.contains("A4 Katowice - Krakow"));
+        // The period shown is the one listed: from the oldest week asked (the empty third) to today.
+        LocalDate warsaw = LocalDate.now(java.time.ZoneId.of("Europe/Warsaw"));
+        assertTrue(texts.toString(), texts.contains(warsaw.minusDays(20) + " - " + warsaw));
     }
 
     @Test
