@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -27,6 +28,8 @@ fun ConfirmPhoneScreen(fragment: ConfirmPhoneFragment, viewModel: ConfirmPhoneVi
     LaunchedEffect(viewModel) {
         viewModel.eventFlow.collect { effect ->
             if (effect is ConfirmPhoneEffect.Confirmed) fragment.phoneConfirmed()
+            // A new code sent: told by a toast, as the first commit's ConfirmPhoneFunction (showNewSmsToast) tells it.
+            if (effect == ConfirmPhoneEffect.CodeSent) Toast.makeText(fragment.requireContext(), "A new code has been sent by SMS.", Toast.LENGTH_SHORT).show()
         }
     }
     AuthScreenFrame("Confirm your phone number") {

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
@@ -96,6 +97,10 @@ public class AccountDataEditTest {
         AuthScreenDriver.awaitShows(main, "phone-code");
         AppState state = BackendServer.routes(AppBackend.class).state;
         assertEquals("600100200", state.account("phone.edit@example.com").phone);
+
+        // Send the code again: a new code comes by SMS, and the screen says so.
+        AuthScreenDriver.click(main, "phone-resend");
+        AuthBackend.await(() -> "A new code has been sent by SMS.".equals(ShadowToast.getTextOfLatestToast()));
 
         // The complete code is sent as it is typed; the data is saved with it and the account data shows it.
         long userId = state.account("phone.edit@example.com").userId;
