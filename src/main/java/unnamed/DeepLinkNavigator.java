@@ -347,7 +347,7 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         builder.setDestination(2131362729);
                         builder.setComponentName(MainActivity.class);
                         TaskStackBuilder queue = builder.createTaskStackBuilder();
-                        Intent intent = new CompanyInstallationIntentFactory(longValue).createIntent(activity);
+                        Intent intent = new PromotionDetailsRoute(longValue).createIntent(activity);
                         queue.addNextIntent(intent);
                         queue.startActivities();
                     }

@@ -127,4 +127,26 @@ public class PromotionDetailsTest {
         await(details::isFinishing);
         assertTrue(routes.promotions.get(8L).get("active").getAsBoolean());
     }
+
+    /** The app's promotion link, tapped signed in, opens the promotion's details over the promotion list. */
+    @Test
+    public void thePromotionLinkOpensThePromotionsDetails() throws Exception {
+        BackendServer.routes(RewardRoutes.class).addPromotion(9, Json.obj("title", "Linked promotion"));
+        String token = BackendServer.routes(StartRoutes.class).signIn("promotion-link@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://app.transit.example/promotion?id=9"))).setup();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(PromotionDetailsActivity.class.getName(), app.getPackageManager().resolveActivity(open, 0).activityInfo.name);
+        PromotionDetailsActivity details = Robolectric.buildActivity(PromotionDetailsActivity.class, open).setup().get();
+        await(() -> "Linked promotion".contentEquals(details.titleText.getText()));
+        // Under it, MainActivity at the promotion list (which spends the link's tab choice).
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest.currentDestination(main) == R.id.promotionListFragment);
+    }
 }
