@@ -12,6 +12,7 @@ import androidx.room.migration.Migration;
 
 import com.google.gson.GsonBuilder;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import java.util.Objects;
@@ -130,7 +131,17 @@ public final class ServiceFactory implements Provider {
             case 9:
                 Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 Objects.requireNonNull(context5);
-                return new SessionPrefs(context5);
+                SessionPrefs sessionPrefs = new SessionPrefs(context5);
+                // SessionManager2 keeps the session's end in these preferences and, when the session
+                // expires, clears it through them (createSessionData's pair) and tells the application.
+                // Set once they are open, as opening them needs the device's key store.
+                SessionRepository sessionData = new SessionRepository();
+                sessionData.primary = sessionPrefs;
+                sessionData.secondary = (AppDataPrefs) appComponent.appDataPrefsProvider.get();
+                SessionManager2.clearSessionDataUseCase = sessionData;
+                SessionManager2.sessionPrefs = sessionPrefs;
+                SessionManager2.application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule);
+                return sessionPrefs;
             case 10:
                 Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule);
                 Objects.requireNonNull(context6);

@@ -2,18 +2,32 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import java.util.Locale;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.joda.time.DateTimeZone;
 import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 public final class SessionManager2 {
-    public static MultiRoleHandler clearSessionDataUseCase;
+    public static SessionRepository clearSessionDataUseCase;
     public static SessionPreferences sessionPrefs;
     public static Application application;
 
     public static final SessionExpiryTimer sessionExpiryJob;
-    public static final DateFormatter httpDateFormatter;
-    public static final DateFormatter serverDateFormatter;
+    public static final DateTimeFormatter httpDateFormatter;
+    public static final DateTimeFormatter serverDateFormatter;
 
     /**
      * The delay is the server's expiry minus the server's own "now", so the device clock's offset
@@ -28,17 +42,17 @@ public final class SessionManager2 {
             if (sessionExpiredAt.length() <= 0) {
                 throw new IllegalArgumentException("Input date cannot be null or empty".toString());
             }
-            long sessionExpiredDate = serverDateFormatter.parse(sessionExpiredAt).millis;
+            long sessionExpiredDate = serverDateFormatter.parseMillis(sessionExpiredAt);
 
             if(serverTime.length() <= 0) {
                 throw new IllegalArgumentException("Input date cannot be null or empty".toString());
             }
-            long serverDate = httpDateFormatter.parse(serverTime).millis;
+            long serverDate = httpDateFormatter.parseMillis(serverTime);
 
             delayMillis = sessionExpiredDate - serverDate;
         }
         catch(IllegalArgumentException error) {
-            AppLogger.logError(error);
+            ErrorLogger.logError(error);
             delayMillis = 600000L; //10min
         }
 
@@ -46,7 +60,7 @@ public final class SessionManager2 {
         // Example: expiry 12:30:00 and server time 12:20:00 give 600000 ms after the local current
         // time.
         long expirationTime = System.currentTimeMillis() + delayMillis;
-        androidx.security.crypto.b editor = (androidx.security.crypto.b) ((EncryptedSessionPreferences) prefs).preferences.edit();
+        SharedPreferences.Editor editor = ((SessionPrefs) prefs).prefs.edit();
         editor.putLong("sessionExpirationTime", expirationTime);
         editor.apply();
 
@@ -54,12 +68,12 @@ public final class SessionManager2 {
         if(delayMillis > 0) {
             // Cancelling and replacing under the lock leaves at most one pending countdown.
             synchronized (sessionExpiryJob) {
-                final CancellableJob currentJob = (CancellableJob) sessionExpiryJob.timerJob;
+                final Job currentJob = (Job) sessionExpiryJob.timerJob;
                 if(currentJob != null) {
-                    currentJob.cancelWith(null);
+                    currentJob.cancel(null);
                 }
 
-                sessionExpiryJob.timerJob = Strategy.launch((ScopeHandle) sessionExpiryJob.scope, DispatcherProvider.launchDispatcher, null, new SessionExpiryCountdown(delayMillis,sessionExpiryJob, null), 2);
+                sessionExpiryJob.timerJob = BuildersKt.launch((CoroutineScope) sessionExpiryJob.scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new SessionExpiryCountdown(delayMillis,sessionExpiryJob, null));
             }
         }
         else {
@@ -79,21 +93,21 @@ public final class SessionManager2 {
         // any device locale.
         String pattern = "EEE, dd MMM yyyy HH:mm:ss z";
 
-        DateFormatter formatter = DateTimeFormat.forPattern(pattern).withZone(UrlScheme.UTC);
+        DateTimeFormatter formatter = DateTimeFormat.forPattern(pattern).withZone(DateTimeZone.UTC);
         Locale newLocale = Locale.ENGLISH;
-        Locale prevLocale = formatter.locale;
+        Locale prevLocale = formatter.getLocale();
 
         // The formatter is rebuilt only when its locale differs.
         if (!(newLocale == prevLocale || (newLocale != null && newLocale.equals(prevLocale)))) {
-            formatter = new DateFormatter(formatter.printer, formatter.parser, newLocale, formatter.offsetParsed, formatter.chronology, formatter.zone, formatter.pivotYear, formatter.defaultYear);
+            formatter = formatter.withLocale(newLocale);
         }
 
         httpDateFormatter = formatter;
 
-        DateFormatter serverFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
+        DateTimeFormatter serverFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
 
         // Server timestamps carry no zone and are read as Europe/Warsaw local time.
-        UrlScheme warsawTz = UrlScheme.forId("Europe/Warsaw");
+        DateTimeZone warsawTz = DateTimeZone.forID("Europe/Warsaw");
         serverDateFormatter = serverFormatter.withZone(warsawTz);
 
         SessionExpiredReference sessionExpiryHandler = new SessionExpiredReference(0, instance, SessionManager2.class, "onSessionExpired", "onSessionExpired()V", 0);
@@ -101,12 +115,12 @@ public final class SessionManager2 {
         SessionExpiryTimer job = new SessionExpiryTimer();
         job.callback = sessionExpiryHandler;
 
-        Coexecutor handler = ComposeUiUtils.newJob();
+        CompletableJob handler = SupervisorKt.SupervisorJob(null);
         job.supervisor = handler;
 
-        Dispatcher scope = DispatcherProvider.scopeDispatcher;
+        CoroutineDispatcher scope = Dispatchers.getDefault();
 
-        job.scope = ScreenContent.createScope(CoroutineContextOps.plus(scope, handler));
+        job.scope = CoroutineScopeKt.CoroutineScope(scope.plus(handler));
 
         sessionExpiryJob = job;
     }

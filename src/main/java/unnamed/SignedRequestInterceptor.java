@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import java.nio.charset.StandardCharsets;
-import java.time.format.DateTimeFormatter;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.joda.time.format.DateTimeFormatter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -173,7 +173,7 @@ public final class SignedRequestInterceptor implements Interceptor {
                 try {
                     ApApiError apApiError = ApApiError.valueOf(requestResponseData.getString("errorCode"));
                     if (apApiError == ApApiError.SESSION_EXPIRED) {
-                        SessionPrefsHolder.expireSession();
+                        SessionManager2.expireSession();
                         throw new IOException("User session expired");
                     }
                 } catch (Exception exc) {
@@ -190,8 +190,8 @@ public final class SignedRequestInterceptor implements Interceptor {
                             String dateHeader = headers2.get("Date");
                             String expiry = sessionData.getExpiry();
                             if (expiry != null && !StringsKt.isBlank(expiry) && dateHeader != null && !StringsKt.isBlank(dateHeader)) {
-                                DateTimeFormatter formatter = SessionPrefsHolder.dateFormatter;
-                                SessionPrefsHolder.scheduleExpiry(sessionData.getExpiry(), dateHeader);
+                                DateTimeFormatter formatter = SessionManager2.httpDateFormatter;
+                                SessionManager2.scheduleExpiry(sessionData.getExpiry(), dateHeader);
                             }
                         }
                     }

@@ -205,7 +205,8 @@ public final class AppBackend implements Routes {
             a.mobileToken = state.randomHex(24);
         }
         return Json.obj(
-                "sessionData", Json.obj("token", s.token, "expiry", s.expiry.toString()),
+                // The session's end in the server's time format (Warsaw's local time, no zone).
+                "sessionData", Json.obj("token", s.token, "expiry", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneId.of("Europe/Warsaw")).format(s.expiry)),
                 "profile", profile(a),
                 "user", user(a),
                 "mobileToken", Json.obj("token", a.mobileToken, "expirationDate", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(java.time.ZoneId.of("Europe/Warsaw")).format(now.plus(30, ChronoUnit.DAYS))));

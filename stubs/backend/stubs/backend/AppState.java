@@ -20,6 +20,8 @@ import java.util.Map;
 public final class AppState {
     /** How long a session lasts after its last use. */
     public static final long SESSION_SECONDS = 30 * 60;
+    /** How long the sessions opened or used from now on last (a test may lengthen it). */
+    public long sessionSeconds = SESSION_SECONDS;
 
     public static final class Account {
         public final long userId;
@@ -118,7 +120,7 @@ public final class AppState {
     }
 
     synchronized Session openSession(Account a, Instant now) {
-        Session s = new Session(randomHex(32), a.userId, now.plusSeconds(SESSION_SECONDS));
+        Session s = new Session(randomHex(32), a.userId, now.plusSeconds(sessionSeconds));
         sessions.put(s.token, s);
         return s;
     }
@@ -131,7 +133,7 @@ public final class AppState {
             sessions.remove(token);
             return null;
         }
-        s.expiry = now.plusSeconds(SESSION_SECONDS);
+        s.expiry = now.plusSeconds(sessionSeconds);
         return s;
     }
 

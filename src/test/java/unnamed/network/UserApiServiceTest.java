@@ -46,7 +46,6 @@ import unnamed.LoginWithCredentialsRequest;
 import unnamed.ResponseUnwrap;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
-import unnamed.SessionPrefsHolder;
 import unnamed.UpdateUserDataRequest;
 import unnamed.UpdateUserDataResponse;
 import unnamed.UserApiService;
@@ -149,14 +148,13 @@ public class UserApiServiceTest {
     }
 
     @Test
-    public void aSessionTheServerNoLongerKnowsIsMarkedExpired() throws Exception {
+    public void aSessionTheServerNoLongerKnowsIsCleared() throws Exception {
         SessionPrefs sessionPrefs = (SessionPrefs) component.sessionPrefsProvider.get();
         sessionPrefs.prefs.edit().putString("authToken", "a-token-the-server-never-gave").commit();
-        SessionPrefsHolder.expired = false;
 
         Response<Unit> response = call(c -> api.logout(c));
 
         assertEquals(401, response.code());
-        assertTrue(SessionPrefsHolder.expired);
+        assertEquals("", sessionPrefs.getAuthToken());
     }
 }

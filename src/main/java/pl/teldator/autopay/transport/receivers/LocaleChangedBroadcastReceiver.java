@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.SessionPrefsHolder;
+import unnamed.SessionManager2;
 
 public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
     @Override
@@ -13,6 +13,6 @@ public final class LocaleChangedBroadcastReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // The intent's contents are ignored, so any delivered broadcast expires the session.
-        SessionPrefsHolder.expireSession();
+        SessionManager2.expireSession();
     }
 }

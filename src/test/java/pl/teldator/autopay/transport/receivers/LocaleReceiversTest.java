@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,14 +17,24 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 
 import pl.teldator.autopay.transport.AutopayApplication;
+import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.ProcessStartRunner;
-import unnamed.SessionPrefsHolder;
+import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+import pl.teldator.autopay.transport.features.auth.ui.AuthBackend;
+import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
+import stubs.backend.BackendServer;
+import stubs.backend.StartRoutes;
+import unnamed.AppComponent;
+import unnamed.AuthIntents;
+import unnamed.SessionPrefs;
 
 /**
  * J52's receivers as the manifest registers them: the device's language change enqueues the
- * dictionaries' sync ("SyncWorkName") and ends the session; another broadcast does neither.
+ * dictionaries' sync ("SyncWorkName") and ends the session, so that the next start shows the
+ * login; another broadcast does neither.
  */
 // A new process: the work that an earlier test's start enqueued is not this one's.
 @RunWith(ProcessStartRunner.class)
@@ -32,17 +43,28 @@ public class LocaleReceiversTest {
     @Test
     public void theDevicesLanguageChangeSyncsAgainAndEndsTheSession() throws Exception {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
-        SessionPrefsHolder.expired = false;
+        new AuthBackend();
+        BackendServer.routes(StartRoutes.class).signIn("locale@example.com", "Secret123");
+        Activity auth = Robolectric.buildActivity(AuthActivity.class, new Intent(AuthIntents.AUTH_SCREEN)).setup().get();
+        AuthScreenDriver.setText(auth, "login-email", "locale@example.com");
+        AuthScreenDriver.setText(auth, "login-password", "Secret123");
+        AuthScreenDriver.click(auth, "login-submit");
+        AuthBackend.await(auth::isFinishing);
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
 
         app.sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncWorkName").get().isEmpty());
-        assertFalse(SessionPrefsHolder.expired);
+        assertFalse(session.getAuthToken().isEmpty());
 
         app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
         List<WorkInfo> sync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncWorkName").get();
         assertEquals(1, sync.size());
-        assertTrue(SessionPrefsHolder.expired);
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AuthIntents.AUTH_SCREEN, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(main.isFinishing());
     }
 }

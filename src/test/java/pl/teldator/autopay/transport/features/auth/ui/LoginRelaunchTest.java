@@ -14,6 +14,7 @@ import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 
+import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 
@@ -119,5 +121,46 @@ public class LoginRelaunchTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // The stand-in hands out a new token with each log-in, which is kept in place of the first.
         assertFalse(first.equals(credentials().preferences.getString("token", "")));
+    }
+
+    @Test
+    public void eachAnswerWithTheSessionsEndMovesTheStoredEnd() throws Exception {
+        logIn("moved.end@example.com", "Secret123");
+        long first = backend.sessionPrefs().prefs.getLong("sessionExpirationTime", 0L);
+
+        // The server's sessions last an hour from now on: the next log-in's ends half an hour later.
+        backend.state().sessionSeconds = 60 * 60;
+        try {
+            Activity auth = AuthScreenDriver.openAuthFlow();
+            setText(auth, "login-email", "moved.end@example.com");
+            setText(auth, "login-password", "Secret123");
+            click(auth, "login-submit");
+            AuthBackend.await(auth::isFinishing);
+        } finally {
+            backend.state().sessionSeconds = AppState.SESSION_SECONDS;
+        }
+
+        assertEquals(first + 1_800_000L, backend.sessionPrefs().prefs.getLong("sessionExpirationTime", 0L), 5_000L);
+    }
+
+    @Test
+    public void aSessionTheServerEndedIsClearedSoThatTheNextStartShowsTheLogin() throws Exception {
+        logIn("ended@example.com", "Secret123");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        synchronized (backend.state()) {
+            backend.state().sessions.clear();
+        }
+
+        // The start's calls are answered SESSION_EXPIRED.
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AuthBackend.await(() -> backend.sessionPrefs().getAuthToken().isEmpty());
+        while (shadowOf(app).getNextStartedActivity() != null) ;
+
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AuthIntents.AUTH_SCREEN, shadowOf(app).getNextStartedActivity().getAction());
+        assertTrue(next.isFinishing());
     }
 }

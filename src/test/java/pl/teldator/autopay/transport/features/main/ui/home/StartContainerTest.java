@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import pl.teldator.autopay.transport.features.main.ui.start.StartViewModel;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.AppBackend;
@@ -47,9 +48,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.MarketRoutes;
 import stubs.backend.ServiceRoutes;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
-import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 import unnamed.StartViewState;
 
@@ -61,16 +60,13 @@ import unnamed.StartViewState;
 public class StartContainerTest {
 
     @BeforeClass
-    public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
-        BackendServer.start();
-        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+    public static void startBackend() throws Exception {
+        InvoiceScreenDriver.startBackendOnANewPort();
     }
 
     @AfterClass
     public static void stopBackend() {
-        BackendServer.stop();
-        System.clearProperty(ServerSetting.PROPERTY);
+        InvoiceScreenDriver.stopBackendOnItsPort();
     }
 
     /** MainActivity launched with the account's session stored, as after a log-in. */

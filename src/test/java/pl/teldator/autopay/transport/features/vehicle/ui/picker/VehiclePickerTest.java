@@ -50,13 +50,13 @@ import stubs.backend.StartRoutes;
 public class VehiclePickerTest {
 
     @BeforeClass
-    public static void startBackend() {
-        InvoiceScreenDriver.startBackend();
+    public static void startBackend() throws Exception {
+        InvoiceScreenDriver.startBackendOnANewPort();
     }
 
     @AfterClass
     public static void stopBackend() {
-        InvoiceScreenDriver.stopBackend();
+        InvoiceScreenDriver.stopBackendOnItsPort();
     }
 
     @Test

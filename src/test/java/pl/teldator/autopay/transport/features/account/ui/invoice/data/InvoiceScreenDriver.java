@@ -57,6 +57,34 @@ public final class InvoiceScreenDriver {
         System.clearProperty(ServerSetting.PROPERTY);
     }
 
+    /** The port that the clients built before (the SDK's) reach; the backend takes it again after. */
+    private static int sharedPort;
+
+    /**
+     * The backend on a port of its own: the start screens that earlier tests left open (Robolectric
+     * keeps them; they load again when the start container's shared state changes) then reach none,
+     * where they would call with sessions this one never gave, and its SESSION_EXPIRED ends the
+     * process's session (SessionManager2).
+     */
+    public static void startBackendOnANewPort() throws java.io.IOException {
+        sharedPort = BackendServer.start();
+        BackendServer.stop();
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        AndroidKeyStoreStandIn.install();
+        BackendServer.start(port);
+        System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
+    }
+
+    /** Stops the backend that startBackendOnANewPort started; the next start takes the shared port. */
+    public static void stopBackendOnItsPort() {
+        BackendServer.stop();
+        BackendServer.start(sharedPort);
+        stopBackend();
+    }
+
     /** A signed-in account with a vehicle (the start's); returns its session token. */
     public static String signIn(String email) {
         StartRoutes start = BackendServer.routes(StartRoutes.class);
