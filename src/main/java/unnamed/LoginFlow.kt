@@ -18,7 +18,7 @@ import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel
 /** Logs in through the user API and keeps the session that the answer opens. */
 class LoginRepository(
     @JvmField val source: AuthDataSource,
-    @JvmField val sessionRepository: SessionStore,
+    @JvmField val sessionRepository: SessionSaver,
 )
 
 @Suppress("UNCHECKED_CAST")

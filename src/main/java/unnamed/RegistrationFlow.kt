@@ -17,23 +17,8 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 /** Registers an account and keeps the session that the answer opens. */
 class RegisterUseCase(
     @JvmField val dataSource: AuthDataSource,
-    @JvmField val sessionRepository: SessionStore,
+    @JvmField val sessionRepository: SessionSaver,
 )
-
-/** The stored session: the token, its end and user that a login or registration answered with. */
-class SessionStore(@JvmField val prefs: SharedPreferences) {
-    fun saveSession(response: AuthorizationResponse) {
-        prefs.edit()
-            .putString("authToken", response.getSessionData()?.getToken())
-            .putString("userEmail", response.getUser()?.getEmail())
-            // When the session ends, as the interceptor worked it out from the same answer.
-            .putLong("sessionExpirationTime", SessionPrefsHolder.expiresAtMillis)
-            // The account's consents, as SessionSaver keeps them: the data-manager screen starts from them.
-            .putBoolean("marketingAgree", response.getProfile()?.getMarketingAgree() == true)
-            .putBoolean("marketingPartnerAgree", response.getProfile()?.getMarketingPartnerAgree() == true)
-            .apply()
-    }
-}
 
 /** Kept by the registration view model for the onboarding state; nothing reads it yet. */
 class RegistrationStore

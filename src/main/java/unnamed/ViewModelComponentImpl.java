@@ -120,10 +120,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewModel", c -> {
             SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();
-            SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
+            SessionSaver sessionSaver = new SessionSaver((AppDataPrefs) c.appComponent.appDataPrefsProvider.get(), sessionPrefs);
             AuthDataSource authDataSource = new AuthDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(),
                     (DeviceUuidProvider) c.appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
-            return new RegistrationViewModel(new RegisterUseCase(authDataSource, sessionStore), sessionStore,
+            return new RegistrationViewModel(new RegisterUseCase(authDataSource, sessionSaver), sessionSaver,
                     new RegistrationStore(), new DispatcherProvider(Dispatchers.getIO()), new LoginPreferences(sessionPrefs.prefs));
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.auth.ui.password.remind.RemindPasswordViewModel", c ->
@@ -224,11 +224,11 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
             SessionPrefs sessionPrefs = (SessionPrefs) c.appComponent.sessionPrefsProvider.get();
             SecureCredentialStore credentialStore = new SecureCredentialStore((EncryptedPrefs) c.appComponent.transactionServiceProvider.get());
             AndroidContext device = new AndroidContext(context);
-            SessionStore sessionStore = new SessionStore(sessionPrefs.prefs);
+            SessionSaver sessionSaver = new SessionSaver((AppDataPrefs) c.appComponent.appDataPrefsProvider.get(), sessionPrefs);
             AuthDataSource authDataSource = new AuthDataSource((UserApiService) c.appComponent.userApiServiceProvider.get(),
                     (DeviceUuidProvider) c.appComponent.deviceUuidProvider.get(), sessionPrefs.prefs, Dispatchers.getIO());
-            return new LoginViewModel(new SessionChecker(device, credentialStore, sessionPrefs), new LoginRepository(authDataSource, sessionStore),
-                    credentialStore, new DispatcherProvider(Dispatchers.getIO()), sessionStore, sessionPrefs,
+            return new LoginViewModel(new SessionChecker(device, credentialStore, sessionPrefs), new LoginRepository(authDataSource, sessionSaver),
+                    credentialStore, new DispatcherProvider(Dispatchers.getIO()), sessionSaver, sessionPrefs,
                     new SessionConfig(device, sessionPrefs), new PrefsAdapter(), new LoginPreferences(sessionPrefs.prefs));
         });
         VIEW_MODELS.put("pl.teldator.autopay.transport.features.service.ui.station.ServiceStationViewModel", c ->

@@ -222,7 +222,7 @@ public final class AppBackend implements Routes {
                 "firstName", a.firstName, "lastName", a.lastName, "country", a.country,
                 "phone", a.phoneConfirmed ? a.phone : null, "phonePrefix", a.phoneConfirmed ? a.phonePrefix : null,
                 "status", a.status, "isAutopayTester", false, "marketingUuid", a.marketingUuid,
-                "showParkingList", true, "showWashList", true, "isPremium", false, "hasDeposit", false,
+                "showParkingList", true, "showWashList", true, "isPremium", a.premium, "hasDeposit", false,
                 "canSetCumulativeInvoice", "FIRM".equals(a.type), "isDriverAccount", false,
                 "defualtVehicleId", a.defaultVehicleId, "ixleraToken", null, "showEvignette", true);
     }

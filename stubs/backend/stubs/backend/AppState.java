@@ -40,6 +40,8 @@ public final class AppState {
         public final String marketingUuid;
         public String mobileToken;
         public Integer defaultVehicleId;
+        /** A premium account (set only by a test): the log-in answers it as the user's isPremium. */
+        public boolean premium;
         public final List<JsonObject> devices = new ArrayList<>();
 
         Account(long userId, String marketingUuid) {

@@ -62,7 +62,7 @@ import unnamed.SessionChecker;
 import unnamed.SessionConfig;
 import unnamed.SessionData;
 import unnamed.SessionPrefs;
-import unnamed.SessionStore;
+import unnamed.SessionSaver;
 import unnamed.ShowHelp;
 import unnamed.ShowLoginError;
 import unnamed.ShowRetry;
@@ -81,7 +81,7 @@ public final class LoginViewModel extends ViewModel {
     public final LoginRepository loginRepository;
     public final SecureCredentialStore credentialStore;
     public final DispatcherProvider sessionScope;
-    public final SessionStore loginTracker;
+    public final SessionSaver loginTracker;
     public final SessionPrefs sessionPrefs;
     public final SessionConfig sessionConfig;
     public final PrefsAdapter resourceProvider;
@@ -91,7 +91,7 @@ public final class LoginViewModel extends ViewModel {
     public final Channel _eventChannel;
     public final Flow eventFlow;
 
-    public LoginViewModel(SessionChecker sessionChecker, LoginRepository loginRepository, SecureCredentialStore credentialStore, DispatcherProvider sessionScope, SessionStore loginTracker, SessionPrefs sessionPrefs, SessionConfig sessionConfig, PrefsAdapter resourceProvider, LoginPreferences lastEmailProvider) {
+    public LoginViewModel(SessionChecker sessionChecker, LoginRepository loginRepository, SecureCredentialStore credentialStore, DispatcherProvider sessionScope, SessionSaver loginTracker, SessionPrefs sessionPrefs, SessionConfig sessionConfig, PrefsAdapter resourceProvider, LoginPreferences lastEmailProvider) {
         Intrinsics.checkNotNullParameter(sessionPrefs, "sessionPrefs");
         this.sessionChecker = sessionChecker;
         this.loginRepository = loginRepository;

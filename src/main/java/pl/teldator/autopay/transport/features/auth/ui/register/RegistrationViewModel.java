@@ -48,7 +48,7 @@ import unnamed.RegistrationMarketingSwitched;
 import unnamed.RegistrationResultCoroutine;
 import unnamed.RegistrationState;
 import unnamed.RegistrationStore;
-import unnamed.SessionStore;
+import unnamed.SessionSaver;
 import unnamed.RegistrationSubmitClicked;
 import unnamed.TermsClicked;
 
@@ -59,7 +59,7 @@ import unnamed.TermsClicked;
  */
 public final class RegistrationViewModel extends ViewModel {
     public final RegisterUseCase registerUseCase;
-    public final SessionStore sessionRepository;
+    public final SessionSaver sessionRepository;
     public final RegistrationStore registrationStore;
     public final DispatcherProvider dispatcherProvider;
     public final MutableStateFlow mutableUiState;
@@ -67,7 +67,7 @@ public final class RegistrationViewModel extends ViewModel {
     public final Channel eventChannel;
     public final Flow eventFlow;
 
-    public RegistrationViewModel(RegisterUseCase registerUseCase, SessionStore sessionRepository,
+    public RegistrationViewModel(RegisterUseCase registerUseCase, SessionSaver sessionRepository,
             RegistrationStore registrationStore, DispatcherProvider dispatcherProvider,
             LoginPreferences savedEmailProvider) {
         this.registerUseCase = registerUseCase;

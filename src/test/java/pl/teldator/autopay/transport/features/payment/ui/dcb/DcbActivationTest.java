@@ -3,31 +3,27 @@ package pl.teldator.autopay.transport.features.payment.ui.dcb;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.await;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.logIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.openLink;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.signIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.texts;
-
-import androidx.startup.InitializationProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import pl.teldator.autopay.transport.features.payment.ui.add.AddPaymentFormFragment;
 import pl.teldator.autopay.transport.features.payment.ui.dcb.activation.DcbActivationFragment;
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListFragment;
 import pl.teldator.autopay.transport.features.payment.ui.result.ResultPaymentFormFragment;
+import stubs.backend.AppBackend;
+import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.backend.DcbRoutes;
-import unnamed.AppComponent;
-import unnamed.SessionPrefs;
 
 /**
  * J22 carrier billing's activation: a line that may pay opens the activation with the line's
@@ -51,15 +47,14 @@ public class DcbActivationTest {
     @Test
     public void aValidLineIsActivatedAndListed() throws Exception {
         String email = "dcb-valid@example.com";
-        String token = signIn(email);
+        signIn(email);
         BackendServer.routes(DcbRoutes.class).setStatus(email, "VALID");
-        AutopayApplication app = ApplicationProvider.getApplicationContext();
-        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        // The session as the phone's confirmation leaves it: the token, its end and the line's number.
-        ((SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get()).prefs.edit().putString("authToken", token)
-                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).putString("phonePrefix", "+48").putString("phone", "600700800").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> texts(main).contains("WX 12345"));
+        // The account's confirmed line: the login's answer hands its number to the session.
+        AppState.Account account = BackendServer.routes(AppBackend.class).state.account(email);
+        account.phonePrefix = "+48";
+        account.phone = "600700800";
+        account.phoneConfirmed = true;
+        MainActivity main = logIn(email);
         click(main, "main-tab-more");
         await(() -> texts(main).contains("Payment forms"));
         click(main, "more-payment-forms");

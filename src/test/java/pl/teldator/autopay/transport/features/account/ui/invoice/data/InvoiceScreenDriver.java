@@ -2,6 +2,7 @@ package pl.teldator.autopay.transport.features.account.ui.invoice.data;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.CompanyDataRoutes;
@@ -117,6 +119,22 @@ public final class InvoiceScreenDriver {
     }
 
     /**
+     * The app launched signed out, logged in as the account (signIn's) on its login screen, then
+     * launched again: MainActivity on the signed-in start, with the session the login stored.
+     */
+    public static MainActivity logIn(String email) throws InterruptedException {
+        Activity auth = AuthScreenDriver.launch();
+        AuthScreenDriver.setText(auth, "login-email", email);
+        AuthScreenDriver.setText(auth, "login-password", "Secret123!");
+        AuthScreenDriver.click(auth, "login-submit");
+        await(auth::isFinishing);
+        while (shadowOf((AutopayApplication) ApplicationProvider.getApplicationContext()).getNextStartedActivity() != null) ;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> texts(main).contains("WX 12345"));
+        return main;
+    }
+
+    /**
      * MainActivity opened, with the session stored, by the app's link to the path: the linked
      * activity hands it to DeepLinkNavigator, which opens MainActivity at the link's destination.
      */
@@ -126,6 +144,12 @@ public final class InvoiceScreenDriver {
         SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
         session.prefs.edit().putString("authToken", token)
                 .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+        return openLink(path);
+    }
+
+    /** MainActivity opened by the app's link to the path, with the session that is stored. */
+    public static MainActivity openLink(String path) {
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
         Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://autopay.example" + path))).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();

@@ -7,6 +7,7 @@ import static pl.teldator.autopay.transport.features.account.ui.invoice.data.Inv
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.click;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.currentFragment;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.fieldText;
+import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.logIn;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.openLink;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.saveInvoice;
 import static pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver.setText;
@@ -130,6 +131,24 @@ public class InvoiceDataEditTest {
         assertEquals(List.of("Enter a valid tax id"), textsOf(main, "invoice-edit-tax-id-error"));
         assertEquals("1234567890", fieldText(main, "invoice-edit-tax-id"));
         assertEquals("5260250274", Json.str(saved("invoice.refused@example.com"), "taxId"));
+    }
+
+    /** A premium company, logged in from the login screen, is offered cumulative invoices and not one-to-one ones. */
+    @Test
+    public void aPremiumCompanysFormOffersTheModesItsLoginAllows() throws Exception {
+        String email = "invoice.premium@example.com";
+        signIn(email);
+        AppState.Account account = BackendServer.routes(AppBackend.class).state.account(email);
+        account.type = "FIRM";
+        account.premium = true;
+        saveInvoice(email, "5260250274", "Acme sp. z o.o.", "PL", "Warszawa", "00-950", "Prosta", "20", "", "NONE");
+        logIn(email);
+        MainActivity main = openLink("/edit-invoice-data");
+        await(() -> "Prosta".equals(text(main, "invoice-street")));
+        click(main, "invoice-edit");
+        await(() -> textsOf(main, "invoice-edit-mode") != null);
+
+        assertEquals(List.of("○ A cumulative invoice", "● No invoices"), textsOf(main, "invoice-edit-mode"));
     }
 
     private static String text(MainActivity main, String tag) {
