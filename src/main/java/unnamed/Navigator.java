@@ -1,13 +1,29 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 
-/** DeepLinkNavigator's registration links: the auth flow opened at its registration ("registration" set). */
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavDeepLinkBuilder;
+
+import pl.teldator.autopay.transport.MainActivity;
+import pl.teldator.autopay.transport.core.navigation.FlowUtil$Tab;
+
+/** DeepLinkNavigator's promotions links: the promotion list, as the PROMOTION case opens it under the details. */
 public final class Navigator {
     private Navigator() {
     }
 
     public static void startRegistration(DeepLinkNavigator navigator, Activity activity) {
-        activity.startActivity(new LoginIntentFactory(null).createIntent(activity).putExtra("registration", true));
+        try {
+            AnalyticsTracker2.selectTab(FlowUtil$Tab.PROFILE);
+            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(activity);
+            builder.setGraph(MainNavGraph.createGraph((FragmentActivity) activity));
+            builder.setDestination(2131362729);
+            builder.setComponentName(MainActivity.class);
+            builder.createPendingIntent().send();
+        } catch (PendingIntent.CanceledException e) {
+            ErrorLogger.logError(e);
+        }
     }
 }

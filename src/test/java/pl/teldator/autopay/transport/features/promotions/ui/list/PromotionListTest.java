@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthBackend.await;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.click;
+import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.setText;
 import static pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver.texts;
 
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,6 +30,9 @@ import org.robolectric.Robolectric;
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.ProcessStartRunner;
+import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
 import stubs.backend.Json;
 import stubs.backend.StartRoutes;
@@ -98,5 +105,45 @@ public class PromotionListTest {
         WebView page = webView(main.getWindow().getDecorView());
         assertNotNull(page);
         assertEquals("https://example.com/wash", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** MainActivity as the link opened it: at the promotion list, which shows the stand-in's promotion. */
+    private static void awaitList(AutopayApplication app) throws InterruptedException {
+        Intent[] opened = new Intent[1];
+        await(() -> (opened[0] = shadowOf(app).getNextStartedActivity()) != null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened[0]).setup().get();
+        await(() -> texts(main).contains("Fuel -5%"));
+        assertEquals(R.id.promotionListFragment, ServiceStationTest.currentDestination(main));
+    }
+
+    /**
+     * J46's promotions links: signed out, /promo-authorization opens the login and after it the
+     * promotion list (its params kept as marketingParams); signed in, both links open the list.
+     */
+    @Test
+    public void thePromotionsLinksOpenTheListSignedInAndAfterTheLogin() throws Exception {
+        PromotionRoutes sdk = BackendServer.routes(PromotionRoutes.class);
+        sdk.promotions.clear();
+        sdk.addPromotion("p-3", "TANK5", "Fuel -5%", 1);
+        BackendServer.routes(StartRoutes.class).signIn("promotions-link@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        ClientSessionManager.getInstance().destroySession();
+
+        String site = "https://app.transit.example";
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(site + "/promo-authorization?params=spring"))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        setText(auth, "login-email", "promotions-link@example.com");
+        setText(auth, "login-password", "Secret123!");
+        click(auth, "login-submit");
+        awaitList(app);
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        assertEquals("spring", session.prefs.getString("marketingParams", null));
+
+        for (String link : new String[] {"/promotions", "/promo-authorization?params=spring"}) {
+            Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(site + link))).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            awaitList(app);
+        }
     }
 }
