@@ -15,7 +15,8 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.data.edit.Invoi
 /**
  * The invoice-data form fragment's ComposeView content: the form with its view model (from the
  * fragment's factory); leaving it goes back, and once saved it first sends its result
- * ("InvoiceDataEditFragmentRequestKey") to the screen that opened it.
+ * ("InvoiceDataEditFragmentRequestKey", its "ResultIdKey" true: the washes and fuel load again) to
+ * the screen that opened it.
  */
 public final class InvoiceDataEditContent extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final InvoiceDataEditFragment fragment;
@@ -41,7 +42,9 @@ public final class InvoiceDataEditContent extends Lambda<Object> implements Func
                     return Unit.INSTANCE;
                 },
                 () -> {
-                    FragmentKt.setFragmentResult(fragment, "InvoiceDataEditFragmentRequestKey", new Bundle());
+                    Bundle result = new Bundle();
+                    result.putBoolean("ResultIdKey", true);
+                    FragmentKt.setFragmentResult(fragment, "InvoiceDataEditFragmentRequestKey", result);
                     NavHostFragment.findNavController(fragment).popBackStack();
                     return Unit.INSTANCE;
                 },

@@ -114,6 +114,9 @@ fun ManualWashScreen(state: ManualWashViewState, onEvent: (ScreenEvent) -> Unit,
                     modifier = Modifier.testTag("manual-plate"),
                 )
             }
+            if (state.isInvoiceEnabled) {
+                TextButton(onClick = { onEvent(OpenInvoiceEditAction2.INSTANCE) }, modifier = Modifier.testTag("manual-invoice-data")) { Text("Invoice data") }
+            }
             if (state.isProcessingPayment) CircularProgressIndicator(modifier = Modifier.testTag("manual-buying"))
             TextButton(onClick = { onEvent(Buy.BUY) }, enabled = !state.isProcessingPayment, modifier = Modifier.testTag("manual-buy")) { Text("Buy") }
         }

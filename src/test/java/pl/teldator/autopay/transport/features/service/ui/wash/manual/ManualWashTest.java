@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
+import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScreenDriver;
 import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
@@ -103,5 +104,29 @@ public class ManualWashTest {
         assertTrue(AuthScreenDriver.texts(main).contains("The amount does not match the impulses"));
         AuthScreenDriver.click(main, "error-ok");
         assertEquals(orders, services.orders.size());
+    }
+
+    /** J37: the wash's invoice data control opens the invoice data edit; saved there, the wash is back and loads again. */
+    @Test
+    public void theInvoiceDataSavedFromTheWashLoadsItAgain() throws Exception {
+        ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);
+        JsonObject wash = services.addService("Self wash Bemowo", "SELFSERVE", 52.2400, 20.9100);
+        services.addStation(wash, 1, "PLN", 0, 0, 0);
+        services.addStation(wash, 2, "PLN", 0, 0, 0);
+        ServiceStationTest.deviceAt(52.2405, 20.9100);
+        MainActivity main = ServiceStationTest.openStart("manual-invoice@example.com");
+        AuthScreenDriver.click(main, "start-service-0");
+        AuthScreenDriver.awaitShows(main, "station-1");
+        AuthScreenDriver.click(main, "station-1");
+        AuthScreenDriver.awaitShows(main, "manual-impulse-value");
+        AuthScreenDriver.click(main, "manual-invoice-data");
+        AuthScreenDriver.awaitShows(main, "invoice-edit-save");
+        assertEquals(R.id.invoiceDataEditFragment, ServiceStationTest.currentDestination(main));
+
+        wash.addProperty("impulseValue", 3);
+        AuthScreenDriver.setText(main, "invoice-edit-tax-id", "5260250274");
+        AuthScreenDriver.click(main, "invoice-edit-save");
+        InvoiceScreenDriver.await(() -> AuthScreenDriver.texts(main).contains("3 PLN an impulse"));
+        assertEquals(R.id.manualWashFragment, ServiceStationTest.currentDestination(main));
     }
 }
