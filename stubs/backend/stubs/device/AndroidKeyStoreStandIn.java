@@ -3,7 +3,8 @@
  * Robolectric host does not have. The app's encrypted preferences (androidx.security.crypto, on
  * Tink) keep their master key there. This provider holds AES keys in memory, under the alias the
  * key's generation spec names, made by the JDK's own AES key generator; install() adds it to the
- * JVM's providers (tests and the start command call it before the app opens its preferences).
+ * JVM's providers (the tests' surefire listener, KeyStoreRunListener, calls it when the run starts,
+ * before any test creates the Application, which opens the preferences).
  */
 package stubs.device;
 

@@ -34,7 +34,6 @@ import retrofit2.Response;
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 
 import unnamed.AccountForm;
 import unnamed.ApiException;
@@ -64,7 +63,6 @@ public class UserApiServiceTest {
 
     @Before
     public void pointTheAppAtTheStandIn() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         component = new AppComponent(new ApplicationContextModule(ApplicationProvider.getApplicationContext()));

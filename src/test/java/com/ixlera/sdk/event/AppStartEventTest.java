@@ -26,7 +26,6 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.ProcessStartRunner;
 import stubs.backend.BackendServer;
 import stubs.backend.sdk.EventRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.ServerSetting;
 
 /** J57: the app's start starts the SDK, whose tracker uploads the app's start to the stand-in. */
@@ -35,7 +34,6 @@ public class AppStartEventTest {
 
     @BeforeClass
     public static void newProcess() throws Exception {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         System.setProperty(ServerSetting.SDK_APP_ID, "autopay");

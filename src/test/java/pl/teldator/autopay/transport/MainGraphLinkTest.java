@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import pl.teldator.autopay.transport.core.model.paymentForm.PaymentFormSource;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -39,7 +38,6 @@ public class MainGraphLinkTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -11,7 +11,6 @@ import android.net.Uri;
 import androidx.startup.InitializationProvider;
 import androidx.test.core.app.ApplicationProvider;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLink;
 import pl.teldator.autopay.transport.core.navigation.deeplink.DeepLinkData;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
 import unnamed.DeepLinkNavigator;
@@ -27,11 +25,6 @@ import unnamed.SessionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartNavigationTest {
-
-    @BeforeClass
-    public static void keyStore() {
-        AndroidKeyStoreStandIn.install();
-    }
 
     @Test
     public void aSessionEndingWithinThirtySecondsCountsAsSignedOutAtTheStart() {

@@ -41,7 +41,6 @@ import org.robolectric.annotation.GraphicsMode;
 import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
 
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
 import unnamed.ServerSetting;
@@ -58,7 +57,6 @@ public class StartScreen {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         System.setProperty(ServerSetting.SDK_APP_ID, "autopay");

@@ -36,7 +36,6 @@ import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.core.model.dictionary.Language;
 import pl.teldator.autopay.transport.data.database.AutopayDatabase;
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.UserDeleteReason;
@@ -63,7 +62,6 @@ public class SyncWorkerTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

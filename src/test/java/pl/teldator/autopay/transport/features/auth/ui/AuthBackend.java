@@ -22,7 +22,6 @@ import pl.teldator.autopay.transport.features.auth.ui.register.RegistrationViewM
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 
 import unnamed.AppComponent;
 import unnamed.PasswordChanged;
@@ -44,7 +43,6 @@ public final class AuthBackend {
     final AppComponent component;
 
     public AuthBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         component = new AppComponent(new ApplicationContextModule(context));

@@ -31,7 +31,6 @@ import stubs.backend.Json;
 import stubs.backend.RewardRoutes;
 import stubs.backend.StartRoutes;
 import stubs.backend.sdk.PromotionRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.PromotionDetailsRoute;
 import unnamed.ServerSetting;
@@ -47,7 +46,6 @@ public class PromotionDetailsTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         System.setProperty(ServerSetting.SDK_APP_ID, "autopay");

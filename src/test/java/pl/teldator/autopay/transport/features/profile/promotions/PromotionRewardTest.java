@@ -29,7 +29,6 @@ import stubs.backend.BackendServer;
 import stubs.backend.Json;
 import stubs.backend.RewardRoutes;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -45,7 +44,6 @@ public class PromotionRewardTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

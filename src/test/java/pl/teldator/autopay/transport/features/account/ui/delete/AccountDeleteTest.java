@@ -48,7 +48,6 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.DeleteAccountRoutes;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
 import unnamed.ServerSetting;
@@ -63,7 +62,6 @@ public class AccountDeleteTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -28,7 +28,6 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ChangePasswordState;
 import unnamed.ChangePasswordSubmitEvent;
@@ -49,7 +48,6 @@ public class ChangePasswordViewModelTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -26,7 +26,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
@@ -59,8 +58,6 @@ final class AccountDataStandIn {
 
     AccountDataStandIn(Context context, String email) throws Exception {
         ShadowLog.stream = System.out;
-        // The app keeps its session values in encrypted preferences (the Android key store).
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         backend = BackendServer.routes(AppBackend.class);

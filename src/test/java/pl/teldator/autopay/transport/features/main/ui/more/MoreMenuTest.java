@@ -38,7 +38,6 @@ import pl.teldator.autopay.transport.MainActivity;
 import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
 import unnamed.ServerSetting;
@@ -54,7 +53,6 @@ public class MoreMenuTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

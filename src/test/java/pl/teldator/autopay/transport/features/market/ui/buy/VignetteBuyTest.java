@@ -18,7 +18,6 @@ import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteTest;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 import stubs.backend.VignetteRoutes;
 import unnamed.ServerSetting;
 
@@ -32,7 +31,6 @@ public class VignetteBuyTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -22,7 +22,6 @@ import pl.teldator.autopay.transport.features.market.ui.vignette.MarketVignetteT
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
 import stubs.backend.MarketRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.ServerSetting;
 
 /** The market ticket (J42): a country's tickets for the vehicle, one bought with the picked payment form, and its result. */
@@ -31,7 +30,6 @@ public class MarketTicketTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -28,7 +28,6 @@ import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationT
 import stubs.backend.BackendServer;
 import stubs.backend.MarketRoutes;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -42,7 +41,6 @@ public class MarketVignetteTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -37,7 +37,6 @@ import stubs.backend.BackendServer;
 import stubs.backend.Json;
 import stubs.backend.StartRoutes;
 import stubs.backend.sdk.PromotionRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -52,7 +51,6 @@ public class PromotionListTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
         System.setProperty(ServerSetting.SDK_APP_ID, "autopay");

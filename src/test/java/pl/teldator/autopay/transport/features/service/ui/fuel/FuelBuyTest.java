@@ -17,7 +17,6 @@ import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
 import stubs.backend.ServiceRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.ServerSetting;
 
 /**
@@ -29,7 +28,6 @@ public class FuelBuyTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -17,7 +17,6 @@ import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationT
 import stubs.backend.BackendServer;
 import stubs.backend.ParkingRoutes;
 import stubs.backend.ServiceRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.ServerSetting;
 
 /** The available parkings, opened from the signed-in start: the cities with their parkings. */
@@ -26,7 +25,6 @@ public class AvailableParkingsTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

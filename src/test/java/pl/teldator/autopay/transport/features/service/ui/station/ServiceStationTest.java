@@ -31,7 +31,6 @@ import stubs.backend.BackendServer;
 import stubs.backend.PaymentFormRoutes;
 import stubs.backend.ServiceRoutes;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -46,7 +45,6 @@ public class ServiceStationTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -27,7 +27,6 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 import stubs.backend.SupportRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -42,7 +41,6 @@ public class DriverAccountTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import stubs.backend.BackendServer;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
 import unnamed.HiddenTransactionsStore;
@@ -41,7 +40,6 @@ public class TutorialTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -23,7 +23,6 @@ import stubs.backend.AppBackend;
 import stubs.backend.AppState;
 import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -37,7 +36,6 @@ public class AccountDataEditTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -38,7 +38,6 @@ import stubs.backend.BackendServer;
 import stubs.backend.CompanyDataRoutes;
 import stubs.backend.Json;
 import stubs.backend.StartRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.AppComponent;
 import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
@@ -49,7 +48,6 @@ public final class InvoiceScreenDriver {
     }
 
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }
@@ -75,7 +73,6 @@ public final class InvoiceScreenDriver {
         try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
             port = free.getLocalPort();
         }
-        AndroidKeyStoreStandIn.install();
         BackendServer.start(port);
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }

@@ -18,7 +18,6 @@ import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 import stubs.backend.BackendServer;
 import stubs.backend.ServiceRoutes;
-import stubs.device.AndroidKeyStoreStandIn;
 import unnamed.ServerSetting;
 
 /**
@@ -30,7 +29,6 @@ public class ManualWashTest {
 
     @BeforeClass
     public static void startBackend() {
-        AndroidKeyStoreStandIn.install();
         BackendServer.start();
         System.setProperty(ServerSetting.PROPERTY, BackendServer.url());
     }
