@@ -134,7 +134,7 @@ public final class ServiceFactory implements Provider {
                 SessionPrefs sessionPrefs = new SessionPrefs(context5);
                 // SessionManager2 keeps the session's end in these preferences and, when the session
                 // expires, clears it through them (createSessionData's pair) and tells the application.
-                // Set once they are open, as opening them needs the device's key store.
+                // Set once they are open, which AutopayApplication.onCreate does first.
                 SessionRepository sessionData = new SessionRepository();
                 sessionData.primary = sessionPrefs;
                 sessionData.secondary = (AppDataPrefs) appComponent.appDataPrefsProvider.get();

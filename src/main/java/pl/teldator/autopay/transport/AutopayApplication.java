@@ -6,6 +6,7 @@ import com.ixlera.sdk.core.Ixlera;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
+import unnamed.AppComponent;
 import unnamed.AppComponentSupplier;
 import unnamed.AppEntryPoints;
 import unnamed.HiltComponentManager;
@@ -28,6 +29,9 @@ public final class AutopayApplication extends Application implements GeneratedCo
             initialized = true;
             // Creates the application component on first start
             ((AppEntryPoints) componentManager.generatedComponent()).getClass();
+            // Opens the session preferences (ServiceFactory case 9), which sets SessionManager2's stores
+            // and application: a process started for a broadcast (the language change) has them too.
+            ((AppComponent) componentManager.generatedComponent()).sessionPrefsProvider.get();
         }
         super.onCreate();
         // The in-app SDK starts once with the app's id and key, which the settings give; its base

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,6 +20,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
@@ -29,19 +33,21 @@ import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 import unnamed.AppComponent;
 import unnamed.AuthIntents;
+import unnamed.SessionManager2;
 import unnamed.SessionPrefs;
 
 /**
  * J52's receivers as the manifest registers them: the device's language change enqueues the
  * dictionaries' sync ("SyncWorkName") and ends the session, so that the next start shows the
- * login; another broadcast does neither.
+ * login; another broadcast does neither. The language change comes to a new process, started for it
+ * (J52's closed app), as its first event.
  */
 // A new process: the work that an earlier test's start enqueued is not this one's.
 @RunWith(ProcessStartRunner.class)
 public class LocaleReceiversTest {
 
     @Test
-    public void theDevicesLanguageChangeSyncsAgainAndEndsTheSession() throws Exception {
+    public void theDevicesLanguageChangeInANewProcessSyncsAgainAndEndsTheSession() throws Exception {
         AutopayApplication app = ApplicationProvider.getApplicationContext();
         new AuthBackend();
         BackendServer.routes(StartRoutes.class).signIn("locale@example.com", "Secret123");
@@ -57,7 +63,14 @@ public class LocaleReceiversTest {
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncWorkName").get().isEmpty());
         assertFalse(session.getAuthToken().isEmpty());
 
-        app.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
+        // A new process: SessionManager2's statics are unset, and the system creates the Application.
+        SessionManager2.application = null;
+        SessionManager2.sessionPrefs = null;
+        SessionManager2.clearSessionDataUseCase = null;
+        AutopayApplication process = new AutopayApplication();
+        ReflectionHelpers.callInstanceMethod(Application.class, process, "attach", ClassParameter.from(Context.class, app.getBaseContext()));
+        process.onCreate();
+        process.sendBroadcast(new Intent(Intent.ACTION_LOCALE_CHANGED));
         shadowOf(Looper.getMainLooper()).idle();
         List<WorkInfo> sync = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SyncWorkName").get();
         assertEquals(1, sync.size());
