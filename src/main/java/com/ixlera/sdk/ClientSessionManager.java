@@ -182,7 +182,7 @@ public class ClientSessionManager extends SessionDelegate implements ClientSessi
         return customIdentifier;
     }
 
-    public static ClientSession getInstance() {
+    public static synchronized ClientSession getInstance() {
         if (instance == null) {
             instance = new ClientSessionManager();
         }
