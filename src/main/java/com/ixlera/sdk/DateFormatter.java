@@ -18,7 +18,7 @@ public class DateFormatter {
     }
 
     public String formatIso8601(TimeZone timeZone) {
-        return formatWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", timeZone);
+        return formatWithPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", TimeZone.getTimeZone("UTC"));
     }
 
     @SuppressLint({"SimpleDateFormat"})
