@@ -38,12 +38,13 @@ public class EventWorkerScheduler {
         OneTimeWorkRequest workRequest = workRequestBuilder
                 .setInputData(buildWorkData(null, "flush"))
                 .build();
-        // APPEND under "enqueueEvents" queues this request after any unfinished work of that name.
+        // APPEND_OR_REPLACE under "enqueueEvents" queues this request after any unfinished work of
+        // that name, or starts a new chain if that work failed or was cancelled.
         // Flush and add_event requests therefore run one after another, in the order they were
         // enqueued.
         workScheduler.enqueueUniqueWork(
                 "enqueueEvents",
-                ExistingWorkPolicy.APPEND,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 workRequest);
     }
 
@@ -85,7 +86,7 @@ public class EventWorkerScheduler {
                 .build();
         workScheduler.enqueueUniqueWork(
                 "enqueueEvents",
-                ExistingWorkPolicy.APPEND,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 workRequest);
     }
 }
