@@ -32,7 +32,7 @@ public class MobileInfoInterceptor implements Interceptor {
         mobileInfoBuilder.append(Build.MANUFACTURER);
         mobileInfoBuilder.append(";");
         mobileInfoBuilder.append("5.12.0");
-        mobileInfo = mobileInfoBuilder.toString();
+        mobileInfo = mobileInfoBuilder.toString().replaceAll("[^\\x20-\\x7E]", "?");
     }
 
     private Request addMobileInfoHeader(Request request) {
