@@ -73,9 +73,9 @@ public class ScreenViewStore {
                 slugs.add(documentInfo.getSlug());
                 uuids.add(documentInfo.getUuid());
                 if (i != 0) {
-                    // Drops the last two characters, a dot and one digit, and appends the array
+                    // Drops the last segment and its dot, and appends the array
                     // position. "1.1" with i=3 gives "1.3".
-                    matryoshka = matryoshka.substring(0, matryoshka.length() - 2) + "." + i;
+                    matryoshka = matryoshka.substring(0, matryoshka.lastIndexOf('.')) + "." + i;
                 }
                 nestedDocumentInfoList.add(new NestedDocumentInfo(matryoshka, documentInfo.getUuid(), documentInfo.getSlug(), documentInfo.getSchema()));
                 // Child counter. It only advances after a child whose JSON has a "content" key, so
