@@ -35,9 +35,10 @@ public class SessionManager2 {
                 .flatMap(
                         new Function() {
                             public Observable map(final AuthToken authToken) throws Exception {
-                                // The test is on the session's existing token, not on the
-                                // response. A session without a token is reset to empty values
-                                // even when the server returned one.
+                                // The test is on the session's own token, not on the response:
+                                // a session whose token was cleared while the call was out (a
+                                // logout or the session's end) is reset to empty values, so the
+                                // answer does not sign it in again.
                                 if (session.getToken() == null) {
                                     session.updateSession(null, 0L, null, null, null);
                                 } else {
@@ -107,7 +108,7 @@ public class SessionManager2 {
                 .observeOn(Schedulers.io());
     }
 
-    public static SessionManager2 getInstance() {
+    public static synchronized SessionManager2 getInstance() {
 
         if (instance == null) {
             instance = new SessionManager2();
@@ -225,7 +226,7 @@ public class SessionManager2 {
 
                 @Override
                 public void onError(Throwable throwable) {
-
+                    setCachedSession(null);
                 }
 
                 @Override
