@@ -6,7 +6,6 @@ import com.ixlera.sdk.core.Ixlera;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchAlgorithmException;
-import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,9 +37,8 @@ public class SimpleAuthInterceptor implements Interceptor {
         String authHash = null;
         if (body != null) {
             MediaType contentType = body.contentType();
-            // A body with no content type throws here instead of getting an empty header.
-            Objects.requireNonNull(contentType);
-            if (contentType.toString().contains("json")) {
+            // A body with no content type gets an empty header.
+            if (contentType != null && contentType.toString().contains("json")) {
                 authHash = computeAuthHash(body, apiKey, salt);
             }
         }
