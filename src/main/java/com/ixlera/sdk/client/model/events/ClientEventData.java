@@ -51,13 +51,13 @@ public class ClientEventData {
     }
 
     /**
-     * Returns -1 when there is no "clientId" entry. The cast only unboxes an Integer, so a Long,
-     * Double or String stored under that key throws ClassCastException.
+     * Returns -1 when there is no "clientId" entry. Any Number is returned as its intValue(), so a
+     * Long or Double is accepted; a String stored under that key throws ClassCastException.
      */
     public int getClientId() {
         Object clientId = client.get("clientId");
         if (clientId != null) {
-            return (int) clientId;
+            return ((Number) clientId).intValue();
         }
         return -1;
     }
