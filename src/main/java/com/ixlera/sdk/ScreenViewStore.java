@@ -44,7 +44,7 @@ public class ScreenViewStore {
             String json = this.gson.toJson(screenView.getData());
             // The root document gets path "1"; index 0 means the path is used unchanged.
             collectDocuments(Integer.toString(1), 0, json, nestedDocumentInfoList, slugs, uuids);
-            Tracker.sendImmediately((new CustomEvent("screen.content", "screen.content", new TrackerParams.Builder().add("audienceIds", screenView.getAudience().getSegments()).add("audienceQuery", screenView.getAudience().getQuery()).add("viewId", screenView.getId()).add("name", screenView.getName()).add("priority", screenView.getPriority()).add("version", "1.0.0").add("slugs", (Object) slugs).add("uuids", (Object) uuids).add("documents", (Object) nestedDocumentInfoList).build()))).execute(new ActionListener() {
+            Tracker.sendImmediately((new CustomEvent("screen.content", "screen.content", new TrackerParams.Builder().add("audienceIds", screenView.getAudience() != null ? screenView.getAudience().getSegments() : null).add("audienceQuery", screenView.getAudience() != null ? screenView.getAudience().getQuery() : null).add("viewId", screenView.getId()).add("name", screenView.getName()).add("priority", screenView.getPriority()).add("version", "1.0.0").add("slugs", (Object) slugs).add("uuids", (Object) uuids).add("documents", (Object) nestedDocumentInfoList).build()))).execute(new ActionListener() {
                 @Override
                 public void onAction() {
                 }
@@ -54,7 +54,7 @@ public class ScreenViewStore {
                 }
             });
         } catch (Exception ignored) {
-            Tracker.send((new CustomEvent("screen.content", "screen.content", new TrackerParams.Builder().add("audienceIds", screenView.getAudience().getSegments()).add("audienceQuery", screenView.getAudience().getQuery()).add("viewId", screenView.getId()).add("name", screenView.getName()).add("priority", screenView.getPriority()).add("version", "1.0.0").build())));
+            Tracker.send((new CustomEvent("screen.content", "screen.content", new TrackerParams.Builder().add("audienceIds", screenView.getAudience() != null ? screenView.getAudience().getSegments() : null).add("audienceQuery", screenView.getAudience() != null ? screenView.getAudience().getQuery() : null).add("viewId", screenView.getId()).add("name", screenView.getName()).add("priority", screenView.getPriority()).add("version", "1.0.0").build())));
         }
     }
 

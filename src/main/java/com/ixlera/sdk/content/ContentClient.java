@@ -145,14 +145,14 @@ public class ContentClient {
 
 
     /**
-     * data.getAudience() must be non-null, or this throws NullPointerException inside the mapper.
+     * A null audience passes its ids and query on as null.
      * A null priority or version is passed on as null.
      */
     private void trackScreenView(ScreenViewResponse data) {
         // The same "screen.content" string is passed as both of the first two arguments.
         Tracker.send(new CustomEvent("screen.content", "screen.content", new TrackerParams.Builder()
-                .add("audienceIds", data.getAudience().getIds())
-                .add("audienceQuery", data.getAudience().getQuery())
+                .add("audienceIds", data.getAudience() != null ? data.getAudience().getIds() : null)
+                .add("audienceQuery", data.getAudience() != null ? data.getAudience().getQuery() : null)
                 .add("viewId", data.getId())
                 .add("name", data.getName())
                 .add("priority", data.getPriority())

@@ -80,6 +80,15 @@ public class ContentClientTest {
         assertEquals(2, help.size());
     }
 
+    /** J58: a screen view that comes without an audience still reaches the caller, from the list and by its id. */
+    @Test
+    public void aScreenViewWithoutAnAudienceIsFetched() {
+        server.addScreenView(Json.obj("id", "home", "name", "Home", "data", Json.obj()));
+
+        assertEquals("Home", data(content.getScreenViews()).getName());
+        assertEquals("Home", data(content.getScreenView("home")).getName());
+    }
+
     private static <T> T data(IDataApiCall<T> call) {
         AtomicReference<Object> outcome = new AtomicReference<>();
         call.execute(outcome::set, outcome::set);
