@@ -81,11 +81,15 @@ public class ContentWidget {
                 recyclerView.setLayoutManager(itemsLayout);
                 recyclerView.setAdapter(adapter);
                 adapter.setItems(arrayList, options.recommendationEventType);
-                // An empty result throws IndexOutOfBoundsException here; otherwise the first
-                // item's SKU becomes the cover.
-                adapter.setCoverSku(arrayList.get(0).getSku());
+                // An empty result sets no cover; otherwise the first item's SKU becomes the cover.
+                if (!arrayList.isEmpty()) {
+                    adapter.setCoverSku(arrayList.get(0).getSku());
+                }
 
                 adapter.notifyDataSetChanged();
+                if (rootLayout.getWidth() > 0) {
+                    applyWidth(rootLayout.getWidth());
+                }
 
                 if (listener != null) {
                     appearance.layout.dataLength =  arrayList.size();
@@ -109,27 +113,31 @@ public class ContentWidget {
                 // Rebuilds only when the width changed, and height-only changes are ignored.
                 // Example: old 0 to 320 is 320 wide, so a new width of 360 triggers a rebuild.
                 if (v.getWidth() != oldRight - oldLeft) {
-                    if (recyclerView != null) {
-                        if (itemDecoration != null) {
-                            // The old decoration is removed first so that decorations from earlier
-                            // widths do not stack.
-                            recyclerView.removeItemDecoration(itemDecoration);
-                        }
-
-                        // The preferred width is set before the layout manager, decorator and
-                        // scrollable size are rebuilt from appearance.layout.
-                        appearance.layout.setPreferredWidth(v.getWidth());
-                        final LayoutManager itemsLayout = appearance.layout.createWidget();
-                        recyclerView.setLayoutManager(itemsLayout);
-                        itemDecoration = appearance.layout.getItemDecorator(v.getWidth());
-                        recyclerView.addItemDecoration(itemDecoration);
-                        adapter.notifyDataSetChanged();
-                        ViewGroup.LayoutParams params = appearance.layout.getScrollableSize();
-                        notifySizeChange(params);
-                    }
+                    applyWidth(v.getWidth());
                 }
             }
         });
+    }
+
+    private void applyWidth(int width) {
+        if (recyclerView != null) {
+            if (itemDecoration != null) {
+                // The old decoration is removed first so that decorations from earlier
+                // widths do not stack.
+                recyclerView.removeItemDecoration(itemDecoration);
+            }
+
+            // The preferred width is set before the layout manager, decorator and
+            // scrollable size are rebuilt from appearance.layout.
+            appearance.layout.setPreferredWidth(width);
+            final LayoutManager itemsLayout = appearance.layout.createWidget();
+            recyclerView.setLayoutManager(itemsLayout);
+            itemDecoration = appearance.layout.getItemDecorator(width);
+            recyclerView.addItemDecoration(itemDecoration);
+            adapter.notifyDataSetChanged();
+            ViewGroup.LayoutParams params = appearance.layout.getScrollableSize();
+            notifySizeChange(params);
+        }
     }
 
     private void notifySizeChange(ViewGroup.LayoutParams params) {
@@ -147,6 +155,9 @@ public class ContentWidget {
      */
     public void load() {
         if (loader != null) {
+            if (listener != null) {
+                listener.onLoading(ContentWidget.this, true);
+            }
             loader.onDisplay();
         }
     }

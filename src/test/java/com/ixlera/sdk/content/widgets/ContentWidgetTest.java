@@ -89,4 +89,27 @@ public class ContentWidgetTest {
         slider.getChildAt(0).performClick();
         assertEquals(List.of("loaded", "autopay://fuel/a"), seen);
     }
+
+    @Test
+    public void aModelWithoutItemsLoadsAnEmptySlider() throws Exception {
+        ClientSessionManager.getInstance().destroySession();
+        BackendServer.routes(ContentRoutes.class).addModel("none");
+        List<String> seen = new ArrayList<>();
+        ContentWidget widget = new ContentWidget(new ContentWidgetRecommendationsOptions("none", new RecommendationRequestBody(), "recommendation_click"),
+                new ContentWidgetAppearance(new ContentWidgetLayout(8)));
+        widget.setOnContentWidgetListener(new OnContentWidgetListener() {
+            public void onLoading(ContentWidget w, boolean loading) { }
+            public void onLoad(ContentWidget w) { seen.add("loaded"); }
+            public void onLoadingError(ContentWidget w, ApiError error) { seen.add("error " + error.getHttpCode()); }
+            public void onClickActionReceive(ContentWidget w, String clickAction) { seen.add(clickAction); }
+            public void onSizeChange(ContentWidget w, ViewGroup.LayoutParams params) { }
+        });
+        for (int i = 0; i < 500 && seen.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("loaded"), seen);
+        RecyclerView slider = widget.getView().findViewById(com.ixlera.sdk.R.id.horizontal_slider);
+        assertEquals(0, slider.getAdapter().getItemCount());
+    }
 }
