@@ -262,8 +262,8 @@ public class Token {
         String base64EncodedHeader = split[0];
         String base64EncodedBody = split[1];
         String base64EncodedSignature = split[2];
-        String header = new String(Base64.decode(base64EncodedHeader, Base64.DEFAULT));
-        String body = new String(Base64.decode(base64EncodedBody, Base64.DEFAULT));
+        String header = new String(Base64.decode(base64EncodedHeader, Base64.URL_SAFE));
+        String body = new String(Base64.decode(base64EncodedBody, Base64.URL_SAFE));
 
         return new JSONObject(body);
     }
