@@ -62,6 +62,9 @@ public class SystemUtils {
     public static String cutUrl(String url) {
         int index = url.indexOf(":") + 3;
         int index2 = url.lastIndexOf("/");
+        if (index2 < index) {
+            index2 = url.length();
+        }
         return url.substring(index, index2);
     }
 
