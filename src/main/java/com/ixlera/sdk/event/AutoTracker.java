@@ -79,7 +79,8 @@ class AutoTracker {
                 }
 
                 // The track mode is read on each resume, so a change applies from the next resume.
-                if(Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE) {
+                if(Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE
+                        && !hasViewTrackersFor(activity.hashCode())) {
                     trackActivity(activity);
                 }
             }
@@ -127,7 +128,8 @@ class AutoTracker {
                         sendClassEvent(f.getClass());
                     }
 
-                    if(Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE) {
+                    if(Ixlera.settings.tracker.autoTracking.getTrackMode() == TrackMode.FINE
+                            && !hasViewTrackersFor(f.hashCode())) {
                         // Unlike the visit event, this also runs when getView() is null; rootView
                         // is then passed on as null.
                         trackFragment(f);
@@ -208,6 +210,15 @@ class AutoTracker {
             }
         }
         viewTrackers.removeAll(trackerToRemove);
+    }
+
+    private boolean hasViewTrackersFor(int hash) {
+        for (ViewTrackerEntry e : viewTrackers) {
+            if (e.getViewId() == hash) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private boolean isActivityViewReady(Activity activity) {
