@@ -177,9 +177,9 @@ public abstract class Event implements Serializable {
 
     @Override
     public int hashCode() {
-        // Only type, action, label and exact time are hashed; params and client params are left
+        // Only type, action and label are hashed; params, client params and time are left
         // out.
-        return Objects.hash(eventType, action, label, eventTime);
+        return Objects.hash(eventType, action, label);
     }
 
     public void setClientParams(HashMap<String, Object> params) {
