@@ -104,6 +104,7 @@ class EventDispatcher {
             }
             @Override
             public void onError(Throwable e) {
+                LogUtils.logMessage(EventDispatcher.this, "Event could not be stored: " + e);
             }
             @Override
             public void onComplete() {
