@@ -768,6 +768,7 @@ public class InAppOperationsManager implements IInAppOperationsManager {
 
   @Override
   public void removeInAppListener() {
+    this.inAppListener = OnInAppListener.NULL;
     renderingManager.setInAppListener(OnInAppListener.NULL);
   }
 
