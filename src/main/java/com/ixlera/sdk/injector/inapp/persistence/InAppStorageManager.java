@@ -125,7 +125,8 @@ public class InAppStorageManager implements IInAppStorageManager {
         definitionDao.saveInAppDefinition(new InAppStorageDefinition(definition.getCampaignHash(), uuid, expiration, definition)).blockingAwait();
         triggerDao.deleteInAppTriggerByCampaignHash(definition.getCampaignHash(), uuid).blockingAwait();
         List<InAppTrigger> triggers = new ArrayList<>();
-        for (EventTrigger eventTrigger : definition.getConditions().getEventTriggers()) {
+        List<EventTrigger> eventTriggers = definition.getConditions() != null ? definition.getConditions().getEventTriggers() : null;
+        for (EventTrigger eventTrigger : eventTriggers != null ? eventTriggers : new ArrayList<EventTrigger>()) {
             if (eventTrigger.getAction() != null && eventTrigger.getAction().getName() != null) {
                 triggers.add(new InAppTrigger(definition.getCampaignHash(), uuid, eventTrigger.getAction().getName(), expiration));
             }

@@ -94,6 +94,17 @@ public class InAppStorageManagerTest {
         assertEquals("c-2", storage.getDefinitionsByCampaignHash(java.util.Arrays.asList("c-1", "c-2")).get(0).getCampaignHash());
     }
 
+    /** A fetched definition without conditions is stored, and the definitions after it too. */
+    @Test
+    public void aDefinitionWithoutConditionsIsStoredWithTheOthers() {
+        InAppDefinition plain = definition("n-1", "null");
+        InAppDefinition triggered = definition("n-2", "{\"eventTriggers\":[{\"action\":{\"name\":\"parking.paid\"}}]}");
+        storage.saveInAppDefinitionsAndTriggers(java.util.Arrays.asList(plain, triggered));
+
+        assertEquals(2, storage.getDefinitionsByCampaignHash(java.util.Arrays.asList("n-1", "n-2")).size());
+        assertEquals("n-2", storage.searchForTrigger("parking.paid").get(0).getCampaignHash());
+    }
+
     /** Schedules: outside the general range, or on a day without a range, nothing is shown. */
     @Test
     public void scheduleLimitsWhenAMessageMayShow() {
