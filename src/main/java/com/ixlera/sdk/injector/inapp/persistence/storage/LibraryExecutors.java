@@ -18,7 +18,7 @@ public class LibraryExecutors {
 
     private final Executor networkExecutor;
 
-    private static LibraryExecutors instance;
+    private static volatile LibraryExecutors instance;
 
     private static final Object sLock = new Object();
 
@@ -28,9 +28,11 @@ public class LibraryExecutors {
     public static LibraryExecutors getInstance() {
         if (instance == null) {
             synchronized (sLock) {
-                // One disk thread means disk tasks run one at a time, in submission order.
-                instance = new LibraryExecutors(Executors.newSingleThreadExecutor(),
-                        Executors.newFixedThreadPool(3), new MainThreadExecutor());
+                if (instance == null) {
+                    // One disk thread means disk tasks run one at a time, in submission order.
+                    instance = new LibraryExecutors(Executors.newSingleThreadExecutor(),
+                            Executors.newFixedThreadPool(3), new MainThreadExecutor());
+                }
             }
         }
         return instance;
