@@ -16,7 +16,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.DBUtil;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Schema, open helper and DAO wiring for the single `display` table.
@@ -43,7 +42,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `display`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -52,8 +51,7 @@ public final class InAppDisplayDatabase_Impl extends InAppDisplayDatabase {
       public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).getClass();
-            Intrinsics.checkNotNullParameter(_db, "db");
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }

@@ -16,7 +16,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.room.util.DBUtil;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
     private volatile InAppTriggerDao _inAppTriggerDao;
@@ -43,7 +42,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).getClass();
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -53,8 +52,7 @@ public final class InAppTriggerDatabase_Impl extends InAppTriggerDatabase {
                 if (InAppTriggerDatabase_Impl.this.mCallbacks != null) {
                     int size = InAppTriggerDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).getClass();
-                        Intrinsics.checkNotNullParameter(_db, "db");
+                        InAppTriggerDatabase_Impl.this.mCallbacks.get(i).onCreate(_db);
                     }
                 }
             }

@@ -45,7 +45,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `variants`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i);
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -54,7 +54,7 @@ public final class VariantDatabase_Impl extends VariantDatabase {
       public void onCreate(final SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i);
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
