@@ -56,9 +56,9 @@ public class InAppEventBufferHelper {
                 .addTag("addEventTag")
                 .build();
 
-        // APPEND under one unique name chains every add after the previous one, so events reach
-        // the buffer one at a time and in order.
-        workManager.enqueueUniqueWork("enqueueInAppEventsBuffer", ExistingWorkPolicy.APPEND, request);
+        // APPEND_OR_REPLACE under one unique name chains every add after the previous one, so events reach
+        // the buffer one at a time and in order; a failed or cancelled chain is replaced by a new one.
+        workManager.enqueueUniqueWork("enqueueInAppEventsBuffer", ExistingWorkPolicy.APPEND_OR_REPLACE, request);
     }
 
     /**
