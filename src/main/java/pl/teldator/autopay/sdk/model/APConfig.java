@@ -14,7 +14,9 @@ public class APConfig implements Parcelable {
     public static final Creator<APConfig> CREATOR = new Creator<APConfig>() {
         @Override
         public APConfig createFromParcel(Parcel in) {
-            return new APConfig(in.readString(), in.readString(), in.readString(), APEnvironmentEnum.valueOf(in.readString()));
+            APConfig config = new APConfig(in.readString(), in.readString(), in.readString(), APEnvironmentEnum.valueOf(in.readString()));
+            config.setGatewayCurrenciesParameter(in.readString());
+            return config;
         }
 
         @Override
@@ -71,5 +73,6 @@ public class APConfig implements Parcelable {
         dest.writeString(serviceId);
         dest.writeString(key);
         dest.writeString(environment.name());
+        dest.writeString(gatewayCurrenciesParameter);
     }
 }
