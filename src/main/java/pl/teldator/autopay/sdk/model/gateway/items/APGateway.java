@@ -29,6 +29,12 @@ public class APGateway implements Parcelable {
             if (name == null) {
                 return null;
             }
+            if ("Szybki Przelew".equalsIgnoreCase(name.trim())) {
+                return FAST_TRANSFER;
+            }
+            if ("Karta platnicza".equalsIgnoreCase(name.trim())) {
+                return CARD;
+            }
             for (APGatewayTypeEnum type : values()) {
                 if (type.name().equalsIgnoreCase(name.trim().replace(' ', '_'))) {
                     return type;
