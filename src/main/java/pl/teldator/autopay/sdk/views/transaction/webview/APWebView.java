@@ -98,6 +98,7 @@ public final class APWebView extends WebView {
      *                should be set with a new web view creating the section.
      */
     public static void handleNewWindow(APWebView webView, Message message) {
+        webView.closePopup();
         webView.popupView = new WebView(webView.getContext());
         webView.popupView.requestFocus();
 
