@@ -82,7 +82,7 @@ class SyncWorker(
 
         // The third argument is the foreground service type; 0 declares none.
         return ForegroundInfo(
-            0,
+            1,
             notification,
             0,
         )
