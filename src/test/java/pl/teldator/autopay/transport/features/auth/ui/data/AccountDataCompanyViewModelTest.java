@@ -21,7 +21,10 @@ import unnamed.AccountDataCompanyViewState;
 import unnamed.CompanyDataApiService;
 import unnamed.DataProvider;
 import unnamed.FormRepository;
+import unnamed.PhoneNumberChangedEvent;
+import unnamed.PostCodeChangedEvent;
 import unnamed.RegistryRepository;
+import unnamed.SubmitEvent;
 import unnamed.TaxIdChangedEvent;
 import unnamed.UserApiService;
 import unnamed.SessionPrefs;
@@ -67,5 +70,17 @@ public class AccountDataCompanyViewModelTest {
         assertFalse(state().showLoader);
         assertNull(state().name.error);
         assertEquals("", state().name.value);
+    }
+
+    @Test
+    public void aPolishPostCodeOfOneDigitIsRefusedOnSubmit() throws Exception {
+        companyData.register("1234567802", "Transport Nowak Sp. z o.o.", "Prosta", "20", "", "Warszawa", "00-850");
+        viewModel.onEvent(new TaxIdChangedEvent("1234567802"));
+        AccountDataStandIn.awaitMain(() -> "Warszawa".equals(state().city.value));
+        viewModel.onEvent(new PostCodeChangedEvent("1"));
+        viewModel.onEvent(new PhoneNumberChangedEvent("600100200"));
+        viewModel.onEvent(SubmitEvent.INSTANCE);
+
+        assertEquals(2132018403, ((UiText.StringResource) state().postCode.error).id);
     }
 }

@@ -260,9 +260,12 @@ public final class AccountDataCompanyViewModel extends ViewModel {
             } else {
                 valid = 1;
             }
+            AccountCountryUiModel submittedCountry = (AccountCountryUiModel) current.country.value;
+            boolean polandSelected = Intrinsics.areEqual(submittedCountry != null ? submittedCountry.countryCode : null, "PL");
             FieldState taxIdState = current.taxId;
-            if (StringsKt.isBlank((CharSequence) taxIdState.value)) {
-                UiText.StringResource resource = new UiText.StringResource(2132017491);
+            boolean taxIdBlank = StringsKt.isBlank((CharSequence) taxIdState.value);
+            if (taxIdBlank || (polandSelected && !isTaxIdChecksumValid((String) taxIdState.value))) {
+                UiText.StringResource resource = new UiText.StringResource(taxIdBlank ? 2132017491 : 2132018401);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
                         AccountDataCompanyViewState.copy$default((AccountDataCompanyViewState) latest, null, null,
@@ -311,7 +314,8 @@ public final class AccountDataCompanyViewModel extends ViewModel {
                 valid = 0;
             }
             FieldState postCodeState = current.postCode;
-            if (StringsKt.isBlank((CharSequence) postCodeState.value)) {
+            if (StringsKt.isBlank((CharSequence) postCodeState.value)
+                    || (polandSelected && ((String) postCodeState.value).length() != 5)) {
                 UiText.StringResource resource = new UiText.StringResource(2132018403);
                 Object latest;
                 while (!state.compareAndSet(latest = state.getValue(),
@@ -606,6 +610,23 @@ public final class AccountDataCompanyViewModel extends ViewModel {
                 243711)));
         // The old number may not fit the new mask, so it is cleared.
         setPhoneNumber("");
+    }
+
+    private static boolean isTaxIdChecksumValid(String taxId) {
+        if (taxId.length() != TaxIdRules.length) {
+            return false;
+        }
+        int lastIndex = taxId.length() - 1;
+        int sum = 0;
+        for (int index = 0; index < lastIndex; index++) {
+            Integer digit = StringsKt.toIntOrNull(String.valueOf(taxId.charAt(index)));
+            if (digit == null) {
+                return false;
+            }
+            sum += ((Number) TaxIdRules.weights.get(index)).intValue() * digit;
+        }
+        Integer checkDigit = StringsKt.toIntOrNull(String.valueOf(taxId.charAt(lastIndex)));
+        return checkDigit != null && sum % 11 == checkDigit;
     }
 
     public final void setStreet(String value) {
