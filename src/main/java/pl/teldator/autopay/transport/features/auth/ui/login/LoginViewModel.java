@@ -279,8 +279,8 @@ public final class LoginViewModel extends ViewModel {
                 }
             }
         }
-        // Logs in with the stored token. If no e-mail is saved or decryption fails, the token is
-        // null and the password flow runs with "".
+        // Logs in with the stored token. If no e-mail is saved, the token is null and the password
+        // flow runs with "". If decryption fails, no login is started.
         if (event instanceof LoginEmailSaved) {
             String email = (String) ((LoginUiState) this.stateReader.getValue()).email.value;
             SecureCredentialStore prefsSource = this.credentialStore;
@@ -311,7 +311,7 @@ public final class LoginViewModel extends ViewModel {
                 }
             } catch (Exception e) {
                 ErrorLogger.logError(e);
-                decryptedToken = null;
+                return;
             }
             login(false, email, null, decryptedToken);
             return;
