@@ -91,6 +91,7 @@ public final class MarketTicketViewModel extends ViewModel {
     public final Flow eventFlow;
     public boolean isFirstLoad;
     public MarketOrderStatus orderStatus;
+    private kotlinx.coroutines.Job offersJob;
 
     static {
         $stable = 0;
@@ -141,7 +142,7 @@ public final class MarketTicketViewModel extends ViewModel {
 
     /**
      * Combines the offer and vehicle streams for this vehicle and country. Each call launches a
-     * new collection in viewModelScope; nothing in this method cancels an earlier one.
+     * new collection in viewModelScope and cancels the collection of the previous call.
      */
     public final void loadOffers(int vehicleId, String countryCode) {
         MarketTicketSources screenDependencies2 = this.repository;
@@ -151,7 +152,10 @@ public final class MarketTicketViewModel extends ViewModel {
         Flow loadingFlow = FlowKt.onEach(offersFlow, suspendLambda);
         Flow startedFlow = FlowKt.onStart(loadingFlow, new TicketLoadingLambda(this, null));
         TicketErrorLambda stateUpdater = new TicketErrorLambda(this, null, 0);
-        AutomaticWashFlowKt.launchIn(new CatchingFlow(stateUpdater, startedFlow), ViewModelKt.getViewModelScope(this), new TicketErrorHandler(this, this, 1));
+        if (this.offersJob != null) {
+            this.offersJob.cancel((java.util.concurrent.CancellationException) null);
+        }
+        this.offersJob = AutomaticWashFlowKt.launchIn(new CatchingFlow(stateUpdater, startedFlow), ViewModelKt.getViewModelScope(this), new TicketErrorHandler(this, this, 1));
     }
 
     /**
