@@ -47,6 +47,7 @@ import unnamed.PurchaseStartLambda;
 import unnamed.VignetteRefreshLambda;
 import unnamed.SdkException;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -91,6 +92,7 @@ public final class MarketVignetteViewModel extends ViewModel {
     public final Flow events;
     public boolean isFirstLoad;
     public MarketOrderStatus orderStatus;
+    private Job productsJob;
 
     static {
         $stable = 0;
@@ -157,9 +159,12 @@ public final class MarketVignetteViewModel extends ViewModel {
         // to errorLambda, so a failed fetch does not crash the scope.
         Flow onStartFlow = FlowKt.onStart(onEachFlow, new ProductsLoadingLambda(this, null));
         ProductsErrorLambda errorLambda = new ProductsErrorLambda(this, null, 0);
-        // Each call starts a new collection in viewModelScope, which lasts until the view model is
-        // cleared.
-        AutomaticWashFlowKt.launchIn(new CatchingFlow(errorLambda, onStartFlow), ViewModelKt.getViewModelScope(this),
+        // Each call cancels the collection of the previous call and starts a new one in
+        // viewModelScope, which lasts until the next call or until the view model is cleared.
+        if (productsJob != null) {
+            productsJob.cancel(null);
+        }
+        productsJob = AutomaticWashFlowKt.launchIn(new CatchingFlow(errorLambda, onStartFlow), ViewModelKt.getViewModelScope(this),
                 new OnErrorHandler(this, this, 1));
     }
 
@@ -248,8 +253,8 @@ public final class MarketVignetteViewModel extends ViewModel {
             } else if (Intrinsics.areEqual(event, ErrorDismissed.INSTANCE)) {
                 Object previous;
                 while (!stateFlow.compareAndSet(previous = stateFlow.getValue(),
-                        VignetteState.copy((VignetteState) previous, false, null, null, null, null, null, null, false, null, null, false, null,
-                        null, null, null, null, null, null, null, null, null, false, false, 16777214))) {}
+                        VignetteState.copy((VignetteState) previous, false, ErrorState.empty(), null, null, null, null, null, false, null, null, false, null,
+                        null, null, null, null, null, null, null, null, null, false, false, 16777212))) {}
             } else {
                 boolean isCodeEntered = event instanceof CodeEntered;
                 // -1 stands for "no vehicle selected". It is used for the order entry and for a
