@@ -105,7 +105,6 @@ public final class DcbProhibitedViewModel extends ViewModel {
                 value = this.stateFlow.getValue();
                 it = (DcbProhibitedViewState) value;
             } while (!this.stateFlow.compareAndSet(value, DcbProhibitedViewState.copy$default(it, false, ErrorState.empty(), null, null, null, 29)));
-            DcbFlowKt.navigateBack(this);
         } else if (Intrinsics.areEqual(event, CheckDcb.INSTANCE)) {
             // The flag is cleared before the check starts, so repeated CheckDcb events start only
             // one check until the flag is set again.
