@@ -76,9 +76,9 @@ public final class PaymentFormDetailsFragment extends HiltFragmentBase {
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                // Passing the fragment as the lifecycle owner ties the callback to the fragment's
+                // Passing the view lifecycle owner ties the callback to the fragment view's
                 // lifecycle, so it is dropped with it.
-                OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new PaymentFormDetailsBack(this));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new PaymentFormDetailsBack(this));
             }
         }
     }
