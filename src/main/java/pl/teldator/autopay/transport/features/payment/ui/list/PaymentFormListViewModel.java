@@ -46,6 +46,8 @@ import java.util.List;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * Holds the payment form list state and reacts to screen events through handleEvent. Events of any
@@ -58,6 +60,7 @@ public final class PaymentFormListViewModel extends ViewModel {
     public final StateFlow uiStateFlow;
     public final Channel eventChannel;
     public final Flow events;
+    private Job loadJob;
 
     public PaymentFormListViewModel(PaymentFormApi repository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -141,7 +144,7 @@ public final class PaymentFormListViewModel extends ViewModel {
     }
 
     /**
-     * Every call starts another collection. The constructor passes the status derived from the
+     * Every call cancels the previous collection and starts another. The constructor passes the status derived from the
      * message bar, while ContinueRequestEvent always passes null.
      */
     public final void loadPaymentForms(PaymentFormStatusEnum status) {
@@ -149,7 +152,10 @@ public final class PaymentFormListViewModel extends ViewModel {
         Flow fetcher = FlowKt.map(p, new PaymentFormsFetcher(status, null));
         Flow flow = FlowKt.onEach(fetcher, new ListObserveData(this, null));
         ListLoadCompletion continuation = new ListLoadCompletion(this, null);
-        FlowKt.launchIn(FlowKt.onCompletion(flow, continuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 0)));
+        if (loadJob != null) {
+            loadJob.cancel((CancellationException) null);
+        }
+        loadJob = FlowKt.launchIn(FlowKt.onCompletion(flow, continuation), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ListExceptionHandler(this, this, 0)));
     }
 
     public final void handleEvent(PaymentFormListEvent action) {
