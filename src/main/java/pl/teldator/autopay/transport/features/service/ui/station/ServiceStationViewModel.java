@@ -78,7 +78,7 @@ public final class ServiceStationViewModel extends ViewModel {
         // station is selected here.
         List stations = service.stations;
         if (stations.size() <= 1) {
-            Station firstStation = (Station) CollectionsKt.first(stations);
+            Station firstStation = (Station) CollectionsKt.firstOrNull(stations);
             selectStation(firstStation, false);
         } else {
             MutableStateFlow stateFlow = uiState;
@@ -96,7 +96,7 @@ public final class ServiceStationViewModel extends ViewModel {
 
     /**
      * An UNKNOWN service type never loads and only puts a general error into the state; other
-     * types start NearestStationCoroutine.
+     * types start NearestStationCoroutine for a station, and nothing without one.
      */
     public final void selectStation(Station element, boolean refresh) {
         Service service = serviceHolder.service;
@@ -116,7 +116,7 @@ public final class ServiceStationViewModel extends ViewModel {
                     break;
                 }
             }
-        } else {
+        } else if (element != null) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NearestStationCoroutine(this, service, refresh, element, null));
         }
     }

@@ -134,4 +134,16 @@ public class ServiceStationTest {
         assertEquals(R.id.fuelBuyFragment, currentDestination(main));
         assertTrue(AuthScreenDriver.texts(main).contains("Station 2"));
     }
+
+    @Test
+    public void aServiceWithoutStationsOpensItsDialog() throws Exception {
+        BackendServer.routes(ServiceRoutes.class).addService("Wash Kazimierz", "SELFSERVE", 50.0500, 19.9450);
+        deviceAt(50.0550, 19.9450);
+
+        MainActivity main = openStart("nostations@example.com");
+        AuthScreenDriver.click(main, "start-service-0");
+        AuthScreenDriver.awaitShows(main, "station-title");
+        assertEquals(R.id.serviceStationFragment, currentDestination(main));
+        assertTrue(AuthScreenDriver.texts(main).contains("Wash Kazimierz"));
+    }
 }
