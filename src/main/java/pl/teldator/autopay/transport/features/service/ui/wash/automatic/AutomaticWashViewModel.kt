@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -148,7 +147,7 @@ class AutomaticWashViewModel @Inject constructor(
             handleBuyStatus(sessionUUID = sessionUUID, result = it)
         }.onStart {
             _state.update { model -> model.copy(showButtonLoading = true) }
-        }.launchIn(viewModelScope, EmptyCoroutineContext)
+        }.launchIn(viewModelScope, CoroutineExceptionHandler { _, throwable -> fail(throwable) })
     }
 
     fun onEvent(event: AutomaticWashEvent) {
@@ -173,7 +172,7 @@ class AutomaticWashViewModel @Inject constructor(
                 val errorState = value.errorState
                 // Buy is refused only when no program is selected and the details carry no price.
                 // It relies on details having been set by applyDetails.
-                if (value.programs.none { it.isSelected } && details.price == null) {
+                if (value.programs.none { it.isSelected } && (!::details.isInitialized || details.price == null)) {
                     val message = UiText.StringResource(2132017848)
                     _state.update {
                         value.copy(errorState = errorState.copy(type = `ErrorState$Type`.General, message = message))
