@@ -9,6 +9,7 @@ import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -52,6 +53,7 @@ class ManualWashViewModel @Inject constructor(
 ) : ViewModel() {
 
     private var isBusy = false
+    private var stationJob: Job? = null
     /**
      * Set only by applyStationDetails. Buy reads it, so Buy depends on station details having
      * arrived at least once.
@@ -140,7 +142,7 @@ class ManualWashViewModel @Inject constructor(
             .onStart { _state.update { it.copy(isLoading = true) } }
             .catch { fail(it) }
             .onCompletion { _state.update { it.copy(isLoading = false) } }
-        viewModelScope.launch {
+        stationJob = viewModelScope.launch {
             stationDetails.collect { applyStationDetails(it, it.stationNumber) }
         }
     }
@@ -229,6 +231,7 @@ class ManualWashViewModel @Inject constructor(
                             return
                         }
                     }
+                    if (!::details.isInitialized) return
                     val latest = state.value
                     val serviceDetails = details
                     val provider = serviceDetails.provider
@@ -330,7 +333,8 @@ class ManualWashViewModel @Inject constructor(
                         .onStart { _state.update { it.copy(isLoading = true) } }
                         .catch { fail(it) }
                         .onCompletion { _state.update { it.copy(isLoading = false) } }
-                    viewModelScope.launch {
+                    stationJob?.cancel()
+                    stationJob = viewModelScope.launch {
                         stationDetails.collect { applyStationDetails(it, it.stationNumber) }
                     }
                 }
