@@ -257,6 +257,7 @@ class TransactionDetailsViewModel(
         mutableUiState.update {
             it.copy(
                 isLoading = false,
+                isRefreshing = false,
                 error = it.error.copy(throwable = error),
             )
         }
