@@ -62,6 +62,8 @@ import pl.teldator.autopay.transport.features.vehicle.ui.details.intents.OpenTut
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 /**
  * Every write to state uses a read and compare-and-set retry loop, so concurrent updates from the
@@ -81,6 +83,7 @@ public final class VehicleDetailsViewModel extends ViewModel {
     public final StateFlow uiState;
     public final VehicleLookupUseCase vehicleLookup;
     public final VehicleApiSource vehicleSource;
+    private Job loadJob;
 
     public VehicleDetailsViewModel(VehicleDetailsRepository repository, VehicleApiSource vehicleSource, VehicleApiSource categorySource, VehicleLookupUseCase vehicleLookup, VehicleApiSource countrySource, VehicleApiSource paymentFormSource, VehicleTutorialSource deepLinkSource, SavedStateHandle savedStateHandle) {
         DeepLink deepLink;
@@ -143,8 +146,8 @@ public final class VehicleDetailsViewModel extends ViewModel {
 
     /**
      * Observes args.vehicleId in the repository. Every emission runs VehicleLoader before
-     * DeepLinkEffect sees it. Each call builds and collects a new pipeline, and refresh relies on
-     * this to reload.
+     * DeepLinkEffect sees it. Each call cancels the previous pipeline and builds and collects a new
+     * one, and refresh relies on this to reload.
      */
     public final void setLoadVehicle() {
         int vehicleId = this.args.vehicleId;
@@ -152,7 +155,10 @@ public final class VehicleDetailsViewModel extends ViewModel {
         Flow vehicleFlow = FlowKt.onEach(repository.vehicles.observe(vehicleId), new VehicleLoader(repository, null));
         Flow flow = FlowKt.onEach(vehicleFlow, new DeepLinkEffect(this, null));
         VehicleDetailsSuspendLambda onError = new VehicleDetailsSuspendLambda(2, null, this);
-        FlowKt.launchIn(FlowKt.onCompletion(flow, onError), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3)));
+        if (this.loadJob != null) {
+            this.loadJob.cancel((CancellationException) null);
+        }
+        this.loadJob = FlowKt.launchIn(FlowKt.onCompletion(flow, onError), CoroutineScopeKt.plus(ViewModelKt.getViewModelScope(this), new ErrorHandlerWithKind(this, this, 3)));
     }
 
     public final void onEvent(VehicleDetailsEvent event) {
