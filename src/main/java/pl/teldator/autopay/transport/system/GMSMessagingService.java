@@ -45,10 +45,14 @@ public final class GMSMessagingService extends FirebaseMessagingService {
             // Only the exact string "1" marks a push as silent. Any other value, or no value,
             // shows a notification.
             if (!Intrinsics.areEqual("1", arrayMapList.get("isSilent"))) {
-                // Wash-started notifications are shown outside the try, so an exception there
-                // propagates. Every other event's failure is caught and logged.
+                // Wash-started notifications are shown in their own try. Like every other event,
+                // a failure there is caught and logged.
                 if (Intrinsics.areEqual(EventPushType.WASH_STARTED.toString(), arrayMapList.get("event"))) {
-                    ItemContent.showNotification(applicationContext, data2);
+                    try {
+                        ItemContent.showNotification(applicationContext, data2);
+                    } catch (Exception e) {
+                        ErrorLogger.getLogger().log(6, e, "Problem while showing notification: ");
+                    }
                     return;
                 }
                 try {
