@@ -50,9 +50,9 @@ public final class AccountDataViewState {
         // Example: mask 0x30 replaces email and phoneNumber with "" and keeps the other given
         // strings. showLoader, showEmailChangedDialog and isCompany are always false whatever the
         // mask holds.
-        this(false, (mask & 2) != 0 ? new ErrorState(null, 7) : null, false, false, (mask & 0x10) != 0 ? "" : email,
+        this(false, new ErrorState(null, 7), false, false, (mask & 0x10) != 0 ? "" : email,
                 (mask & 0x20) != 0 ? "" : phoneNumber, (mask & 0x40) != 0 ? "" : firstName, (mask & 0x80) != 0 ? "" : lastName,
-                (mask & 0x100) != 0 ? "" : null, (mask & 0x200) != 0 ? "" : country,
+                "", (mask & 0x200) != 0 ? "" : country,
                 (mask & 0x400) != 0 ? UiTextKt.dynamicString("") : accountPlan);
     }
 
