@@ -56,12 +56,11 @@ public final class Animatable {
     }
 
     /**
-     * Bit 4 of the mask drops the given velocity to null; bit 8 sets the label to "Animatable",
-     * otherwise the label is null.
+     * Bit 4 of the mask drops the given velocity to null; the label is always "Animatable".
      */
     public Animatable(Object initialValue, ij9 typeConverter, Object initialVelocityVector, int defaultsMask) {
         this(initialValue, typeConverter, (defaultsMask & 4) != 0 ? null : initialVelocityVector,
-                (defaultsMask & 8) != 0 ? "Animatable" : null);
+                "Animatable");
     }
 
     /**
