@@ -58,7 +58,7 @@ public final class AppIdentity {
             // All four fields must match for equality; the digest sets are compared as sets.
             if (packageName.equals(that.packageName)) {
                 result = defaultResult;
-                if (versionName.equals(that.versionName)) {
+                if (versionName == null ? that.versionName == null : versionName.equals(that.versionName)) {
                     result = defaultResult;
                     if (isDebug.booleanValue() == that.isDebug.booleanValue()) {
                         result = defaultResult;
