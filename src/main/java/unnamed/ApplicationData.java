@@ -27,7 +27,7 @@ public final class ApplicationData extends ReportComponent {
         if (o == this) {
             return true;
         }
-        else if (o instanceof ReportComponent) {
+        else if (o instanceof ApplicationData) {
             final ApplicationData other = (ApplicationData) o;
             // identifier and version are dereferenced without null checks, so both must be
             // non-null. The other four fields compare null-safely.

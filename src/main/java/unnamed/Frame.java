@@ -23,7 +23,7 @@ public final class Frame extends FrameBase {
         if (o == this) {
             return true;
         }
-        if (!(o instanceof FrameBase)) {
+        if (!(o instanceof Frame)) {
             return false;
         }
         Frame that = (Frame) o;
