@@ -310,8 +310,8 @@ public abstract class BasePaymentCardView extends BasePaymentView {
     @Override
     public final void attachToLayout(LinearLayout bottomButtonsLayout) {
         super.attachToLayout(bottomButtonsLayout);
-        // The gateway is pushed here once the layout is attached. setGateways pushes it only while
-        // the layout is not yet attached.
+        // The gateway is pushed here once the layout is attached. setGateways pushes it only when
+        // the layout is already attached.
         if (isLayoutAttached()) {
             updateGateway(getGateway());
         }
@@ -433,7 +433,7 @@ public abstract class BasePaymentCardView extends BasePaymentView {
         SdkUtils.validateConfig(config);
         this.config = config;
         this.gateways = gatewayList;
-        if (!isLayoutAttached()) {
+        if (isLayoutAttached()) {
             updateGateway(getGateway());
         }
         for (APGateway gateway : gatewayList) {
