@@ -16,7 +16,7 @@ public final class BatchedLogRequest extends LogRequestBase {
         }
         // Equality and hash both derive from the request list alone. The hash XORs the list hash
         // with 1000003.
-        if (o instanceof LogRequestBase) {
+        if (o instanceof BatchedLogRequest) {
             return this.logRequests.equals(((BatchedLogRequest) ((LogRequestBase) o)).logRequests);
         }
         return false;

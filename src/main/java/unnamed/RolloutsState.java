@@ -16,7 +16,7 @@ public final class RolloutsState extends StateBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof StateBase) {
+        if (obj instanceof RolloutsState) {
             return this.rolloutAssignments.equals(((RolloutsState) obj).rolloutAssignments);
         }
         return false;
