@@ -31,8 +31,8 @@ public final class BooleanStringTypeAdapter extends TypeAdapter {
     public final void write(JsonWriter jsonWriter, Object value) {
         try {
             Boolean bool = (Boolean)value;
-            // Values are written as JSON strings, not as JSON booleans.
-            jsonWriter.value(bool == null ? "null" : bool.toString());
+            // Non-null values are written as JSON strings, not as JSON booleans; null as a JSON null.
+            jsonWriter.value(bool == null ? null : bool.toString());
         }
         catch(Throwable error) {
             throw rethrow(error);
