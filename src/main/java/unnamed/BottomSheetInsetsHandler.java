@@ -37,13 +37,13 @@ public final class BottomSheetInsetsHandler extends SheetCallback {
             colorStateList = ViewTintHelper.getBackgroundTint(view);
         }
         if (colorStateList != null) {
-            bool = Boolean.valueOf(UiHelpers.isDarkColor(colorStateList.getDefaultColor()));
+            bool = Boolean.valueOf(!UiHelpers.isDarkColor(colorStateList.getDefaultColor()));
         } else {
             ColorStateList backgroundColors = DrawableColorUtils.colorStateListOf(view.getBackground());
             if (backgroundColors != null) {
                 num = Integer.valueOf(backgroundColors.getDefaultColor());
             }
-            bool = num != null ? Boolean.valueOf(UiHelpers.isDarkColor(num.intValue())) : null;
+            bool = num != null ? Boolean.valueOf(!UiHelpers.isDarkColor(num.intValue())) : null;
         }
         this.lightStatusBars = bool;
     }
