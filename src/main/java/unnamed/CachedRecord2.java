@@ -244,7 +244,7 @@ public final class CachedRecord2
         final Scheduler scheduler = this.store.scheduler;
         Store.checkInitialized(scheduler);
         scheduler.checkOnWorkerThread();
-        return this.iconUrl;
+        return this.shortTag;
     }
     
     public final String getDisplayName() {
