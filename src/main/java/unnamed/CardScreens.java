@@ -507,8 +507,8 @@ public abstract class CardScreens implements q18, br5 {
             }
 
             dr7 shape = er7.a;
-            Modifier clickable = ClickableKt.j(ClipKt.clip(modifier2, shape), false,
-                    null, onClick, 7);
+            Modifier clickable = ClickableKt.j(ClipKt.clip(modifier2, shape), enabled,
+                    null, onClick, 6);
             // The 1.5 border always uses y2b's color, so a disabled button keeps its outline.
             long borderColor = y2b.p(composerImpl).g();
             SolidColor borderBrush = new SolidColor(borderColor);
