@@ -38,9 +38,9 @@ public final class ClickWhenEnabledContinuation extends SuspendLambda implements
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       KotlinUtils.throwOnFailure(result);
       float minTouchSize = PaymentFormScreens.minTouchSize;
-      // onClick runs only when enabledState reads false and state.armed is set. The value is
+      // onClick runs only when enabledState reads true and state.armed is set. The value is
       // unboxed, so it must hold a non-null Boolean.
-      if (!(Boolean) this.enabledState.getValue() && this.state.armed) {
+      if ((Boolean) this.enabledState.getValue() && this.state.armed) {
          this.onClick.invoke();
       }
 
