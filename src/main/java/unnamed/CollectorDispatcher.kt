@@ -392,7 +392,7 @@ class CollectorDispatcher(
                 val newest = layer.activeInteractions.lastOrNull()
                 if (layer.current != newest) {
                     if (newest != null) {
-                        val targetAlpha = when (interaction) {
+                        val targetAlpha = when (newest) {
                             is HoverEnter -> layer.alphas.value.hovered
                             is FocusGained -> layer.alphas.value.focused
                             is DragStart -> layer.alphas.value.dragged
