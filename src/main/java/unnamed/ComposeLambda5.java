@@ -213,10 +213,11 @@ public final class ComposeLambda5 extends Lambda implements Function3 {
                     CoroutineScope scope = ((ew1) scopeHolder).b;
                     composerImpl.endReplaceableGroup();
                     Modifier result = androidx.compose.foundation.relocation.a_2.a(modifier, requester);
-                    // Bring the field into view while an error text is present.
-                    if ((UiText) payload != null) {
-                        // This launches again on every pass through this body while the payload is
-                        // non-null, not only when it first turns non-null.
+                    boolean payloadChanged = composerImpl.changed(payload);
+                    // Bring the field into view when an error text appears or changes.
+                    if ((UiText) payload != null && payloadChanged) {
+                        // This launches only on a pass where the payload differs from the one
+                        // stored by the previous pass, not on every pass.
                         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new uw5(requester, null));
                     }
                     composerImpl.endReplaceableGroup();
