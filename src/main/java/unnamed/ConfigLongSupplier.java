@@ -7,7 +7,7 @@ public final class ConfigLongSupplier implements LongProvider {
 
     public final Object get() {
         List list = ConfigKeys.ALL;
-        ((RemoteConfig) (ConfigHolder) ConfigStore.INSTANCE.get()).getClass();
+        ((ConfigHolder) ConfigStore.INSTANCE.get()).getClass();
         // getClass() only null-checks the stored config. The value comes from
         // RemoteConfig.LONG_VALUE.
         return ((Long) RemoteConfig.LONG_VALUE.get()).longValue();
