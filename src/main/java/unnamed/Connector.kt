@@ -66,10 +66,10 @@ class Connector(
             }
 
             is ResultStatus.Failure -> {
-                // Only network errors reach the listener; any other failure type ends without a
-                // callback or error event.
+                // Authentication errors of every type reach the listener and are tracked as
+                // error events.
                 when (val exception = result.exception) {
-                    is AuthenticationError.Network -> {
+                    is AuthenticationError -> {
                         // The listener is notified before the error event is tracked, so the
                         // callback does not wait on analytics.
                         listener.onError(
