@@ -45,7 +45,7 @@ public final class CredentialParcel extends AbstractParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.value, this.label, this.bytes, this.secondaryData, this.primaryData, this.tertiaryData, this.extraData, this.extraText});
+        return Arrays.hashCode(new Object[]{this.value, this.label, Arrays.hashCode(this.bytes), this.secondaryData, this.primaryData, this.tertiaryData, this.extraData, this.extraText});
     }
 
     @Override
