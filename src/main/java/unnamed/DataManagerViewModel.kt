@@ -26,7 +26,7 @@ data class DataManagerState(
  * The data-manager consents (J10): the user picks the marketing consents, starting from those the
  * account has, and saves them (user/update-agreements); once saved the screen closes.
  */
-class DataManagerViewModel(private val api: UserApiService, session: SharedPreferences) : ViewModel() {
+class DataManagerViewModel(private val api: UserApiService, private val session: SharedPreferences) : ViewModel() {
     // The consents the account already has (given at registration), as the session keeps them.
     private val mutableState = MutableStateFlow(DataManagerState(session.getBoolean("marketingAgree", false), session.getBoolean("marketingPartnerAgree", false)))
     val state: StateFlow<DataManagerState> = mutableState.asStateFlow()
@@ -47,6 +47,10 @@ class DataManagerViewModel(private val api: UserApiService, session: SharedPrefe
             mutableState.update { it.copy(showLoader = true) }
             try {
                 api.updateAgreements(UpdateAgreementsRequest(consents.marketingAgree, consents.marketingPartnerAgree)).unwrap()
+                session.edit()
+                    .putBoolean("marketingAgree", consents.marketingAgree)
+                    .putBoolean("marketingPartnerAgree", consents.marketingPartnerAgree)
+                    .apply()
                 savedChannel.send(Unit)
             } catch (e: CancellationException) {
                 throw e

@@ -1,6 +1,7 @@
 package pl.teldator.autopay.transport.features.auth.ui.data;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -39,5 +40,22 @@ public class DataManagerViewModelTest {
         assertFalse(account.marketingPartnerAgree);
         AccountDataStandIn.awaitMain(() -> !viewModel.getState().getValue().getShowLoader());
         assertTrue(viewModel.getState().getValue().getErrorState().type == pl.teldator.autopay.transport.core.ui.component.error.ErrorState$Type.Idle);
+    }
+
+    @Test
+    public void theScreenOpenedAgainStartsFromTheSavedConsents() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        AccountDataStandIn standIn = new AccountDataStandIn(context, "zgody@example.com");
+        SharedPreferences session = context.getSharedPreferences("session", Context.MODE_PRIVATE);
+        DataManagerViewModel viewModel = new DataManagerViewModel(standIn.retrofit.create(UserApiService.class), session);
+
+        viewModel.setMarketingPartnerAgree(true);
+        viewModel.save();
+        AccountDataStandIn.awaitMain(() -> standIn.account().marketingPartnerAgree);
+        AccountDataStandIn.awaitMain(() -> !viewModel.getState().getValue().getShowLoader());
+
+        DataManagerViewModel reopened = new DataManagerViewModel(standIn.retrofit.create(UserApiService.class), session);
+        assertTrue(reopened.getState().getValue().getMarketingPartnerAgree());
+        assertFalse(reopened.getState().getValue().getMarketingAgree());
     }
 }
