@@ -41,9 +41,9 @@ public final class DateParser {
       } catch (IllegalInstantException invalidInstant) {
         // The local time does not exist in the zone: shift it forward before converting, which
         // skips over a daylight-saving gap by adding one hour.
-        return local.plusHours(1).toDateTime((DateTimeZone)null);
+        return local.plusHours(1).toDateTime(urlScheme);
       }  
-    return local.toDateTime((DateTimeZone)null);
+    return local.toDateTime(urlScheme);
   }
   
   /**
