@@ -57,7 +57,7 @@ public final class DcbModel {
     public final int hashCode() {
         int gatewayHashCode = this.gateway.hashCode();
         int configHashCode = this.config.hashCode();
-        int phoneHashCode = this.phone.hashCode();
+        int phoneHashCode = this.phone == null ? 0 : this.phone.hashCode();
 
         // With gateway hash 1, config hash 2 and phone hash 3: (2 + 1 * 31) * 31 + 3 = 1026.
         return ((configHashCode + (gatewayHashCode * 31)) * 31) + phoneHashCode;
