@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.util.Locale;
 
 import org.json.JSONObject;
@@ -64,9 +65,8 @@ public final class DeviceProfile implements Serializable {
         int sdkInt = Build.VERSION.SDK_INT;
         osInfo.sdkVersion = CharUtils.toChars(String.valueOf(sdkInt));
 
-        // Indexes the reflected VERSION_CODES fields by sdkInt. An sdkInt at or above the field
-        // count throws ArrayIndexOutOfBoundsException.
-        osInfo.versionCodeName = CharUtils.toChars(Build.VERSION_CODES.class.getFields()[sdkInt].getName());
+        // Looks up the VERSION_CODES field whose value equals sdkInt; an empty name if none matches.
+        osInfo.versionCodeName = CharUtils.toChars(versionCodeName(sdkInt));
         osInfo.codename = CharUtils.toChars(Build.VERSION.CODENAME);
         osInfo.incremental = CharUtils.toChars(Build.VERSION.INCREMENTAL);
 
@@ -75,5 +75,18 @@ public final class DeviceProfile implements Serializable {
         osInfo.sdkInt = sdkInt;
         osInfo.securityPatch = CharUtils.toChars(Build.VERSION.SECURITY_PATCH);
         this.deviceInfo = osInfo;
+    }
+
+    private static String versionCodeName(int sdkInt) {
+        for (Field field : Build.VERSION_CODES.class.getFields()) {
+            try {
+                if (field.getType() == int.class && field.getInt(null) == sdkInt) {
+                    return field.getName();
+                }
+            } catch (IllegalAccessException e) {
+                // Skip fields that cannot be read.
+            }
+        }
+        return "";
     }
 }
