@@ -218,6 +218,7 @@ public final class DispatchingCallback implements CriticalWork, AuthorizationLis
                 int[] durations = HttpFetcher.DURATIONS;
                 HttpURLConnection httpURLConnection = null;
                 Integer num = null;
+                Exception fetchError = null;
                 try {
                     // A failed connection task becomes an IOException. It is caught below, leaving
                     // num null.
@@ -259,13 +260,16 @@ public final class DispatchingCallback implements CriticalWork, AuthorizationLis
                         String errorMessage = num.intValue() == 403 ? HttpFetcher.readErrorMessage(httpURLConnection.getErrorStream()) : message;
                         int statusCode = num;
                         FirebaseRemoteConfigException.Code code = FirebaseRemoteConfigException.Code.UNKNOWN;
-                        new FetchException(statusCode, errorMessage, 0);
+                        fetchError = new FetchException(statusCode, errorMessage, 0);
                         httpFetcher.handleFailure();
                     } else {
                         httpFetcher.handleSuccess();
                     }
                 }
-                // Always completes with null, whatever the fetch outcome was.
+                // Completes with null, unless an unexpected status fails the task with its error.
+                if (fetchError != null) {
+                    return TaskAwaiter.forException(fetchError);
+                }
                 return TaskAwaiter.completed(null);
             }
         }
