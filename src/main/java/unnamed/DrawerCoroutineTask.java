@@ -21,9 +21,9 @@ public final class DrawerCoroutineTask extends LambdaBase implements ip3 {
             case 1:
                 DrawerStateHolder stateHolder = (DrawerStateHolder) target;
 
-                // The close task is launched in argument's scope only when state.d returns true
+                // The close task is launched in argument's scope only when swipeableState.d returns true
                 // for Closed; invoke returns Boolean.TRUE either way.
-                Object invokeResult = stateHolder.state.d.invoke(DrawerValue.Closed);
+                Object invokeResult = stateHolder.swipeableState.d.invoke(DrawerValue.Closed);
                 if (((Boolean) invokeResult).booleanValue()) {
                     qcb.P((t62) argument, null, null, new CloseDrawerTask(stateHolder, null), 3);
                 }
