@@ -7,6 +7,6 @@ public abstract class EmptyEntry extends AbstractMap.SimpleImmutableEntry {
 
     protected EmptyEntry() {
         // Fixed serial version keeps serialized entries readable across builds.
-        super(null);
+        super(null, null);
     }
 }
