@@ -26,7 +26,7 @@ public final class ErrorLogger {
     }
 
     public static void logWarning(String message, Object... args) {
-        Log.w(TAG, String.valueOf(message));
+        Log.w(TAG, message == null || args == null || args.length == 0 ? String.valueOf(message) : String.format(message, args));
     }
 
     public static void log(Throwable t) {
