@@ -32,10 +32,10 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         // The state is held weakly. Once it is collected, failures are dropped, and failures are
         // only reported when reportFailures is set.
         Reference weakReference = ((WeakBiometricCallback) (InputCallback) ((CallbackProvider) this.holder.provider).listener).callbackRef;
-        if (weakReference.get() == null || !((BiometricState) weakReference.get()).reportFailures) {
+        BiometricState state = (BiometricState) weakReference.get();
+        if (state == null || !state.reportFailures) {
             return;
         }
-        BiometricState state = (BiometricState) weakReference.get();
         // The observable is created on the first failure, so failureEvents stays null until one
         // occurs.
         if (state.failureEvents == null) {
@@ -49,8 +49,8 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
         Reference weakReference = ((WeakBiometricCallback) (InputCallback) ((CallbackProvider) this.holder.provider).listener).callbackRef;
         // Help messages are posted whenever the state is still reachable, regardless of
         // reportFailures.
-        if (weakReference.get() != null) {
-            BiometricState state = (BiometricState) weakReference.get();
+        BiometricState state = (BiometricState) weakReference.get();
+        if (state != null) {
             if (state.helpMessages == null) {
                 state.helpMessages = new ObservableValue();
             }
