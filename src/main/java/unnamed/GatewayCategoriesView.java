@@ -539,10 +539,18 @@ public final class GatewayCategoriesView extends BaseLinearView {
             this.bankTransferGateways = bundle.getParcelableArrayList("BANK_TRANSFER_LIST_KEY");
             this.cardGateways = bundle.getParcelableArrayList("CARD_LIST_KEY");
             this.currentViewId = bundle.getInt("CURRENT_VIEW_ID_KEY", 0);
-            this.setGooglePayList(this.googlePayGateways);
-            this.setBlikList(this.blikGateways);
-            this.setBankTransferList(this.bankTransferGateways);
-            this.setCardList(this.cardGateways);
+            if(this.googlePayGateways != null) {
+                this.setGooglePayList(this.googlePayGateways);
+            }
+            if(this.blikGateways != null) {
+                this.setBlikList(this.blikGateways);
+            }
+            if(this.bankTransferGateways != null) {
+                this.setBankTransferList(this.bankTransferGateways);
+            }
+            if(this.cardGateways != null) {
+                this.setCardList(this.cardGateways);
+            }
             this.setVisibleLayoutWithContent(this.currentViewId);
             // super receives the nested state it saved, not this Bundle.
             state = superState;

@@ -128,4 +128,17 @@ public class GatewayCategoriesViewTest {
         assertEquals(4, restored.getBankTransferGridView().adapter.getItemCount());
         assertEquals(View.VISIBLE, restored.payButton.getVisibility());
     }
+
+    @Test
+    public void aChooserSavedBeforeItsGatewaysCameIsRestored() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_Autopay);
+        // The payment screen's chooser while its gateways have not come (no configuration yet).
+        GatewayCategoriesView view = GatewayChooserSetup.INSTANCE.gatewayChooser(activity, 300f, new PaymentGatewayList(),
+                () -> Unit.INSTANCE, params -> Unit.INSTANCE, params -> Unit.INSTANCE);
+        android.os.Parcelable state = view.onSaveInstanceState();
+        GatewayCategoriesView restored = new GatewayCategoriesView(activity);
+        restored.onRestoreInstanceState(state);
+        assertEquals(View.GONE, restored.payButton.getVisibility());
+    }
 }
