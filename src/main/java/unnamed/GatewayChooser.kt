@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.gson.annotations.SerializedName
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import pl.teldator.autopay.sdk.model.APConfig
 import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum
@@ -47,6 +48,8 @@ suspend fun paymentGateways(api: TransactionApi, amountLimit: Long?): PaymentGat
     val config = APConfig(token.macAccessToken ?: "", token.serviceId ?: "", token.acceptorId ?: "", environment)
     @Suppress("UNCHECKED_CAST")
     PaymentGatewayList(config, ConfigFlows.flowFor(config).first() as List<APGateway>)
+} catch (error: CancellationException) {
+    throw error
 } catch (error: Exception) {
     ErrorLogger.logWarning(error)
     PaymentGatewayList()
