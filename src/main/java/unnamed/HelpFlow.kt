@@ -95,6 +95,9 @@ fun toHelps(response: HelpResponse): List<Help> =
 /** The topics from the store, mapped (MappedFlow's transform). */
 fun helpTopics(store: SettingsStore): Flow<List<Help>> = flow { emit(store.helps()) }.map(::toHelps)
 
+/** The last query typed into each help list's search field. */
+private val searchQueries = java.util.WeakHashMap<HelpListViewModel, String>()
+
 /** The topics whose name, question or answer holds the query (all for a blank query). */
 fun filterHelps(helps: List<Help>, query: String): List<Help> {
     if (query.isBlank()) return helps
@@ -111,8 +114,9 @@ fun loadHelpList(viewModel: HelpListViewModel, source: HelpListSource, store: Se
         .onStart { viewModel.updateState { HelpListUiState.copy(it, true, null, null, null, 14) } }
         .onEach { (regulations, helps) ->
             viewModel.allHelps = helps
-            viewModel.visibleHelps = helps
-            viewModel.updateState { HelpListUiState.copy(it, false, null, helps, regulations, 2) }
+            val visible = filterHelps(helps, searchQueries[viewModel].orEmpty())
+            viewModel.visibleHelps = visible
+            viewModel.updateState { HelpListUiState.copy(it, false, null, visible, regulations, 2) }
             viewModel.selectedHelpId?.let { id ->
                 // A preselected topic (the help link's id) opens once its topic is in.
                 viewModel.selectedHelpId = null
@@ -147,6 +151,7 @@ fun showSearch(viewModel: HelpListViewModel) {
 
 /** The topics filtered by the query. */
 fun searchHelps(viewModel: HelpListViewModel, query: String) {
+    searchQueries[viewModel] = query
     @Suppress("UNCHECKED_CAST")
     val visible = filterHelps(viewModel.allHelps as List<Help>, query)
     viewModel.visibleHelps = visible
