@@ -2,6 +2,7 @@
 
 package unnamed
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
@@ -154,7 +155,11 @@ fun RegulationsScreen(close: () -> Unit, viewModel: RegulationsViewModel = viewM
             Text(
                 regulation.title,
                 modifier = Modifier.fillMaxWidth().clickable {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(regulation.url)))
+                    try {
+                        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(regulation.url)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app can show this document; the tap does nothing.
+                    }
                 }.padding(vertical = 12.dp).testTag("regulation-" + regulation.title),
             )
         }
