@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.webkit.URLUtil;
 
+import java.io.InputStream;
 import java.net.URL;
 
 public final class ImageLoadTask extends AsyncTask {
@@ -26,9 +27,9 @@ public final class ImageLoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         Bitmap bitmap = null;
-        try {
+        try (InputStream in = new URL(((String[]) objArr)[0]).openStream()) {
             // Any failure while opening or decoding yields a null bitmap instead of an exception.
-            bitmap = BitmapFactory.decodeStream(new URL(((String[]) objArr)[0]).openStream());
+            bitmap = BitmapFactory.decodeStream(in);
         } catch (Exception unused) {
         }
         return bitmap;
