@@ -159,6 +159,9 @@ public final class InvoiceFilterLambda extends mu4 implements mp3 {
                 if (bottomContent != null || topContent != null || middleContent != null) {
                     CipherKeys.e(0.f, 0, 3, colorScheme.x, composerImpl, null);
                 }
+                if (bottomContent != null) {
+                    bottomContent.invoke(composerImpl, zero);
+                }
                 ka.x(composerImpl, false, false, true, false);
                 composerImpl.v(false);
                 return;
