@@ -21,6 +21,7 @@ public final class InvoiceListFiltersSheetFragmentArgs implements androidx.navig
      * as null still yields args with a null filter.
      */
     public static final InvoiceListFiltersSheetFragmentArgs fromBundle(final Bundle bundle) {
+        bundle.setClassLoader(InvoiceListFiltersSheetFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("filter")) {
             // The type must be Parcelable or Serializable before the cast. Otherwise the value
             // cannot come from a Bundle, so this fails with UnsupportedOperationException.
