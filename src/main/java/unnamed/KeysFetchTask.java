@@ -97,8 +97,13 @@ public abstract class KeysFetchTask extends AsyncTask implements BackgroundTask 
                     BufferedReader brReadError = new BufferedReader(new InputStreamReader(errorInputStream));
                     StringBuilder strBuilderError = new StringBuilder();
                     String strLineError;
-                    while ((strLineError = brReadError.readLine()) != null) {
-                        strBuilderError.append(strLineError);
+                    try {
+                        while ((strLineError = brReadError.readLine()) != null) {
+                            strBuilderError.append(strLineError);
+                        }
+                    } finally {
+                        brReadError.close();
+                        httpURLConnection.disconnect();
                     }
                     final String strError = strBuilderError.toString();
                     throw ResponseErrorParser.parseError(strError);
