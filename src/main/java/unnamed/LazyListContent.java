@@ -23,6 +23,8 @@ public final class LazyListContent extends Lambda implements SuspendFunction2 {
     public final ListAppearance appearance;
     
     public LazyListContent(final CountSource lazyListState, final ItemSource itemsProvider, final DateCalendar headerProvider, final CalendarMonth footerProvider, final Function1 onItemClick, final PageState placeholder, final Long itemId, final ListTheme theme, final ItemShape colors, final ListAppearance appearance) {
+        // Arity two, matching invoke(Composer, changed flags).
+        super(2);
         this.lazyListState = lazyListState;
         this.itemsProvider = itemsProvider;
         this.headerProvider = headerProvider;
@@ -33,8 +35,6 @@ public final class LazyListContent extends Lambda implements SuspendFunction2 {
         this.theme = theme;
         this.colors = colors;
         this.appearance = appearance;
-        // Arity two, matching invoke(Composer, changed flags).
-        super(2);
     }
     
     @Override
@@ -59,9 +59,9 @@ public final class LazyListContent extends Lambda implements SuspendFunction2 {
         final FloatPairSpec spec = new FloatPairSpec(floatPair);
         final DensityScope densityScope = (DensityScope)composerImpl2.consume(CompositionLocals.density);
         composerImpl2.startReplaceGroup(-1204141360);
-        // The remembered owner is keyed on density alone. It is rebuilt when density changes or
-        // the slot is empty, not when lazyListState or the spec changes.
-        final boolean changed = composerImpl2.changed(densityScope);
+        // The remembered owner is keyed on density and lazyListState. It is rebuilt when either
+        // changes or the slot is empty, not when the spec changes.
+        final boolean changed = composerImpl2.changed(densityScope) | composerImpl2.changed(lazyListState);
         Object remembered = composerImpl2.rememberedValue();
         if (changed || remembered == ComposerSlots.empty) {
             remembered = new AnimationOwner(lazyListState, spec, AnimationRunner.springSpec(400.0f, null, 5), densityScope);
