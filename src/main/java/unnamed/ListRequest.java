@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -36,7 +37,8 @@ public final class ListRequest extends BaseJsonRequest {
     }
 
     public void execute() {
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             List<APGateway> gateways = new ArrayList<>();
             try {
                 JSONArray list = new JSONObject(post()).getJSONArray("gatewayList");
@@ -49,5 +51,6 @@ public final class ListRequest extends BaseJsonRequest {
             }
             callback.onResult(gateways);
         });
+        executor.shutdown();
     }
 }
