@@ -15,11 +15,11 @@ public final class LiteralFormatter implements TemporalPrinter, DateTimePrinter 
     }
 
     /**
-     * This overload casts to StringBuilder, so any other Appendable throws ClassCastException.
+     * This overload appends the literal directly to any Appendable.
      */
     @Override
     public final void printTo(Appendable appendable, PartialValues partial, Locale locale) throws IOException {
-        ((StringBuilder) appendable).append(this.literal);
+        appendable.append(this.literal);
     }
 
     public LiteralFormatter(String literal) {
