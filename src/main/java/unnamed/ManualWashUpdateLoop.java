@@ -41,7 +41,7 @@ public final class ManualWashUpdateLoop extends SuspendLambda implements TwoArgF
             Object oldState = stateFlow.getValue();
             // compareAndSet succeeds only if no other writer replaced the state since it was read,
             // so concurrent updates are not lost.
-            if (stateFlow.compareAndSet(oldState, ManualWashViewState.copy((ManualWashViewState) oldState, false, null, null, false, false, false, null, null, true, null, null, null, null, 0, 0, null, 130815))) {
+            if (stateFlow.compareAndSet(oldState, ManualWashViewState.copy$default((ManualWashViewState) oldState, false, null, null, false, false, false, null, null, true, null, null, null, null, 0, 0, null, 130815))) {
                 break;
             }
         }
