@@ -240,7 +240,7 @@ class ProductsLoadedLambda(private val vm: MarketVignetteViewModel, @Suppress("U
             (p.canBuyFrom == null || !p.canBuyFrom.isAfter(today) || isSameDay(p.canBuyFrom, today)) &&
                 (p.canBuyTo == null || !p.canBuyTo.isBefore(today) || isSameDay(p.canBuyTo, today))
         }
-        val currencies = loaded.products.flatMap { p -> p.prices.map { (it as MarketPrice).currency } }.distinct()
+        val currencies = sold.flatMap { p -> p.prices.map { (it as MarketPrice).currency } }.distinct()
         vm.set {
             it.copy(
                 showLoader = false,

@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -123,6 +125,19 @@ public class MarketVignetteTest {
         AuthScreenDriver.click(main, "market-vignette-buy");
         assertFalse(AuthScreenDriver.shows(main, "error-text"));
         assertEquals(R.id.marketVignetteFragment, ServiceStationTest.currentDestination(main));
+    }
+
+    /** A vignette sold only from next month leaves its currency out of the picker; today's vignette shows its price. */
+    @Test
+    public void onlyTheCurrenciesOfTheVignettesSoldTodayAreOffered() throws Exception {
+        MarketRoutes market = BackendServer.routes(MarketRoutes.class);
+        market.addVignette("CZ", "Czechia", "CZ1Y", "1 year", 1, "YEAR", "CZK", "2300.00", "20.00")
+                .addProperty("canBuyFrom", LocalDate.now().plusMonths(1).toString());
+        market.addVignette("CZ", "Czechia", "CZ10D", "10 days", 10, "DAY", "EUR", "12.00", "0.50");
+        MainActivity main = openMarket("vignette-currency@example.com", R.id.marketVignetteFragment, "CZ");
+        AuthScreenDriver.awaitShows(main, "market-vignette-product-CZ10D");
+        assertFalse(AuthScreenDriver.shows(main, "market-vignette-currency-CZK"));
+        assertTrue(AuthScreenDriver.texts(main).contains("12.50 EUR"));
     }
 
     /** A load the stand-in refuses (no vignettes of the country are sold) shows its error, which OK closes. */
