@@ -14,6 +14,6 @@ public final class MeasurementFlagsProvider implements StateHolder {
 
     @Override
     public final Object get() {
-        return (MeasurementFlags) this.holder.value;
+        return (MeasurementFlags2) this.holder.value;
     }
 }
