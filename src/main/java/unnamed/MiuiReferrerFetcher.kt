@@ -11,9 +11,13 @@ class MiuiReferrerFetcher(private val context: Context) {
         if (!isClassAvailable("com.miui.referrer.api.GetAppsReferrerClient")) return null
         return try {
             val deferred = CompletableDeferred<InstallReferrerResult>()
-            GetAppsReferrerClient.newBuilder(context).build()
-                .startConnection(ReferrerStateListener())
-            deferred.await()
+            val client = GetAppsReferrerClient.newBuilder(context).build()
+            try {
+                client.startConnection(ReferrerStateListener())
+                deferred.await()
+            } finally {
+                client.endConnection()
+            }
         } catch (e: Exception) {
             e.toString()
             null
