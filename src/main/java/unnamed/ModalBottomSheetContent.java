@@ -66,7 +66,7 @@ public final class ModalBottomSheetContent extends Lambda implements Function3 {
             ((ComposerImpl)composer).skipToGroupEnd();
         }
         else {
-            final int maxWidth = Constraints.maxWidth(boxWithConstraintsScope.constraints);
+            final int maxHeight = Constraints.maxHeight(boxWithConstraintsScope.constraints);
             final long containerColor = this.$containerColor;
             final Function0 onDismissRequest = this.onDismissRequest;
             final BottomSheetState2 sheetState = this.sheetState;
@@ -115,9 +115,9 @@ public final class ModalBottomSheetContent extends Lambda implements Function3 {
             }
             composerImpl.endReplaceableGroup(false);
             final Modifier2 a3 = androidx.compose.ui.input.nestedscroll.a_2.a(l2, (DefaultTimeSource)o6, null);
-            // The width from the constraints is passed as a float to the offset lambda that places
+            // The height from the constraints is passed as a float to the offset lambda that places
             // the anchors.
-            final float o7 = maxWidth;
+            final float o7 = maxHeight;
             composerImpl.startReplaceableGroup(1157296644);
             final boolean changed4 = composerImpl.changed((Object)onFling);
             Object o8 = composerImpl.rememberedValue();
