@@ -228,7 +228,7 @@ public final class MultiCaseLambda extends LambdaBase implements ComposeFunction
                 ((FloatStateImpl) (FloatStateRef) arg1).setValue2(height);
 
                 MutableValueState centerState = (MutableValueState) arg3;
-                long center = ComposableLambdaFactory.offset(((int) (sizeScope.getSize() >> 32)) / 2.0f, ((int) (sizeScope.getSize() >> 32)) / 2.0f);
+                long center = ComposableLambdaFactory.offset(((int) (sizeScope.getSize() >> 32)) / 2.0f, ((int) (sizeScope.getSize() & 4294967295L)) / 2.0f);
                 centerState.setValue(new SizeConstants(center));
 
                 FloatStateImpl radiusState = (FloatStateImpl) (FloatStateRef) arg2;
