@@ -49,9 +49,9 @@ public final class MultiComparator implements Comparator {
             // Without a function, values compare by string form, so 10 sorts before 9.
             order = leftValue.toStringValue().compareTo(rightValue.toStringValue());
          } else {
-            // The function's number goes through sanitizeDouble and the cast then truncates toward
-            // zero, so a result of 0.7 counts as equal.
-            order = (int)CoroutineHelpersKt.sanitizeDouble(function.call(context, Arrays.asList(new ScriptValue[]{leftValue, rightValue})).toNumber().doubleValue());
+            // The function's number goes through sanitizeDouble and only its sign is kept, so a
+            // result of 0.7 counts as greater.
+            order = (int)Math.signum(CoroutineHelpersKt.sanitizeDouble(function.call(context, Arrays.asList(new ScriptValue[]{leftValue, rightValue})).toNumber().doubleValue()));
          }
 
          return order;
