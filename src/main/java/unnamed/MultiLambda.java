@@ -124,7 +124,7 @@ public final class MultiLambda extends mu4 implements jp3 {
          float consumed = ((rx7)this.second).a(sign * delta) * sign;
          // Consuming less than requested cancels the job. Example: delta 10 and consumed 6
          // cancels; consumed 10 does not.
-         if (consumed < delta) {
+         if (Math.abs(consumed) < Math.abs(delta)) {
             lp4 job = (lp4)this.third;
             String message = "Scroll animation cancelled because scroll was not consumed (" + consumed + " < " + delta + ")";
             CancellationException exception = new CancellationException(message);
