@@ -80,7 +80,9 @@ public final class MultiModeServiceConnection implements ServiceConnection {
         Logger.log("CustomTabsService is connected");
         // A RemoteException from this call is ignored, so the latch below is still counted down.
         try {
-            ((m84) service).e();
+            if (service instanceof m84) {
+                ((m84) service).e();
+            }
         } catch (RemoteException e) {}
         // The reference is set before countDown, so a thread returning from await sees the
         // binding.
