@@ -252,6 +252,12 @@ public class ObfuscatedHub implements ValueListener, d13, xo, ds8, l86, Authenti
             }
          } catch (IOException e) {
             e.getMessage();
+         } finally {
+            try {
+               reader.close();
+            } catch (IOException closeError) {
+               closeError.getMessage();
+            }
          }
       }
 
