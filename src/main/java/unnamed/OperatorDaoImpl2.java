@@ -337,7 +337,7 @@ public final class OperatorDaoImpl2 implements DependencyModule {
             // i counts from 1 alongside the zero-based key index i2.
             int i = 1;
             for (int i2 = 0; i2 < longMap.size(); i2++) {
-                acquire.bindLong(longMap.keyAt(i2), i);
+                acquire.bindLong(i, longMap.keyAt(i2));
                 i++;
             }
             Cursor queryCursor = CommonHelpers.queryCursor(this.database, acquire, false);
