@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -40,7 +41,8 @@ public final class PaymentTokenTask extends BaseJsonRequest {
     }
 
     public void execute() {
-        Executors.newSingleThreadExecutor().submit(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(() -> {
             EncryptionKeyResponse key;
             try {
                 key = new EncryptionKeyResponse(new JSONObject(post()));
@@ -50,6 +52,7 @@ public final class PaymentTokenTask extends BaseJsonRequest {
             }
             mainHandler.post(() -> deliver(key));
         });
+        executor.shutdown();
     }
 
     private void deliver(EncryptionKeyResponse key) {
