@@ -230,17 +230,16 @@ public final class PermissionsHelper implements MetadataLoader {
             Intrinsics.checkNotNullParameter(requested, "permissions");
             final Intent intent = new Intent(context, PermissionsManagerImpl$PermissionRequestActivity.class)
                     .putExtra("PERMISSIONS_ARGUMENT_KEY", requested);
-            // The request code is read and written back unchanged, and a negative code becomes
-            // 255. Both the intent and the callback map apply the same mapping, so they agree on
-            // the key.
+            // The request code is read and the counter advanced for the next request, and a
+            // negative code becomes 255. Both the intent and the callback map apply the same
+            // mapping, so they agree on the key.
             final int requestCode = PermissionRequests.requestCode;
-            PermissionRequests.requestCode = requestCode;
+            PermissionRequests.requestCode = requestCode + 1;
             final Intent launchIntent = intent.putExtra("REQUEST_CODE_ARGUMENT_KEY", requestCode < 0 ? 255 : requestCode).addFlags(268435456);
             Checks.checkExpressionNotNull(launchIntent, "addFlags(...)");
             context.startActivity(launchIntent);
             final ConcurrentHashMap pending = PermissionRequests.callbacks;
-            final int code = PermissionRequests.requestCode;
-            PermissionRequests.requestCode = code;
+            final int code = requestCode;
             // The callback is registered under the same code placed in the intent, after the
             // activity has been started.
             pending.put(code >= 0 ? code : 255, callback);

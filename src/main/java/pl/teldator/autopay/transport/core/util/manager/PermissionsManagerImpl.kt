@@ -26,7 +26,7 @@ class PermissionsManagerImpl(private val context: Context) {
         if (hasPermissions(*permissions)) return true
         return suspendCancellableCoroutine { cont ->
             // A negative code becomes 255; the intent and the callback map use the same key.
-            val code = PermissionCallbacks.requestCode.let { if (it < 0) 255 else it }
+            val code = PermissionCallbacks.requestCode++.let { if (it < 0) 255 else it }
             PermissionCallbacks.callbacks[code] = { results: List<*> ->
                 val granted = results.isNotEmpty() && results.all {
                     (it as `PermissionsManagerImpl$PermissionResult`).state == `PermissionsManagerImpl$PermissionResult`.State.GRANTED
