@@ -42,7 +42,7 @@ public final class PlaceDetails {
     public final int hashCode() {
         // operatorType is an enum, whose hash is identity-based and changes between process runs,
         // so do not store this value.
-        int hash = name.hashCode() * 31;
+        int hash = (name == null ? 0 : name.hashCode()) * 31;
         int combined = ObjectHelpers.hashString(address, hash, 31);
         return operatorType.hashCode() + combined;
     }
