@@ -90,8 +90,8 @@ public final class PlaceProblemResponse {
 
         @Override
         public final int hashCode() {
-            // Requires a non-null title. Null sections add 0.
-            int iHashCode = this.title.hashCode() * 31;
+            // A null title or null section adds 0.
+            int iHashCode = (this.title == null ? 0 : this.title.hashCode()) * 31;
             PlaceProblemSection placeProblemSection = this.entrySection;
             // Computes (title*31 + entry)*31 + exit; hashes 1, 2 and 3 give (31+2)*31+3 = 1026.
             int iHashCode2 = (iHashCode + (placeProblemSection == null ? 0 : placeProblemSection.hashCode())) * 31;
