@@ -49,13 +49,13 @@ public final class PreparedHttpConnection extends AbstractHttpConnection {
             StringBuilder sbMacHeader = new StringBuilder("MAC id=\"");
             sbMacHeader.append(signingInfo.first).append("\",ts=\"").append(request.getTimestamp())
                     .append("\",nonce=\"").append(request.getNonce()).append("\",mac=\"");
-            // Base string lines: timestamp, nonce, POST, path with query, host, port, then the ext
+            // Base string lines: timestamp, nonce, method, path with query, host, port, then the ext
             // part.
             StringBuilder sbBaseString = new StringBuilder();
             sbBaseString.append(request.getTimestamp());
             sbBaseString.append("\n");
             sbBaseString.append(request.getNonce());
-            sbBaseString.append("\nPOST\n");
+            sbBaseString.append("\n" + (connection.getDoOutput() ? "POST" : connection.getRequestMethod()) + "\n");
             URL url = ctx.url;
             sbBaseString.append(url.getPath() + (url.getQuery() != null ? "?" + url.getQuery() : ""));
             sbBaseString.append("\n");
