@@ -16,7 +16,7 @@ public final class ProcessInfoEncoder implements ObjectValueEncoder {
          */
         @Override
         public final void encode(Object value, Object writer) throws IOException {
-            ProcessDetails processInfo = (ProcessDetails) value;
+            ProcessDetailsValue processInfo = (ProcessDetailsValue) value;
             ValueWriter valueWriter = (ValueWriter) writer;
             ProcessDetailsValue details = (ProcessDetailsValue) processInfo;
             valueWriter.writeObject(PROCESS_NAME_KEY, (Object) details.processName);
