@@ -10,7 +10,7 @@ public final class ProgramInfo {
     public final String currency;
 
     /**
-     * May be null, unlike the string fields used by hashCode.
+     * May be null.
      */
     public final Integer costInCents;
 
@@ -70,9 +70,8 @@ public final class ProgramInfo {
     @Override
     public final int hashCode() {
         int result;
-        // programName and washDescription are dereferenced here, so hashCode needs both non-null;
-        // costInCents alone is null-tolerant.
-        result = this.programName.hashCode() * 31;
+        // programName, washDescription and costInCents each hash to 0 when null.
+        result = (this.programName != null ? this.programName.hashCode() : 0) * 31;
         result = ObjectHelpers.hashField(this.washName, result, 31);
         result = ObjectHelpers.hashField(this.currency, result, 31);
         Integer costInCents = this.costInCents;
@@ -84,7 +83,7 @@ public final class ProgramInfo {
         // Integer hash is its own value, so a cost of 250 adds 250 before this multiply; null adds
         // 0.
         result = result * 31;
-        return this.washDescription.hashCode() + result;
+        return (this.washDescription != null ? this.washDescription.hashCode() : 0) + result;
     }
 
     @Override
