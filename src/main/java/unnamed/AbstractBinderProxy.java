@@ -69,8 +69,8 @@ public abstract class AbstractBinderProxy implements IInterface {
     }
 
     /**
-     * On success the caller owns the returned reply and must recycle it. On a RuntimeException the
-     * reply is recycled here before the rethrow.
+     * On success the caller owns the returned reply and must recycle it. On a RuntimeException or a
+     * RemoteException the reply is recycled here before the rethrow.
      */
     public final Parcel transactWithReply(Parcel parcel, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
@@ -78,7 +78,7 @@ public abstract class AbstractBinderProxy implements IInterface {
             this.binder.transact(code, parcel, reply, 0);
             reply.readException();
             return reply;
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
@@ -97,7 +97,7 @@ public abstract class AbstractBinderProxy implements IInterface {
                 this.binder.transact(code, parcel, reply, 0);
                 reply.readException();
                 return reply;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 reply.recycle();
                 throw e;
             }

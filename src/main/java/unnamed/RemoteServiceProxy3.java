@@ -28,7 +28,7 @@ public final class RemoteServiceProxy3 implements RemoteInterface, IInterface {
             // Rethrows an exception the remote side wrote into the reply. That case recycles the
             // reply before rethrowing.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
