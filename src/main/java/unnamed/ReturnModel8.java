@@ -14,7 +14,7 @@ public final class ReturnModel8 {
     public final ReadOnlyList2 products;
     public final ReadOnlyList2 currencies;
     public final String selectedCurrency;
-    public final ItemShape dateRange;
+    public final DateRange dateRange;
     public final DateTime newPriceListStartDate;
 
     /**
