@@ -2,19 +2,19 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ScreenState2
 {
     public Bundle savedState;
-    public final MutableStateFlow filter;
-    public final MutableStateFlow config;
-    public final MutableStateFlow theme;
-    public final MutableStateFlow error;
-    public final MutableStateFlow loading;
+    public final MutableState filter;
+    public final MutableState config;
+    public final MutableState theme;
+    public final MutableState error;
+    public final MutableState loading;
     public final StateMutex mutex;
-    public final MutableStateFlow result;
+    public final MutableState result;
     
     /**
      * Every holder is created with the same policy a. Only config starts from request and theme
