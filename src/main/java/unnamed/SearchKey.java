@@ -15,7 +15,7 @@ public final class SearchKey {
         Class otherClass = other.getClass();
         if (SearchKey.class != otherClass) return false;
         SearchKey that = (SearchKey) other;
-        return !label.equals(that.label) || enabled != that.enabled ? false : true;
+        return !java.util.Objects.equals(label, that.label) || enabled != that.enabled ? false : true;
     }
 
     @Override
