@@ -27,11 +27,12 @@ public final class SensorCollector extends CollectorTask implements SensorEventL
      */
     public static final AtomicInteger activeListenerCount = new AtomicInteger(0);
     public final Handler handler;
-    public JSONArray readings;
+    public JSONArray readings = new JSONArray();
     public final Sensor sensor;
     public final SensorManager sensorManager;
     public JSONArray sensorDataArray;
-    public JSONObject sensorData;
+    public JSONObject sensorData = new JSONObject();
+    private volatile boolean registered;
     public long lastSampleTime = 0L;
     public final int sensorType;
 
@@ -50,9 +51,9 @@ public final class SensorCollector extends CollectorTask implements SensorEventL
             return new JSONObject();
         }
         this.sensorManager.unregisterListener(this, this.sensor);
-        // This guard keeps the shared counter from going below zero when stop runs without a
-        // matching registration.
-        if (activeListenerCount != null && activeListenerCount.get() > 0) {
+        // This guard decrements the shared counter only for a registration this collector made.
+        if (this.registered && activeListenerCount != null && activeListenerCount.get() > 0) {
+            this.registered = false;
             activeListenerCount.getAndDecrement();
         }
         try {
@@ -99,6 +100,7 @@ public final class SensorCollector extends CollectorTask implements SensorEventL
             // thread.
             this.sensorManager.registerListener(this, this.sensor, 50000, this.handler);
             atomicInteger.getAndIncrement();
+            this.registered = true;
             JSONObject sensorInfo = lib.android.paypal.com.magnessdk.d.d(this.sensor);
             JSONObject jSONObject = this.sensorData;
             // Sensor description keys are copied only where sensorData has no such key yet, so
