@@ -247,7 +247,8 @@ public final class ServiceDetailsResponse {
             String str3 = this.serviceName;
             int d = StringUtils.hashStep(this.currency, (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31, 31);
             Integer num = this.impulseValue;
-            return this.userTransactionLimit.hashCode() + ((d + (num != null ? num.hashCode() : 0)) * 31);
+            TransactionLimit transactionLimit = this.userTransactionLimit;
+            return (transactionLimit == null ? 0 : transactionLimit.hashCode()) + ((d + (num != null ? num.hashCode() : 0)) * 31);
         }
 
         @Override
