@@ -44,7 +44,7 @@ public final class StartStateUpdater extends SuspendLambda implements Function2 
         // Retry until the state is replaced without a concurrent change.
         do {
             value = uiState.getValue();
-        } while (!uiState.compareAndSet(value, StartViewState.copy$default((StartViewState)value, false, false, null, null, null, null, p$, null, null, null, null, 3967)));
+        } while (!uiState.compareAndSet(value, StartViewState.copy$default((StartViewState)value, false, false, null, null, null, null, p$, null, null, null, null, 4031)));
         return Unit.INSTANCE;
     }
 }
