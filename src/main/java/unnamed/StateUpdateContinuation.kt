@@ -65,11 +65,11 @@ suspend fun StateUpdateContinuation(index: Int, model: ViewModel) {
         17 -> {
             (model as TransactionsViewModel).apply {
                 // Loader state is left alone; loadMoreEnabled is recomputed from the filter
-                // counters, e.g. pendingCount 0, loadedCount 20, totalCount 20 gives true, while
-                // pendingCount 1 or loadedCount 15 gives false.
+                // counters, e.g. pendingCount 0, loadedCount 15, totalCount 20 gives true, while
+                // pendingCount 1 or loadedCount 20 gives false.
                 uiState.update { uiState ->
                     uiState.copy(
-                        loadMoreEnabled = transactionFilter.pendingCount == 0 && transactionFilter.loadedCount >= transactionFilter.totalCount,
+                        loadMoreEnabled = transactionFilter.pendingCount == 0 && transactionFilter.loadedCount < transactionFilter.totalCount,
                         finished = transactionFilter.finished
                     )
                 }
