@@ -110,7 +110,9 @@ public final class TaggedDispatcher implements ItemShape, VectorAnimationSpec, E
                     }
                     // For example, inputPath ["input","address","city"] yields a node "address"
                     // with a leaf "city" holding the message.
-                    addErrorAtPath(path, item, result);
+                    if (!path.isEmpty()) {
+                        addErrorAtPath(path, item, result);
+                    }
                 }
             } catch (JSONException ignored) {
             }
