@@ -100,12 +100,17 @@ public final class TaskRunner2 implements Runnable {
                                 InputStream errorStream = connection.getErrorStream();
                                 BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
                                 StringBuilder builder = new StringBuilder();
-                                while (true) {
-                                    String line = reader.readLine();
-                                    if (line == null) {
-                                        break;
+                                try {
+                                    while (true) {
+                                        String line = reader.readLine();
+                                        if (line == null) {
+                                            break;
+                                        }
+                                        builder.append(line);
                                     }
-                                    builder.append(line);
+                                } finally {
+                                    reader.close();
+                                    connection.disconnect();
                                 }
                                 String body = builder.toString();
                                 throw nl9.f(body);
