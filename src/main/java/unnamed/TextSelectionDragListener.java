@@ -23,7 +23,7 @@ public final class TextSelectionDragListener implements DragCallback {
         // Every later drag position is anchor plus accumulated drag.
         long anchorOffset = selectionManager.anchorOffset = CoordinateUtils.adjust(selectionManager.getHandleOffset(isStartHandle));
         selectionManager.dragOffsetState.setValue(new OffsetValue(anchorOffset));
-        selectionManager.dragOffset = OffsetValue.Unspecified;
+        selectionManager.dragOffset = 0L;
         selectionManager.handleState.setValue(isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd);
 
         TextLayoutHolder textLayoutHolder = selectionManager.layoutHolder;
