@@ -62,7 +62,7 @@ public final class TicketCountryImageDaoImpl implements TicketCountryImageDao {
             StringUtil.appendPlaceholders(sql, keyCount);
             // There is one placeholder per key, and binding is 1-based. For example, 3 keys give
             // "IN (?,?,?)" bound at indexes 1, 2 and 3.
-            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.append(")", keyCount).toString());
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql.append(")").toString(), keyCount);
             int argIndex = 1;
             Iterator iterator = keys.iterator();
 
