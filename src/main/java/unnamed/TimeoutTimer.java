@@ -43,7 +43,7 @@ public final class TimeoutTimer extends CountDownTimer {
             tickCounter = sum % 128;
             int parity = sum % 2;
         }
-        TimerRegistry registry = this.owner.timer;
+        TimerRegistry registry = this.owner.owner;
         // The context is initialized before the registry is told of the timeout.
         CardinalContext.ensureInitialized();
         // Reported with the TIMEOUT code, a TimeoutEvent built with 0, and null as the third
