@@ -217,7 +217,7 @@ public final class TrackingEventFactory implements TextTransform, ErrorReporter,
         while (it2.hasNext()) {
             arrayList2.add((String) ((Map.Entry) it2.next()).getKey());
         }
-        ArrayList currencies = CollectionsKt.toMutableList(arrayList2);
+        List currencies = CollectionsKt.toMutableList(arrayList2);
         List result = currencies;
         String currencyCode;
         try {
