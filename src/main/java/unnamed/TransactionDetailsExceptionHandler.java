@@ -12,8 +12,7 @@ public final class TransactionDetailsExceptionHandler extends ContextElementBase
     public final TransactionDetailsViewModel viewModel;
 
     public TransactionDetailsExceptionHandler(dea owner, TransactionDetailsViewModel viewModel, int n) {
-        HandlerKey key = HandlerKey.KEY;
-        super(key);
+        super(HandlerKey.KEY);
         this.index = n;
         this.scope = owner;
         this.viewModel = viewModel;
