@@ -34,9 +34,9 @@ public abstract class TransactionsScreenKt {
             composerImpl.skipCurrentGroup();
         } else {
             Activity activity = Intrinsics.findActivity((Context) composerImpl.consume(AndroidCompositionLocals.LocalContext));
-            // The effect starts only when an activity is found and the check returns 0; otherwise
-            // nothing is launched.
-            if (activity != null && PermissionChecker.instance.check(NotificationModuleKt.permission, activity) == 0) {
+            // The effect starts only when an activity is found and the check returns non-zero;
+            // otherwise nothing is launched.
+            if (activity != null && PermissionChecker.instance.check(NotificationModuleKt.permission, activity) != 0) {
                 // Keyed on the activity, so the effect restarts when the activity instance
                 // changes.
                 ComposeUiUtils.rememberKeyedEffect(activity, new PermissionRequestEffect(activity, onDismiss, onConfirm, null), composerImpl);
