@@ -45,7 +45,7 @@ public final class UnknownFieldHelper
                     // Reads nested fields until the input ends or an end-group tag appears. The
                     // next tag must then close this group; field 5, for example, expects 5 << 3 |
                     // 4 = 44.
-                    while (codedInputStream.peekTag() != Integer.MAX_VALUE && parseField(instance, codedInputStream)) {}
+                    while (codedInputStream.peekTag() != Integer.MAX_VALUE && (codedInputStream.peekTag() & 0x7) != 4 && parseField(instance, codedInputStream)) {}
                     if (n2 != codedInputStream.readTag()) {
                         throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
                     }
