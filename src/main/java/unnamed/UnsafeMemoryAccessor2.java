@@ -129,7 +129,7 @@ public final class UnsafeMemoryAccessor2 extends UnsafeMemoryAccessor {
     }
 
     public UnsafeMemoryAccessor2(Unsafe unsafe, int n) {
-        super(unsafe);
+        super(unsafe, n);
         this.kind = n;
     }
 }
