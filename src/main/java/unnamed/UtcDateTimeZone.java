@@ -28,7 +28,7 @@ public final class UtcDateTimeZone extends UrlScheme {
 
     @Override
     public final int hashCode() {
-        return this.id.hashCode();
+        return "UTC".hashCode();
     }
 
     @Override
