@@ -69,7 +69,7 @@ public final class VehicleListModel {
    public int hashCode() {
       int idHash = Integer.hashCode(this.id);
       int nameHash = this.name.hashCode();
-      int vehicleTypeHash = this.vehicleType.hashCode();
+      int vehicleTypeHash = this.vehicleType == null ? 0 : this.vehicleType.hashCode();
       int plateNumberHash = this.plateNumber.hashCode();
       UiText info = this.actionInfo;
       int animationColorHash = 0;
