@@ -77,7 +77,7 @@ public final class VignetteActiveModel {
      */
     @Override
     public final int hashCode() {
-        return this.flags.hashCode() + HashCodes.combine(this.model, HashCodes.combine(this.plateNumber, HashCodes.combine(this.validTo, HashCodes.combine(this.validFrom, ((this.status.hashCode() + HashCodes.combine(this.title, this.uuid.hashCode() * 31, 31)) * 31), 31), 31), 31), 31);
+        return this.flags.hashCode() + HashCodes.combine(this.model, HashCodes.combine(this.plateNumber, HashCodes.combine(this.validTo, HashCodes.combine(this.validFrom, ((this.status.hashCode() + HashCodes.combine(this.title, (this.uuid == null ? 0 : this.uuid.hashCode()) * 31, 31)) * 31), 31), 31), 31), 31);
     }
 
     /**
