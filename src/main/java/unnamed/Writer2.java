@@ -88,9 +88,13 @@ public final class Writer2 implements ResourceProvider, ValueProvider2, Response
     }
 
     public Writer2(TimeUnit timeUnit) {
-        SharedUtils.checkParam(timeUnit, "timeUnit");
         // Uses the system clock, and the chained constructor sets type 14.
-        this(new ExpiringStore(Clocks.system, timeUnit));
+        this(new ExpiringStore(Clocks.system, checkedTimeUnit(timeUnit)));
+    }
+
+    private static TimeUnit checkedTimeUnit(TimeUnit timeUnit) {
+        SharedUtils.checkParam(timeUnit, "timeUnit");
+        return timeUnit;
     }
 
     public final FlowSource buildFlow() {
