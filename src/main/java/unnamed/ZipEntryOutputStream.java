@@ -38,6 +38,13 @@ public final class ZipEntryOutputStream extends OutputStream {
     }
 
     @Override
+    public void close() throws IOException {
+        if (currentStream != null) {
+            currentStream.close();
+        }
+    }
+
+    @Override
     public final void write(int b) throws IOException {
         write(new byte[]{(byte) b}, 0, 1);
     }
@@ -93,7 +100,7 @@ public final class ZipEntryOutputStream extends OutputStream {
             }
 
             // Write the data
-            if (currentEntry.name == null || !currentEntry.name.endsWith("/")) {
+            if (currentEntry.name == null || !currentEntry.name.endsWith("/") || remaining > 0) {
                 int bytesToWrite;
 
                 if (currentEntry.isEndOfArchive) {
@@ -102,7 +109,7 @@ public final class ZipEntryOutputStream extends OutputStream {
                     written += len;
                     bytesToWrite = len;
                 } else {
-                    if (currentEntry.compressionMethod == 0) {
+                    if (currentEntry.compressionMethod == 0 && (currentEntry.name == null || !currentEntry.name.endsWith("/"))) {
                         // Capped at the entry's remaining bytes, so bytes of the next header never
                         // reach this file. The int cast holds because len is an int.
                         bytesToWrite = (int) Math.min(len, remaining);
