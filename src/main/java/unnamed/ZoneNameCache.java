@@ -9,8 +9,8 @@ import java.util.Map;
  * on this instance.
  */
 public final class ZoneNameCache {
-   public HashMap zoneNamesCache;
-   public HashMap zoneNamesBoolCache;
+   public HashMap zoneNamesCache = createCache();
+   public HashMap zoneNamesBoolCache = createCache();
 
    public static HashMap createCache() {
       return new HashMap(7);
