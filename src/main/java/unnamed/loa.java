@@ -52,7 +52,7 @@ public final class loa {
         int max2 = Math.max(0, insets.top - i2);
         int max3 = Math.max(0, insets.right - i3);
         int max4 = Math.max(0, insets.bottom - i4);
-        if (max == i && max2 == i2 && max3 == i3 && max4 == i4) {
+        if (max == insets.left && max2 == insets.top && max3 == insets.right && max4 == insets.bottom) {
             return insets;
         }
         return InsetValues.of(max, max2, max3, max4);
