@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Joins the shared names: rewrites .java/.kt files so that the invented or short names listed in
-tools/names.tsv use the real library class (issue 4).
+tools/names.tsv use the real library class.
 
 Usage: joinnames.py [--dry] FILE...
 
