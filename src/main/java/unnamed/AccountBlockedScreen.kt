@@ -23,7 +23,7 @@ import pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedFrag
 import pl.teldator.autopay.transport.features.auth.ui.blocked.AccountBlockedViewModel
 import pl.teldator.autopay.transport.features.auth.ui.blocked.intents.AccountBlockedEvent
 
-/** The blocked-account screen (J8): why the account is blocked, and the way on to the transactions or back to log in. */
+/** The blocked-account screen: why the account is blocked, and the way on to the transactions or back to log in. */
 @Composable
 fun AccountBlockedScreen(
     openLoginView: () -> Unit,

@@ -43,7 +43,7 @@ import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCo
 import pl.teldator.autopay.transport.features.auth.ui.data.container.AccountDataContainerFragment
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel
 
-// The account-data screen of the sign-in flow (J9): the user fills in the account as a person or
+// The account-data screen of the sign-in flow: the user fills in the account as a person or
 // as a company; once saved, the flow goes on to the app (CompletedEvent) or to the data-manager
 // consents (IncompleteEvent).
 

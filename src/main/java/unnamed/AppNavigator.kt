@@ -2,6 +2,6 @@ package unnamed
 
 /**
  * The start container's navigator to a service's screen (a TransactionsPresenter when the
- * fragment is injected); its navigation comes with the services jobs (J35 to J39).
+ * fragment is injected); its navigation comes with the services' screens.
  */
 interface AppNavigator

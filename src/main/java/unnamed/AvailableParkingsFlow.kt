@@ -34,7 +34,7 @@ import retrofit2.Response
 import retrofit2.http.POST
 
 /*
- * The available parkings (J38): the cities where parking is paid in the app, each with its
+ * The available parkings: the cities where parking is paid in the app, each with its
  * parkings (parking/list), what AvailableParkingsViewModel's pipeline is built from, and the
  * sheet's content.
  */

@@ -24,7 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import pl.teldator.autopay.transport.R
 import pl.teldator.autopay.transport.core.ui.component.error.`ErrorState$Type`
 
-/** The data-manager screen (J10): the marketing consents and a save button; closes once saved. */
+/** The data-manager screen: the marketing consents and a save button; closes once saved. */
 @Composable
 fun DataManagerScreen(onClose: () -> Unit, viewModel: DataManagerViewModel = viewModel()) {
     val state by viewModel.state.collectAsState()

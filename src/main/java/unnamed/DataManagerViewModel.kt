@@ -23,7 +23,7 @@ data class DataManagerState(
 )
 
 /**
- * The data-manager consents (J10): the user picks the marketing consents, starting from those the
+ * The data-manager consents: the user picks the marketing consents, starting from those the
  * account has, and saves them (user/update-agreements); once saved the screen closes.
  */
 class DataManagerViewModel(private val api: UserApiService, private val session: SharedPreferences) : ViewModel() {

@@ -21,13 +21,13 @@ public final class SignatureRepository implements SignatureSource {
 
   /**
    * The signature of the vehicle (uuid, signature) as the signature API answers it, fetched on
-   * scope (TextPairEmitter). SignatureService has no call yet: it comes with the vignette jobs
-   * (J40, J41), which give it its endpoint; until then the flow is not built.
+   * scope (TextPairEmitter). SignatureService has no call yet: it comes with the vignette
+   * screens, which give it its endpoint; until then the flow is not built.
    */
   @Override
   public final Flow observeSignature(String uuid, String signature) {
     Intrinsics.checkNotNullParameter(uuid, "uuid");
     Intrinsics.checkNotNullParameter(signature, "signature");
-    throw new UnsupportedOperationException("SignatureService has no call yet (vignette jobs J40/J41)");
+    throw new UnsupportedOperationException("SignatureService has no call yet");
   }
 }

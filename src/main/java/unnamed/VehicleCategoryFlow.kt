@@ -41,7 +41,7 @@ import pl.teldator.autopay.transport.features.vehicle.ui.category.intents.Vehicl
 /**
  * The category screen's source: the vehicle categories of the initial data (dictionary/initial-data),
  * read from the server as the language screen's store reads its languages, while the sync stores
- * no categories (J54).
+ * no categories.
  */
 class DataSource(private val api: UserApiService, private val dispatcher: CoroutineDispatcher) {
     fun categories(): Flow<List<VehicleCategory>> = flow {

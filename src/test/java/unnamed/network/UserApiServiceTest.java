@@ -50,7 +50,7 @@ import unnamed.UpdateUserDataResponse;
 import unnamed.UserApiService;
 
 /**
- * Issue 5, the app's half: calls through UserApiService as the app component builds it (its
+ * Calls through UserApiService as the app component builds it (its
  * OkHttp client with the connectivity, auth-token and signing interceptors), with the base URL
  * pointed at the backend stand-in, reading back the state each call changed there.
  */

@@ -73,7 +73,7 @@ public class SdkTest {
         return BackendServer.routes(SdkBackend.class).state;
     }
 
-    /** Issue 5: a call through AuthService as ApiClientFactory builds it changes the server's state. */
+    /** A call through AuthService as ApiClientFactory builds it changes the server's state. */
     @Test
     public void anonymousLoginThroughAuthServiceRecordsTheClient() {
         AuthService auth = ApiClientFactory.getInstance()
@@ -91,7 +91,7 @@ public class SdkTest {
         assertEquals("anonymous_client", token.getRealm());
     }
 
-    /** J55: the session refresher gets the client an anonymous token, which the session keeps. */
+    /** The session refresher gets the client an anonymous token, which the session keeps. */
     @Test
     public void sessionStartGivesTheClientAnAnonymousToken() {
         ClientSession session = ClientSessionManager.getInstance();
@@ -106,7 +106,7 @@ public class SdkTest {
         assertEquals(token.getRawJwt(), TokenStorage.getInstance().getToken().getRawJwt());
     }
 
-    /** J56: register, activate, a wrong password refused, then signed in through Client. */
+    /** Register, activate, a wrong password refused, then signed in through Client. */
     @Test
     public void registeredClientSignsInAndAWrongPasswordIsRefused() {
         initClient();
@@ -174,7 +174,7 @@ public class SdkTest {
         assertFalse(Client.isSignedIn());
     }
 
-    /** J56: a password reset through Client replaces the password the server checks. */
+    /** A password reset through Client replaces the password the server checks. */
     @Test
     public void passwordResetReplacesThePassword() {
         initClient();
@@ -218,7 +218,7 @@ public class SdkTest {
         assertEquals(userId, state().clients.get(Client.getUuid()).account.customId);
     }
 
-    /** J55 server time: TimeSync reads the stand-in's clock through ServerTimeApi; the device clock set (the manifest's TimeChangedReceiver) makes it stale. */
+    /** Server time: TimeSync reads the stand-in's clock through ServerTimeApi; the device clock set (the manifest's TimeChangedReceiver) makes it stale. */
     @Test
     public void serverTimeSyncReadsTheServersClock() {
         TimeSync timeSync = TimeSync.getInstance();
@@ -251,7 +251,7 @@ public class SdkTest {
         assertTrue(Client.isSignedIn());
     }
 
-    /** J56 account information: an update through Client is what the next read returns. */
+    /** Account information: an update through Client is what the next read returns. */
     @Test
     public void updatedAccountInformationIsReadBack() {
         String email = signedInAccount();
@@ -269,7 +269,7 @@ public class SdkTest {
         assertEquals(email, account.getEmail());
     }
 
-    /** J56 e-mail change: confirmed by the token mailed to the new address, it becomes the login. */
+    /** E-mail change: confirmed by the token mailed to the new address, it becomes the login. */
     @Test
     public void emailChangeMovesTheLoginToTheNewAddress() {
         String email = signedInAccount();
@@ -284,7 +284,7 @@ public class SdkTest {
         assertNull(run(Client.signIn(newEmail, "Secret-1")));
     }
 
-    /** J56 phone change: only the code sent to the new number confirms it. */
+    /** Phone change: only the code sent to the new number confirms it. */
     @Test
     public void phoneUpdateNeedsTheCodeSentToTheNumber() {
         String email = signedInAccount();
@@ -297,7 +297,7 @@ public class SdkTest {
         assertEquals("+48500100200", state().account(email).phone);
     }
 
-    /** J56 delete: the account is gone at the server and the session here has ended. */
+    /** Delete: the account is gone at the server and the session here has ended. */
     @Test
     public void deletingTheAccountEndsTheSession() {
         String email = signedInAccount();

@@ -38,7 +38,7 @@ import stubs.backend.Json;
 import stubs.backend.sdk.ContentRoutes;
 import unnamed.ServerSetting;
 
-/** J58: content and recommendations through the host app's ContentClient, against the stand-in. */
+/** Content and recommendations through the host app's ContentClient, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContentClientTest {
@@ -58,7 +58,7 @@ public class ContentClientTest {
         content = new ContentClient(new SchedulerProvider());
     }
 
-    /** J58: a model's recommendations come without the excluded items; documents are found by slug and by schema. */
+    /** A model's recommendations come without the excluded items; documents are found by slug and by schema. */
     @Test
     public void recommendationsAndDocumentsAreFetched() {
         server.addModel("fuel", Json.obj("itemId", "a", "name", "Diesel"), Json.obj("itemId", "b", "name", "Pb95"),

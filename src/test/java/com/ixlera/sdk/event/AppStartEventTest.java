@@ -28,7 +28,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.sdk.EventRoutes;
 import unnamed.ServerSetting;
 
-/** J57: the app's start starts the SDK, whose tracker uploads the app's start to the stand-in. */
+/** The app's start starts the SDK, whose tracker uploads the app's start to the stand-in. */
 @RunWith(ProcessStartRunner.class)
 public class AppStartEventTest {
 

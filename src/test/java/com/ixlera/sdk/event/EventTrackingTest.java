@@ -48,7 +48,7 @@ import stubs.backend.sdk.EventRoutes;
 import unnamed.ServerSetting;
 
 /**
- * J57: the SDK's tracker, started by Ixlera.init, stores the app's start, the host's events and
+ * The SDK's tracker, started by Ixlera.init, stores the app's start, the host's events and
  * the views' clicks in the event database, and its worker uploads them in batches to the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

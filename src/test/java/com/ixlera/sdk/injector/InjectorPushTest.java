@@ -35,7 +35,7 @@ import pl.teldator.autopay.transport.system.GMSMessagingService;
 import stubs.backend.BackendServer;
 import unnamed.ServerSetting;
 
-/** J61: the SDK's push messages as the app's messaging service hands them on; the app's start starts the SDK. */
+/** The SDK's push messages as the app's messaging service hands them on; the app's start starts the SDK. */
 @RunWith(ProcessStartRunner.class)
 public class InjectorPushTest {
     private static final String CONTENT = "{\"campaign\":{\"hash_id\":\"c-1\",\"variant_id\":7,\"title\":\"Summer\",\"type\":\"PUSH\"},"
@@ -77,7 +77,7 @@ public class InjectorPushTest {
         return data;
     }
 
-    /** J61: an SDK push that reaches the app is shown as its notification, on the high channel, with its usable buttons (one opens the app); a tap is tracked. */
+    /** An SDK push that reaches the app is shown as its notification, on the high channel, with its usable buttons (one opens the app); a tap is tracked. */
     @Test
     public void sdkPushIsShownAndItsTapTracked() {
         Context context = ApplicationProvider.getApplicationContext();

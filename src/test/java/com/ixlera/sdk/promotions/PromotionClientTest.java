@@ -59,7 +59,7 @@ public class PromotionClientTest {
         promotions = new PromotionClient(new SchedulerProvider());
     }
 
-    /** J59: the client's promotions are listed a page at a time, by priority. */
+    /** The client's promotions are listed a page at a time, by priority. */
     @Test
     public void promotionsAreListedByPriority() {
         server.addPromotion("p-1", "TANK10", "Fuel -10%", 1);

@@ -34,7 +34,7 @@ import stubs.backend.sdk.ContentRoutes;
 import unnamed.ServerSetting;
 
 /**
- * J58's content widget (nothing in the app shows one): with the SDK that the app's start started,
+ * The SDK's content widget (nothing in the app shows one): with the SDK that the app's start started,
  * a recommendation model's items come from the stand-in into the widget's slider, and a tap on an
  * item hands its link to the host.
  */

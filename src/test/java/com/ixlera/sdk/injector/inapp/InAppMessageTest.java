@@ -36,7 +36,7 @@ import stubs.backend.sdk.InAppRoutes;
 import unnamed.ServerSetting;
 
 /**
- * J60: an in-app message fetched from the server is shown when an event fires its trigger. The
+ * An in-app message fetched from the server is shown when an event fires its trigger. The
  * SDK's parts are process-wide singletons bound to the first Application; instrumentedPackages
  * gives this test its own sandbox, so they start with its Application as in a real process.
  */
@@ -75,7 +75,7 @@ public class InAppMessageTest {
         return started;
     }
 
-    /** J60: with the app in front the definitions are fetched and stored; the matching event shows the message once. */
+    /** With the app in front the definitions are fetched and stored; the matching event shows the message once. */
     @Test
     public void triggeredMessageIsShownOnce() {
         Robolectric.buildActivity(Activity.class).setup();

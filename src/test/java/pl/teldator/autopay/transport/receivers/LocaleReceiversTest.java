@@ -37,10 +37,10 @@ import unnamed.SessionManager2;
 import unnamed.SessionPrefs;
 
 /**
- * J52's receivers as the manifest registers them: the device's language change enqueues the
+ * The language change's receivers as the manifest registers them: the device's language change enqueues the
  * dictionaries' sync ("SyncWorkName") and ends the session, so that the next start shows the
  * login; another broadcast does neither. The language change comes to a new process, started for it
- * (J52's closed app), as its first event.
+ * (the app closed), as its first event.
  */
 // A new process: the work that an earlier test's start enqueued is not this one's.
 @RunWith(ProcessStartRunner.class)

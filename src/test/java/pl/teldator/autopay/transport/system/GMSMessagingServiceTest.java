@@ -32,7 +32,7 @@ import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 
 /**
- * J53: a push reaches the service that the manifest registers for Firebase's messaging event, which
+ * A push reaches the service that the manifest registers for Firebase's messaging event, which
  * shows the app's notification or, for a silent promo code, tells the app's screens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import unnamed.ServerSetting;
 import unnamed.UserDeleteReason;
 
 /**
- * J54: the sync work that MainActivity enqueues ("SyncWorkName") runs SyncWorker, which stores the
+ * The sync work that MainActivity enqueues ("SyncWorkName") runs SyncWorker, which stores the
  * stand-in's initial data in the app database.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import pl.teldator.autopay.transport.R;
 
 import stubs.backend.AppState;
 
-/** J3, J4, J6 and J7 from AuthActivity's login screen and the e-mailed links, as a new user goes through them. */
+/** The flows from AuthActivity's login screen and the e-mailed links, as a new user goes through them. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthFlowScreensTest {
     private final AuthBackend backend = new AuthBackend();

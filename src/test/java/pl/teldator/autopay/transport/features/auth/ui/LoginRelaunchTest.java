@@ -38,7 +38,7 @@ import unnamed.AuthIntents;
 import unnamed.EncryptedPrefs;
 
 /**
- * J2 across launches: what a login keeps (the session, the token for automatic log-in) and what a
+ * Log-in across launches: what a login keeps (the session, the token for automatic log-in) and what a
  * new launch does with it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
 
 import unnamed.AuthIntents;
 
-/** J2 from the app's auth flow: the login screen typed into and submitted, against the stand-in. */
+/** Log-in from the app's auth flow: the login screen typed into and submitted, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenTest {
     private final AuthBackend backend = new AuthBackend();

@@ -37,7 +37,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J46's promotion details: from the signed-in start container, More -> Promotions -> a promotion
+ * Promotion details: from the signed-in start container, More -> Promotions -> a promotion
  * of the app's (its "promotionId" param) opens the details screen by its route's action; it shows
  * the promotion from the stand-in, and a vehicle's reward opens the reward screen for a result.
  */

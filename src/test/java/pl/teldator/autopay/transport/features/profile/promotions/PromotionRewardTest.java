@@ -34,7 +34,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J46's reward screen and J53's promo-code push: in the started app with a live session, the
+ * The promotions' reward screen and the promo-code push: in the started app with a live session, the
  * reward screen (opened with its reward's id, as the details' vehicle list opens it) shows the
  * reward from the stand-in; a silent push with another code leaves it open, one with its code
  * (GMSMessagingService's local broadcast) ends it as done.

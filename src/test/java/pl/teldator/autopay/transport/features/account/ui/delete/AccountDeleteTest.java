@@ -54,7 +54,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J16: a signed-in user deletes the account from MainActivity's delete screen, with a reason; the
+ * A signed-in user deletes the account from MainActivity's delete screen, with a reason; the
  * result screen leads to the auth flow. Then the branches: no reason chosen, the server's refusal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -74,7 +74,7 @@ public class AccountDataScreenTest {
         setText("Phone number", "600100200");
         click("Save");
 
-        // The new number waits for its SMS code (J5); the code saves the data.
+        // The new number waits for its SMS code; the code saves the data.
         AuthScreenDriver.awaitShows(activity, "phone-code");
         // The fourth digit confirms the code.
         AuthScreenDriver.setText(activity, "phone-code", backend.state().lastMessageTo("+48600100200").code);

@@ -77,7 +77,7 @@ final class AccountDataStandIn {
                 (scope, continuation) -> api.register(new AccountRegisterRequest(email, "Secret123!", false, false, null, "device-1"), continuation));
         assertTrue(registered.isSuccessful());
         token = registered.body().getSessionData().getToken();
-        // The phone was confirmed with its SMS code on the screen before (J5).
+        // The phone was confirmed with its SMS code on the screen before.
         AppState.Account account = account();
         account.phone = "600100200";
         account.phonePrefix = "+48";

@@ -44,7 +44,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J45 the More menu: from the signed-in start container, the More tab opens the menu with its
+ * The More menu: from the signed-in start container, the More tab opens the menu with its
  * entries; its logout ends the session on the backend stand-in and on the device and opens the
  * auth flow.
  */
@@ -88,7 +88,7 @@ public class MoreMenuTest {
         }
         assertFalse(texts.contains("No vehicle yet"));
 
-        // My data opens the account's data (J11) in the main graph.
+        // My data opens the account's data in the main graph.
         click(main, "more-my-data");
         await(() -> texts(main).contains("Edit data"));
         assertFalse(texts(main).contains("Log out"));

@@ -22,7 +22,7 @@ import stubs.backend.VignetteRoutes;
 import unnamed.ServerSetting;
 
 /**
- * Buying a vignette (J40) from the signed-in start, opened for a country and the vehicle (nothing
+ * Buying a vignette from the signed-in start, opened for a country and the vehicle (nothing
  * in the app's screens opens it yet): a vignette bought with the picked payment form and its
  * result; a stopped sale refused with its message.
  */

@@ -24,7 +24,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.MarketRoutes;
 import unnamed.ServerSetting;
 
-/** The market ticket (J42): a country's tickets for the vehicle, one bought with the picked payment form, and its result. */
+/** The market ticket: a country's tickets for the vehicle, one bought with the picked payment form, and its result. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTicketTest {
 

@@ -35,7 +35,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * The market vignette (J41) from the signed-in start: a country's vignettes for the vehicle, one
+ * The market vignette from the signed-in start: a country's vignettes for the vehicle, one
  * bought with the picked payment form, and its result.
  */
 @RunWith(RobolectricTestRunner.class)

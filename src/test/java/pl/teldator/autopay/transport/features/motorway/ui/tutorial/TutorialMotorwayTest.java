@@ -19,7 +19,7 @@ import pl.teldator.autopay.transport.features.auth.ui.AuthScreenDriver;
 import pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest;
 
 /**
- * J43 the motorway tutorial sheet, from the signed-in start: the vehicle's services list the
+ * The motorway tutorial sheet, from the signed-in start: the vehicle's services list the
  * operators that take it; a motorway's card opens its tutorial, which OK ends.
  */
 @RunWith(RobolectricTestRunner.class)

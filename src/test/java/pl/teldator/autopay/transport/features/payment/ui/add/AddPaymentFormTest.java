@@ -29,7 +29,7 @@ import stubs.backend.DcbRoutes;
 import stubs.backend.PaymentFormRoutes;
 
 /**
- * J19 adding a payment form: the list's add button opens the add screen with its ways to add one;
+ * Adding a payment form: the list's add button opens the add screen with its ways to add one;
  * back leaves it; a form added through its flow (the result screen's result) closes it and the
  * list, shown again, loads anew with the new form. A carrier-billing check that fails is told; its
  * OK dismisses it and adds nothing. The app's link /choose-payment-form opens the add screen.

@@ -18,7 +18,7 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScr
 import pl.teldator.autopay.transport.features.payment.ui.list.PaymentFormListFragment;
 
 /**
- * J19 the add screen's gateway path: PayPal asks the gateway for its token (RequestPaymentToken),
+ * The add screen's gateway path: PayPal asks the gateway for its token (RequestPaymentToken),
  * the checkout's nonce goes back (TokenReceived, PaymentTokenSent) and is added through
  * payment-form/activate; the add screen closes and the list shows the form.
  */

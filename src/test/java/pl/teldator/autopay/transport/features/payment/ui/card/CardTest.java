@@ -34,7 +34,7 @@ import stubs.backend.BackendServer;
 import unnamed.CardFormBridge;
 
 /**
- * J20 a payment card added: the add screen's Payment card shows the card gateway's form (payment/get-token)
+ * A payment card added: the add screen's Payment card shows the card gateway's form (payment/get-token)
  * in the SDK's web view; the parameters its page posts to the bridge activate the card
  * (payment-form/activate), the result screen follows and the list shows the new form. The app's
  * link /payment-sources/add opens the same form.

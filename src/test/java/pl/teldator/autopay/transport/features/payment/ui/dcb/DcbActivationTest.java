@@ -26,7 +26,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.DcbRoutes;
 
 /**
- * J22 carrier billing's activation: a line that may pay opens the activation with the line's
+ * Carrier billing's activation: a line that may pay opens the activation with the line's
  * carrier-billing gateway and number; once the regulation is accepted, Send activates it, the
  * result follows and the list shows the line as a payment form. The app's link checks the line
  * first, as it carries no token.

@@ -34,7 +34,7 @@ import unnamed.AppComponent;
 import unnamed.SessionPrefs;
 
 /**
- * J22 carrier billing, the prohibited screen: the add screen's Carrier billing checks the line; a
+ * Carrier billing, the prohibited screen: the add screen's Carrier billing checks the line; a
  * line whose payments are blocked opens the screen with the check's texts; its link opens in the
  * browser, and back in the app the line is checked again; its button goes back to the add screen.
  */

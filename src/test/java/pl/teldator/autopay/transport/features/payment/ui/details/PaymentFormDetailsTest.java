@@ -26,7 +26,7 @@ import stubs.backend.Json;
 import stubs.backend.PaymentFormRoutes;
 
 /**
- * J24 a payment form's details: opened from the payment form list, they show the form as the
+ * A payment form's details: opened from the payment form list, they show the form as the
  * backend stand-in holds it; its name is edited and saved (a blank one refused before any call),
  * and the list shows it again; a deleted form is gone from the stand-in and the list.
  */

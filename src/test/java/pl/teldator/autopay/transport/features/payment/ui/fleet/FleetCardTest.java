@@ -28,7 +28,7 @@ import stubs.backend.PaymentFormRoutes;
 import stubs.backend.StartRoutes;
 
 /**
- * J23 the fleet card: the app's link to add a fleet card opens the vehicle's details and on them
+ * The fleet card: the app's link to add a fleet card opens the vehicle's details and on them
  * the fleet card screen for the operator the link names; a number the operator refuses shows the
  * screen's error, a card number it knows becomes the vehicle's payment form and the result screen goes
  * back to the vehicle.

@@ -26,7 +26,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.PaymentFormRoutes;
 
 /**
- * J18 the payment form list: from the signed-in start, More's Payment forms lists the account's
+ * The payment form list: from the signed-in start, More's Payment forms lists the account's
  * forms as the backend stand-in holds them (fleet cards left out); a refused load shows the server's
  * message and its dismissal loads the list anew.
  */

@@ -30,7 +30,7 @@ import stubs.backend.PaymentFormRoutes;
 import stubs.backend.StartRoutes;
 
 /**
- * J21 the payment form picker, as the screens that pay open it on the main graph with a vehicle
+ * The payment form picker, as the screens that pay open it on the main graph with a vehicle
  * and the form picked before: it lists the account's forms with that one marked and names the
  * vehicle; a tapped form goes back under "PaymentFormSelect" and the picker closes.
  */

@@ -24,7 +24,7 @@ import stubs.backend.Json;
 import stubs.backend.TransactionRoutes;
 
 /**
- * J19 the add flow's progress screen: it follows the payment's status (transaction/payment-status)
+ * The add flow's progress screen: it follows the payment's status (transaction/payment-status)
  * and opens the result screen with it. Nothing in the app opens it (no code makes OpenProgressView),
  * so the test opens it from the start container with a settled payment's id.
  */

@@ -31,7 +31,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.PaymentFormRoutes;
 
 /**
- * J19 the add flow's result screen, opened over the add screen as the add flow's progress opens it:
+ * The add flow's result screen, opened over the add screen as the add flow's progress opens it:
  * a pending result tells the form is being checked; a successful one tells it was added and its OK
  * hands the form back through the add screen to the list, which shows it.
  */

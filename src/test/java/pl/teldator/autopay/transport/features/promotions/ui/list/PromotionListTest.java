@@ -42,7 +42,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J46 promotions: from the signed-in start container, More -> Promotions lists the client's
+ * Promotions: from the signed-in start container, More -> Promotions lists the client's
  * promotions from the in-app SDK (its stand-in) by priority; one with a web page opens it in the
  * web details. The app's start starts the SDK with the id and key of the settings.
  */
@@ -115,7 +115,7 @@ public class PromotionListTest {
     }
 
     /**
-     * J46's promotions links: signed out, /promo-authorization opens the login and after it the
+     * The promotions' links: signed out, /promo-authorization opens the login and after it the
      * promotion list (its params kept as marketingParams); signed in, both links open the list.
      */
     @Test

@@ -32,7 +32,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J47 the driver account: from the signed-in start container, More -> Settings -> Driver account;
+ * The driver account: from the signed-in start container, More -> Settings -> Driver account;
  * an account opened by the driver link (its e-mail kept in the session) is activated with its
  * phone on the backend stand-in, and then shows as active.
  */

@@ -36,7 +36,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J51 help and J50 regulations: from the signed-in start container, More -> Help lists the
+ * Help and regulations: from the signed-in start container, More -> Help lists the
  * stand-in's help topics by priority; a topic opens its questions and answers; the search keeps
  * the topics that hold the query; the profile's regulations open their list, and one opens its
  * document; the help link's topic opens by itself once the topics are in.

@@ -28,7 +28,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J52 the app's language: from the signed-in start container, More -> Settings -> Language lists
+ * The app's language: from the signed-in start container, More -> Settings -> Language lists
  * the dictionary's languages (initial-data on the backend stand-in) with the app's marked; the
  * picked one becomes the app's locale and the settings show it.
  */

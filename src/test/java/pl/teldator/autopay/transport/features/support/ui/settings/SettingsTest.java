@@ -30,7 +30,7 @@ import unnamed.ServerSetting;
 import unnamed.SessionPrefs;
 
 /**
- * J49 Settings: from the signed-in start container, More -> Settings shows the app's language by
+ * Settings: from the signed-in start container, More -> Settings shows the app's language by
  * the dictionary's name (initial-data on the backend stand-in) and the saved theme; the language
  * screen's result shows the picked language.
  */

@@ -31,7 +31,7 @@ import unnamed.HiddenTransactionsStore;
 import unnamed.ServerSetting;
 
 /**
- * J48 the tutorial: on a first run, a link that the app doesn't know opens the tutorial in place
+ * The tutorial: on a first run, a link that the app doesn't know opens the tutorial in place
  * of the login; its pages go by Next, the last one's Start opens the login, and the first run is
  * over, so the next such link opens the login itself.
  */

@@ -38,7 +38,7 @@ import stubs.backend.Json;
 import stubs.backend.TransactionRoutes;
 
 /**
- * J32 the transaction details: a transaction tapped on the Transactions tab opens its details as
+ * The transaction details: a transaction tapped on the Transactions tab opens its details as
  * the backend stand-in holds them; a cancelled one's charge can be tried again; a vignette bought
  * in the market shows its vignette part, whose PDF is downloaded.
  */

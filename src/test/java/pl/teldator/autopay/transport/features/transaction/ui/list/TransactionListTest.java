@@ -32,7 +32,7 @@ import unnamed.HiddenTransactionsStore;
 import unnamed.SessionPrefs;
 
 /**
- * J31 the transaction list: from the signed-in start, the Transactions tab lists the account's
+ * The transaction list: from the signed-in start, the Transactions tab lists the account's
  * transactions as the backend stand-in holds them, by day, newest first: the last seven days, then
  * the week before (an account without premium goes back two weeks).
  */

@@ -34,7 +34,7 @@ import stubs.backend.TransactionRoutes;
 import unnamed.GatewayCategoriesView;
 
 /**
- * J33 through the gateway chooser (PaymentScreen): an unpaid transaction's details offer the
+ * Through the gateway chooser (PaymentScreen): an unpaid transaction's details offer the
  * payment gateway's categories; a bank transfer chosen and paid opens its page, whose return
  * settles the payment; a BLIK code pays it at once.
  */

@@ -33,7 +33,7 @@ import stubs.backend.Json;
 import stubs.backend.TransactionRoutes;
 
 /**
- * J33 paying for a transaction: an unpaid transaction's Pay pays it (with the account's payment
+ * Paying for a transaction: an unpaid transaction's Pay pays it (with the account's payment
  * form at once, or on the gateway's page whose return settles it) and the result screen, closed,
  * goes back to the details, which show it paid.
  */

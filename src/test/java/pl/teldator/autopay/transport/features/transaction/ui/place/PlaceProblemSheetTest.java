@@ -36,7 +36,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.TransactionRoutes;
 
 /**
- * J34 reporting a problem with a place: the details of a transaction at a place open the sheet
+ * Reporting a problem with a place: the details of a transaction at a place open the sheet
  * that tells, as the backend stand-in gives it, what to do at the place's entry and exit; Close
  * dismisses it.
  */

@@ -21,7 +21,7 @@ import stubs.backend.AppBackend;
 import stubs.backend.BackendServer;
 
 /**
- * J27 the vehicle category screen: the vehicle details' Change category lists the stand-in's
+ * The vehicle category screen: the vehicle details' Change category lists the stand-in's
  * categories (dictionary/initial-data) with the vehicle's own marked; a tapped one goes back to the
  * details.
  */

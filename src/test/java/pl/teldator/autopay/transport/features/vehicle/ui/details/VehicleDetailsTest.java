@@ -27,7 +27,7 @@ import stubs.backend.StartRoutes;
 import stubs.backend.VehicleRoutes;
 
 /**
- * J28 the vehicle details: a vehicle tapped in More's Vehicles shows its details as the backend
+ * The vehicle details: a vehicle tapped in More's Vehicles shows its details as the backend
  * stand-in holds them; Delete vehicle asks the backend first, and a confirmed deletion removes the
  * vehicle and leaves it off the list; a deletion the backend refuses keeps the vehicle.
  */

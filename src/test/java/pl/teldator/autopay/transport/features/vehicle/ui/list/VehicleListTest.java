@@ -39,7 +39,7 @@ import unnamed.VehicleListState;
 import unnamed.ViewModelComponentImpl;
 
 /**
- * J26 the vehicle list: from the signed-in start, More's Vehicles lists the account's vehicles as
+ * The vehicle list: from the signed-in start, More's Vehicles lists the account's vehicles as
  * the backend stand-in holds them; a message bar's code narrows the list to its states, and the
  * list is read a page at a time.
  */

@@ -25,7 +25,7 @@ import stubs.backend.PaymentFormRoutes;
 import stubs.backend.StartRoutes;
 
 /**
- * J29 a vehicle's payment form: the vehicle details' Payment form opens the payment-form picker for
+ * A vehicle's payment form: the vehicle details' Payment form opens the payment-form picker for
  * the vehicle; the picked form is set for the vehicle on the backend stand-in and the details are
  * shown again.
  */

@@ -42,7 +42,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 
 /**
- * J30 the vehicle picker sheet, opened over the signed-in start as the start opens it (the main
+ * The vehicle picker sheet, opened over the signed-in start as the start opens it (the main
  * graph's vehiclePickerSheetFragment with the start's vehicle): the account's vehicles with the
  * start's marked; a picked one becomes the start's default vehicle.
  */

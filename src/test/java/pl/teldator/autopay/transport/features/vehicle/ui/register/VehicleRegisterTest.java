@@ -29,7 +29,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.StartRoutes;
 
 /**
- * J27 registering a vehicle: More -> Vehicles -> Add vehicle: the category picked on the category
+ * Registering a vehicle: More -> Vehicles -> Add vehicle: the category picked on the category
  * screen, a make, model and country of the stand-in's dictionary, the plate twice; Register adds
  * the vehicle on the stand-in with its category and opens the success screen; its Continue opens
  * the operators that take vehicles of the vehicle's country, grouped by their country, and Confirm

@@ -48,7 +48,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.InvoiceListRoutes;
 
 /**
- * J15 the invoice list: from the signed-in start, More's Invoices lists the account's invoices of
+ * The invoice list: from the signed-in start, More's Invoices lists the account's invoices of
  * the period (the last 30 days at first) as the backend stand-in holds them, grouped by month; the
  * filter sheet's period reloads the list for it.
  */

@@ -104,7 +104,7 @@ public class ManualWashTest {
         assertEquals(orders, services.orders.size());
     }
 
-    /** J37: the wash's invoice data control opens the invoice data edit; saved there, the wash is back and loads again. */
+    /** The wash's invoice data control opens the invoice data edit; saved there, the wash is back and loads again. */
     @Test
     public void theInvoiceDataSavedFromTheWashLoadsItAgain() throws Exception {
         ServiceRoutes services = BackendServer.routes(ServiceRoutes.class);

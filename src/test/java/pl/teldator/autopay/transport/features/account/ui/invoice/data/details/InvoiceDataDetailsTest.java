@@ -29,7 +29,7 @@ import pl.teldator.autopay.transport.features.account.ui.invoice.data.InvoiceScr
 import unnamed.AppComponent;
 import unnamed.SessionPrefs;
 
-/** J13: the signed-in account's invoice data, as the backend keeps it, on its screen in MainActivity. */
+/** The signed-in account's invoice data, as the backend keeps it, on its screen in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDataDetailsTest {
 

@@ -33,7 +33,7 @@ import stubs.backend.BackendServer;
 import stubs.backend.CompanyDataRoutes;
 import stubs.backend.Json;
 
-/** J14: the invoice-data form, opened from the invoice data in MainActivity, against the stand-in. */
+/** The invoice-data form, opened from the invoice data in MainActivity, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceDataEditTest {
 
