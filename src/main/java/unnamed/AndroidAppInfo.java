@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AndroidAppInfo {
     public final String packageName;
@@ -18,10 +19,10 @@ public final class AndroidAppInfo {
      * toString.
      */
     public AndroidAppInfo(String packageName, String versionName, String appBuildVersion, String deviceManufacturer, ProcessDetails currentProcessDetails, ArrayList appProcessDetails) {
-        // Only versionName and appBuildVersion go through lb3.S; the other four arguments reach
+        // Only versionName and appBuildVersion go through Intrinsics.checkNotNullParameter; the other four arguments reach
         // the fields unchecked.
-        lb3.S(versionName, "versionName");
-        lb3.S(appBuildVersion, "appBuildVersion");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(appBuildVersion, "appBuildVersion");
         this.packageName = packageName;
         this.versionName = versionName;
         this.appBuildVersion = appBuildVersion;
@@ -39,7 +40,7 @@ public final class AndroidAppInfo {
             return false;
         }
         AndroidAppInfo androidAppInfo = (AndroidAppInfo) obj;
-        return lb3.J(this.packageName, androidAppInfo.packageName) && lb3.J(this.versionName, androidAppInfo.versionName) && lb3.J(this.appBuildVersion, androidAppInfo.appBuildVersion) && lb3.J(this.deviceManufacturer, androidAppInfo.deviceManufacturer) && lb3.J(this.currentProcessDetails, androidAppInfo.currentProcessDetails) && lb3.J(this.appProcessDetails, androidAppInfo.appProcessDetails);
+        return Intrinsics.areEqual(this.packageName, androidAppInfo.packageName) && Intrinsics.areEqual(this.versionName, androidAppInfo.versionName) && Intrinsics.areEqual(this.appBuildVersion, androidAppInfo.appBuildVersion) && Intrinsics.areEqual(this.deviceManufacturer, androidAppInfo.deviceManufacturer) && Intrinsics.areEqual(this.currentProcessDetails, androidAppInfo.currentProcessDetails) && Intrinsics.areEqual(this.appProcessDetails, androidAppInfo.appProcessDetails);
     }
 
     @Override

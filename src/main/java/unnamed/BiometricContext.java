@@ -12,7 +12,7 @@ public final class BiometricContext {
     }
 
     /**
-     * Equality depends only on cryptoObject, compared with lb3.J.
+     * Equality depends only on cryptoObject, compared with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {

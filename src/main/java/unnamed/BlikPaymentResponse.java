@@ -49,7 +49,7 @@ public final class BlikPaymentResponse {
         if (!Intrinsics.areEqual(this.reason, blikPaymentResponse.reason)) {
             return false;
         }
-        // paymentStatus is compared by reference, while the string fields go through lb3.J.
+        // paymentStatus is compared by reference, while the string fields go through Intrinsics.areEqual.
         if (this.paymentStatus != blikPaymentResponse.paymentStatus) {
             return false;
         }

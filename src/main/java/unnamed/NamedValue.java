@@ -7,7 +7,7 @@ public final class NamedValue {
     public final String value;
 
     /**
-     * Only name goes through lb3.S; value may be null.
+     * Only name goes through Intrinsics.checkNotNullParameter; value may be null.
      */
     public NamedValue(String name, String value) {
         Intrinsics.checkNotNullParameter(name, "name");

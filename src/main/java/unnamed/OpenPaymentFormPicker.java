@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenPaymentFormPicker extends ScreenEvent {
     public final Integer selectedFormId;
 
@@ -12,7 +14,7 @@ public final class OpenPaymentFormPicker extends ScreenEvent {
         if (this == other) return true;
         if (!(other instanceof OpenPaymentFormPicker)) return false;
         OpenPaymentFormPicker picker = (OpenPaymentFormPicker) other;
-        if (!lb3.J(selectedFormId, picker.selectedFormId)) return false;
+        if (!Intrinsics.areEqual(selectedFormId, picker.selectedFormId)) return false;
         return true;
     }
 

@@ -26,7 +26,7 @@ public final class OpenTutorial extends ScreenEvent {
 
     @Override
     public final int hashCode() {
-        // Dereferences operatorCode directly, relying on the constructor's lb3.S check.
+        // Dereferences operatorCode directly, relying on the constructor's Intrinsics.checkNotNullParameter check.
         return this.operatorCode.hashCode();
     }
 

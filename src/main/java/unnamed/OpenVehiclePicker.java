@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenVehiclePicker extends SealedAction {
     public final Integer currentVehicleId;
 
@@ -15,7 +17,7 @@ public final class OpenVehiclePicker extends SealedAction {
         if (!(obj instanceof OpenVehiclePicker)) {
             return false;
         }
-        if (lb3.J(this.currentVehicleId, ((OpenVehiclePicker) obj).currentVehicleId)) {
+        if (Intrinsics.areEqual(this.currentVehicleId, ((OpenVehiclePicker) obj).currentVehicleId)) {
             return true;
         }
         return false;

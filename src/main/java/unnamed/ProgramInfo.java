@@ -38,7 +38,7 @@ public final class ProgramInfo {
         ProgramInfo programInfo = (ProgramInfo) other;
 
         // All five fields take part, compared in declaration order; two null costInCents values
-        // count as equal only if lb3.J treats them so.
+        // count as equal only if Intrinsics.areEqual treats them so.
         areEqual = Intrinsics.areEqual(this.programName, programInfo.programName);
         if (!areEqual) {
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value wrapper whose equality and hash depend only on the session id string.
  */
@@ -7,7 +9,7 @@ public final class SessionDetails {
 	public final String sessionId;
 
 	public SessionDetails(String sessionId) {
-		lb3.S(sessionId, "sessionId");
+		Intrinsics.checkNotNullParameter(sessionId, "sessionId");
 		this.sessionId = sessionId;
 	}
 
@@ -19,7 +21,7 @@ public final class SessionDetails {
 			return false;
 		} else {
 			SessionDetails that = (SessionDetails)other;
-			return lb3.J(this.sessionId, that.sessionId);
+			return Intrinsics.areEqual(this.sessionId, that.sessionId);
 		}
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.invoice.InvoiceMode;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each annotation gives the key for its field. Only taxId differs from its key and is stored under
@@ -28,28 +29,28 @@ public final class SetInvoiceDataRequest {
     private final InvoiceMode mode;
 
     /**
-     * Every value except flatNumber goes through lb3.S with its name. flatNumber is the only field
+     * Every value except flatNumber goes through Intrinsics.checkNotNullParameter with its name. flatNumber is the only field
      * that may be null, because hashCode dereferences all the others directly.
      */
     public SetInvoiceDataRequest(final InvoiceForm form) {
         super();
-        lb3.S(form, "form");
+        Intrinsics.checkNotNullParameter(form, "form");
         final var taxId = form.taxId;
-        lb3.S(taxId, "taxId");
+        Intrinsics.checkNotNullParameter(taxId, "taxId");
         final var name = form.name;
-        lb3.S(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         final var country = form.country;
-        lb3.S(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         final var city = form.city;
-        lb3.S(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         final var postCode = form.postCode;
-        lb3.S(postCode, "postCode");
+        Intrinsics.checkNotNullParameter(postCode, "postCode");
         final var street = form.street;
-        lb3.S(street, "street");
+        Intrinsics.checkNotNullParameter(street, "street");
         final var homeNumber = form.homeNumber;
-        lb3.S(homeNumber, "homeNumber");
+        Intrinsics.checkNotNullParameter(homeNumber, "homeNumber");
         final var mode = form.mode;
-        lb3.S(mode, "mode");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.taxId = taxId;
         this.name = name;
         this.country = country;
@@ -62,7 +63,7 @@ public final class SetInvoiceDataRequest {
     }
 
     /**
-     * Compares all nine fields. mode is compared by identity, and the rest through lb3.J.
+     * Compares all nine fields. mode is compared by identity, and the rest through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(final Object o) {
@@ -70,14 +71,14 @@ public final class SetInvoiceDataRequest {
         if (!(o instanceof SetInvoiceDataRequest)) return false;
 
         final SetInvoiceDataRequest other = (SetInvoiceDataRequest) o;
-        if (!lb3.J(taxId, other.taxId)) return false;
-        if (!lb3.J(name, other.name)) return false;
-        if (!lb3.J(country, other.country)) return false;
-        if (!lb3.J(city, other.city)) return false;
-        if (!lb3.J(postCode, other.postCode)) return false;
-        if (!lb3.J(street, other.street)) return false;
-        if (!lb3.J(homeNumber, other.homeNumber)) return false;
-        if (!lb3.J(flatNumber, other.flatNumber)) return false;
+        if (!Intrinsics.areEqual(taxId, other.taxId)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(country, other.country)) return false;
+        if (!Intrinsics.areEqual(city, other.city)) return false;
+        if (!Intrinsics.areEqual(postCode, other.postCode)) return false;
+        if (!Intrinsics.areEqual(street, other.street)) return false;
+        if (!Intrinsics.areEqual(homeNumber, other.homeNumber)) return false;
+        if (!Intrinsics.areEqual(flatNumber, other.flatNumber)) return false;
         if (mode != other.mode) return false;
         return true;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shifts the baseline by scale times the ascent; other kinds add scale to the text skew.
@@ -23,13 +24,13 @@ public final class TextStyleSpan extends MetricAffectingSpan {
         float scale = this.scale;
         switch (kind) {
             case 0:
-                lb3.S(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 // Ascent is negative, so a positive scale raises text. For example, ascent -15
                 // with scale 0.5 gives -7.5, rounded up to -7.
                 textPaint.baselineShift += (int) ((float) Math.ceil((double) (textPaint.ascent() * scale)));
                 return;
             default:
-                lb3.S(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 // Adds to the existing skew, so nested spans accumulate.
                 textPaint.setTextSkewX(textPaint.getTextSkewX() + scale);
         }
@@ -41,11 +42,11 @@ public final class TextStyleSpan extends MetricAffectingSpan {
         float scale = this.scale;
         switch (kind) {
             case 0:
-                lb3.S(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.baselineShift += (int) ((float) Math.ceil((double) (textPaint.ascent() * scale)));
                 return;
             default:
-                lb3.S(textPaint, "textPaint");
+                Intrinsics.checkNotNullParameter(textPaint, "textPaint");
                 textPaint.setTextSkewX(textPaint.getTextSkewX() + scale);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TicketsError {
     public final String errorCode;
     public final String errorMessage;
@@ -19,13 +21,13 @@ public final class TicketsError {
             return false;
         }
         TicketsError ticketsError = (TicketsError) obj;
-        if (!lb3.J(this.itemIndex, ticketsError.itemIndex)) {
+        if (!Intrinsics.areEqual(this.itemIndex, ticketsError.itemIndex)) {
             return false;
         }
-        if (!lb3.J(this.errorCode, ticketsError.errorCode)) {
+        if (!Intrinsics.areEqual(this.errorCode, ticketsError.errorCode)) {
             return false;
         }
-        return lb3.J(this.errorMessage, ticketsError.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ticketsError.errorMessage);
     }
 
     public final int hashCode() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes a toll operator in the system
@@ -22,15 +23,15 @@ public final class TollOperatorEntity {
     public TollOperatorEntity(String code, String shortName, String name, String description, String countryCode,
                                TollType tollType, OperatorType type, boolean videoTolling, boolean active,
                                boolean hasPrePaidTickets) {
-        // lb3.S is called on every text and enum argument before any field is set. hashCode
+        // Intrinsics.checkNotNullParameter is called on every text and enum argument before any field is set. hashCode
         // dereferences code, tollType and operatorType with no null checks.
-        lb3.S(code, "code");
-        lb3.S(shortName, "shortName");
-        lb3.S(name, "name");
-        lb3.S(description, "description");
-        lb3.S(countryCode, "countryCode");
-        lb3.S(tollType, "tollType");
-        lb3.S(type, "type");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(shortName, "shortName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(tollType, "tollType");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.code = code;
         this.shortName = shortName;
@@ -45,7 +46,7 @@ public final class TollOperatorEntity {
     }
 
     /**
-     * Compares every field: the enums by identity and the text with lb3.J.
+     * Compares every field: the enums by identity and the text with Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object o) {
@@ -57,19 +58,19 @@ public final class TollOperatorEntity {
         }
         TollOperatorEntity tollOperatorEntity = (TollOperatorEntity) o;
         String otherCode = tollOperatorEntity.code;
-        if (!lb3.J(this.code, otherCode)) {
+        if (!Intrinsics.areEqual(this.code, otherCode)) {
             return false;
         }
-        if (!lb3.J(this.shortName, tollOperatorEntity.shortName)) {
+        if (!Intrinsics.areEqual(this.shortName, tollOperatorEntity.shortName)) {
             return false;
         }
-        if (!lb3.J(this.name, tollOperatorEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, tollOperatorEntity.name)) {
             return false;
         }
-        if (!lb3.J(this.description, tollOperatorEntity.description)) {
+        if (!Intrinsics.areEqual(this.description, tollOperatorEntity.description)) {
             return false;
         }
-        if (!lb3.J(this.countryCode, tollOperatorEntity.countryCode)) {
+        if (!Intrinsics.areEqual(this.countryCode, tollOperatorEntity.countryCode)) {
             return false;
         }
         if (this.tollType != tollOperatorEntity.tollType) {

@@ -27,7 +27,7 @@ public final class TransactionDataDto {
         }
         TransactionDataDto transactionDataDto = (TransactionDataDto) object;
         // Equality compares both records. Two null corrections count as matching only as far as
-        // lb3.J treats them so.
+        // Intrinsics.areEqual treats them so.
         if (!Intrinsics.areEqual(transaction, transactionDataDto.transaction)) {
             return false;
         }

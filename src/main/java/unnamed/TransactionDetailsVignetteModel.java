@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals, hashCode and toString each cover the same thirteen fields, so a new field must be added
@@ -26,10 +27,10 @@ public final class TransactionDetailsVignetteModel implements TransactionDetails
     * vehicleCountry and ticketNumber may be null.
     */
    public TransactionDetailsVignetteModel(String title, TransactionDetailsPointModel entry, TransactionDetailsPointModel exit, String additionalInfo, UiText.StringResource paymentPlaceInfo, String vehicleInfo, UiText.StringResource vehicleCountry, UiText.StringResource ticketNumber, boolean showEdit, boolean showReturn, String productId, String transactionId, boolean showPdfButton) {
-      lb3.S(title, "title");
-      lb3.S(additionalInfo, "additionalInfo");
-      lb3.S(vehicleInfo, "vehicleInfo");
-      lb3.S(productId, "productId");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(additionalInfo, "additionalInfo");
+      Intrinsics.checkNotNullParameter(vehicleInfo, "vehicleInfo");
+      Intrinsics.checkNotNullParameter(productId, "productId");
       this.title = title;
       this.entry = entry;
       this.exit = exit;
@@ -54,29 +55,29 @@ public final class TransactionDetailsVignetteModel implements TransactionDetails
       } else {
          TransactionDetailsVignetteModel model = (TransactionDetailsVignetteModel)other;
          // Fields are compared in declaration order, and the first mismatch returns false.
-         if (!lb3.J(this.title, model.title)) {
+         if (!Intrinsics.areEqual(this.title, model.title)) {
             return false;
-         } else if (!lb3.J(this.entry, model.entry)) {
+         } else if (!Intrinsics.areEqual(this.entry, model.entry)) {
             return false;
-         } else if (!lb3.J(this.exit, model.exit)) {
+         } else if (!Intrinsics.areEqual(this.exit, model.exit)) {
             return false;
-         } else if (!lb3.J(this.additionalInfo, model.additionalInfo)) {
+         } else if (!Intrinsics.areEqual(this.additionalInfo, model.additionalInfo)) {
             return false;
-         } else if (!lb3.J(this.paymentPlaceInfo, model.paymentPlaceInfo)) {
+         } else if (!Intrinsics.areEqual(this.paymentPlaceInfo, model.paymentPlaceInfo)) {
             return false;
-         } else if (!lb3.J(this.vehicleInfo, model.vehicleInfo)) {
+         } else if (!Intrinsics.areEqual(this.vehicleInfo, model.vehicleInfo)) {
             return false;
-         } else if (!lb3.J(this.vehicleCountry, model.vehicleCountry)) {
+         } else if (!Intrinsics.areEqual(this.vehicleCountry, model.vehicleCountry)) {
             return false;
-         } else if (!lb3.J(this.ticketNumber, model.ticketNumber)) {
+         } else if (!Intrinsics.areEqual(this.ticketNumber, model.ticketNumber)) {
             return false;
          } else if (this.showEdit != model.showEdit) {
             return false;
          } else if (this.showReturn != model.showReturn) {
             return false;
-         } else if (!lb3.J(this.productId, model.productId)) {
+         } else if (!Intrinsics.areEqual(this.productId, model.productId)) {
             return false;
-         } else if (!lb3.J(this.transactionId, model.transactionId)) {
+         } else if (!Intrinsics.areEqual(this.transactionId, model.transactionId)) {
             return false;
          } else {
             return this.showPdfButton == model.showPdfButton;

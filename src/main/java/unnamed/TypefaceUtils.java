@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypefaceUtils {
 
@@ -15,7 +16,7 @@ public final class TypefaceUtils {
             final int weight,
             final boolean italic
     ) {
-        lb3.S(
+        Intrinsics.checkNotNullParameter(
                 typeface,
                 "typeface"
         );
@@ -24,7 +25,7 @@ public final class TypefaceUtils {
                 weight,
                 italic
         );
-        lb3.R(
+        Intrinsics.checkNotNullExpressionValue(
                 fontFromFoundary,
                 "create(typeface, finalFontWeight, finalFontStyle)"
         );

@@ -19,7 +19,7 @@ public final class VehicleListModel {
    public final boolean animate;
 
    public VehicleListModel(int id, String name, UiText vehicleType, String plateNumber, UiText actionInfo, Long actionColor, StateEnum state, Integer animationColor, boolean animate) {
-      // Only name, plateNumber and state go through lb3.S. vehicleType, actionInfo, actionColor
+      // Only name, plateNumber and state go through Intrinsics.checkNotNullParameter. vehicleType, actionInfo, actionColor
       // and animationColor are not checked here.
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(plateNumber, "plateNumber");

@@ -13,7 +13,7 @@ public final class VehicleRegisterManufacturerUIModel implements PlateNumberItem
 
     public VehicleRegisterManufacturerUIModel(String name, ImmutableList models) {
         super();
-        // Both values go through lb3.S. hashCode dereferences them without null checks.
+        // Both values go through Intrinsics.checkNotNullParameter. hashCode dereferences them without null checks.
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(models, "models");
         this.name = name;

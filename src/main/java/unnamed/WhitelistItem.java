@@ -30,7 +30,7 @@ public final class WhitelistItem {
         } else {
             WhitelistItem item = (WhitelistItem)other;
             WhitelistOperator otherOperator = item.operator;
-            // operator is compared through lb3.J, state by reference and enabled by value.
+            // operator is compared through Intrinsics.areEqual, state by reference and enabled by value.
             if (!Intrinsics.areEqual(this.operator, otherOperator)) {
                 return false;
             } else if (this.state != item.state) {

@@ -28,7 +28,7 @@ public final class WhitelistItemUiModel {
     public final ImmutableList currencies;
 
     /**
-     * Every reference argument except status is checked non-null by lb3.S, tagged with its
+     * Every reference argument except status is checked non-null by Intrinsics.checkNotNullParameter, tagged with its
      * parameter name, before any field is assigned.
      */
     public WhitelistItemUiModel(String operatorCode, String name, UiText.StringResource status, int iconResId, TollType tollType, OperatorType operatorType, boolean hasActivePaymentForm, ImmutableList currencies) {

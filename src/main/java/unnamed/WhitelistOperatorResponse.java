@@ -2,6 +2,7 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields may be null, since no code in this class sets them.
@@ -36,7 +37,7 @@ public final class WhitelistOperatorResponse {
     }
 
     /**
-     * Compares all four fields: type with ==, the others through lb3.J.
+     * Compares all four fields: type with ==, the others through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -47,7 +48,7 @@ public final class WhitelistOperatorResponse {
             return false;
         }
         WhitelistOperatorResponse whitelistOperatorResponse = (WhitelistOperatorResponse) other;
-        return lb3.J(this.active, whitelistOperatorResponse.active) && lb3.J(this.name, whitelistOperatorResponse.name) && lb3.J(this.printableName, whitelistOperatorResponse.printableName) && this.type == whitelistOperatorResponse.type;
+        return Intrinsics.areEqual(this.active, whitelistOperatorResponse.active) && Intrinsics.areEqual(this.name, whitelistOperatorResponse.name) && Intrinsics.areEqual(this.printableName, whitelistOperatorResponse.printableName) && this.type == whitelistOperatorResponse.type;
     }
 
     /**
