@@ -11,6 +11,7 @@ import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
 import pl.teldator.autopay.transport.features.auth.ui.data.company.AccountDataCompanyViewModel;
 import pl.teldator.autopay.transport.features.auth.ui.data.person.AccountDataPersonViewModel;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Three-argument composable lambdas of several screens; {@link #lambdaIndex} selects the body.
@@ -46,7 +47,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
      * result is 18 (bits 1 and 4). changed 16 with g(padding) false becomes 18 and may skip. With
      * g(padding) true it becomes 20, which masks to 16, so the body runs.
      */
-    private final void renderDropdownField(sg6 padding, tu1 composer, int changed) {
+    private final void renderDropdownField(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         // Skip when nothing changed and the composer allows skipping
         if ((((changed & 0xe) == 0 ? changed | (((mv1) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
@@ -99,7 +100,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
      * Captures are oc, a label string, the event callback and a Context, in that order. The column
      * scrolls and fills the width before padding is applied.
      */
-    private final void renderPersonForm(sg6 padding, tu1 composer, int changed) {
+    private final void renderPersonForm(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         if ((((changed & 0xe) == 0 ? changed | (((mv1) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
             mv1 composerImpl = (mv1) composer;
@@ -200,7 +201,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
      * Captures are ol4, a focus requester, the event callback and a focus manager, in that order.
      * The column spacing is wi8.a(...).e, and the same value is used as the side padding.
      */
-    private final void renderCompanyForm(sg6 padding, tu1 composer, int changed) {
+    private final void renderCompanyForm(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         if ((((changed & 0xe) == 0 ? changed | (((mv1) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
             mv1 composerImpl = (mv1) composer;
@@ -412,7 +413,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
      * Captures are a refresh state, tn4, a Context and the event callback, in that order. The
      * refresh state is applied to the whole box through wg0.t0.
      */
-    private final void renderCardSection(sg6 padding, tu1 composer, int changed) {
+    private final void renderCardSection(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         if ((((changed & 0xe) == 0 ? changed | (((mv1) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
             mv1 composerImpl = (mv1) composer;
@@ -471,7 +472,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
      * Captures are two l06 flags (show the type row, company selected) and the two view models, in
      * that order.
      */
-    private final void renderAccountTypeScreen(sg6 padding, tu1 composer, int changed) {
+    private final void renderAccountTypeScreen(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         if ((((changed & 0xe) == 0 ? changed | (((mv1) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
             mv1 composerImpl = (mv1) composer;
@@ -1052,7 +1053,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
         }
     }
 
-    public final void paddingContent(sg6 padding, tu1 composer, int changed) {
+    public final void paddingContent(PaddingValues padding, tu1 composer, int changed) {
         eg1 columnScope = eg1.a;
         yq0 defaultHorizontalAlignment = vy0.o;
         w85 emptySlot = vy0.s;
@@ -1713,28 +1714,28 @@ public final class AccountFormLambda extends mu4 implements pp3 {
                     throw null;
                 }
             case 4:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 5:
                 columnScopeContent((dg1) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 6:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 7:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 8:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 9:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 10:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 11:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 12:
                 columnScopeContent((dg1) p1, (tu1) p2, ((Number) p3).intValue());
@@ -1798,7 +1799,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
                 columnScopeContent((dg1) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 15:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
             case 16:
                 {
@@ -1883,7 +1884,7 @@ public final class AccountFormLambda extends mu4 implements pp3 {
                     return unit;
                 }
             default:
-                paddingContent((sg6) p1, (tu1) p2, ((Number) p3).intValue());
+                paddingContent((PaddingValues) p1, (tu1) p2, ((Number) p3).intValue());
                 return unit;
         }
     }

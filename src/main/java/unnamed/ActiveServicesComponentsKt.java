@@ -1,6 +1,7 @@
 package unnamed;
 
 import pl.teldator.autopay.transport.core.model.operator.TollType;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composables for the active-services section. All three cards take their size from the same two
@@ -19,11 +20,11 @@ public abstract class ActiveServicesComponentsKt {
      * k of defaultMask2 marks parameter k as left at its default: 16 is the modifier and 32 is the
      * content padding.
      */
-    public static final void ActiveServicesSection(final ServicesModel model, final ip3 openVehicleDetails, final ip3 openParkingList, final jp3 openMotorwayTutorial, Modifier2 _modifier, sg6 _contentPadding, tu1 _argc, final int defaultMask, final int defaultMask2) {
+    public static final void ActiveServicesSection(final ServicesModel model, final ip3 openVehicleDetails, final ip3 openParkingList, final jp3 openMotorwayTutorial, Modifier2 _modifier, PaddingValues _contentPadding, tu1 _argc, final int defaultMask, final int defaultMask2) {
         int i;
         Modifier2 modifier2;
         a49 textStyle;
-        sg6 paddingValues;
+        PaddingValues paddingValues;
         lb3.S(model, "model");
         lb3.S(openVehicleDetails, "openVehicleDetails");
         lb3.S(openParkingList, "openParkingList");

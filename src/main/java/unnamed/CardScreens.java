@@ -106,6 +106,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavDestination;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class CardScreens implements q18, br5 {
     public static boolean isEnabled;
@@ -2146,7 +2147,7 @@ public abstract class CardScreens implements q18, br5 {
         }
     }
 
-    public static final void VerticalGrid(sz3 columns, Modifier modifier, xy4 state, sg6 contentPadding, boolean reverseLayout,
+    public static final void VerticalGrid(sz3 columns, Modifier modifier, xy4 state, PaddingValues contentPadding, boolean reverseLayout,
             b80 verticalArrangement, z70 horizontalArrangement, nd3 flingBehavior, boolean userScrollEnabled,
             Function1 content, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(columns, "columns");
@@ -2171,7 +2172,7 @@ public abstract class CardScreens implements q18, br5 {
             $dirty |= ($default & 4) == 0 && composerImpl.changed(state) ? 256 : 128;
         }
         int paddingDefault = $default & 8;
-        sg6 padding = contentPadding;
+        PaddingValues padding = contentPadding;
         if (paddingDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {

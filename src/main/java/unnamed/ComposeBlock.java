@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * One class backs two item composables. Variant 0 draws BrowserUtils.Item and variant 1 draws
  * ItemHelpers.Item. The constructor used fixes the variant.
@@ -23,7 +25,7 @@ public final class ComposeBlock extends LambdaBase implements TwoArgFunction {
         this.title = str;
         this.subtitle = str2;
         // In this variant, value holds a String and content holds a jp3. The variant-0 constructor
-        // stores an ip3 and an sg6 there instead. render casts by variant, so a mismatch throws
+        // stores an ip3 and a PaddingValues there instead. render casts by variant, so a mismatch throws
         // ClassCastException.
         this.value = str3;
         this.enabled = value;
@@ -46,7 +48,7 @@ public final class ComposeBlock extends LambdaBase implements TwoArgFunction {
             case 0:
                 // Bit 0 is ORed into the flags captured at construction. The changedFlags argument
                 // passed to render is not used.
-                BrowserUtils.Item(this.title, enabled, modifier, onAction, (ip3) value, subtitle, checked, (sg6) content, composer, ComposeUtils.updateChangedFlags(changedFlags2 | 1), changedRepeatFlags);
+                BrowserUtils.Item(this.title, enabled, modifier, onAction, (ip3) value, subtitle, checked, (PaddingValues) content, composer, ComposeUtils.updateChangedFlags(changedFlags2 | 1), changedRepeatFlags);
                 return;
             default:
                 ItemHelpers.Item(this.title, subtitle, (String) value, enabled, checked, onAction, (jp3) content, modifier, composer, ComposeUtils.updateChangedFlags(changedFlags2 | 1), changedRepeatFlags);
@@ -54,7 +56,7 @@ public final class ComposeBlock extends LambdaBase implements TwoArgFunction {
         }
     }
 
-    public ComposeBlock(String str, boolean value, Modifier2 modifier2, ip3 function0, ip3 function02, String str2, boolean checked, sg6 paddingValues, int i2, int i3) {
+    public ComposeBlock(String str, boolean value, Modifier2 modifier2, ip3 function0, ip3 function02, String str2, boolean checked, PaddingValues paddingValues, int i2, int i3) {
         super(2);
         this.variant = 0;
         this.title = str;

@@ -6,6 +6,7 @@ import java.util.Locale;
 
 import pl.teldator.autopay.transport.core.model.LatLong;
 import pl.teldator.autopay.transport.core.model.vehicle.VehicleCountry;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves four render lambdas. variant, set only by the constructors to 0 through 3,
@@ -253,16 +254,16 @@ public final class ComposeContentLambda4 extends mu4 implements pp3 {
                     break;
                 }
             case 2:
-                renderContent((sg6) obj, (tu1) obj2, ((Number) obj3).intValue());
+                renderContent((PaddingValues) obj, (tu1) obj2, ((Number) obj3).intValue());
                 break;
             default:
-                renderContent((sg6) obj, (tu1) obj2, ((Number) obj3).intValue());
+                renderContent((PaddingValues) obj, (tu1) obj2, ((Number) obj3).intValue());
                 break;
         }
         return unit;
     }
 
-    public final void renderContent(sg6 padding, tu1 composer, int i) {
+    public final void renderContent(PaddingValues padding, tu1 composer, int i) {
         lb3.S(padding, "padding");
         // The composer is asked about padding only when the caller left bits 1–3 at zero. The slot
         // then gets 4 if g(padding) is true and 2 otherwise.

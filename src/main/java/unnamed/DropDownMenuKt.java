@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class DropDownMenuKt {
     public static final float ItemHeight;
@@ -113,7 +114,7 @@ public abstract class DropDownMenuKt {
         }
     }
 
-    public static final void DropDownMenuItem(mp3 text, ip3 onClick, tw5 modifier, mp3 startContent, mp3 endContent, boolean enabled, vr5 colors, sg6 contentPadding, uz5 interactionSource, tu1 composer, int i) {
+    public static final void DropDownMenuItem(mp3 text, ip3 onClick, tw5 modifier, mp3 startContent, mp3 endContent, boolean enabled, vr5 colors, PaddingValues contentPadding, uz5 interactionSource, tu1 composer, int i) {
         int i2;
         lb3.S(text, "text");
         lb3.S(onClick, "onClick");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public final class InfoScreenContent extends mu4 implements pp3 {
     public static final InfoScreenContent instance = new InfoScreenContent(3);
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        sg6 paddingValues = (sg6) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         tu1 composer = (tu1) obj2;
         int intValue = ((Number) obj3).intValue();
         lb3.S(paddingValues, "padding");

@@ -6,6 +6,7 @@ import java.util.List;
 
 import pl.teldator.autopay.transport.core.model.fleet.FleetOperator;
 import pl.teldator.autopay.transport.core.ui.component.button.LoadingButtonState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Shared composable lambda; index selects which screen content or action it runs.
 public final class MarketTicketLambda extends LambdaBase implements pp3 {
@@ -47,7 +48,7 @@ public final class MarketTicketLambda extends LambdaBase implements pp3 {
      * header, the title, the fields column, a weighted gap, the toggle row, the buttons column and
      * finally the close control.
      */
-    private final void renderPaymentFooter(sg6 padding, tu1 composer, int changed) {
+    private final void renderPaymentFooter(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         // This is the early-return check shared by all padding branches. Example: with changed 16,
         // a false g(padding) gives 18, and 18 & 0x5b == 18, so D() decides whether to return. A
@@ -263,7 +264,7 @@ public final class MarketTicketLambda extends LambdaBase implements pp3 {
      * This is the body for index 5: the scrollable ticket purchase form, optional dialogs and a
      * loading overlay, all in one column with large spacing.
      */
-    private final void renderTicketDetails(sg6 padding, tu1 composer, int changed) {
+    private final void renderTicketDetails(PaddingValues padding, tu1 composer, int changed) {
         lb3.S(padding, "padding");
         if ((((changed & 0xe) == 0 ? changed | (((mv1) composer).g(padding) ? 4 : 2) : changed) & 0x5b) == 18) {
             mv1 impl = (mv1) composer;
@@ -524,7 +525,7 @@ public final class MarketTicketLambda extends LambdaBase implements pp3 {
      * This handles indexes 2, 3, 5, 6, 8, 9 and 10. invoke sends only those values here, so the
      * default branch runs only for index 10.
      */
-    public final void renderContent(sg6 padding, tu1 composer, int changed) {
+    public final void renderContent(PaddingValues padding, tu1 composer, int changed) {
         ColumnScopeObject columnScope = ColumnScopeObject.instance;
         HorizontalAlignment startAlignment = UiConstants.start;
         EmptyMarker empty = UiConstants.emptyValue;
@@ -1087,10 +1088,10 @@ public final class MarketTicketLambda extends LambdaBase implements pp3 {
                     return unit;
                 }
             case 2:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             case 3:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             case 4:
                 {
@@ -1101,10 +1102,10 @@ public final class MarketTicketLambda extends LambdaBase implements pp3 {
                     return unit;
                 }
             case 5:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             case 6:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             case 7:
                 {
@@ -1222,13 +1223,13 @@ public final class MarketTicketLambda extends LambdaBase implements pp3 {
                     return unit;
                 }
             case 8:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             case 9:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             case 10:
-                renderContent((sg6) first, (tu1) second, ((Number) third).intValue());
+                renderContent((PaddingValues) first, (tu1) second, ((Number) third).intValue());
                 return unit;
             // This branch covers every index outside 0 to 10, including negative values, and
             // routes them to renderAnimatedVisibility's default.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Recomposition lambda that calls ScrollableContent.render again with the captured arguments.
@@ -12,7 +13,7 @@ public final class ScrollableContentLambda extends LambdaBase implements TwoArgF
      */
     public final Modifier2 modifier;
     public final PointerStateOwner state;
-    public final sg6 overscrollEffect;
+    public final PaddingValues overscrollEffect;
     public final boolean reverseDirection;
     public final Orientation orientation;
     public final og8 flingBehavior;
@@ -29,7 +30,7 @@ public final class ScrollableContentLambda extends LambdaBase implements TwoArgF
     public final int endOffset;
     public final int scrollPriority;
 
-    public ScrollableContentLambda(Modifier2 modifier, PointerStateOwner state, sg6 overscrollEffect,
+    public ScrollableContentLambda(Modifier2 modifier, PointerStateOwner state, PaddingValues overscrollEffect,
                                    boolean reverseDirection, Orientation orientation, og8 flingBehavior,
                                    boolean enabled, int flags, float threshold, vg6 bringIntoViewSpec,
                                    DefaultTimeSource contentPadding, jp3 onScrollChanged,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Holds the values captured for a two-argument lambda; super(2) records that arity.
  */
@@ -10,13 +12,13 @@ public final class SurfaceContentLambda2 extends LambdaBase implements TwoArgFun
     public final long contentColor;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final sg6 textStyle;
+    public final PaddingValues textStyle;
     public final pp3 content;
     public final ActionTarget onClick;
     public final ip3 onValueChange;
 
     public SurfaceContentLambda2(Modifier2 modifier, long cornerRadius, long containerColor, long contentColor, boolean enabled,
-                          ShapeSpec shape, sg6 textStyle, pp3 content, ActionTarget onClick, ip3 onValueChange) {
+                          ShapeSpec shape, PaddingValues textStyle, pp3 content, ActionTarget onClick, ip3 onValueChange) {
         super(2);
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
@@ -72,7 +74,7 @@ public final class SurfaceContentLambda2 extends LambdaBase implements TwoArgFun
             boolean enabled = this.enabled;
 
             ShapeSpec shape = this.shape;
-            sg6 textStyle = this.textStyle;
+            PaddingValues textStyle = this.textStyle;
             pp3 innerContent = this.content;
             ActionTarget onClick = this.onClick;
             ip3 onValueChange = this.onValueChange;
