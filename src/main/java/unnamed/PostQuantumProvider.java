@@ -3,7 +3,7 @@ package unnamed;
 import java.security.Provider;
 import java.util.HashMap;
 
-public abstract class kv0 extends Provider {
+public abstract class PostQuantumProvider extends Provider {
     public static final String[] b;
 
     static {
@@ -11,7 +11,7 @@ public abstract class kv0 extends Provider {
         b = new String[]{"Rainbow", "McEliece", "SPHINCS", "NH"};
     }
 
-    protected kv0() {
+    protected PostQuantumProvider() {
         // Passes a null name and info and a version of 0.0.
         super((String) null, 0.0d, (String) null);
     }
