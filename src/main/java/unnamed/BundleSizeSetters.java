@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Size;
 import android.util.SizeF;
 
-public abstract class yy0 {
+public abstract class BundleSizeSetters {
     /**
      * Thin wrappers over the Bundle size setters; the key passes through unchanged.
      */
