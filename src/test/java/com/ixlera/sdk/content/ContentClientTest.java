@@ -80,7 +80,7 @@ public class ContentClientTest {
         assertEquals(2, help.size());
     }
 
-    /** J58: a screen view that comes without an audience still reaches the caller, from the list and by its id. */
+    /** A screen view that comes without an audience still reaches the caller, from the list and by its id. */
     @Test
     public void aScreenViewWithoutAnAudienceIsFetched() {
         server.addScreenView(Json.obj("id", "home", "name", "Home", "data", Json.obj()));
