@@ -34,7 +34,7 @@ public final class InvoiceListFunctionAdapter extends zp3 implements jp3 {
                 // null.
                 invoiceListFragment.getClass();
                 // The selected filter is passed as the sheet's argument.
-                FragmentExtensions.popBackStackIfPresent(invoiceListFragment, new OpenInvoiceListFiltersSheetDirections(selectedInvoiceFilter));
+                FragmentExtensions.navigate(invoiceListFragment, new OpenInvoiceListFiltersSheetDirections(selectedInvoiceFilter));
                 return unit;
             default:
                 InvoiceListEvent p0 = (InvoiceListEvent) obj;

@@ -106,7 +106,7 @@ public final class LoginFragmentAction extends zp3 implements ip3 {
                 int j2 = R.id.userBlockedFragment;
                 receiver2.getClass();
 	              final DestinationAction action = new DestinationAction(j2);
-                UiHelpers.popBackStackIfPresent(receiver2, action);
+                UiHelpers.navigate(receiver2, action);
                 return;
             case 3:
                 LoginFragment receiver5 = (LoginFragment) this.receiver;
@@ -120,7 +120,7 @@ public final class LoginFragmentAction extends zp3 implements ip3 {
 	            int i4 = LoginFragment.REQUEST_CODE;
 	            int destinationId = R.id.forgotPasswordFragment;
 	            receiver4.getClass();
-	            UiHelpers.popBackStackIfPresent(receiver4, new DestinationAction(destinationId));
+	            UiHelpers.navigate(receiver4, new DestinationAction(destinationId));
 	            return;
         }
     }

@@ -64,7 +64,7 @@ public final class MarketTicketCallbackAdapter extends BoundFunctionReference im
                     MarketTicketFragment marketTicketFragment = (MarketTicketFragment) this.receiver;
                     int defaultId = MarketTicketFragment.DEFAULT_ID;
                     marketTicketFragment.getClass();
-                    UiHelpers.popBackStackIfPresent(marketTicketFragment, new OrderResultRoute(marketOrderStatus));
+                    UiHelpers.navigate(marketTicketFragment, new OrderResultRoute(marketOrderStatus));
                     return unit;
                 }
             default:

@@ -58,9 +58,9 @@ public final class MarketVignetteFunctionAdapter extends zp3 implements jp3 {
                 MarketVignetteFragment marketVignetteFragment2 = (MarketVignetteFragment) this.receiver;
                 int j = MarketVignetteFragment.DEFAULT_INDEX;
                 marketVignetteFragment2.getClass();
-                // The result screen is opened with popBackStackIfPresent, not navigateSafely like
+                // The result screen is opened with navigate, not navigateSafely like
                 // the pickers.
-                FragmentExtensions.popBackStackIfPresent(marketVignetteFragment2, new OpenMarketResultDirections(p0));
+                FragmentExtensions.navigate(marketVignetteFragment2, new OpenMarketResultDirections(p0));
                 return unit;
             }
             default: {

@@ -33,7 +33,7 @@ public final class ReceiverFunction extends MethodReference implements SingleArg
                 TransactionPaymentFragment transactionPaymentFragment = (TransactionPaymentFragment) obj2;
                 int i2 = TransactionPaymentFragment.initialValue;
                 transactionPaymentFragment.getClass();
-                FragmentExtensions.popBackStackIfPresent(transactionPaymentFragment, new StatusNavigation(paymentStatus));
+                FragmentExtensions.navigate(transactionPaymentFragment, new StatusNavigation(paymentStatus));
                 break;
             default:
                 PaymentEvent paymentEvent = (PaymentEvent) obj;

@@ -35,7 +35,7 @@ public final class SettingsActionReference extends FunctionReferenceImpl impleme
                 SettingsFragment fragment = (SettingsFragment) this.receiver;
                 int initialvalue = SettingsFragment.initialValue;
                 fragment.getClass();
-                UiHelpers.popBackStackIfPresent(fragment, new NavigationAction(2131362543));
+                UiHelpers.navigate(fragment, new NavigationAction(2131362543));
                 return;
         }
     }

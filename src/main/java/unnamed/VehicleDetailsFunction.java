@@ -93,7 +93,7 @@ public final class VehicleDetailsFunction extends FunctionReferenceImpl implemen
         int REQUEST_CODE = VehicleDetailsFragment.REQUEST_CODE;
         // A null category index is passed on as -1.
         int index_1 = index!=null ? index.intValue() : -1;
-        UiHelpers.popBackStackIfPresent(receiver, new OpenVehicleCategoryFragmentFromDetails(index_1));
+        UiHelpers.navigate(receiver, new OpenVehicleCategoryFragmentFromDetails(index_1));
 
 
 
@@ -105,7 +105,7 @@ public final class VehicleDetailsFunction extends FunctionReferenceImpl implemen
 
         int REQUEST_CODE = VehicleDetailsFragment.REQUEST_CODE;
 
-        UiHelpers.popBackStackIfPresent(receiver, new OpenOperatorsFromDetails(stackID));
+        UiHelpers.navigate(receiver, new OpenOperatorsFromDetails(stackID));
 
 
 

@@ -26,7 +26,7 @@ public final class VehicleListFunctionAdapter extends BoundFunctionRef implement
                 VehicleListFragment vehicleListFragment = (VehicleListFragment) this.receiver;
                 int i = VehicleListFragment.INITIAL_FLAGS;
                 vehicleListFragment.getClass();
-                UiHelpers.popBackStackIfPresent(vehicleListFragment, new VehicleDetailsDirection(vehicleId));
+                UiHelpers.navigate(vehicleListFragment, new VehicleDetailsDirection(vehicleId));
                 return unit;
             default:
                 UiEvent event = (UiEvent) p0;
