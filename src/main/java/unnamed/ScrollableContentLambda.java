@@ -13,7 +13,7 @@ public final class ScrollableContentLambda extends LambdaBase implements TwoArgF
      */
     public final Modifier2 modifier;
     public final PointerStateOwner state;
-    public final PaddingValues overscrollEffect;
+    public final PaddingValues contentPadding;
     public final boolean reverseDirection;
     public final Orientation orientation;
     public final og8 flingBehavior;
@@ -30,7 +30,7 @@ public final class ScrollableContentLambda extends LambdaBase implements TwoArgF
     public final int endOffset;
     public final int scrollPriority;
 
-    public ScrollableContentLambda(Modifier2 modifier, PointerStateOwner state, PaddingValues overscrollEffect,
+    public ScrollableContentLambda(Modifier2 modifier, PointerStateOwner state, PaddingValues contentPadding,
                                    boolean reverseDirection, Orientation orientation, og8 flingBehavior,
                                    boolean enabled, int flags, float threshold, vg6 bringIntoViewSpec,
                                    DefaultTimeSource contentPadding, jp3 onScrollChanged,
@@ -40,7 +40,7 @@ public final class ScrollableContentLambda extends LambdaBase implements TwoArgF
         super(2);
         this.modifier = modifier;
         this.state = state;
-        this.overscrollEffect = overscrollEffect;
+        this.contentPadding = contentPadding;
         this.reverseDirection = reverseDirection;
         this.orientation = orientation;
         this.flingBehavior = flingBehavior;
@@ -69,7 +69,7 @@ public final class ScrollableContentLambda extends LambdaBase implements TwoArgF
         ((Number) changed).intValue();
         // Only the first flags value gets its low bit set before updateChangedFlags; the second is
         // passed through updateChangedFlags unchanged.
-        ScrollableContent.render(modifier, state, overscrollEffect, reverseDirection, orientation, flingBehavior,
+        ScrollableContent.render(modifier, state, contentPadding, reverseDirection, orientation, flingBehavior,
                 enabled, flags, threshold, bringIntoViewSpec, contentPadding, onScrollChanged, interactionSource,
                 density, layoutDirection, tu, ComposeUtils.updateChangedFlags(startOffset | 1),
                 ComposeUtils.updateChangedFlags(endOffset), scrollPriority);

@@ -12,13 +12,13 @@ public final class SurfaceContentLambda2 extends LambdaBase implements TwoArgFun
     public final long contentColor;
     public final boolean enabled;
     public final ShapeSpec shape;
-    public final PaddingValues textStyle;
+    public final PaddingValues contentPadding;
     public final pp3 content;
     public final ActionTarget onClick;
     public final ip3 onValueChange;
 
     public SurfaceContentLambda2(Modifier2 modifier, long cornerRadius, long containerColor, long contentColor, boolean enabled,
-                          ShapeSpec shape, PaddingValues textStyle, pp3 content, ActionTarget onClick, ip3 onValueChange) {
+                          ShapeSpec shape, PaddingValues contentPadding, pp3 content, ActionTarget onClick, ip3 onValueChange) {
         super(2);
         this.modifier = modifier;
         this.cornerRadius = cornerRadius;
@@ -26,7 +26,7 @@ public final class SurfaceContentLambda2 extends LambdaBase implements TwoArgFun
         this.contentColor = contentColor;
         this.enabled = enabled;
         this.shape = shape;
-        this.textStyle = textStyle;
+        this.contentPadding = contentPadding;
         this.content = content;
         this.onClick = onClick;
         this.onValueChange = onValueChange;
@@ -74,13 +74,13 @@ public final class SurfaceContentLambda2 extends LambdaBase implements TwoArgFun
             boolean enabled = this.enabled;
 
             ShapeSpec shape = this.shape;
-            PaddingValues textStyle = this.textStyle;
+            PaddingValues contentPadding = this.contentPadding;
             pp3 innerContent = this.content;
             ActionTarget onClick = this.onClick;
             ip3 onValueChange = this.onValueChange;
 
             ContentClickLambda clickLambda = new ContentClickLambda(onClick, onValueChange, 2);
-            ItemContent.render(clickLambda, modifier, enabled, cornerShape, buttonColors, shape, borderStroke, textStyle, paddingInput, innerContent, composer, 100663296, 0);
+            ItemContent.render(clickLambda, modifier, enabled, cornerShape, buttonColors, shape, borderStroke, contentPadding, paddingInput, innerContent, composer, 100663296, 0);
         }
         // The same result is returned on both paths.
         return hn9.a;
