@@ -20,11 +20,8 @@ public final class ToolbarActionMode extends ActionBarDelegate implements MenuAc
 
     @Override
     public final void invalidate() {
-        if (this.finished) {
-            return;
-        }
-        this.finished = true;
-        this.callback.onDestroyActionMode(this);
+        ActionMenuBuilder menu = this.menu;
+        this.callback.onPrepareActionMode(this, menu);
     }
 
     @Override
@@ -60,8 +57,11 @@ public final class ToolbarActionMode extends ActionBarDelegate implements MenuAc
 
     @Override
     public final void finish() {
-        ActionMenuBuilder menu = this.menu;
-        this.callback.onPrepareActionMode(this, menu);
+        if (this.finished) {
+            return;
+        }
+        this.finished = true;
+        this.callback.onDestroyActionMode(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ToolbarActionMode extends ActionBarDelegate implements MenuAc
 
     @Override
     public final void onMenuClosed(ActionMenuBuilder menuBuilder) {
-        this.finish();
+        this.invalidate();
         OverflowMenuPresenter mActionMenuPresenter = this.contextView.mActionMenuPresenter;
         if (mActionMenuPresenter != null) {
             mActionMenuPresenter.hideOverflowMenu();
