@@ -165,8 +165,7 @@ public final class FrameCallbackTask implements Choreographer.FrameCallback {
                                             break;
                                         }
                                         if (endListeners.get(listenerIndex) != null) {
-                                            HashUtils.checkListener(endListeners.get(listenerIndex));
-                                            throw null;
+                                            ((OnAnimationEndListener) endListeners.get(listenerIndex)).onAnimationEnd(springAnimation, false, springAnimation.value, springAnimation.velocity);
                                         }
                                         listenerIndex++;
                                     }
