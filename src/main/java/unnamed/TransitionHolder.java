@@ -29,7 +29,8 @@ public final class TransitionHolder {
         if (value == null) {
             final Object initialValue = targetValueByState.invoke(transition.currentState());
             final Object velocitySource = targetValueByState.invoke(transition.currentState());
-            final VectorValue initialVelocity = VectorUtils.copy((VectorValue) this.typeConverter.convertToVector.invoke(velocitySource));
+            final VectorValue initialVelocity = (VectorValue) this.typeConverter.convertToVector.invoke(velocitySource);
+            initialVelocity.clear();
             final TransitionAnimation animation = new TransitionAnimation(transition, initialValue, initialVelocity, this.typeConverter, this.label);
             value = new DeferredAnimationState(this, animation, transitionSpec, targetValueByState);
             animationState.setValue(value);
