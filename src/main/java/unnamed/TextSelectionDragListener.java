@@ -123,7 +123,7 @@ public final class TextSelectionDragListener implements DragCallback {
         }
         ToolbarHolder toolbarHolder = selectionManager.toolbarHolder;
         if ((toolbarHolder != null ? ((PlatformToolbar) toolbarHolder).status : null) == TextToolbarStatus.Hidden) {
-            selectionManager.hideToolbar();
+            selectionManager.showToolbar();
         }
     }
 
