@@ -134,8 +134,6 @@ public abstract class CompactTextEncoder {
          char ch;
          if (msgBuf.isSet(p)){
             appendEci(msgBuf.getOffset(p), sb);
-            ++current;
-            continue;
          }
          else {
             ch = msgBuf.charAt(p);
