@@ -41,7 +41,7 @@ public final class Parameters implements Iterable, KMappedMarker {
         for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
             String key = (String) entry.getKey();
             HashUtils.checkValue(entry.getValue());
-            list.add(new Pair(key, null));
+            list.add(new Pair(key, entry.getValue()));
         }
         return list.iterator();
     }
