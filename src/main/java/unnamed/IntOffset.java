@@ -16,11 +16,11 @@ public final class IntOffset {
      * Flag bit 1 takes x from packedValue and bit 2 takes y; a cleared bit uses the passed
      * argument instead.
      */
-    public static void copy(long packedValue, int x, int y, int flags) {
+    public static long copy(long packedValue, int x, int y, int flags) {
         int resolvedX = (flags & 1) != 0 ? (int) (packedValue >> 32) : x;
         int resolvedY = (flags & 2) != 0 ? (int) (packedValue & 0xFFFFFFFFL) : y;
 
-        ScreenContent.create(resolvedX, resolvedY);
+        return ScreenContent.create(resolvedX, resolvedY);
     }
 
     /**

@@ -24,11 +24,11 @@ public abstract class SizedLayoutNode implements pq5 {
     }
 
     public int getWidth() {
-        return (int) (this.packedSize & 0xFFFFFFFFL);
+        return (int) (this.packedSize >> 32);
     }
 
     public int getHeight() {
-        return (int) (this.packedSize >> 32);
+        return (int) (this.packedSize & 0xFFFFFFFFL);
     }
 
     /**
