@@ -60,7 +60,7 @@ public final class AutomaticWashBuyForm {
 
     public int hashCode() {
         int result = this.sessionUuid.hashCode();
-        return (((((((((((((result * 31) + this.programName.hashCode()) * 31) + this.washName.hashCode()) * 31) + this.currency.hashCode()) * 31) + (this.plateNumber == null ? 0 : this.plateNumber.hashCode())) * 31) + this.paymentFormType.hashCode()) * 31) + this.value) * 31) + Long.hashCode(this.paymentFormId);
+        return (((((((((((((result * 31) + (this.programName == null ? 0 : this.programName.hashCode())) * 31) + (this.washName == null ? 0 : this.washName.hashCode())) * 31) + (this.currency == null ? 0 : this.currency.hashCode())) * 31) + (this.plateNumber == null ? 0 : this.plateNumber.hashCode())) * 31) + this.paymentFormType.hashCode()) * 31) + this.value) * 31) + Long.hashCode(this.paymentFormId);
     }
 
     public String toString() {

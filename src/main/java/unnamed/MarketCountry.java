@@ -40,7 +40,7 @@ public final class MarketCountry {
    public final int hashCode() {
       int result = this.name.hashCode() * 31;
       int combined = HashCombiner.combine(this.code, result, 31);
-      return this.flags.hashCode() + combined;
+      return (this.flags == null ? 0 : this.flags.hashCode()) + combined;
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class OpenPayPalCheckout extends PurchaseEffect {
 
     @Override
     public final int hashCode() {
-        return this.currency.hashCode() + (this.amount.hashCode() * 31);
+        return (this.currency == null ? 0 : this.currency.hashCode()) + (this.amount.hashCode() * 31);
     }
 
     @Override
