@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import pl.teldator.autopay.sdk.model.APConfig;
 import pl.teldator.autopay.sdk.model.enums.APEnvironmentEnum;
 import pl.teldator.autopay.sdk.model.gateway.items.APGateway;
+import pl.teldator.autopay.sdk.views.googlepay.APGooglePayView;
 import pl.teldator.autopay.transport.R;
 import stubs.backend.BackendServer;
 
@@ -140,5 +141,17 @@ public class GatewayCategoriesViewTest {
         GatewayCategoriesView restored = new GatewayCategoriesView(activity);
         restored.onRestoreInstanceState(state);
         assertEquals(View.GONE, restored.payButton.getVisibility());
+    }
+
+    /** A host's Google Pay view laid out with its button width and the regulations' more/less size takes each. */
+    @Test
+    public void aGooglePayViewTakesItsButtonWidthAndMoreLessTextSize() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_Autopay);
+        android.util.AttributeSet attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.buttonWidth, "120px")
+                .addAttribute(R.attr.regulationMoreLessTextSize, "14px").build();
+        APGooglePayView view = new APGooglePayView(activity, attrs);
+        assertEquals(120, view.payButton.getLayoutParams().width);
+        assertEquals(14f, view.regulationMoreLessTextSize, 0f);
     }
 }

@@ -53,16 +53,16 @@ public final class APGooglePayView extends BasePayButtonView {
 			SdkLogger.logError("APGooglePayView", "Problem while analyzing buttonWidth attr: ", e);
 		}
 		try {
-			final float regulationTextSize = a.getDimension(3, 0);
+			final float regulationTextSize = a.getDimension(4, 0);
 			setRegulationTextSize(regulationTextSize);
 
-			final int regulationTextColor = a.getColor(2, 0);
+			final int regulationTextColor = a.getColor(3, 0);
 			setRegulationTextColor(regulationTextColor);
 
-			final float regulationMoreLessTextSize = a.getDimension(0, 0);
+			final float regulationMoreLessTextSize = a.getDimension(1, 0);
 			setRegulationMoreLessTextSize(regulationMoreLessTextSize);
 
-			final int regulationLinkColor = a.getColor(1, 0);
+			final int regulationLinkColor = a.getColor(2, 0);
 			setRegulationLinksColor(regulationLinkColor);
 			//redraw needed
 			refreshRegulationsStyle();
