@@ -135,6 +135,12 @@ public class PromotionDetailsActivity extends BaseActivity implements VehicleRew
     @Override
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // The new intent's promotion is the one to show, read as onCreate reads it.
+        setIntent(intent);
+        Bundle extras = intent.getExtras();
+        if (extras != null && extras.containsKey("promotionId")) {
+            this.promotionId = (Long) extras.getSerializable("promotionId");
+        }
         this.promotionLoader.load(true, this.promotionId, this.loadCallback);
     }
 

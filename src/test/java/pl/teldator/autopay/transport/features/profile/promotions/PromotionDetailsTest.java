@@ -147,4 +147,25 @@ public class PromotionDetailsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         await(() -> pl.teldator.autopay.transport.features.service.ui.station.ServiceStationTest.currentDestination(main) == R.id.promotionListFragment);
     }
+
+    /** A new intent for another promotion, while the details are open, shows that promotion. */
+    @Test
+    public void aNewIntentShowsItsOwnPromotion() throws Exception {
+        RewardRoutes routes = BackendServer.routes(RewardRoutes.class);
+        routes.addPromotion(10, Json.obj("title", "First promotion"));
+        routes.addPromotion(11, Json.obj("title", "Second promotion"));
+        String token = BackendServer.routes(StartRoutes.class).signIn("new-intent@example.com", "Secret123!");
+        AutopayApplication app = ApplicationProvider.getApplicationContext();
+        SessionPrefs session = (SessionPrefs) ((AppComponent) app.generatedComponent()).sessionPrefsProvider.get();
+        session.prefs.edit().putString("authToken", token)
+                .putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+
+        org.robolectric.android.controller.ActivityController<PromotionDetailsActivity> controller =
+                Robolectric.buildActivity(PromotionDetailsActivity.class, new PromotionDetailsRoute(10).createIntent(app)).setup();
+        PromotionDetailsActivity details = controller.get();
+        await(() -> "First promotion".contentEquals(details.titleText.getText()));
+        controller.newIntent(new PromotionDetailsRoute(11).createIntent(app));
+        await(() -> "Second promotion".contentEquals(details.titleText.getText()));
+        assertEquals(11L, details.getIntent().getLongExtra("promotionId", 0));
+    }
 }
