@@ -467,7 +467,12 @@ public final class DeepLinkNavigator implements DeepLinkHandler {
                         long longValue = idValue;
                         String sourceName = (String) map.get("source");
                         if (sourceName != null) {
-                            PaymentFormSource source = PaymentFormSource.valueOf(sourceName);
+                            PaymentFormSource source;
+                            try {
+                                source = PaymentFormSource.valueOf(sourceName);
+                            } catch (IllegalArgumentException e) {
+                                source = null;
+                            }
                             if (source == null) {
                                 break;
                             }

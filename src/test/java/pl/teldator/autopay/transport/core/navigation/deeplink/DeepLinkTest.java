@@ -26,6 +26,7 @@ import pl.teldator.autopay.transport.R;
 
 import unnamed.AppComponent;
 import unnamed.DeepLinkNavigator;
+import unnamed.SessionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -51,6 +52,23 @@ public class DeepLinkTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DeepLinkData link = new DeepLinkData(Uri.parse("https://autopay.example/changePassword"));
         assertEquals(DeepLink.CHANGE_PASSWORD, link.deepLink);
+
+        navigator.navigate(activity, link);
+
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aPaymentFormLinkWithAnUnknownSourceOpensNothing() {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppComponent component = (AppComponent) ((AutopayApplication) app).generatedComponent();
+        ((SessionPrefs) component.sessionPrefsProvider.get()).prefs.edit()
+                .putString("authToken", "token").putLong("sessionExpirationTime", System.currentTimeMillis() + 3_600_000L).commit();
+        DeepLinkNavigator navigator = (DeepLinkNavigator) component.routerProvider.get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DeepLinkData link = new DeepLinkData(Uri.parse("https://autopay.example/payment-sources/preauthorization?id=42&source=BLIK"));
+        assertEquals(DeepLink.PREAUTHORIZATION, link.deepLink);
 
         navigator.navigate(activity, link);
 
