@@ -4,15 +4,15 @@ package unnamed;
  * Five shared instances, one per $id. Ids 0, 1 and 3 show R.string.buy. Id 2, and any id above 3,
  * shows R.string.buy_another.
  */
-public final class ApTextButtonContent extends LambdaBase implements pp3 {
-    public static final ApTextButtonContent Variant0 = new ApTextButtonContent(0);
-    public static final ApTextButtonContent Variant1 = new ApTextButtonContent(1);
-    public static final ApTextButtonContent Variant2 = new ApTextButtonContent(2);
-    public static final ApTextButtonContent Variant3 = new ApTextButtonContent(3);
-    public static final ApTextButtonContent Variant4 = new ApTextButtonContent(4);
+public final class BuyButtonContent extends LambdaBase implements pp3 {
+    public static final BuyButtonContent Variant0 = new BuyButtonContent(0);
+    public static final BuyButtonContent Variant1 = new BuyButtonContent(1);
+    public static final BuyButtonContent Variant2 = new BuyButtonContent(2);
+    public static final BuyButtonContent Variant3 = new BuyButtonContent(3);
+    public static final BuyButtonContent Variant4 = new BuyButtonContent(4);
     public final int $id;
 
-    public ApTextButtonContent(int i) {
+    public BuyButtonContent(int i) {
         // The 3 matches the three arguments that invoke unpacks.
         super(3);
         this.$id = i;

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ActivityFunctionReference extends FunctionRefBase implements NoArgFunction {
-    public ActivityFunctionReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
+public final class FragmentDeepLinkReference extends FunctionRefBase implements NoArgFunction {
+    public FragmentDeepLinkReference(int arity, Object boundReceiver, Class owner, String name, String signature, int flags) {
         super(arity, boundReceiver, owner, name, signature, flags);
     }
 
