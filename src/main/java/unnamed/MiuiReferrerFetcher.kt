@@ -10,10 +10,10 @@ class MiuiReferrerFetcher(private val context: Context) {
         // Returns null without touching the client when its class is absent.
         if (!isClassAvailable("com.miui.referrer.api.GetAppsReferrerClient")) return null
         return try {
-            val deferred = CompletableDeferred<InstallReferrerResult>()
+            val deferred = CompletableDeferred<InstallReferrerResult?>()
             val client = GetAppsReferrerClient.newBuilder(context).build()
             try {
-                client.startConnection(ReferrerStateListener())
+                client.startConnection(ReferrerStateListener(deferred, client))
                 deferred.await()
             } finally {
                 client.endConnection()
