@@ -34,7 +34,7 @@ public final class AutomaticWashResetLoop extends CoroutineLambda implements Two
         mutableStateFlow = this.viewModel._state;
         do {
             value = mutableStateFlow.getValue();
-        } while (!mutableStateFlow.compareAndSet(value, AutomaticWashViewState.copy$default((AutomaticWashViewState) value, true, null, null, false, false, false, null, null, false, null, null, null, null, null, 32766)));
+        } while (!mutableStateFlow.compareAndSet(value, AutomaticWashViewState.copy((AutomaticWashViewState) value, true, null, null, false, false, false, null, null, false, null, null, null, null, null, 32766)));
         return UnitValue.INSTANCE;
     }
 }
