@@ -43,6 +43,7 @@ public final class ButtonContentLambda extends LambdaBase implements TwoArgFunct
 
 
     public ButtonContentLambda(Modifier2 modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, PaddingSpec textStyle, ThreeArgFunction onClick, ActionTarget interactionSource, NoArgFunction content) {
+        super(2);
         this.modifier = modifier;
         this.enabled = enabled;
         this.shape = shape;
@@ -51,6 +52,5 @@ public final class ButtonContentLambda extends LambdaBase implements TwoArgFunct
         this.onClick = onClick;
         this.interactionSource = interactionSource;
         this.content = content;
-        super(2);
     }
 }
