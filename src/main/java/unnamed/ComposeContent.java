@@ -12,10 +12,10 @@ public final class ComposeContent extends LambdaBase implements SuspendFunction2
     public final Function1 callback;
 
     public ComposeContent(final int kind, final Function1 callback) {
-        this.kind = kind;
-        this.callback = callback;
         // Arity two, matching invoke(Object, Object).
         super(2);
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override
