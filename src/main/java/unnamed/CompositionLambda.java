@@ -13,13 +13,13 @@ public final class CompositionLambda extends LambdaBase implements TwoArgFunctio
     public final int onResponse;
 
     public CompositionLambda(String onFailure, Modifier2 style, long durationMillis, boolean enabled, int onClick, int onResponse) {
+        super(2);
         this.onFailure = onFailure;
         this.style = style;
         this.durationMillis = durationMillis;
         this.enabled = enabled;
         this.onClick = onClick;
         this.onResponse = onResponse;
-        super(2);
     }
 
     @Override
