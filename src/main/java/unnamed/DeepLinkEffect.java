@@ -21,8 +21,8 @@ public final class DeepLinkEffect extends SuspendLambda implements TermListItem1
     public final VehicleDetailsViewModel viewModel;
 
     public DeepLinkEffect(VehicleDetailsViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override
