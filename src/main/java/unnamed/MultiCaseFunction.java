@@ -35,8 +35,8 @@ public final class MultiCaseFunction extends LambdaBase implements OneArgFunctio
     public static final MultiCaseFunction DEFAULT;
 
     public MultiCaseFunction(int kind2) {
-        kind = kind2;
         super(1);
+        kind = kind2;
     }
 
     static {
