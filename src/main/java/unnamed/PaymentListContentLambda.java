@@ -19,9 +19,9 @@ public final class PaymentListContentLambda extends LambdaBase implements Functi
      * Passes 3 because invoke always takes three arguments, whatever arity selects.
      */
     public PaymentListContentLambda(int arity, Function1 action) {
+        super(3);
         this.arity = arity;
         this.action = action;
-        super(3);
     }
 
     /**
