@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -21,17 +22,9 @@ public abstract class AuthenticatedGmsClient extends xn0 implements ClientCallba
      * clientSettings must be non-null because its fields are read while the superclass is called.
      */
     public AuthenticatedGmsClient(Context context, Looper looper, int i, md1 clientSettings, r02 connectionCallbacks, xb6 onConnectionFailedListener) {
-        ClientInfo clientInfo = ClientInfo.fromContext(context);
-        ApiFeatures apiFeatures = ApiFeatures.INSTANCE;
         // Both listeners are rejected before being wrapped, so a missing one fails with this
         // message rather than later inside an adapter.
-        if (connectionCallbacks == null) {
-            throw new NullPointerException("null reference");
-        }
-        if (onConnectionFailedListener == null) {
-            throw new NullPointerException("null reference");
-        }
-        super(context, looper, clientInfo, apiFeatures, i, new CallbackAdapter(23, connectionCallbacks), new LifecycleAdapter(27, onConnectionFailedListener), clientSettings.f);
+        super(context, looper, ClientInfo.fromContext(context), ApiFeatures.INSTANCE, i, new CallbackAdapter(23, Objects.requireNonNull(connectionCallbacks, "null reference")), new LifecycleAdapter(27, Objects.requireNonNull(onConnectionFailedListener, "null reference")), clientSettings.f);
         this.clientSettings = clientSettings;
         this.account = clientSettings.a;
         Set scopes = clientSettings.c;

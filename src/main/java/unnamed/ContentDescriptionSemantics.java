@@ -6,10 +6,10 @@ public final class ContentDescriptionSemantics extends Lambda implements Functio
     public final Object $description;
 
     public ContentDescriptionSemantics(int id, Object description, boolean hasDescription) {
+        super(1);
         this.$id = id;
         this.$hasDescription = hasDescription;
         this.$description = description;
-        super(1);
     }
 
     @Override

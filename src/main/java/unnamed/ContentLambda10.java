@@ -19,12 +19,12 @@ public final class ContentLambda10 extends LambdaBase implements ItemContent2 {
      * callback goes to the item click.
      */
     public ContentLambda10(CountryList countryList, MutableValueState mutableValueState, Function1 function1, MutableValueState mutableValueState2) {
+        super(4);
         this.kind = 0;
         this.data = countryList;
         this.state = mutableValueState;
         this.onAction = function1;
         this.callback = mutableValueState2;
-        super(4);
     }
 
     /**
@@ -32,24 +32,24 @@ public final class ContentLambda10 extends LambdaBase implements ItemContent2 {
      * selected item, which may be null.
      */
     public ContentLambda10(String str, CountryList countryList, CountryItem countryItem, Function1 function1) {
+        super(4);
         this.kind = 1;
         this.data = str;
         this.state = countryList;
         this.callback = countryItem;
         this.onAction = function1;
-        super(4);
     }
 
     /**
      * Kind 2. state holds a ComposeFunction3 and callback holds a Function1, not states.
      */
     public ContentLambda10(ContentState contentState, Function1 function1, ComposeFunction3 composeFunction, Function1 function12) {
+        super(4);
         this.kind = 2;
         this.data = contentState;
         this.onAction = function1;
         this.state = composeFunction;
         this.callback = function12;
-        super(4);
     }
 
     /**

@@ -135,16 +135,16 @@ public final class ImmutableValuesView extends MutableCollectionBase {
     }
 
     public ImmutableValuesView(PersistentValuesBuilder builder) {
+        super();
         this.kind = 0;
         CommonUtils.checkNotNullParameter(builder, "builder");
-        super();
         this.backing = builder;
     }
 
     public ImmutableValuesView(BackingMap backing) {
+        super();
         this.kind = 1;
         CommonUtils.checkNotNullParameter(backing, "backing");
-        super();
         this.backing = backing;
     }
 }

@@ -11,10 +11,10 @@ public final class PlacementLambda extends LambdaBase implements jp3 {
     public final SizedLayoutNode onPaymentVerifySuccess;
 
     public PlacementLambda(int variant, SizedLayoutNode sizedLayoutNode) {
-        this.onCheckoutErrorClick = variant;
-        this.onPaymentVerifySuccess = sizedLayoutNode;
         // The arity passed to LambdaBase is 1, matching invoke taking a single placer.
         super(1);
+        this.onCheckoutErrorClick = variant;
+        this.onPaymentVerifySuccess = sizedLayoutNode;
     }
 
     public final void place(LayoutPlacer placer) {

@@ -52,8 +52,8 @@ public final class SemanticsLambda extends LambdaBase implements OneArgFunction 
     public static final SemanticsLambda SEMANTICS_FLAG_B;
 
     public SemanticsLambda(int kind2) {
-        kind = kind2;
         super(1);
+        kind = kind2;
     }
 
     static {

@@ -11,9 +11,9 @@ public final class TutorialScreenContent extends Lambda implements Function2 {
     public final TutorialActivity this$0;
 
     public TutorialScreenContent(TutorialActivity tutorialActivity, int i) {
+        super(2);
         this.$id = i;
         this.this$0 = tutorialActivity;
-        super(2);
     }
 
     public final void render(Composer composer, int $changed) {

@@ -15,10 +15,10 @@ public final class WebViewConfigurator extends mu4 implements jp3 {
     public final boolean forceDark;
 
     public WebViewConfigurator(int kind, jp3 onReady, boolean forceDark) {
+        super(1);
         this.kind = kind;
         this.forceDark = forceDark;
         this.onReady = onReady;
-        super(1);
     }
 
     @Override
