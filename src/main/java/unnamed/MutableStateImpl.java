@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Snapshot-backed mutable state whose changes are compared by {@link #policy}.
  */
@@ -19,7 +21,7 @@ public abstract class MutableStateImpl implements StateObject, SnapshotMutableSt
     }
 
     @Override
-    public final MutableState getFirstStateRecord() {
+    public final StateRecord getFirstStateRecord() {
         return firstStateRecord;
     }
 
@@ -33,7 +35,7 @@ public abstract class MutableStateImpl implements StateObject, SnapshotMutableSt
      * then current is kept. Null signals a conflict; previous is not consulted.
      */
     @Override
-    public final MutableState mergeRecords(MutableState previous, MutableState current, MutableState applied) {
+    public final StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         MutableValue previousRecord = (MutableValue) previous;
         MutableValue currentRecord = (MutableValue) current;
         MutableValue appliedRecord = (MutableValue) applied;
@@ -43,7 +45,7 @@ public abstract class MutableStateImpl implements StateObject, SnapshotMutableSt
     }
 
     @Override
-    public final void prependStateRecord(MutableState value) {
+    public final void prependStateRecord(StateRecord value) {
         firstStateRecord = (MutableValue) value;
     }
 
