@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class PaymentCardActivationView extends PaymentCardView {
+public final class PaymentCardActivationView extends BasePaymentCardView {
     public AppCompatTextView activationTextView;
 
     public PaymentCardActivationView(Context context) {
