@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageClone extends MessageBuilder implements MessageDefaults {
+public final class MessageClone extends MessageBuilderBase implements MessageDefaults {
     public MessageClone(SchemaSource schemaSource) {
         super(schemaSource);
     }
