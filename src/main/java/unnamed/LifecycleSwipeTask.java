@@ -7,9 +7,9 @@ import androidx.lifecycle.Lifecycle$Event;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 // Kind 0 dispatches a lifecycle event once; kind 1 keeps settling a swipe-dismiss drag.
-public final class DispatchTask
+public final class LifecycleSwipeTask
     implements Runnable {
-  public DispatchTask(final x25 registry, final Lifecycle$Event event) {
+  public LifecycleSwipeTask(final x25 registry, final Lifecycle$Event event) {
     kind = 0;
     lb3.S(registry, "registry");
     lb3.S(event, "event");
@@ -20,7 +20,7 @@ public final class DispatchTask
   /**
    * The flag decides whether the listener is told once settling ends.
    */
-  public DispatchTask(final SwipeDismissBehavior behavior, final View view, boolean flag) {
+  public LifecycleSwipeTask(final SwipeDismissBehavior behavior, final View view, boolean flag) {
     kind = 1;
     this.action = behavior;
     this.target = view;
