@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.EdgeEffect;
 
-public abstract class EdgeEffectHelper {
+public abstract class EdgeEffectPullHelper {
     /**
      * Forwards to the two-argument onPull; displacement is the pull position along the edge, from
      * 0 to 1.
