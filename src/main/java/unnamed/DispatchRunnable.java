@@ -289,7 +289,7 @@ public final class DispatchRunnable implements Runnable {
                 if (provider.delegate != LazyProvider.UNSET) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                final EventListener2 listener;
+                final FetchEventListener listener;
                 // The pending listener is taken and cleared under the lock, but it is called only
                 // after the lock is released.
                 synchronized (provider) {

@@ -7,7 +7,7 @@ package unnamed;
 public final class LazyProvider implements FetchEvent, DeferredSource {
    public static final IndexedHandler UNSET_FACTORY;
    public static final IndexedProvider UNSET;
-   public EventListener2 pending;
+   public FetchEventListener pending;
    public volatile FetchEvent delegate;
 
    public LazyProvider(IndexedHandler handler, FetchEvent delegate) {
@@ -21,7 +21,7 @@ public final class LazyProvider implements FetchEvent, DeferredSource {
    }
 
    // Notifies the listener right away when a provider is set, otherwise queues it until one is.
-   public final void addListener(EventListener2 listener) {
+   public final void addListener(FetchEventListener listener) {
       // Lock-free fast path on the volatile field. The second read under the lock catches a
       // delegate set in between.
       FetchEvent current = this.delegate;
@@ -37,7 +37,7 @@ public final class LazyProvider implements FetchEvent, DeferredSource {
          if(latest != unset) {
             available = latest;
          } else {
-            EventListener2 previous = this.pending;
+            FetchEventListener previous = this.pending;
             this.pending = new DispatchingCallback(5, previous, listener);
             available = null;
          }

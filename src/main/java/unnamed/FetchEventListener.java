@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface EventListener2 {
+public interface FetchEventListener {
     void onEvent(FetchEvent fetchEvent);
 }
