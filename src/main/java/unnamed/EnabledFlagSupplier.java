@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-public final class FeatureFlagSupplier implements LongProvider {
-    public static final FeatureFlagSupplier INSTANCE = new FeatureFlagSupplier();
+public final class EnabledFlagSupplier implements LongProvider {
+    public static final EnabledFlagSupplier INSTANCE = new EnabledFlagSupplier();
 
     @Override
     public final Object provide() {
