@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Stores the resumed result and re-enters emit with this continuation.
  */
-public final class FlowEmitContinuation extends ContinuationImpl {
+public final class EmittingCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final EmittingCollector this$0;
 
-    public FlowEmitContinuation(EmittingCollector collector, Continuation continuation) {
+    public EmittingCollectorContinuation(EmittingCollector collector, Continuation continuation) {
         super(continuation);
         this.this$0 = collector;
     }
