@@ -5,11 +5,11 @@ import android.content.ComponentName;
 /**
  * Immutable pair of a connection holder and a component name; neither is null-checked.
  */
-public final class ServiceBinding {
+public final class ComponentConnection {
     public final ServiceConnectionHolder connection;
     public final ComponentName component;
 
-    public ServiceBinding(ServiceConnectionHolder connectionHolder, ComponentName componentName) {
+    public ComponentConnection(ServiceConnectionHolder connectionHolder, ComponentName componentName) {
         this.connection = connectionHolder;
         this.component = componentName;
     }
