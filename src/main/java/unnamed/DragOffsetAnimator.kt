@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 
-suspend fun unnamed.DragOffsetAnimator(
+suspend fun androidx.compose.foundation.gestures.ScrollScope.DragOffsetAnimator(
     draggableState: ky7,
     animatedOffsetState: AnimatableOffsetState,
     velocity: Long,
