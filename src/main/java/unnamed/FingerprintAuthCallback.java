@@ -60,7 +60,7 @@ public final class FingerprintAuthCallback extends FingerprintManager.Authentica
 
     @Override
     public final void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult authenticationResult) {
-        AnimationHost animationHost = new AnimationHost(11, FingerprintHelper.wrapCryptoObject(FingerprintHelper.getCryptoObject(authenticationResult)));
+        AnimationHost animationHost = new AnimationHost(11, FingerprintHelper.wrapCryptoObject(FingerprintHelper.getCryptoObject2(authenticationResult)));
         CallbackHolder callbackHolder = this.holder;
         // Throws NullPointerException if the holder is null.
         callbackHolder.getClass();
