@@ -48,9 +48,9 @@ public final class InstallReferrerResponseHandler {
                         long referrerClickTimestamp = bundle.getLong("referrer_click_timestamp_seconds");
                         result = new InstallReferrerResult();
                         result.appStore = key;
-                        result.installBeginTimestamp = installBeginTimestamp;
-                        result.installReferrer = installReferrer;
-                        result.referrerClickTimestamp = referrerClickTimestamp;
+                        result.latestInstallTimestamp = installBeginTimestamp;
+                        result.latestRawReferrer = installReferrer;
+                        result.latestClickTimestamp = referrerClickTimestamp;
                         break readResult;
                     } catch (Exception e) {
                         error = e;
