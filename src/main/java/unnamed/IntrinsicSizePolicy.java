@@ -92,43 +92,43 @@ public final class IntrinsicSizePolicy extends LambdaBase implements ComposeFunc
         switch (kind) {
             case 8:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.rowMaxWidthFirst, IntrinsicSizeBlock.rowMaxWidthSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MAX_WIDTH_5, IntrinsicSizeBlock.MIN_HEIGHT_6, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Horizontal, LayoutOrientation.Vertical);
 
             case 9:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.rowMinWidthFirst, IntrinsicSizeBlock.rowMinWidthSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MIN_WIDTH_1, IntrinsicSizeBlock.MIN_HEIGHT_2, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Horizontal, LayoutOrientation.Horizontal);
 
             case 10:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.rowMaxHeightFirst, IntrinsicSizeBlock.rowMaxHeightSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MAX_HEIGHT_7, IntrinsicSizeBlock.MIN_WIDTH_8, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Horizontal, LayoutOrientation.Vertical);
 
             case 11:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.rowMinHeightFirst, IntrinsicSizeBlock.rowMinHeightSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MIN_HEIGHT_3, IntrinsicSizeBlock.MIN_WIDTH_4, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Horizontal, LayoutOrientation.Horizontal);
 
             case 12:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.columnMaxWidthFirst, IntrinsicSizeBlock.columnMaxWidthSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MAX_WIDTH_13, IntrinsicSizeBlock.MIN_HEIGHT_14, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Vertical, LayoutOrientation.Vertical);
 
             case 13:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.columnMinWidthFirst, IntrinsicSizeBlock.columnMinWidthSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MIN_WIDTH_9, IntrinsicSizeBlock.MIN_HEIGHT_10, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Vertical, LayoutOrientation.Horizontal);
 
             case 14:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.columnMaxHeightFirst, IntrinsicSizeBlock.columnMaxHeightSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MAX_HEIGHT_15, IntrinsicSizeBlock.MIN_WIDTH_16, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Vertical, LayoutOrientation.Vertical);
 
             case 15:
             default:
                 RuntimeChecks.checkParameterNotNull(measurables, "measurables");
-                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.columnMinHeightFirst, IntrinsicSizeBlock.columnMinHeightSecond, crossAxisSize, mainAxisSize,
+                return androidx.compose.foundation.layout.a_2.e(measurables, IntrinsicSizeBlock.MIN_HEIGHT_11, IntrinsicSizeBlock.MIN_WIDTH_12, crossAxisSize, mainAxisSize,
                         LayoutOrientation.Vertical, LayoutOrientation.Horizontal);
         }
     }
