@@ -2,13 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class VignetteResultScreen implements NavTarget {
+public final class OpenVignetteResultFragment implements NavTarget {
     public final boolean isSuccess;
     public final String title;
     public final String description;
     public final int containerId;
     
-    public VignetteResultScreen(final String title, final String description, final boolean isSuccess) {
+    public OpenVignetteResultFragment(final String title, final String description, final boolean isSuccess) {
         Checks.requireParam(title, "title");
         Checks.requireParam(description, "description");
         this.isSuccess = isSuccess;
@@ -36,10 +36,10 @@ public final class VignetteResultScreen implements NavTarget {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof VignetteResultScreen)) {
+        if (!(o instanceof OpenVignetteResultFragment)) {
             return false;
         }
-        final VignetteResultScreen vignetteResultScreen = (VignetteResultScreen)o;
+        final OpenVignetteResultFragment vignetteResultScreen = (OpenVignetteResultFragment)o;
         return this.isSuccess == vignetteResultScreen.isSuccess && Checks.areEqual(this.title, vignetteResultScreen.title) && Checks.areEqual(this.description, vignetteResultScreen.description);
     }
 
