@@ -6,4 +6,4 @@ import java.util.List;
 /**
  * Joins List with the collection marker interfaces and adds no methods.
  */
-public interface ReadOnlyList extends List, Collection, CollectionMarker, ListMarker {}
+public interface MarkedList extends List, Collection, CollectionMarker, ListMarker {}
