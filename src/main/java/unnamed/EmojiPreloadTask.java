@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TaskRunnable implements Runnable {
+public final class EmojiPreloadTask implements Runnable {
     public final int kind;
 
-    public TaskRunnable(int kind) {
+    public EmojiPreloadTask(int kind) {
         this.kind = kind;
     }
 
