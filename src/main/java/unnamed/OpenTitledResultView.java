@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenResultView extends ResultBase {
+public final class OpenTitledResultView extends ResultBase {
     public final String desc;
     public final boolean isSuccess;
     public final String title;
@@ -8,7 +8,7 @@ public final class OpenResultView extends ResultBase {
     /**
      * title and desc go through lb3.S before any field is set.
      */
-    public OpenResultView(String title, String desc, boolean isSuccess) {
+    public OpenTitledResultView(String title, String desc, boolean isSuccess) {
         lb3.S(title, "title");
         lb3.S(desc, "desc");
         this.isSuccess = isSuccess;
@@ -24,10 +24,10 @@ public final class OpenResultView extends ResultBase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof OpenResultView)) {
+        if (!(obj instanceof OpenTitledResultView)) {
             return false;
         }
-        OpenResultView openResultView = (OpenResultView) obj;
+        OpenTitledResultView openResultView = (OpenTitledResultView) obj;
         if (this.isSuccess != openResultView.isSuccess) {
             return false;
         }
