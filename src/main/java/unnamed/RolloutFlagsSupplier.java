@@ -4,13 +4,13 @@ package unnamed;
  * Singleton that exposes the current FlagValues from a StateProvider built around fresh
  * RolloutFlags.
  */
-public final class ProviderHolder
+public final class RolloutFlagsSupplier
         implements StateHolder {
 
-    public static final ProviderHolder INSTANCE = new ProviderHolder();
+    public static final RolloutFlagsSupplier INSTANCE = new RolloutFlagsSupplier();
     public final StateProvider flagProvider;
 
-    public ProviderHolder() {
+    public RolloutFlagsSupplier() {
         RolloutFlags flags = new RolloutFlags();
         this.flagProvider =
                 new StateProvider(flags);
