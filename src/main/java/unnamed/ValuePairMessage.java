@@ -1,52 +1,52 @@
 package unnamed;
 
-public final class SettingsMessage extends LiteMessage
+public final class ValuePairMessage extends LiteMessage
 {
     private static volatile MessageParser PARSER;
-    private static final SettingsMessage DEFAULT_INSTANCE;
+    private static final ValuePairMessage DEFAULT_INSTANCE;
     // Field names below are resolved reflectively by the message schema.
     private int zze;
     private String zzf;
     private String zzg;
 
     static {
-        DEFAULT_INSTANCE = new SettingsMessage();
-        LiteMessage.registerDefault(SettingsMessage.class, SettingsMessage.DEFAULT_INSTANCE);
+        DEFAULT_INSTANCE = new ValuePairMessage();
+        LiteMessage.registerDefault(ValuePairMessage.class, ValuePairMessage.DEFAULT_INSTANCE);
     }
 
-    public SettingsMessage() {
+    public ValuePairMessage() {
         this.zzf = "";
         this.zzg = "";
     }
 
-    public static SettingsMessage getDefaultInstance() {
-        return SettingsMessage.DEFAULT_INSTANCE;
+    public static ValuePairMessage getDefaultInstance() {
+        return ValuePairMessage.DEFAULT_INSTANCE;
     }
 
     @Override
     public final Object dynamicMethod(final int n) {
         switch (MethodOrdinals.ordinals[n - 1]) {
             case 1: {
-                return new SettingsMessage();
+                return new ValuePairMessage();
             }
             case 2: {
                 return new MultiBuilder(9, (Object) null);
             }
             case 3: {
                 final Object[] objects = { "", "", "" };
-                return new MessageSchemaInfo(SettingsMessage.DEFAULT_INSTANCE, "", objects);
+                return new MessageSchemaInfo(ValuePairMessage.DEFAULT_INSTANCE, "", objects);
             }
             case 4: {
-                return SettingsMessage.DEFAULT_INSTANCE;
+                return ValuePairMessage.DEFAULT_INSTANCE;
             }
             case 5: {
-                MessageParser parser = SettingsMessage.PARSER;
+                MessageParser parser = ValuePairMessage.PARSER;
                 if (parser == null) {
-                    synchronized (SettingsMessage.class) {
-                        parser = SettingsMessage.PARSER;
+                    synchronized (ValuePairMessage.class) {
+                        parser = ValuePairMessage.PARSER;
                         if (parser == null) {
                             parser = new DefaultParser();
-                            SettingsMessage.PARSER = parser;
+                            ValuePairMessage.PARSER = parser;
                         }
                     }
                 }
