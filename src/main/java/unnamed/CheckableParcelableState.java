@@ -7,16 +7,16 @@ import android.os.Parcelable;
  * The parcel holds the super state and then the checked flag. Reading and writing must keep that
  * order.
  */
-public final class CheckableSavedState extends ParcelableState {
-    public static final Parcelable.Creator<CheckableSavedState> CREATOR = new SavedStateCreator(9);
+public final class CheckableParcelableState extends ParcelableState {
+    public static final Parcelable.Creator<CheckableParcelableState> CREATOR = new SavedStateCreator(9);
 
     public boolean checked;
 
-    public CheckableSavedState(Parcelable parcelable) {
+    public CheckableParcelableState(Parcelable parcelable) {
         super(parcelable);
     }
 
-    public CheckableSavedState(Parcel parcel, ClassLoader classLoader) {
+    public CheckableParcelableState(Parcel parcel, ClassLoader classLoader) {
         super(parcel, classLoader);
         // Only 1 reads as checked, and any other value reads as unchecked.
         this.checked = parcel.readInt() == 1;
