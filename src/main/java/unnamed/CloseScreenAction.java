@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CloseAction extends ScreenAction {
-    public static final CloseAction INSTANCE;
+public final class CloseScreenAction extends ScreenAction {
+    public static final CloseScreenAction INSTANCE;
     
     static {
-        INSTANCE = new CloseAction();
+        INSTANCE = new CloseScreenAction();
     }
     
     @Override
     public final boolean equals(final Object o) {
-        return this == o || ((o instanceof CloseAction)) && true;
+        return this == o || ((o instanceof CloseScreenAction)) && true;
     }
     
     @Override
