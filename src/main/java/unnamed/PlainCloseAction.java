@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class CloseAction extends Action {
-    public static final CloseAction INSTANCE = new CloseAction();
+public final class PlainCloseAction extends Action {
+    public static final PlainCloseAction INSTANCE = new PlainCloseAction();
 
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
             return true;
         }
-        if (!(object instanceof CloseAction)) {
+        if (!(object instanceof PlainCloseAction)) {
             return false;
         }
-        // The instance has no state, so any CloseAction equals this one.
-        CloseAction closeAction = (CloseAction) object;
+        // The instance has no state, so any PlainCloseAction equals this one.
+        PlainCloseAction closeAction = (PlainCloseAction) object;
         return true;
     }
 
