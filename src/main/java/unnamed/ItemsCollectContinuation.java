@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CollectContinuation extends n42 {
+public final class ItemsCollectContinuation extends n42 {
     public SuspendCollector owner;
     public List items;
     public ItemIterator iterator;
@@ -12,7 +12,7 @@ public final class CollectContinuation extends n42 {
     public int state;
     public final SuspendCollector parent;
 
-    public CollectContinuation(SuspendCollector parent, k42 continuation) {
+    public ItemsCollectContinuation(SuspendCollector parent, k42 continuation) {
         super(continuation);
         this.parent = parent;
     }
