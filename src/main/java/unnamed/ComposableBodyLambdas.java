@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ComposableLambdas {
+public abstract class ComposableBodyLambdas {
     public static final int INDEX;
 
     static {
