@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the arguments of a TextField call so the call can be made again later with them.
  */
-public final class ContentLambda extends LambdaBase implements TwoArgFunction {
+public final class TextFieldRestartLambda extends LambdaBase implements TwoArgFunction {
 
     public final Modifier2 modifier;
 
@@ -23,7 +23,7 @@ public final class ContentLambda extends LambdaBase implements TwoArgFunction {
 
     public final int changed;
 
-    public ContentLambda(Modifier2 modifier, boolean enabled, boolean readOnly, ip3 onClick, boolean totalSum, String labelText, vy colors, TwoArgFunction content, int changed) {
+    public TextFieldRestartLambda(Modifier2 modifier, boolean enabled, boolean readOnly, ip3 onClick, boolean totalSum, String labelText, vy colors, TwoArgFunction content, int changed) {
         super(2);
         this.modifier = modifier;
         this.enabled = enabled;
