@@ -2,11 +2,11 @@ package unnamed;
 
 import pl.teldator.autopay.transport.core.ui.common.model.UiText;
 
-public final class ButtonItem extends ScreenItem {
+public final class RetryButtonItem extends ScreenItem {
     public final UiText title;
     public final NoArgFunction action;
 
-    public ButtonItem(final RetryAction action) {
+    public RetryButtonItem(final RetryAction action) {
         super();
         this.title = new UiText.StringResource(2132017822);
         this.action = action;
@@ -17,10 +17,10 @@ public final class ButtonItem extends ScreenItem {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ButtonItem)) {
+        if (!(o instanceof RetryButtonItem)) {
             return false;
         }
-        final ButtonItem buttonItem = (ButtonItem)o;
+        final RetryButtonItem buttonItem = (RetryButtonItem)o;
         return Checks.areEqual(this.title, buttonItem.title) && Checks.areEqual(this.action, buttonItem.action);
     }
 
