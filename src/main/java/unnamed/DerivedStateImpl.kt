@@ -129,7 +129,7 @@ internal class DerivedStateImpl<T>(
             )
         }
 
-    override fun getFirstStateRecord(): MutableState {
+    override fun getFirstStateRecord(): StateRecord {
         return this.firstRecord
     }
 
@@ -150,7 +150,7 @@ internal class DerivedStateImpl<T>(
             ).result as T
         }
 
-    override fun setFirstStateRecord(record: MutableState) {
+    override fun setFirstStateRecord(record: StateRecord) {
         this.firstRecord = record as DerivedStateRecord<T>
     }
 
