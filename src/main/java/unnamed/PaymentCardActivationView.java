@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import pl.teldator.autopay.sdk.R;
+
 public final class PaymentCardActivationView extends BasePaymentCardView {
     public AppCompatTextView activationTextView;
 
@@ -14,8 +16,8 @@ public final class PaymentCardActivationView extends BasePaymentCardView {
     }
 
     @Override
-    public final void initAttributes(Context context, AttributeSet attributeSet) {
-        super.initAttributes(context, attributeSet);
+    public final void applyAttributes(Context context, AttributeSet attributeSet) {
+        super.applyAttributes(context, attributeSet);
         // With no XML attributes there is nothing to read, and the current appearance stays.
         if (attributeSet == null) {
             return;
@@ -32,7 +34,7 @@ public final class PaymentCardActivationView extends BasePaymentCardView {
             setActivationTextSize(dimensionPixelSize);
         } catch (Exception e) {
             String simpleName = "APPaymentCardActivationView";
-            SdkLogger.error(simpleName, "Problem while analyzing activation text attrs: ", e);
+            SdkLogger.logError(simpleName, "Problem while analyzing activation text attrs: ", e);
         }
         // Recycled after success and after a caught exception alike.
         obtainStyledAttributes.recycle();
