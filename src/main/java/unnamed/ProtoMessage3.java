@@ -2,12 +2,12 @@ package unnamed;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
 
-public final class ProtoMessage3 extends ProtoMessage {
+public final class ProtoMessage3 extends SchemaSource {
     private static volatile ProtoParser PARSER;
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
 
     static {
-        ProtoMessage.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
+        SchemaSource.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     public static ProtoMessage3 getDefaultInstance() {
@@ -19,10 +19,10 @@ public final class ProtoMessage3 extends ProtoMessage {
     }
 
     public static ProtoMessage3 parseFrom(ProtoByteString data, ProtoExtensionRegistry extensionRegistry) throws ProtoParseException {
-        return (ProtoMessage3) ProtoMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (ProtoMessage3) SchemaSource.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    @Override // unnamed.ProtoMessage
+    @Override // unnamed.SchemaSource
     public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
         switch (generatedMessageLite$MethodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
