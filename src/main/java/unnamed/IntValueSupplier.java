@@ -6,7 +6,7 @@ public final class IntValueSupplier implements LongProvider {
    public static final IntValueSupplier INSTANCE = new IntValueSupplier();
 
    @Override
-   public final Object getIntValue() {
+   public final Object get() {
       List flagValues = FlagLists.VALUES;
       FlagsHolder.supplier.get();
       Long flagValue = (Long) FlagsImpl.longFlag.get();
