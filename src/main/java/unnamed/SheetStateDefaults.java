@@ -32,7 +32,7 @@ public abstract class SheetStateDefaults {
         Object[] saveKeys = {Boolean.valueOf(skipPartiallyExpanded), confirmValueChange};
         Checks.checkNotNullParameter(confirmValueChange, "confirmValueChange");
         SaverDefaults saverDefault = SaverDefaults.DEFAULT;
-        SheetStateLambda sheetStateLambda = new SheetStateLambda(0, confirmValueChange, skipPartiallyExpanded);
+        WebViewConfigurator sheetStateLambda = new WebViewConfigurator(0, confirmValueChange, skipPartiallyExpanded);
         FunctionPair defaultPair = PairFactory.DEFAULT_PAIR;
         FunctionPair saver = new FunctionPair(saverDefault, sheetStateLambda);
         Object[] inputs = {Boolean.valueOf(skipPartiallyExpanded), initialValue, confirmValueChange, Boolean.valueOf(skipHiddenState)};
