@@ -59,11 +59,11 @@ public final class TicketCountryStatement extends BatchBinder {
         statement.bindString(1, entity4.countryCode);
         TicketCountryImageDaoImpl ticketCountryImageDaoImpl = this.converter;
         ImageMode imageMode = entity4.mode;
-        String modeToString = TicketCountryImageDaoImpl.modeToString(ticketCountryImageDaoImpl, imageMode);
+        String modeToString = TicketCountryImageDaoImpl.imageModeToString(ticketCountryImageDaoImpl, imageMode);
         statement.bindString(2, modeToString);
         statement.bindString(3, entity4.url);
         statement.bindString(4, entity4.countryCode);
-        String modeToString2 = TicketCountryImageDaoImpl.modeToString(ticketCountryImageDaoImpl, imageMode);
+        String modeToString2 = TicketCountryImageDaoImpl.imageModeToString(ticketCountryImageDaoImpl, imageMode);
         statement.bindString(5, modeToString2);
     }
 
