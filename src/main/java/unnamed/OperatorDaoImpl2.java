@@ -8,7 +8,6 @@ import java.util.Iterator;
 import pl.teldator.autopay.transport.core.model.image.ImageMode;
 import pl.teldator.autopay.transport.core.model.operator.OperatorType;
 import pl.teldator.autopay.transport.core.model.operator.TollType;
-import kotlin.Lazy;
 import androidx.room.util.StringUtil;
 import androidx.room.RoomSQLiteQuery;
 
@@ -19,17 +18,18 @@ import androidx.room.RoomSQLiteQuery;
 public final class OperatorDaoImpl2 implements DependencyModule {
     public final DataSource database;
     public final Loader countryImageLoader;
-    public final Lazy operatorCategoryLoader;
+    public final MultiTypeHolder operatorCategoryLoader;
 
     /**
-     * The category loader is kept lazy, while the country image loader is built eagerly.
+     * Both are built eagerly. The category loader pairs an insert adapter with an update adapter,
+     * so insertAll updates a row whose insert breaks a unique constraint.
      */
     public OperatorDaoImpl2(DataSource dataSource) {
         this.database = dataSource;
         new LoaderFactory(this, dataSource, 0);
         this.countryImageLoader = new Loader(this, dataSource, 6);
-        Lazy lazyValue = new Lazy(new ProviderFactory3(this, dataSource, 11), new LoaderFactory(this, dataSource, 1));
-        this.operatorCategoryLoader = lazyValue;
+        MultiTypeHolder upsertAdapter = new MultiTypeHolder(new ProviderFactory3(this, dataSource, 11), new LoaderFactory(this, dataSource, 1));
+        this.operatorCategoryLoader = upsertAdapter;
     }
 
     /**
