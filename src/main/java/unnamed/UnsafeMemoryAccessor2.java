@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
  * Byte, boolean, float and double access built on the base accessor. getters take (offset,
  * target), while putters take (target, offset), except putInt.
  */
-public final class UnsafeMemoryAccessor2 extends UnsafeMemoryAccessor {
+public final class UnsafeMemoryAccessor2 extends RawMemoryAccess {
     public final int kind;
 
     @Override
@@ -129,7 +129,7 @@ public final class UnsafeMemoryAccessor2 extends UnsafeMemoryAccessor {
     }
 
     public UnsafeMemoryAccessor2(Unsafe unsafe, int n) {
-        super(unsafe, n);
+        super(unsafe);
         this.kind = n;
     }
 }
