@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Extends ValueProvider2 with provideValue, which returns a ValueHolder.
+ * Narrows ValueProvider's provideValue to return a ValueHolder.
  */
-public interface ValueProvider3 extends ValueProvider2 {
+public interface ValueProvider3 extends ValueProvider {
    ValueHolder provideValue();
 }
