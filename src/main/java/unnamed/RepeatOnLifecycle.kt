@@ -1,27 +1,25 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RepeatOnLifecycle(
     val owner: LifecycleSource,
     val minState: Lifecycle.State,
-    val block: suspend (CoroutineScope) -> Unit
+    val block: Function2<ScopeProvider, Continuation<Unit>, Unit>
 ) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    suspend operator fun invoke(scope: ScopeProvider) {
         // Main.immediate skips an extra dispatch when the caller is already on the main thread.
         // The lifecycle handling runs inside RepeatOnLifecycleCoroutine2.
-        withContext(
-            Dispatchers.Main.immediate,
+        withContext(Dispatchers.Main.immediate) {
             RepeatOnLifecycleCoroutine2(
                 owner,
                 minState,
                 scope,
-                block,
-                null
-            )
-        )
+                block
+            ).invoke()
+        }
     }
 }
