@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ResumeOnStartListener implements LifecycleCallbacks {
-    public final ResumableContinuation continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-    public ResumeOnStartListener(ResumableContinuationImpl continuation) {
+public final class ResumeOnStartListener implements LifecycleCallbacks {
+    public final CancellableContinuation continuation;
+
+    public ResumeOnStartListener(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
