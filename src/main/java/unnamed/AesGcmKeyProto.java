@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class AesGcmKeyProto extends ProtoMessage {
+public final class AesGcmKeyProto extends SchemaSource {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static final AesGcmKeyProto DEFAULT_INSTANCE;
     private static volatile ProtoParser PARSER = null;
@@ -13,7 +13,7 @@ public final class AesGcmKeyProto extends ProtoMessage {
     static {
         AesGcmKeyProto aesGcmKeyProto = new AesGcmKeyProto();
         DEFAULT_INSTANCE = aesGcmKeyProto;
-        ProtoMessage.registerDefault(AesGcmKeyProto.class, aesGcmKeyProto);
+        SchemaSource.registerDefaultInstance(AesGcmKeyProto.class, aesGcmKeyProto);
     }
 
     public static void clearVersion(AesGcmKeyProto aesGcmKeyProto) {
@@ -30,7 +30,7 @@ public final class AesGcmKeyProto extends ProtoMessage {
     }
 
     public static AesGcmKeyProto parseFrom(l01 bytes, k63 registry) throws wi4 {
-        return (AesGcmKeyProto) ProtoMessage.parseMessage(DEFAULT_INSTANCE, bytes, registry);
+        return (AesGcmKeyProto) SchemaSource.parseMessage(DEFAULT_INSTANCE, bytes, registry);
     }
 
     public final l01 getKeyValue() {
@@ -42,7 +42,7 @@ public final class AesGcmKeyProto extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke) {
         switch (generatedMessageLite$MethodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new AesGcmKeyProto();

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public final class VersionedKeyParams extends ProtoMessage {
+public final class VersionedKeyParams extends SchemaSource {
 
     public static final int VERSION_FIELD_NUMBER = 1;
 
@@ -23,7 +23,7 @@ public final class VersionedKeyParams extends ProtoMessage {
     }
 
     public static VersionedKeyParams parseFrom(ByteString data, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
-        return (VersionedKeyParams) ProtoMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
+        return (VersionedKeyParams) SchemaSource.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Builder newBuilder() {
@@ -35,7 +35,7 @@ public final class VersionedKeyParams extends ProtoMessage {
     static {
         VersionedKeyParams defaultInstance = new VersionedKeyParams();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(VersionedKeyParams.class, defaultInstance);
+        SchemaSource.registerDefaultInstance(VersionedKeyParams.class, defaultInstance);
     }
 
     public final int getVersion() {
@@ -48,7 +48,7 @@ public final class VersionedKeyParams extends ProtoMessage {
     }
 
     @Override
-    public final Object dispatch(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyParams();
