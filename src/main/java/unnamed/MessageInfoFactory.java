@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class MessageInfoFactory implements MessageInfoSource {
    public static final MessageInfoFactory INSTANCE = new MessageInfoFactory();
@@ -17,7 +17,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
             // The message info comes from the type's default instance. Any failure is rethrown
             // with the type name attached.
             LiteMessage defaultInstance = (LiteMessage) LiteMessage.getDefaultInstance(type.asSubclass(LiteMessage.class));
-            GeneratedMessageLite$MethodToInvoke method = GeneratedMessageLite$MethodToInvoke.BUILD_MESSAGE_INFO;
+            GeneratedMessageLite.MethodToInvoke method = GeneratedMessageLite.MethodToInvoke.BUILD_MESSAGE_INFO;
             return (MessageInfo) defaultInstance.dynamicMethod(method);
          } catch (Exception e) {
             throw new RuntimeException("Unable to get message info for ".concat(type.getName()), e);

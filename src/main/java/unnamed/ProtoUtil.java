@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.datastore.preferences.protobuf.GeneratedMessageLite$MethodToInvoke;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -16,7 +16,7 @@ public abstract class ProtoUtil {
 
    public static ProtoMessage mergeFrom2(Object msgA, Object bufA) {
       ProtoMessage target = (ProtoMessage) msgA;
-      ProtoMessageBuilder builder = (ProtoMessageBuilder) target.dynamicMethod(GeneratedMessageLite$MethodToInvoke.NEW_BUILDER);
+      ProtoMessageBuilder builder = (ProtoMessageBuilder) target.dynamicMethod(GeneratedMessageLite.MethodToInvoke.NEW_BUILDER);
       builder.mergeFrom(target);
       MessageLiteBase source = (MessageLiteBase) bufA;
       if (!builder.defaultInstance.getClass().isInstance(source)) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 /**
  * Protocol buffer message with a version (field 1) and a key value (field 3).
@@ -50,7 +50,7 @@ public final class VersionedKeyValue extends SchemaSource {
   }
 
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
     switch (method) {
       case BUILD_MESSAGE_INFO:
         {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 public final class VersionedKeyValue2 extends mr3 {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
@@ -43,7 +43,7 @@ public final class VersionedKeyValue2 extends mr3 {
     }
 
     @Override
-    public final Object k(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object k(GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyValue2();
