@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class FrameAwaiter implements Choreographer.FrameCallback {
-    public final ResumableContinuation continuation;
+    public final CancellableContinuation continuation;
     public final Function1 onFrame;
 
-    public FrameAwaiter(ResumableContinuationImpl continuation, UiFrameClock clock, Function1 onFrame) {
+    public FrameAwaiter(CancellableContinuationImpl continuation, UiFrameClock clock, Function1 onFrame) {
         this.onFrame = onFrame;
         this.continuation = continuation;
     }
