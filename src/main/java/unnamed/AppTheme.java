@@ -44,7 +44,7 @@ public abstract class AppTheme {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SwitchingLambda2(z, content, i, i2, 1);
+            endRestartGroup.updateScope(new SwitchingLambda2(z, content, i, i2, 1));
         }
     }
 
