@@ -154,6 +154,12 @@ public abstract class BaseGatewayView extends BaseLinearView {
         }
     }
 
+    public final void setPayButtonText(String text) {
+        if (payButton != null) {
+            payButton.setText(text);
+        }
+    }
+
     public final void setContentVisible(boolean visible) {
         if (contentBodyLayout != null) {
             contentBodyLayout.setVisibility(visible ? VISIBLE : GONE);
