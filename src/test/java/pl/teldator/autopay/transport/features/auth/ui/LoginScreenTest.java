@@ -18,7 +18,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -43,8 +45,10 @@ import pl.teldator.autopay.transport.AutopayApplication;
 import pl.teldator.autopay.transport.MainActivity;
 import pl.teldator.autopay.transport.R;
 import pl.teldator.autopay.transport.features.auth.ui.AuthActivity;
+import pl.teldator.autopay.transport.features.auth.ui.login.LoginViewModel;
 
 import unnamed.AuthIntents;
+import unnamed.UpdateAppDialogClicked;
 
 /** Log-in from the app's auth flow: the login screen typed into and submitted, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,6 +145,22 @@ public class LoginScreenTest {
     private static int destination(MainActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getPrimaryNavigationFragment();
         return host == null || host.getNavController().getCurrentDestination() == null ? 0 : host.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void theUpdateDialogsConfirmOpensTheAppsStorePage() throws Exception {
+        FragmentActivity auth = (FragmentActivity) openLogin();
+        Fragment login = ((NavHostFragment) auth.getSupportFragmentManager().findFragmentById(R.id.auth_nav_host))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        new ViewModelProvider(login).get(LoginViewModel.class).onEvent(UpdateAppDialogClicked.INSTANCE);
+        List<Intent> started = new ArrayList<>();
+        AuthBackend.await(() -> {
+            Intent next = shadowOf(auth).getNextStartedActivity();
+            if (next != null) started.add(next);
+            return !started.isEmpty();
+        });
+        assertEquals(Intent.ACTION_VIEW, started.get(0).getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=" + auth.getPackageName(), String.valueOf(started.get(0).getData()));
     }
 
     @Test
