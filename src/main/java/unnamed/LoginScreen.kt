@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -34,9 +32,7 @@ fun LoginScreen(fragment: LoginFragment, viewModel: LoginViewModel = viewModel()
                 is LoginSubmitted -> fragment.loginSuccessful()
                 is OpenRegisterView -> fragment.openRegisterView()
                 is UserBlocked -> fragment.openUserBlocked()
-                is OpenAppStore -> fragment.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + fragment.requireContext().packageName)),
-                )
+                is OpenAppStore -> ContextUtils.openPlayStore(fragment.requireContext())
             }
         }
     }
